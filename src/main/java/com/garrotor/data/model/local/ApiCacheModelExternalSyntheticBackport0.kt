@@ -1,0 +1,3 @@
+package com.garrotor.data.model.local
+
+class `ApiCacheModel$$ExternalSyntheticBackport0`

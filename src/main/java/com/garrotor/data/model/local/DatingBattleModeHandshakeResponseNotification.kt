@@ -1,0 +1,19 @@
+package com.garrotor.data.model.local
+
+import com.garrotor.data.model.response.LiveStream
+import com.google.gson.annotations.SerializedName
+
+data class DatingBattleModeHandshakeResponseNotification(
+    @SerializedName(value = "taskName", alternate = ["task_name", "event", "event_name"])
+    val taskName: String,
+    @SerializedName(value = "user", alternate = ["livestream_user"])
+    val user: LiveRoomUser
+) : LiveRoomDataTask() {
+    /**
+     * Only the user fields come from the response; the rest are empty defaults. A non-numeric
+     * user.id makes toInt() throw NumberFormatException.
+     */
+    fun getLiveStream(): LiveStream {
+        return LiveStream("", null, 0, 0, 0, 0, null, null, null, null, 0, user.user, user_id = user.id.toInt())
+    }
+}

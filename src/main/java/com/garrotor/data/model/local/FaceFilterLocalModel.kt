@@ -1,0 +1,6 @@
+package com.garrotor.data.model.local
+
+/**
+ * Plain holder with no checks on the pairs; an empty list is allowed.
+ */
+data class FaceFilterLocalModel(val downloadedFilters: List<Pair<String, String>>)

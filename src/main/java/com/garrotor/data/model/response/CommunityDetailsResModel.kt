@@ -1,0 +1,5 @@
+package com.garrotor.data.model.response
+
+data class CommunityDetailsResModel(
+    val community: Community
+)

@@ -1,0 +1,5 @@
+package com.garrotor.data.model.response
+
+data class EarnedCreditsResModel(
+    val earned_credits: Int
+)

@@ -1,0 +1,6 @@
+package com.garrotor.data.model.response
+
+data class GiftTabsResModel(
+    var gift_tabs:
+    List<GiftTab>
+)

@@ -1,0 +1,6 @@
+package com.garrotor.data.model.response
+
+data class GlobalLeaderboardTabsResModel(
+    val streamer: List<GlobalTab>,
+    val gifter: List<GlobalTab>
+)

@@ -1,0 +1,143 @@
+package com.garrotor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.garrotor.R;
+import com.garrotor.data.model.response.Conversation;
+import com.garrotor.main.message.presenter.OnMessageListClick;
+
+/**
+ * Base for the newer message row. It has the same two variables as RowMessageListBinding, but
+ * backGround is a LinearLayout, foreGround is a ConstraintLayout, and it adds llTopGifterLabel,
+ * softDeleteChat and viewUnread.
+ */
+public abstract class RowMessageNewListBinding extends ViewDataBinding {
+    @NonNull
+    public final LottieAnimationView animationView;
+    @NonNull
+    public final LinearLayout backGround;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView datetime;
+    @NonNull
+    public final android.view.View divider;
+    @NonNull
+    public final ConstraintLayout foreGround;
+    @NonNull
+    public final LinearLayout hideChat;
+    @NonNull
+    public final LinearLayout linName;
+    @NonNull
+    public final LinearLayout llTopGifterLabel;
+    @NonNull
+    public final com.garrotor.helper.custom.CircularImageView profilePicture;
+    @NonNull
+    public final LinearLayout softDeleteChat;
+    @NonNull
+    public final com.daimajia.swipe.SwipeLayout swipe;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvEthnicityCity;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvReplyNow;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView txtMessage;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView txtName;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView txtRead;
+    @NonNull
+    public final android.view.View viewUnread;
+    /**
+     * May be null; the subclass setter stores it and requests a rebind.
+     */
+    @Bindable
+    protected OnMessageListClick mOnClick;
+    @Bindable
+    protected Conversation mConversation;
+    /**
+     * Argument order must match the subclass's constructor call. Five LinearLayouts, six text
+     * views and two plain Views share types, so a reordering compiles but binds the wrong view.
+     */
+    protected RowMessageNewListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , LottieAnimationView animationView, LinearLayout backGround
+        , androidx.appcompat.widget.AppCompatTextView datetime, android.view.View divider
+        , ConstraintLayout foreGround, LinearLayout hideChat
+        , LinearLayout linName, LinearLayout llTopGifterLabel, com.garrotor.helper.custom.CircularImageView profilePicture
+        , LinearLayout softDeleteChat, com.daimajia.swipe.SwipeLayout swipe
+        , androidx.appcompat.widget.AppCompatTextView tvEthnicityCity
+        , androidx.appcompat.widget.AppCompatTextView tvReplyNow
+        , androidx.appcompat.widget.AppCompatTextView txtMessage
+        , androidx.appcompat.widget.AppCompatTextView txtName
+        , androidx.appcompat.widget.AppCompatTextView txtRead, android.view.View viewUnread
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.animationView = animationView;
+        this.backGround = backGround;
+        this.datetime = datetime;
+        this.divider = divider;
+        this.foreGround = foreGround;
+        this.hideChat = hideChat;
+        this.linName = linName;
+        this.llTopGifterLabel = llTopGifterLabel;
+        this.profilePicture = profilePicture;
+        this.softDeleteChat = softDeleteChat;
+        this.swipe = swipe;
+        this.tvEthnicityCity = tvEthnicityCity;
+        this.tvReplyNow = tvReplyNow;
+        this.txtMessage = txtMessage;
+        this.txtName = txtName;
+        this.txtRead = txtRead;
+        this.viewUnread = viewUnread;
+    }
+    public abstract void setOnClick(@Nullable OnMessageListClick OnClick);
+    @Nullable
+    public OnMessageListClick getOnClick() {
+        return mOnClick;
+    }
+    public abstract void setConversation(@Nullable Conversation Conversation);
+    @Nullable
+    public Conversation getConversation() {
+        return mConversation;
+    }
+    @NonNull
+    public static RowMessageNewListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the app-wide default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static RowMessageNewListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // Inflates row_message_new_list. With attachToRoot true the row is added to root,
+        // following LayoutInflater rules.
+        return ViewDataBinding.<RowMessageNewListBinding>inflateInternal(inflater, R.layout.row_message_new_list, root, attachToRoot, component);
+    }
+    @NonNull
+    public static RowMessageNewListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static RowMessageNewListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // No parent is given, so the row root's layout_* attributes are not applied at inflation.
+        return ViewDataBinding.<RowMessageNewListBinding>inflateInternal(inflater, R.layout.row_message_new_list, null, false, component);
+    }
+    public static RowMessageNewListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static RowMessageNewListBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root of an inflated row_message_new_list layout for the cast to
+        // hold.
+        return (RowMessageNewListBinding)bind(component, view, R.layout.row_message_new_list);
+    }
+}

@@ -1,0 +1,8 @@
+package com.garrotor.helper.util
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * This concrete subclass captures a nullable-element Collection<String> type for Gson.
+ */
+class BannedWordsCollection9Token : TypeToken<Collection<String?>?>()

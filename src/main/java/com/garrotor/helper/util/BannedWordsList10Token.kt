@@ -1,0 +1,8 @@
+package com.garrotor.helper.util
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * This concrete subclass captures List<String> so Gson can deserialize the banned words.
+ */
+class BannedWordsList10Token : TypeToken<List<String>?>()

@@ -1,0 +1,10 @@
+package com.garrotor.main.entrymodule.view
+
+class LiveTabTapEmitter(private val act: MainOldFreshAct) {
+    /**
+     * Suspends, so it must be called from a coroutine; Unit only marks a tap.
+     */
+    suspend fun emit() {
+        act.liveTabTapFlow.emit(Unit)
+    }
+}

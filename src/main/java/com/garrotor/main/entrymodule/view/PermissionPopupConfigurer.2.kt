@@ -1,0 +1,17 @@
+package com.garrotor.main.entrymodule.view
+
+import com.quavinex.freedom.Freedom
+
+/**
+ * Fills the rationale popup Freedom shows before asking for permissions.
+ */
+class PermissionPopupConfigurer(private val act: MainOldFreshAct) : (Freedom.PopupConfigurations) -> Unit {
+    override fun invoke(popupConfigurations: Freedom.PopupConfigurations) {
+        // All four texts are looked up by key through act.
+        popupConfigurations.title = act.getString("permission_title_allow_permission")
+        popupConfigurations.message = act.getString("permission_msg_allow_permission")
+        popupConfigurations.positiveButtonText =
+            act.getString("permission_positive_btn")
+        popupConfigurations.negativeButtonText = act.getString("cancel")
+    }
+}

@@ -1,0 +1,30 @@
+package com.garrotor.main.entrymodule.view.onboarding.stepbystep
+
+import androidx.databinding.ObservableField
+import androidx.databinding.ViewDataBinding
+import com.garrotor.R
+import com.garrotor.base.BaseFrag
+import com.garrotor.databinding.FragOnboardingEmailBinding
+
+class OtherInfoStepEmail : BaseFrag() {
+
+    var email: String
+        get() = emailValue.get() ?: ""
+        set(value) = emailValue.set(value)
+
+    private var binding: FragOnboardingEmailBinding? = null
+    private val emailValue = ObservableField("")
+
+    override val className = this::class.java.simpleName
+    override var isPartOfViewPager = true
+    override fun getLayout() = R.layout.frag_onboarding_email
+
+    override fun initViews(viewDataBinding: ViewDataBinding) {
+        binding = viewDataBinding as FragOnboardingEmailBinding
+        binding?.email = emailValue
+    }
+
+    fun showError(errorKey: String) {
+        binding?.etEmail?.showError(errorKey)
+    }
+}

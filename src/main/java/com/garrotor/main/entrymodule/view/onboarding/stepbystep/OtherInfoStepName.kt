@@ -1,0 +1,47 @@
+package com.garrotor.main.entrymodule.view.onboarding.stepbystep
+
+import androidx.databinding.ObservableField
+import androidx.databinding.ViewDataBinding
+import com.garrotor.R
+import com.garrotor.base.BaseFrag
+import com.garrotor.databinding.FragOnboardingNameBinding
+
+class OtherInfoStepName : BaseFrag() {
+  private val className: String = this.javaClass.simpleName
+
+  private var isPartOfViewPager: Boolean = true
+  override fun getClassName(): String = className
+  override fun isPartOfViewPager(): Boolean = isPartOfViewPager
+
+  override fun setPartOfViewPager(partOfViewPager: Boolean) {
+    this.isPartOfViewPager = partOfViewPager
+  }
+
+  override fun getLayout(): Int {
+    return R.layout.frag_onboarding_name
+  }
+
+  /**
+   * Created before the view exists, so name can be read or set before initViews; initViews hands
+   * the same field to the layout.
+   */
+  private var nameValue: ObservableField<String> = ObservableField("")
+  override fun initViews(viewDataBinding: ViewDataBinding) {
+    binding = viewDataBinding as FragOnboardingNameBinding
+    binding!!.name = nameValue
+  }
+
+  private var binding: FragOnboardingNameBinding? = null
+  var name: String
+    get() {
+      // Null field content is read as an empty string.
+      return nameValue.get() ?: ""
+    }
+    set(value) = nameValue.set(value)
+
+  fun showError(errorKey: String) {
+    binding?.let {
+      binding!!.etName?.showError(errorKey)
+    }
+  }
+}

@@ -1,0 +1,59 @@
+package com.garrotor.main.entrymodule.view.onboarding.stepbystep
+
+import android.view.View
+
+import androidx.databinding.ViewDataBinding
+
+import com.garrotor.R
+import com.garrotor.base.BaseFrag
+import com.garrotor.databinding.FragOnboardingSeekingBinding
+
+class OtherInfoStepSeeking : BaseFrag(), View.OnClickListener {
+
+    private var binding: FragOnboardingSeekingBinding? = null
+    override val className: String = this::class.java.simpleName
+    private lateinit var genderOptions: Array<String>
+    var selectedGender = ""
+
+    override var isPartOfViewPager: Boolean = true
+
+    override fun getLayout() = R.layout.frag_onboarding_seeking
+
+    override fun initViews(viewDataBinding: ViewDataBinding) {
+        binding = (viewDataBinding as FragOnboardingSeekingBinding).apply {
+            click = this@OtherInfoStepSeeking
+        }
+        genderOptions = (activity as? OtherInfoStepAct)?.getGenderOptions() ?: emptyArray()
+        binding?.tvFemale?.performClick()
+    }
+
+    override fun onClick(v: View) {
+        binding?.let { binding ->
+            hideError()
+            when (v.id) {
+                binding.tvFemale.id -> {
+                    binding.tvFemale.isActivated = true
+                    binding.tvMale.isActivated = false
+                    selectedGender = genderOptions.getOrNull(1).orEmpty()
+                }
+
+                binding.tvMale.id -> {
+                    binding.tvMale.isActivated = true
+                    binding.tvFemale.isActivated = false
+                    selectedGender = genderOptions.getOrNull(0).orEmpty()
+                }
+            }
+        }
+    }
+
+    fun showError(errorKey: String) {
+        binding?.tvError?.apply {
+            text = getString(errorKey)
+            visibility = View.VISIBLE
+        }
+    }
+
+    fun hideError() {
+        binding?.tvError?.visibility = View.INVISIBLE
+    }
+}

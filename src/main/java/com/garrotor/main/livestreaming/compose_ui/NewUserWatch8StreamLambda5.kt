@@ -1,0 +1,19 @@
+package com.garrotor.main.livestreaming.compose_ui
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+@Suppress("ktlint:standard:class-naming", "ktlint:standard:function-naming")
+internal object NewUserWatch8StreamLambda5 {
+    @Composable
+    operator fun LazyItemScope.invoke() {
+        // Shows the level-5 button with a plain Modifier; the empty onTap means a tap does
+        // nothing.
+        NewUserWatch8StreamButton(
+            onTap = {},
+            level = User8StreamLevel(5),
+            modifier = Modifier,
+        )
+    }
+}

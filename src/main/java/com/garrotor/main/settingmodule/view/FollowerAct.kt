@@ -1,0 +1,23 @@
+package com.garrotor.main.settingmodule.view
+
+import android.os.Bundle
+import androidx.databinding.ViewDataBinding
+import com.garrotor.R
+import com.garrotor.base.BaseAct
+import com.garrotor.databinding.ActFollowerFollowingBinding
+import com.garrotor.main.settingmodule.view.fragment.FollowerFrag
+
+/**
+ * Shares its layout with FollowingAct; only the toolbar title and the hosted FollowerFrag differ.
+ */
+class FollowerAct : BaseAct() {
+    lateinit var mBinding: ActFollowerFollowingBinding
+    override fun getClassName() = javaClass.simpleName
+    override fun getLayout() = R.layout.act_follower_following
+
+    override fun initViews(viewDataBinding: ViewDataBinding, savedInstanceState: Bundle?) {
+        mBinding = viewDataBinding as ActFollowerFollowingBinding
+        mBinding.toolbar.setTitle(getString("follower"))
+        addFrag(FollowerFrag(), R.id.fl_container)
+    }
+}

@@ -1,0 +1,102 @@
+package com.garrotor.main.visitssmiles.compose_views
+
+import android.content.Context
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.Divider
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import com.garrotor.R
+import com.garrotor.compose.dividerColor
+import com.garrotor.helper.util.getConfigString
+import com.garrotor.main.visitssmiles.activities.model.Activities.Activity
+import com.garrotor.main.visitssmiles.activities.model.Activities.ActivityKind.FAVORITE
+import com.garrotor.main.visitssmiles.activities.model.Activities.ActivityKind.VISITED
+import com.garrotor.main.visitssmiles.visits.presenter.VisitsFragPresenter
+
+internal class ActivityListComposableContent(
+    private val model: VisitsFragPresenter,
+    private val context: Context,
+    private val onFollowListClick: (Activity) -> Unit,
+    private val onProfileClick: (Activity.User) -> Unit,
+    private val onFollowClick: (Activity.User) -> Unit
+) : Function1<LazyListScope, Unit> {
+
+    override fun invoke(lazyListScope: LazyListScope) {
+        with(lazyListScope) {
+            // With an empty list only the placeholder is emitted, so neither the loading footer
+            // nor onLoadMore is reached from here.
+            if (model.activityList.value.isEmpty()) {
+                item {
+                    NoDataComposable(
+                        modifier = Modifier.fillParentMaxSize(),
+                        painter = painterResource(id = R.drawable.ic_heart_new),
+                        title = context.getConfigString("no_activity"),
+                        message = context.getConfigString("no_activity_description")
+                    )
+                }
+            } else {
+                // Each row is keyed by the item's hash rather than its position, so equal items
+                // map to the same key.
+                itemsIndexed(
+                    items = model.activityList.value,
+                    key = { _, item -> item.hashCode() }
+                ) { index, item ->
+                    model.lazyListScrollPosition(index = index)
+                    // Request the next page once the last item is shown
+                    if (index + 1 >= model.activityList.value.size) {
+                        model.onLoadMore()
+                    }
+
+                    val visitsItem = item
+                    // Kinds are matched by the enum's value; an item of any other kind gets no
+                    // row, only the divider below.
+                    if (visitsItem?.kind == FAVORITE.value) {
+                        ActivityFollow(
+                            modifier = Modifier.fillMaxWidth(),
+                            activity = visitsItem,
+                            onFollowListClick = {
+                                // Several users open the list, a single one opens the profile
+                                if (it.users?.size!! > 1) {
+                                    onFollowListClick(it)
+                                } else {
+                                    // A single follower requires users to be non-null with a
+                                    // non-null first entry.
+                                    onProfileClick(it.users!![0]!!)
+                                }
+                            },
+                            onFollowClick = { onFollowClick(it) }
+                        )
+                    } else if (visitsItem?.kind == VISITED.value) {
+                        ActivityVisitRow(
+                            modifier = Modifier.fillMaxWidth(),
+                            activity = visitsItem,
+                            onProfileClick = {
+                                val user = it.users?.get(0)
+                                onProfileClick.invoke(user!!)
+                            }
+                        )
+                    }
+                    // Drawn after every item, including the last one.
+                    Divider(color = dividerColor)
+                }
+
+                // Kept as a separate item after the rows so it does not shift row indexes or the
+                // last-item check for onLoadMore.
+                item {
+                    AnimatedVisibility(
+                        visible = model.isLoading.value,
+                        enter = fadeIn(),
+                        exit = fadeOut()
+                    ) {
+                        LoadingComposable()
+                    }
+                }
+            }
+        }
+    }
+}
