@@ -1,0 +1,136 @@
+// Stand-in for the app's backend (not the real service): a small HTTP server on 127.0.0.1 with
+// in-memory state that answers the endpoints the app's jobs call, from what was sent and stored.
+// Each area registers its endpoints in its own file (XxxRoutes.kt) through an extension
+// `fun Backend.xxxRoutes()` that is called from `init` below.
+package com.garrotor.stubs.backend
+
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.UUID
+
+class Backend {
+
+    class Request(
+        val method: String,
+        val path: String,
+        val params: Map<String, String>,
+        val query: Map<String, String>,
+        val form: Map<String, String>,
+        val body: String,
+        val headers: Map<String, String>,
+        val userId: String?
+    ) {
+        val json: JsonObject by lazy {
+            runCatching { JsonParser.parseString(body).asJsonObject }.getOrElse { JsonObject() }
+        }
+
+        /** A value sent as path parameter, query, form field or JSON field, in that order. */
+        fun arg(name: String): String? = params[name] ?: query[name] ?: form[name]
+            ?: json.get(name)?.takeUnless { it.isJsonNull }?.let { if (it.isJsonPrimitive) it.asString else it.toString() }
+    }
+
+    class Response(val code: Int, val body: String, val headers: Map<String, String> = emptyMap())
+
+    private class Route(val method: String, val regex: Regex, val names: List<String>, val handler: (Request) -> Response)
+
+    private val routes = mutableListOf<Route>()
+    private var server: HttpServer? = null
+    val gson = Gson()
+
+    /** Users by id, each the JSON the app reads as its profile. */
+    val users = linkedMapOf<String, JsonObject>()
+    /** Access token to user id. */
+    val tokens = mutableMapOf<String, String>()
+    /** Further state, one entry a kind, created on first use by the area that keeps it. */
+    val store = mutableMapOf<String, Any>()
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Any> state(key: String, init: () -> T): T = store.getOrPut(key, init) as T
+
+    val baseUrl: String get() = "http://127.0.0.1:${server!!.address.port}/"
+
+    init {
+        // areas' endpoints
+    }
+
+    /** Registers [handler] for [method] and a path such as "api/v2/users/{id}/follow". */
+    fun route(method: String, path: String, handler: (Request) -> Response) {
+        val names = Regex("\\{(\\w+)}").findAll(path).map { it.groupValues[1] }.toList()
+        val regex = Regex("/?" + path.trim('/').split(Regex("\\{\\w+}")).joinToString("([^/]+)") { Regex.escape(it) } + "/?")
+        routes += Route(method.uppercase(), regex, names, handler)
+    }
+
+    fun ok(body: Any?): Response = Response(200, if (body is String) body else gson.toJson(body))
+
+    fun error(code: Int, message: String): Response = Response(code, gson.toJson(mapOf("message" to message)))
+
+    fun json(vararg pairs: Pair<String, Any?>): JsonObject = gson.toJsonTree(mapOf(*pairs)).asJsonObject
+
+    fun toJson(value: Any?): JsonElement = gson.toJsonTree(value)
+
+    /** Creates a user with the given fields and returns its id. */
+    fun addUser(fields: JsonObject): String {
+        val id = fields.get("id")?.asString ?: (users.size + 1).toString()
+        fields.addProperty("id", id)
+        users[id] = fields
+        return id
+    }
+
+    /** A new access token for [userId]. */
+    fun login(userId: String): String = UUID.randomUUID().toString().also { tokens[it] = userId }
+
+    fun start(port: Int = 0): Backend {
+        val s = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+        s.createContext("/") { handle(it) }
+        s.start()
+        server = s
+        return this
+    }
+
+    fun stop() {
+        server?.stop(0)
+        server = null
+    }
+
+    private fun handle(exchange: HttpExchange) {
+        val response = try {
+            dispatch(exchange)
+        } catch (e: Exception) {
+            error(500, e.toString())
+        }
+        val bytes = response.body.toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        response.headers.forEach { (k, v) -> exchange.responseHeaders.add(k, v) }
+        exchange.sendResponseHeaders(response.code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
+        exchange.close()
+    }
+
+    private fun dispatch(exchange: HttpExchange): Response {
+        val method = exchange.requestMethod.uppercase()
+        val path = exchange.requestURI.rawPath
+        val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        val headers = exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() }
+        val contentType = headers["content-type"].orEmpty()
+        val form = if (contentType.startsWith("application/x-www-form-urlencoded")) decode(body) else emptyMap()
+        val token = headers["authorization"]?.substringAfter(' ')?.trim()
+        for (route in routes) {
+            if (route.method != method) continue
+            val match = route.regex.matchEntire(path) ?: continue
+            val params = route.names.zip(match.groupValues.drop(1).map { URLDecoder.decode(it, "UTF-8") }).toMap()
+            val request = Request(method, path, params, decode(exchange.requestURI.rawQuery), form, body, headers, tokens[token])
+            return route.handler(request)
+        }
+        return error(404, "No endpoint $method $path")
+    }
+
+    private fun decode(s: String?): Map<String, String> = s.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
+        URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
+    }
+}
