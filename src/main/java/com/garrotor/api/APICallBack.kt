@@ -21,7 +21,7 @@ import retrofit2.Response
  * requestCode picks caching, error routing and callback shape; the default 1000 takes the generic
  * paths. requestId is only passed back for 150 and 151.
  */
-class APICallBack<T>(private val listener: OnApiResponseListener<T>?, private val requestCode: Int=1000, private val requestId:String?=null) : retrofit2.Callback<T> {
+class APICallBack<T>(private val listener: OnApiResponseListener<in T>?, private val requestCode: Int=1000, private val requestId:String?=null) : retrofit2.Callback<T> {
 
     override fun onResponse(call: Call<T>, response: Response<T>) {
         // Logs only whether a token is set, never the token itself.

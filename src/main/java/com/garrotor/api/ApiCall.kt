@@ -594,9 +594,9 @@ fun loginMailV2(phoneNo: String, country_code: String, client_id: String,
                 }
                 // The whole file text is parsed as one ApiCacheModel. Its response and code are
                 // handed to the listener in the same way a network result would be.
-                val cachedModel: ApiCacheModel = Gson().fromJson(
+                val cachedModel: ApiCacheModel<SuggestedStreamersResModel> = Gson().fromJson(
                     text.toString(),
-                    object : TypeToken<ApiCacheModel?>() {}.type
+                    object : TypeToken<ApiCacheModel<SuggestedStreamersResModel>?>() {}.type
                 )
                 // validityMillis is an absolute epoch time compared with the wall clock. An entry
                 // still counts as fresh at exactly its expiry millisecond. An expired file is
@@ -785,9 +785,9 @@ fun loginMailV2(phoneNo: String, country_code: String, client_id: String,
 
                 } catch (e: IOException) {
                 }
-                val cachedModel: ApiCacheModel = Gson().fromJson(
+                val cachedModel: ApiCacheModel<BadgeResModel> = Gson().fromJson(
                     text.toString(),
-                    object : TypeToken<ApiCacheModel?>() {}.type
+                    object : TypeToken<ApiCacheModel<BadgeResModel>?>() {}.type
                 )
                 if (cachedModel.validityMillis >= System.currentTimeMillis()) {
                     listener.onResponseComplete(cachedModel.response, requestId, cachedModel.code)
@@ -972,10 +972,10 @@ fun loginMailV2(phoneNo: String, country_code: String, client_id: String,
      * class.
      */
      fun getMoreChatQuestions(
-         listener: OnApiResponseListener<Any?>,
+         listener: OnApiResponseListener<Any>,
          tag: Class<*>
-     ): Call<ChatQuestionResModel?>? {
-         val chatQuestionsCall: Call<ChatQuestionResModel?>? =
+     ): Call<ChatQuestionResModel> {
+         val chatQuestionsCall: Call<ChatQuestionResModel> =
              Api.entryModule().getMoreChatQuestions()
          // A listener shared by several requests tells them apart by this id. The cached paths
          // pass the same kind of id to onResponseComplete.
@@ -988,10 +988,10 @@ fun loginMailV2(phoneNo: String, country_code: String, client_id: String,
      }
 
      fun postponeChatQuestions(
-         listener: OnApiResponseListener<Any?>,
+         listener: OnApiResponseListener<Any>,
          tag: Class<*>
-     ): Call<JsonElement?>? {
-         val chatQuestionsCall: Call<JsonElement?>? =
+     ): Call<JsonElement> {
+         val chatQuestionsCall: Call<JsonElement> =
              Api.entryModule().postponeChatQuestions()
          chatQuestionsCall.enqueue(APICallBack(listener, 121))
          val from = tag.simpleName
@@ -1000,10 +1000,10 @@ fun loginMailV2(phoneNo: String, country_code: String, client_id: String,
      }
 
     fun getChatQuestions(
-        listener: OnApiResponseListener<Any?>,
+        listener: OnApiResponseListener<Any>,
         tag: Class<*>
-    ): Call<ChatQuestionsResModel?>? {
-        val getWalletTransactionsListCall: Call<ChatQuestionsResModel?>? =
+    ): Call<ChatQuestionsResModel> {
+        val getWalletTransactionsListCall: Call<ChatQuestionsResModel> =
             Api.entryModule().getChatQuestions()
         getWalletTransactionsListCall.enqueue(
             APICallBack(
@@ -1017,10 +1017,10 @@ fun loginMailV2(phoneNo: String, country_code: String, client_id: String,
     }
 
     fun acknowledgeVideoFeed(
-        liveStreamId: String, available: Boolean, listener: OnApiResponseListener<Any?>,
+        liveStreamId: String, available: Boolean, listener: OnApiResponseListener<Any>,
         tag: Class<*>
-    ): Call<Void?>? {
-        val getWalletTransactionsListCall: Call<Void?>? =
+    ): Call<Void> {
+        val getWalletTransactionsListCall: Call<Void> =
             Api.entryModule().acknowledgeVideoFeed(
                 liveStreamId,
                 NoVideoFeedLocalModel(available)
@@ -1046,10 +1046,10 @@ fun loginMailV2(phoneNo: String, country_code: String, client_id: String,
      * The listener variant reports id 113.
      */
     fun getFeatureSwitches(
-        listener: OnApiResponseListener<Any?>,
+        listener: OnApiResponseListener<Any>,
         tag: Class<*>
-    ): Call<FeatureSwitchResModel?>? {
-        val getWalletTransactionsListCall: Call<FeatureSwitchResModel?>? =
+    ): Call<FeatureSwitchResModel> {
+        val getWalletTransactionsListCall: Call<FeatureSwitchResModel> =
             Api.entryModule().getFeatureSwitches()
         getWalletTransactionsListCall.enqueue(
             APICallBack(
@@ -1065,10 +1065,10 @@ fun loginMailV2(phoneNo: String, country_code: String, client_id: String,
     fun feedBack(
         content: String,
         body: String,
-        listener: OnApiResponseListener<Any?>,
+        listener: OnApiResponseListener<Any>,
         tag: Class<*>
-    ): Call<Void?>? {
-        val feedBackCall: Call<Void?>? =
+    ): Call<Void> {
+        val feedBackCall: Call<Void> =
             Api.settingModule().feedback(content, body)
         // Feedback uses settingModule, unlike the other calls here, with id 1000.
         feedBackCall.enqueue(APICallBack(listener, 1000))
@@ -1080,13 +1080,13 @@ fun loginMailV2(phoneNo: String, country_code: String, client_id: String,
     fun getLiveStreamList(
         tabId: String,
         targetPage: String? = null,
-        listener: OnApiResponseListener<Any?>,
+        listener: OnApiResponseListener<Any>,
         tag: Class<*>
-    ): Call<LiveStreamListModel?>? {
+    ): Call<LiveStreamListModel> {
         // This value is both the id reported to the listener and the cache file name used when no
         // name can be derived from the call.
         val callType = 3
-        val getWalletTransactionsListCall: Call<LiveStreamListModel?>? =
+        val getWalletTransactionsListCall: Call<LiveStreamListModel> =
             Api.liveStreamModule().getLiveStreamList(tabId, targetPage)
         var isCached = false
         // Answer from the cached response while it is still valid
@@ -1118,9 +1118,9 @@ fun loginMailV2(phoneNo: String, country_code: String, client_id: String,
                     // Gson returns null for an empty file. The !! below then throws, the outer
                     // catch absorbs it, and the request goes to the network.
                     val apiCacheModel =
-                        Gson().fromJson<ApiCacheModel>(
+                        Gson().fromJson<ApiCacheModel<LiveStreamListModel>>(
                             text.toString(),
-                            object : TypeToken<ApiCacheModel>() {}.type
+                            object : TypeToken<ApiCacheModel<LiveStreamListModel>>() {}.type
                         )
                     // validityMillis is an absolute expiry in epoch milliseconds. A value exactly
                     // equal to now still counts as valid.
@@ -1151,7 +1151,7 @@ fun loginMailV2(phoneNo: String, country_code: String, client_id: String,
         if (isCached)
             logE("cached")
         else {
-            logE("not cached ${getWalletTransactionsListCall.request().url()}")
+            logE("not cached ${getWalletTransactionsListCall.request().url}")
             getWalletTransactionsListCall.enqueue(
                 APICallBack(
                     listener,
@@ -1168,10 +1168,10 @@ fun loginMailV2(phoneNo: String, country_code: String, client_id: String,
     }
 
     fun getDailyCheckin(
-        listener: OnApiResponseListener<Any?>,
+        listener: OnApiResponseListener<Any>,
         tag: Class<*>
-    ): Call<DailyCheckinResModel?>? {
-        val getWalletTransactionsListCall: Call<DailyCheckinResModel?>? =
+    ): Call<DailyCheckinResModel> {
+        val getWalletTransactionsListCall: Call<DailyCheckinResModel> =
             Api.liveStreamModule().getDailyCheckins()
         getWalletTransactionsListCall.enqueue(
             APICallBack(
@@ -1186,10 +1186,10 @@ fun loginMailV2(phoneNo: String, country_code: String, client_id: String,
 
     fun claimDailyCheckin(
         isDiamondCredit: Boolean,
-        listener: OnApiResponseListener<Any?>,
+        listener: OnApiResponseListener<Any>,
         tag: Class<*>
-    ): Call<Void?>? {
-        val getWalletTransactionsListCall: Call<Void?>? =
+    ): Call<Void> {
+        val getWalletTransactionsListCall: Call<Void> =
             Api.liveStreamModule().claimDailyCheckin(
                 isDiamondCredit
             )
@@ -1200,10 +1200,10 @@ fun loginMailV2(phoneNo: String, country_code: String, client_id: String,
     }
 
     fun dismissDailyCheckin(
-        listener: OnApiResponseListener<Any?>,
+        listener: OnApiResponseListener<Any>,
         tag: Class<*>
-    ): Call<Void?>? {
-        val getWalletTransactionsListCall: Call<Void?>? =
+    ): Call<Void> {
+        val getWalletTransactionsListCall: Call<Void> =
             Api.liveStreamModule().dismissDailyCheckin()
         getWalletTransactionsListCall.enqueue(APICallBack(listener, 163))
         val from = tag.simpleName
@@ -1216,13 +1216,13 @@ fun loginMailV2(phoneNo: String, country_code: String, client_id: String,
     }
 
     fun getLiveStreamQotdPotdSuggestions(
-        listener: OnApiResponseListener<Any?>,
+        listener: OnApiResponseListener<Any>,
         tag: Class<*>
-    ): Call<QotdAndPotdSuggestion?>? {
+    ): Call<QotdAndPotdSuggestion> {
         // 1039 serves as the listener id and as the fallback cache file name, following the same
         // rules as the cached getLiveStreamList.
         val callId: Int = 1039
-        val getWalletTransactionsListCall: Call<QotdAndPotdSuggestion?>? =
+        val getWalletTransactionsListCall: Call<QotdAndPotdSuggestion> =
             Api.liveStreamModule().getLiveStreamQotdPotdSuggestions()
         var isCached = false
         // Answer from the cached response while it is still valid
@@ -1249,9 +1249,9 @@ fun loginMailV2(phoneNo: String, country_code: String, client_id: String,
                         br.close()
                     } catch (e: IOException) {  }
                     val apiCacheModel =
-                        Gson().fromJson<ApiCacheModel>(
+                        Gson().fromJson<ApiCacheModel<QotdAndPotdSuggestion>>(
                             text.toString(),
-                            object : TypeToken<ApiCacheModel>() {}.type
+                            object : TypeToken<ApiCacheModel<QotdAndPotdSuggestion>>() {}.type
                         )
                     if (apiCacheModel!!.validityMillis >= System.currentTimeMillis()) {
                         listener.onResponseComplete(
@@ -1283,9 +1283,9 @@ fun loginMailV2(phoneNo: String, country_code: String, client_id: String,
         type: String,
         listener: OnApiResponseListener<Any>,
         tag: Class<*>
-    ): Call<JsonElement?>? {
+    ): Call<JsonElement> {
         // The file is sent under the part name "video", with type wrapped by getString.
-        val feedBackCall: Call<JsonElement?>? = Api.liveStreamModule()
+        val feedBackCall: Call<JsonElement> = Api.liveStreamModule()
             .postVideoHighlight(
                 getFile(file, "video"),
                 getString(type)
@@ -1299,8 +1299,8 @@ fun loginMailV2(phoneNo: String, country_code: String, client_id: String,
     fun chooseTopGifterReward(
         streamerId: String, rewardType: String,
         listener: OnApiResponseListener<Any>, tag: Class<*>
-    ): Call<Void?>? {
-        val call: Call<Void?>? = Api.liveStreamModule()
+    ): Call<Void> {
+        val call: Call<Void> = Api.liveStreamModule()
             .chooseTopGifterReward(streamerId, rewardType)
         call.enqueue(APICallBack(listener, 190))
         val from = tag.simpleName
@@ -1311,8 +1311,8 @@ fun loginMailV2(phoneNo: String, country_code: String, client_id: String,
     fun getCoStreamingStatus(
         streamId: String, listener: OnApiResponseListener<Any>,
         tag: Class<*>
-    ): Call<CoStreamingStatusResModel?>? {
-        val call: Call<CoStreamingStatusResModel?>? = Api.liveStreamModule()
+    ): Call<CoStreamingStatusResModel> {
+        val call: Call<CoStreamingStatusResModel> = Api.liveStreamModule()
             .getCoStreamingStatus(streamId)
         call.enqueue(APICallBack(listener, 194))
         val from = tag.simpleName
@@ -1323,8 +1323,8 @@ fun loginMailV2(phoneNo: String, country_code: String, client_id: String,
     fun exitCoStreaming(
         streamId: String, targetUserId: String,
         listener: OnApiResponseListener<Any>, tag: Class<*>
-    ): Call<Void?>? {
-        val call: Call<Void?>? = Api.liveStreamModule()
+    ): Call<Void> {
+        val call: Call<Void> = Api.liveStreamModule()
             .exitCoStreaming(streamId, targetUserId)
         call.enqueue(APICallBack(listener, 196))
         val from = tag.simpleName
@@ -1336,8 +1336,8 @@ fun loginMailV2(phoneNo: String, country_code: String, client_id: String,
     fun addCoStreamingTime(
         streamId: String, joiningBy: String,
         listener: OnApiResponseListener<Any>, tag: Class<*>
-    ): Call<Void?>? {
-        val call: Call<Void?>? = Api.liveStreamModule()
+    ): Call<Void> {
+        val call: Call<Void> = Api.liveStreamModule()
             .addCoStreamingTime(streamId, joiningBy)
         call.enqueue(APICallBack(listener, 195))
         val from = tag.simpleName
@@ -1356,8 +1356,8 @@ fun loginMailV2(phoneNo: String, country_code: String, client_id: String,
     fun getVideoHighlights(
         page: Int, userId: Int? = null,
         listener: OnApiResponseListener<Any>, tag: Class<*>
-    ): Call<VideoHighlightsResModel?>? {
-        val call: Call<VideoHighlightsResModel?>? = Api.liveStreamModule()
+    ): Call<VideoHighlightsResModel> {
+        val call: Call<VideoHighlightsResModel> = Api.liveStreamModule()
             .getVideoHighlights(page, userId)
         call.enqueue(APICallBack(
             listener, 1043))
@@ -1371,10 +1371,10 @@ fun loginMailV2(phoneNo: String, country_code: String, client_id: String,
      * consults the cache.
      */
     fun getLiveStreamList(
-        listener: OnApiResponseListener<Any?>,
+        listener: OnApiResponseListener<Any>,
         tag: Class<*>
-    ): Call<LiveStreamListModel?>? {
-        val getWalletTransactionsListCall: Call<LiveStreamListModel?>? =
+    ): Call<LiveStreamListModel> {
+        val getWalletTransactionsListCall: Call<LiveStreamListModel> =
             Api.liveStreamModule().getLiveStreamList()
         getWalletTransactionsListCall.enqueue(
             APICallBack(
@@ -1390,10 +1390,10 @@ fun loginMailV2(phoneNo: String, country_code: String, client_id: String,
      * Ended streams report id 155, which keeps them apart from the live list's id 3.
      */
     fun getLiveStreamEndedList(
-        channelName: String, listener: OnApiResponseListener<Any?>,
+        channelName: String, listener: OnApiResponseListener<Any>,
         tag: Class<*>
-    ): Call<LiveStreamListModel?>? {
-        val getWalletTransactionsListCall: Call<LiveStreamListModel?>? = Api.liveStreamModule()
+    ): Call<LiveStreamListModel> {
+        val getWalletTransactionsListCall: Call<LiveStreamListModel> = Api.liveStreamModule()
             .getLiveStreamEndedList(channelName)
         getWalletTransactionsListCall.enqueue(
             APICallBack(
@@ -1907,7 +1907,7 @@ fun loginMailV2(phoneNo: String, country_code: String, client_id: String,
 
     suspend fun applyLockOnComboGift(targetUserId:Int, giftId: String?):
             ComboGiftLockResponse {
-        return Api.liveStreamModule().lockComboGift(targetUserId = targetUserId, giftId = giftId)
+        return Api.liveStreamModule().lockComboGift(targetUserId = targetUserId, gift_id = giftId)
     }
 
     suspend fun getHeartDetails(channelName: String?): HeartDetailsResModel {
@@ -2466,7 +2466,7 @@ fun loginMailV2(phoneNo: String, country_code: String, client_id: String,
                 // throw. In both cases the outer catch is reached and the request goes to the
                 // network.
                 val cacheObj = gson
-                    .fromJson<ApiCacheModel>(buffer.toString(), object : TypeToken<ApiCacheModel>() {}.type)
+                    .fromJson<ApiCacheModel<ProfilePojo>>(buffer.toString(), object : TypeToken<ApiCacheModel<ProfilePojo>>() {}.type)
                 // validityMillis is an absolute epoch time in milliseconds. The entry still counts
                 // as valid at exactly that instant.
                 if (cacheObj.validityMillis >= System.currentTimeMillis()) {
@@ -2800,7 +2800,7 @@ fun loginMailV2(phoneNo: String, country_code: String, client_id: String,
         tag: Class<*>
     ): Call<Any> {
         // The "facebook" argument is fixed here and in getFbAlbumPhotos.
-        val call1: Call<Any> = Api.profileModule().getFbAlbum("facebook")
+        val call1: Call<Any> = Api.profileModule().getFbAlbum("facebook") as Call<Any>
         call1.enqueue(APICallBack(listener, 15))
         add(tag.simpleName, call1)
         return call1
@@ -2811,7 +2811,7 @@ fun loginMailV2(phoneNo: String, country_code: String, client_id: String,
         listener: OnApiResponseListener<Any>,
         tag: Class<*>
     ): Call<Any> {
-        val call1: Call<Any> = Api.profileModule().getGlobalLeaderBoard(url)
+        val call1: Call<Any> = Api.profileModule().getGlobalLeaderBoard(url) as Call<Any>
         call1.enqueue(APICallBack(listener, 20))
         add(tag.simpleName, call1)
         return call1
@@ -2825,7 +2825,7 @@ fun loginMailV2(phoneNo: String, country_code: String, client_id: String,
         listener: OnApiResponseListener<Any>,
         tag: Class<*>
     ): Call<Any> {
-        val call1: Call<Any> = Api.profileModule().getFbAlbumPhotos("facebook", album_id)
+        val call1: Call<Any> = Api.profileModule().getFbAlbumPhotos("facebook", album_id) as Call<Any>
         call1.enqueue(APICallBack(listener, 16))
         add(tag.simpleName, call1)
         return call1
@@ -3213,9 +3213,9 @@ fun loginMailV2(phoneNo: String, country_code: String, client_id: String,
                 }
                 // If the file is empty or reading failed, Gson returns null for the empty text,
                 // the field access below throws, and the outer catch falls through to the network.
-                val data = Gson().fromJson<ApiCacheModel>(
+                val data = Gson().fromJson<ApiCacheModel<ConversationsResModel>>(
                     stringBuilder.toString(),
-                    object : TypeToken<ApiCacheModel>() {}.type
+                    object : TypeToken<ApiCacheModel<ConversationsResModel>>() {}.type
                 )
                 // validityMillis is an absolute epoch time, and an entry is still served at that
                 // exact millisecond; with validityMillis 5000, a read at 5000 is a hit and one at
@@ -3286,9 +3286,9 @@ fun loginMailV2(phoneNo: String, country_code: String, client_id: String,
                 } catch (e: IOException) {
                     // read errors are ignored here
                 }
-                val data = Gson().fromJson<ApiCacheModel>(
+                val data = Gson().fromJson<ApiCacheModel<ConversationsResModel>>(
                     stringBuilder.toString(),
-                    object : TypeToken<ApiCacheModel>() {}.type
+                    object : TypeToken<ApiCacheModel<ConversationsResModel>>() {}.type
                 )
                 if (data.validityMillis >= System.currentTimeMillis()) {
                     // Cache hits here are reported with code 26, while network responses below use
@@ -4716,9 +4716,9 @@ fun loginMailV2(phoneNo: String, country_code: String, client_id: String,
                 // An empty or blank file makes Gson return null. Reading validityMillis then
                 // throws, the outer catch handles it, and the method returns false as a cache
                 // miss.
-                val respModel = Gson().fromJson<ApiCacheModel>(
+                val respModel = Gson().fromJson<ApiCacheModel<Any>>(
                     s,
-                    object : TypeToken<ApiCacheModel>() {}.type
+                    object : TypeToken<ApiCacheModel<Any>>() {}.type
                 )
                 // validityMillis is treated as an absolute expiry time in epoch milliseconds, not
                 // a duration. An expired entry is deleted so the next lookup misses, and the

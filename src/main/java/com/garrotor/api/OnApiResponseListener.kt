@@ -11,10 +11,10 @@ import org.json.JSONException
 interface OnApiResponseListener<T> {
 
     @Throws(IOException::class, NoSuchAlgorithmException::class)
-    fun onResponseComplete(clsGson: T, requestCode: Int, responseCode: Int)
+    fun onResponseComplete(clsGson: T?, requestCode: Int, responseCode: Int)
 
     // Optional extra signals. Defaults are no-ops.
-    fun onResponseCompleteWithId(clsGson: T, requestCode: Int, responseCode: Int, requestId: String? = null) {}
+    fun onResponseCompleteWithId(clsGson: T?, requestCode: Int, responseCode: Int, requestId: String? = null) {}
 
     fun onResponseError(errorMessage: String, requestCode: Int, responseCode: Int) {}
 

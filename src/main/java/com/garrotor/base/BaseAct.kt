@@ -107,8 +107,7 @@ import com.quavinex.announcer.Announcer
 import com.quavinex.freedom.Freedom
 
 import io.github.centrifugal.centrifuge.PublishResult
-import io.github.centrifugal.centrifuge.ReplyCallback
-import io.github.centrifugal.centrifuge.ReplyError
+import io.github.centrifugal.centrifuge.ResultCallback
 
 import java.util.Locale
 import java.util.UUID
@@ -157,7 +156,13 @@ abstract class BaseAct : AppCompatActivity(), Toolbar.OnClickListenerToolbar {
     val announcer: Announcer by inject()
     val referralHelper: ReferralHelper by inject()
     var firebaseAnalytics: FirebaseAnalytics = Firebase.analytics
-    abstract fun getClassName(): String
+    /**
+     * The tag the screen's calls are registered and cancelled under. A screen overrides className
+     * or getClassName_2(); getClassName() stays free for BasePresenter's Class form.
+     */
+    open val className: String get() = getClassName_2()
+
+    open fun getClassName_2(): String = javaClass.simpleName
 
     protected fun startSignupFlow(incompleteStageName: String, bundle: Bundle = Bundle()) {
         if (isNewSignupFlowEnabled()) {
@@ -332,12 +337,9 @@ abstract class BaseAct : AppCompatActivity(), Toolbar.OnClickListenerToolbar {
     private fun publishMessageToUser(battleModeNotification: Any, otherUserId: String) {
         ((applicationContext as? BaseApp)?.centrifugalClient)?.publish(
             "app_notifications_channel_${otherUserId}",
-            Gson().toJson(battleModeNotification).toByteArray(charset(AppConstants.Api.CENTRIFUGAL_CHARSET)),
-            object : ReplyCallback<PublishResult> {
-                override fun onFailure(e: Throwable) {
-                }
-
-                override fun onDone(error: ReplyError?, result: PublishResult?) {
+            Gson().toJson(battleModeNotification).toByteArray(AppConstants.Api.CENTRIFUGAL_CHARSET),
+            object : ResultCallback<PublishResult> {
+                override fun onDone(error: Throwable?, result: PublishResult?) {
                 }
             })
     }
@@ -948,7 +950,7 @@ abstract class BaseAct : AppCompatActivity(), Toolbar.OnClickListenerToolbar {
         super.onDestroy()
         // Cancels the API calls tagged with this screen's class name, then runs the disappear
         // actions of matching splashes.
-        apiCall.cancelAllCall(getClassName())
+        apiCall.cancelAllCall(className)
         checkSplashes(dismissed = true)
 
         // Unbinds only if enableProfilePrefetching was called.

@@ -52,15 +52,15 @@ import com.onesignal.NotificationOpenedHandlerOneSignal
 import com.onesignal.OneSignal
 import com.quavinex.announcer.Announcer
 import io.github.centrifugal.centrifuge.Client
-import io.github.centrifugal.centrifuge.ConnectEvent
-import io.github.centrifugal.centrifuge.DisconnectEvent
+import io.github.centrifugal.centrifuge.ConnectedEvent
+import io.github.centrifugal.centrifuge.DisconnectedEvent
 import io.github.centrifugal.centrifuge.ErrorEvent
 import io.github.centrifugal.centrifuge.EventListener
 import io.github.centrifugal.centrifuge.Options
-import io.github.centrifugal.centrifuge.PublishEvent
-import io.github.centrifugal.centrifuge.SubscribeErrorEvent
-import io.github.centrifugal.centrifuge.SubscribeSuccessEvent
+import io.github.centrifugal.centrifuge.PublicationEvent
+import io.github.centrifugal.centrifuge.SubscribedEvent
 import io.github.centrifugal.centrifuge.Subscription
+import io.github.centrifugal.centrifuge.SubscriptionErrorEvent
 import io.github.centrifugal.centrifuge.SubscriptionEventListener
 import java.io.File
 import java.io.FileWriter
@@ -157,7 +157,7 @@ abstract class BaseApp : MultiDexApplication(), OnApiResponseListener<Any> {
     /**
      * Results of uploads that pass the app as listener are ignored.
      */
-    override fun onResponseComplete(clsGson: Any, requestCode: Int, responseCode: Int) {}
+    override fun onResponseComplete(clsGson: Any?, requestCode: Int, responseCode: Int) {}
 
     override fun onResponseError(errorMessage: String, requestCode: Int, responseCode: Int) {}
 
@@ -416,7 +416,7 @@ abstract class BaseApp : MultiDexApplication(), OnApiResponseListener<Any> {
         val url = AppConstants.Api.CENTRIFUGAL_URL
         val opts = Options()
         val listener = object : EventListener() {
-            override fun onConnect(client: Client, event: ConnectEvent) {
+            override fun onConnected(client: Client, event: ConnectedEvent) {
                 // Successfully connected to Centrifugo.
                 Log.e("APP CENTRIFUGE", "onSuccess")
                 centrifugalClientStatus = CentrifugeConnectionStatus.CONNECTED
@@ -424,7 +424,7 @@ abstract class BaseApp : MultiDexApplication(), OnApiResponseListener<Any> {
                 subscribeCentrifugeUserChannels()
             }
 
-            override fun onDisconnect(client: Client, event: DisconnectEvent) {
+            override fun onDisconnected(client: Client, event: DisconnectedEvent) {
                 // Called when client disconnected from server.
                 centrifugalClientStatus = CentrifugeConnectionStatus.DISCONNECTED
                 val reason = JSONObject()
@@ -453,16 +453,16 @@ abstract class BaseApp : MultiDexApplication(), OnApiResponseListener<Any> {
                         centrifugeClient.newSubscription(
                             "global_communication:message",
                             object : SubscriptionEventListener() {
-                                override fun onSubscribeSuccess(sub: Subscription, event: SubscribeSuccessEvent) {
+                                override fun onSubscribed(sub: Subscription, event: SubscribedEvent) {
                                     isCentrifugeGlobalCommunicationsSubscribed = true
                                 }
 
-                                override fun onSubscribeError(sub: Subscription, event: SubscribeErrorEvent) {
+                                override fun onError(sub: Subscription, event: SubscriptionErrorEvent) {
                                 }
 
                                 // The payload is ignored; receivers only learn that something was
                                 // published.
-                                override fun onPublish(sub: Subscription, event: PublishEvent) {
+                                override fun onPublication(sub: Subscription, event: PublicationEvent) {
                                     sendGlobalCommNotification()
                                 }
                             })
@@ -489,17 +489,17 @@ abstract class BaseApp : MultiDexApplication(), OnApiResponseListener<Any> {
                     centrifugeClient.newSubscription(
                         "app_notifications_channel",
                         object : SubscriptionEventListener() {
-                            override fun onSubscribeSuccess(sub: Subscription, event: SubscribeSuccessEvent) {
+                            override fun onSubscribed(sub: Subscription, event: SubscribedEvent) {
                                 Log.e("APP REMOTE CENTRIFUGE", "onSuccess")
                                 remoteConfigSubscription = sub
                                 isCentrifugeRemoteConfigSubscribed = true
                             }
 
-                            override fun onSubscribeError(sub: Subscription, event: SubscribeErrorEvent) {
+                            override fun onError(sub: Subscription, event: SubscriptionErrorEvent) {
                                 Log.e("APP CENTRIFUGE", "onError")
                             }
 
-                            override fun onPublish(sub: Subscription, event: PublishEvent) {
+                            override fun onPublication(sub: Subscription, event: PublicationEvent) {
                                 try {
                                     event?.let {
                                         if (it.data != null) {
@@ -585,17 +585,17 @@ abstract class BaseApp : MultiDexApplication(), OnApiResponseListener<Any> {
                 centrifugeClient.newSubscription(
                     appNotifChannel,
                     object : SubscriptionEventListener() {
-                        override fun onSubscribeSuccess(sub: Subscription, event: SubscribeSuccessEvent) {
+                        override fun onSubscribed(sub: Subscription, event: SubscribedEvent) {
                             Log.e("APP NOTIF CENTRIFUGE", "onSuccess")
                             appNotificationsSubscription = sub
                             isCentrifugeAppNotificationsSubscribed = true
                         }
 
-                        override fun onSubscribeError(sub: Subscription, event: SubscribeErrorEvent) {
+                        override fun onError(sub: Subscription, event: SubscriptionErrorEvent) {
                             Log.e("APP NOTIF CENTRIFUGE", "onError")
                         }
 
-                        override fun onPublish(sub: Subscription, event: PublishEvent) {
+                        override fun onPublication(sub: Subscription, event: PublicationEvent) {
                             try {
                                 event?.let {
                                     if (it.data != null) {
@@ -685,7 +685,7 @@ abstract class BaseApp : MultiDexApplication(), OnApiResponseListener<Any> {
     fun getSplashes() {
         apiCall.getSplashes(object : OnApiResponseListener<Any> {
             @Suppress("UNCHECKED_CAST")
-            override fun onResponseComplete(clsGson: Any, requestCode: Int, responseCode: Int) {
+            override fun onResponseComplete(clsGson: Any?, requestCode: Int, responseCode: Int) {
                 (clsGson as? SplashesResModel)?.let { splashesResModel ->
                     splashesResModel.splashes?.let { splashes ->
                         prefs.activeNewSplashes = splashes
@@ -749,7 +749,7 @@ abstract class BaseApp : MultiDexApplication(), OnApiResponseListener<Any> {
     fun getInAppProducts() {
         apiCall.getInAppProducts(object : OnApiResponseListener<Any> {
             @Suppress("UNCHECKED_CAST")
-            override fun onResponseComplete(clsGson: Any, requestCode: Int, responseCode: Int) {
+            override fun onResponseComplete(clsGson: Any?, requestCode: Int, responseCode: Int) {
                 (clsGson as? InAppResModel)?.let { inAppResModel ->
                     trackAmplitudeEvent("a_iap_product_ids_fetched")
                     prefs.iapDiamonds = inAppResModel.diamonds
@@ -776,7 +776,7 @@ abstract class BaseApp : MultiDexApplication(), OnApiResponseListener<Any> {
      */
     fun getRemoteConfig() {
         apiCall.getRemoteConfigChecksum(object : OnApiResponseListener<Any> {
-            override fun onResponseComplete(clsGson: Any, requestCode: Int, responseCode: Int) {
+            override fun onResponseComplete(clsGson: Any?, requestCode: Int, responseCode: Int) {
                 val json = clsGson as JsonElement
                     with(json.asJsonObject) {
                         // Only files whose stored checksum differs from the server's are
@@ -943,14 +943,14 @@ abstract class BaseApp : MultiDexApplication(), OnApiResponseListener<Any> {
         CoroutineScope(Dispatchers.IO).launch {
             // AdvertisingIdClient must not be called on the main thread, hence the IO dispatcher.
             // adId stays at its old value until this finishes and becomes "" on any failure.
-            AppConstants.AppSettings.adId = try {
+            AppConstants.AppSettings.AD_ID = try {
                 AdvertisingIdClient.getAdvertisingIdInfo(applicationContext).id ?: ""
             } catch (ex: Exception) {
                 ""
             }
         }
         val appsFlyerUID = AppsFlyerLib.getInstance().getAppsFlyerUID(context)
-        AppConstants.AppSettings.appsFlyerId = appsFlyerUID
+        AppConstants.AppSettings.APPS_FLYER_ID = appsFlyerUID
         AppsFlyerLib.getInstance().start(context, appsFlyerUID)
         // The device id is written only when the key is absent, so it stays the same across
         // launches.

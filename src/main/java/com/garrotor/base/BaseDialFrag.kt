@@ -67,7 +67,13 @@ abstract class BaseDialFrag : DialogFragment() {
     /** Any initialization to views, listeners can be done here */
     protected abstract fun initViews(viewDataBinding: ViewDataBinding)
 
-    protected abstract fun getClassName(): String
+    /**
+     * The tag the screen's calls are registered and cancelled under. A screen overrides className
+     * or getClassName_2(); getClassName() stays free for BasePresenter's Class form.
+     */
+    open val className: String get() = getClassName_2()
+
+    open fun getClassName_2(): String = javaClass.simpleName
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -184,8 +190,8 @@ abstract class BaseDialFrag : DialogFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Cancels every call tagged with getClassName().
-        apiCall.cancelAllCall(getClassName())
+        // Cancels every call tagged with className.
+        apiCall.cancelAllCall(className)
     }
 
     /**

@@ -62,9 +62,16 @@ abstract class BaseFrag : Fragment() {
     open fun onBackPressed(): Boolean {
         return false
     }
-    protected abstract fun getClassName(): String
-    protected abstract fun isPartOfViewPager(): Boolean
-    protected abstract fun setPartOfViewPager(partOfViewPager: Boolean)
+    /**
+     * The tag the screen's calls are registered and cancelled under. A screen overrides className
+     * or getClassName_2(); getClassName() stays free for BasePresenter's Class form.
+     */
+    open val className: String get() = getClassName_2()
+
+    open fun getClassName_2(): String = javaClass.simpleName
+
+    /** A page of a view pager checks splashes on every onResume. */
+    open var isPartOfViewPager: Boolean = false
 
     val prefs: Prefs by inject()
     val announcer: Announcer by inject()
@@ -74,13 +81,13 @@ abstract class BaseFrag : Fragment() {
         recyclerViewHelper = RecyclerViewHelper()
         // A fragment outside a view pager checks splashes once per view creation. Pages of a pager
         // check on every onResume instead.
-        if (!isPartOfViewPager())
+        if (!isPartOfViewPager)
             (requireActivity() as? BaseAct)?.checkSplashes(this::class.java.simpleName, false)
     }
 
     override fun onResume() {
         super.onResume()
-        if (isPartOfViewPager())
+        if (isPartOfViewPager)
             (requireActivity() as? BaseAct)?.checkSplashes(javaClass.simpleName, false)
     }
 
@@ -281,9 +288,9 @@ abstract class BaseFrag : Fragment() {
     override fun onDestroy() {
         super.onDestroy()
         // apiCall is only assigned in onViewCreated, so a fragment whose view was never created
-        // has no calls to cancel. Calls are cancelled by the getClassName() tag.
+        // has no calls to cancel. Calls are cancelled by the className tag.
         if (::apiCall.isInitialized)
-            apiCall.cancelAllCall(getClassName())
+            apiCall.cancelAllCall(className)
         // Unbinds only when enableProfilePrefetching() ran. It pairs with the bindService on the
         // same activity.
         profilePrefetchingConnection?.let { requireActivity().unbindService(it) }

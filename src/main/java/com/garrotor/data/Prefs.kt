@@ -467,13 +467,13 @@ class Prefs(var context: Context) {
         }
 
     /**
-     * Mirrored into AppConstants.AppSettings.token so the in-memory copy matches the stored token.
+     * Mirrored into AppConstants.AppSettings.TOKEN so the in-memory copy matches the stored token.
      */
     var authToken: String?
         get() = prefs.getString(KEY_AUTHTOKEN, "")
         set(authToken) {
             prefEditor.putString(KEY_AUTHTOKEN, authToken)
-            AppConstants.AppSettings.token = authToken
+            AppConstants.AppSettings.TOKEN = authToken
             prefEditor.apply()
         }
 
@@ -481,7 +481,7 @@ class Prefs(var context: Context) {
         get() = prefs.getString(KEY_CENTRIFUGAL_TOKEN, "")
         set(token) {
             prefEditor.putString(KEY_CENTRIFUGAL_TOKEN, token)
-            AppConstants.AppSettings.token = authToken
+            AppConstants.AppSettings.TOKEN = authToken
             prefEditor.apply()
         }
 
@@ -1158,7 +1158,7 @@ class Prefs(var context: Context) {
             prefEditor.apply()
             // The mirror is updated only after the put. A null value throws at the !! above, so
             // neither the pref nor the mirror changes.
-            AppConstants.AppSettings.onSigalId = data
+            AppConstants.AppSettings.ONE_SIGNAL_PLAYER_ID = data
         }
 
     var lastCommReadMessageID: String?

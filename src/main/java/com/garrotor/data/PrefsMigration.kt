@@ -27,7 +27,7 @@ object PrefsMigration {
 
         // Copies every old field across by name. The only changes are the single orientation
         // wrapped in a one-element list, an empty string as the last Profile argument,
-        // FeatureSetting(false) for setting, and null for dummy88 and dummy89.
+        // FeatureSetting(false) for features_setting.
         val newUser = User(temp.user.favorited, temp.user.isCommunityOwned, temp.user.can_add_community,
             temp.user.has_vip_label, ab_test_group = temp.user.ab_test_group, alias_id = temp.user.alias_id,
             iap_android_subscription_popup = temp.user.iap_android_subscription_popup,
@@ -55,7 +55,7 @@ object PrefsMigration {
             sent_diamonds = temp.user.sent_diamonds, total_live_streams_count = temp.user.total_live_streams_count, visits_count = temp.user.visits_count, liked = temp.user.liked, like_rejected = temp.user.like_rejected,
             liked_as_target = temp.user.liked_as_target, like_rejected_as_target = temp.user.like_rejected_as_target, smiled = temp.user.smiled, hidden = temp.user.hidden, isSmileSendLoader = temp.user.isSmileSendLoader,
             amount = temp.user.amount, isHideUser = temp.user.isHideUser, points = temp.user.points, rank = temp.user.rank, name = temp.user.name, achievement_badge = temp.user.achievement_badge, community_privileges = temp.user.community_privileges,
-            community_badging = temp.user.community_badging, community_levels = temp.user.community_levels, primary_community = temp.user.primary_community, setting = FeatureSetting(false), dummy88 = null, dummy89 = null)
+            community_badging = temp.user.community_badging, community_levels = temp.user.community_levels, primary_community = temp.user.primary_community, features_setting = FeatureSetting(false))
 
         // Overwrites any existing userInfo, with null as the first ProfilePojo argument; the
         // old-format entry is not removed here.

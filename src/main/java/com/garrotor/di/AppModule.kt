@@ -83,7 +83,7 @@ val appModule = module {
 
                 .header("Advertising-Id", AppConstants.AppSettings.AD_ID)
                 .header("Accept", "application/json")
-                .header("User-Agent", AppConstants.AppSettings.userAgent())
+                .header("User-Agent", AppConstants.AppSettings.userAgent ?: "")
                 .method(original.method, original.body)
             val request = requestBuilder.build()
             chain.proceed(request)

@@ -35,14 +35,14 @@ interface CommonModule {
      * empty body come back as null instead of throwing.
      */
     @GET
-    suspend fun getLottieData(@Url url: String): JsonElement?
+    suspend fun getLottieData(@Url url: String?): JsonElement
 
     @FormUrlEncoded
     @POST("api/v2/app_log")
     fun sendAppLog(
-        @Field("tag") tag: String,
-        @Field("message") message: String,
-        @Field("data") data: String
+        @Field("tag") tag: String?,
+        @Field("message") message: String?,
+        @Field("data") data: String?
     ): Call<JsonElement>
 
     /**
@@ -52,7 +52,7 @@ interface CommonModule {
     @FormUrlEncoded
     @PUT("api/v2/enrollments")
     fun sendDailyLocaleLog(
-        @Field("os_locals[]") osLocales: java.util.ArrayList<String>,
+        @Field("os_locals[]") osLocales: java.util.ArrayList<String?>,
         @Field("os_local") osLocale: String?,
         @Field("app_local") appLocale: String?
     ): Call<Void>
@@ -64,19 +64,19 @@ interface CommonModule {
     @FormUrlEncoded
     @POST("api/v2/share/dynamic_link")
     fun share(
-        @Field("share[kind]") tag: String,
-        @Field("share[member_id]") message: Int
+        @Field("share[kind]") tag: String?,
+        @Field("share[member_id]") message: Int?
     ): Call<JsonElement>
 
     @FormUrlEncoded
     @POST("api/v2/share/deliver")
     fun shareDeliver(
-        @Field("link") link: String
+        @Field("link") link: String?
     ): Call<JsonElement>
 
     @FormUrlEncoded
     @POST("api/v2/share/dynamic_link")
-    fun shareGeneral(@Field("share[kind]") tag: String): Call<JsonElement>
+    fun shareGeneral(@Field("share[kind]") tag: String?): Call<JsonElement>
 
     /**
      * A null tag leaves share[kind] out of the form entirely.
@@ -95,5 +95,5 @@ interface CommonModule {
      * The map is sent as a JSON object body, and each value is serialized by its runtime type.
      */
     @POST("api/v2/event_tracker")
-    fun trackAmpltiudeEvent(@Body map: HashMap<String, Any>): Call<JsonElement>
+    fun trackAmpltiudeEvent(@Body map: HashMap<String, Any?>): Call<JsonElement>
 }

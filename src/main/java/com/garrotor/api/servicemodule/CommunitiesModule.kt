@@ -34,24 +34,24 @@ interface CommunitiesModule {
      * The Boolean is written as "true" or "false" in the query string.
      */
     @GET("api/v2/communities/search_primary")
-    fun searchPrimaryCommunities(@Query("onboarding") onboarding: Boolean): Call<CommunityListResModel>
+    fun searchPrimaryCommunities(@Query("onboarding") onboarding: Boolean?): Call<CommunityListResModel>
 
     /**
      * page is a non-null Int, so it is always sent as a decimal query value.
      */
     @GET("api/v2/communities/{id}/users")
-    fun getCommunityUsers(@Path("id") communityId: String, @Query("page") page: Int): Call<CommunityUsersResModel>
+    fun getCommunityUsers(@Path("id") communityId: String, @Query("page") page: Int?): Call<CommunityUsersResModel>
 
     @FormUrlEncoded
     @POST("api/v2/communities/update_primary")
-    fun updatePrimaryCommunity(@Field("primary_community_id") primaryCommunityId:String):Call<Void>
+    fun updatePrimaryCommunity(@Field("primary_community_id") primaryCommunityId:String?):Call<Void>
 
     @Multipart
     @POST("api/v2/communities")
     fun createCommunity(
-            @Part file: MultipartBody.Part,
-            @Part("community[name]") name: RequestBody,
-            @Part("community[description]") description: RequestBody): Call<Void>
+            @Part file: MultipartBody.Part?,
+            @Part("community[name]") name: RequestBody?,
+            @Part("community[description]") description: RequestBody?): Call<Void>
 
     /**
      * As in createCommunity, the file part's form name comes from the MultipartBody.Part itself.
@@ -60,7 +60,7 @@ interface CommunitiesModule {
     @PUT("api/v2/communities/{id}/update_thumbnail")
     fun updateCommunityThumbnail(
             @Path("id") id: String,
-            @Part file: MultipartBody.Part): Call<Void>
+            @Part file: MultipartBody.Part?): Call<Void>
 
     @GET("api/v2/community_points/communities/{id}")
     fun getCommunityDetails(@Path("id") communityId: String): Call<CommunityDetailsResModel>
@@ -70,7 +70,7 @@ interface CommunitiesModule {
      */
     @FormUrlEncoded
     @POST("api/v2/communities/{id}/report")
-    fun reportCommunity(@Path("id") id: String, @Field("community_report[reason]") reason: String): Call<Void>
+    fun reportCommunity(@Path("id") id: String, @Field("community_report[reason]") reason: String?): Call<Void>
 
     @GET("api/v2/community_points/communities/{community_id}/live_streams")
     fun getCommunityLiveStreamList(@Path("community_id") communityId: String): Call<LiveStreamListModel>

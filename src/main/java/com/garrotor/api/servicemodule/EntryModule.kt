@@ -66,12 +66,12 @@ interface EntryModule {
     @FormUrlEncoded
     @POST("api/v2/login/email")
     fun loginMailV2(
-            @Field("to") phoneNo: String,
+            @Field("to") phoneNo: String?,
             @Field("country_code") country_code: String?,
-            @Field("client_id") client_id: String,
-            @Field("client_time") client_time: String,
-            @Field("client_digest") client_digest: String,
-            @Field("eme_token") emeToken: String,
+            @Field("client_id") client_id: String?,
+            @Field("client_time") client_time: String?,
+            @Field("client_digest") client_digest: String?,
+            @Field("eme_token") emeToken: String?,
             @Field("email") email: String?,
             @Field("password") password: String?,
     ): Call<SocialLoginSuccess>
@@ -85,18 +85,18 @@ interface EntryModule {
     @FormUrlEncoded
     @POST("api/v2/login/phone")
     fun phoneLogin(
-            @Field("token") token: String,
+            @Field("token") token: String?,
             @Field("firebase_uid") firebaseUid: String?,
-            @Field("client_id") client_id: String,
-            @Field("client_time") client_time: String,
-            @Field("client_digest") client_digest: String,
+            @Field("client_id") client_id: String?,
+            @Field("client_time") client_time: String?,
+            @Field("client_digest") client_digest: String?,
             @Field("email") email: String?,
             @Field("gender") gender: String?,
-            @Field("orientation[]") orientation: MutableList<String>?,
+            @Field("orientation[]") orientation: List<String>?,
             @Field("first_name") first_name: String?,
             @Field("birthday") birthday: String?,
             @Field("ethnicity") ethnicity: String?,
-            @Field("preferred_ethnicities[]") preferredEthnicity: MutableList<String>?,
+            @Field("preferred_ethnicities[]") preferredEthnicity: List<String>?,
             @Field("occupation") occupation: String?,
             @Field("latitude") latitude: String?,
             @Field("longitude") longitude: String?,
@@ -115,11 +115,11 @@ interface EntryModule {
     @FormUrlEncoded
     @POST("api/v2/login/google")
     fun googleLoginRequest(
-            @Field("token") token: String,
-            @Field("subject") subject: String,
-            @Field("client_id") client_id: String,
-            @Field("client_time") client_time: String,
-            @Field("client_digest") client_digest: String): Call<SocialLoginSuccess>
+            @Field("token") token: String?,
+            @Field("subject") subject: String?,
+            @Field("client_id") client_id: String?,
+            @Field("client_time") client_time: String?,
+            @Field("client_digest") client_digest: String?): Call<SocialLoginSuccess>
 
     /**
      * Follows the same nullable-field and repeated-list rules as phoneLogin.
@@ -127,18 +127,18 @@ interface EntryModule {
     @FormUrlEncoded
     @POST("api/v2/login/google")
     fun googleSignUpRequest(
-            @Field("token") token: String,
+            @Field("token") token: String?,
             @Field("firebase_uid") firebaseUid: String?,
-            @Field("client_id") client_id: String,
-            @Field("client_time") client_time: String,
-            @Field("client_digest") client_digest: String,
+            @Field("client_id") client_id: String?,
+            @Field("client_time") client_time: String?,
+            @Field("client_digest") client_digest: String?,
             @Field("email") email: String?,
             @Field("gender") gender: String?,
-            @Field("orientation[]") orientation: MutableList<String>?,
+            @Field("orientation[]") orientation: List<String>?,
             @Field("first_name") first_name: String?,
             @Field("birthday") birthday: String?,
             @Field("ethnicity") ethnicity: String?,
-            @Field("preferred_ethnicities[]") preferredEthnicity: MutableList<String>?,
+            @Field("preferred_ethnicities[]") preferredEthnicity: List<String>?,
             @Field("occupation") occupation: String?,
             @Field("latitude") latitude: String?,
             @Field("longitude") longitude: String?,
@@ -156,10 +156,10 @@ interface EntryModule {
     @FormUrlEncoded
     @POST("api/v2/login/facebook")
     fun facebookLoginRequest(
-            @Field("token") token: String,
-            @Field("client_id") client_id: String,
-            @Field("client_time") client_time: String,
-            @Field("client_digest") client_digest: String
+            @Field("token") token: String?,
+            @Field("client_id") client_id: String?,
+            @Field("client_time") client_time: String?,
+            @Field("client_digest") client_digest: String?
     ): Call<SocialLoginSuccess>
 
     /**
@@ -169,17 +169,17 @@ interface EntryModule {
     @FormUrlEncoded
     @POST("api/v2/login/facebook")
     fun facebookSignUpRequest(
-            @Field("token") token: String,
-            @Field("client_id") client_id: String,
-            @Field("client_time") client_time: String,
-            @Field("client_digest") client_digest: String,
+            @Field("token") token: String?,
+            @Field("client_id") client_id: String?,
+            @Field("client_time") client_time: String?,
+            @Field("client_digest") client_digest: String?,
             @Field("email") email: String?,
             @Field("gender") gender: String?,
-            @Field("orientation[]") orientation: MutableList<String>?,
+            @Field("orientation[]") orientation: List<String>?,
             @Field("first_name") first_name: String?,
             @Field("birthday") birthday: String?,
             @Field("ethnicity") ethnicity: String?,
-            @Field("preferred_ethnicities[]") preferredEthnicity: MutableList<String>?,
+            @Field("preferred_ethnicities[]") preferredEthnicity: List<String>?,
             @Field("occupation") occupation: String?,
             @Field("latitude") latitude: String?,
             @Field("longitude") longitude: String?,
@@ -194,11 +194,11 @@ interface EntryModule {
     @FormUrlEncoded
     @POST("api/v2/login/apple")
     fun appleLoginRequest(
-            @Field("token") token: String,
-            @Field("subject") subject: String,
-            @Field("client_id") client_id: String,
-            @Field("client_time") client_time: String,
-            @Field("client_digest") client_digest: String
+            @Field("token") token: String?,
+            @Field("subject") subject: String?,
+            @Field("client_id") client_id: String?,
+            @Field("client_time") client_time: String?,
+            @Field("client_digest") client_digest: String?
     ): Call<SocialLoginSuccess>
 
     /**
@@ -207,18 +207,18 @@ interface EntryModule {
     @FormUrlEncoded
     @POST("api/v2/login/apple")
     fun appleSignUpRequest(
-            @Field("token") token: String,
-            @Field("subject") appleUid: String,
-            @Field("client_id") client_id: String,
-            @Field("client_time") client_time: String,
-            @Field("client_digest") client_digest: String,
+            @Field("token") token: String?,
+            @Field("subject") appleUid: String?,
+            @Field("client_id") client_id: String?,
+            @Field("client_time") client_time: String?,
+            @Field("client_digest") client_digest: String?,
             @Field("email") email: String?,
             @Field("gender") gender: String?,
-            @Field("orientation[]") orientation: MutableList<String>?,
+            @Field("orientation[]") orientation: List<String>?,
             @Field("first_name") first_name: String?,
             @Field("birthday") birthday: String?,
             @Field("ethnicity") ethnicity: String?,
-            @Field("preferred_ethnicities[]") preferredEthnicity: MutableList<String>?,
+            @Field("preferred_ethnicities[]") preferredEthnicity: List<String>?,
             @Field("occupation") occupation: String?,
             @Field("latitude") latitude: String?,
             @Field("longitude") longitude: String?,
@@ -239,22 +239,22 @@ interface EntryModule {
      */
     @FormUrlEncoded
     @PUT("api/v2/chat_questions/{id}")
-    fun respondChatQuestions(@Field("yes") reply: Int,
-                             @Path("id") userId: Int): Call<Void?>
+    fun respondChatQuestions(@Field("yes") reply: Int?,
+                             @Path("id") userId: Int): Call<Void>
 
     @POST("api/v2/chat_questions/postpone")
-    fun postponeChatQuestions(): Call<JsonElement?>?
+    fun postponeChatQuestions(): Call<JsonElement>
 
     @Multipart
     @POST("api/v2/logs/user_events")
     fun sendLogEvents(
             @Part file: MultipartBody.Part?,
             @Part("event") event: RequestBody?
-    ): Call<Void?>
+    ): Call<Void>
 
     @Multipart
     @POST("api/v2/logs/user_properties")
-    fun sendLogProperties(@Part file: MultipartBody.Part?): Call<Void?>
+    fun sendLogProperties(@Part file: MultipartBody.Part?): Call<Void>
 
     /**
      * The leading slash drops any path segments of the base URL, so this always targets
@@ -267,8 +267,8 @@ interface EntryModule {
                        @Field("password") password: String?,
                        @Field("grant_type") grant_type: String?,
                        @Field("client_id"  ) client_id : String,
-                       @Field("client_time") client_time : String,
-                       @Field("client_digest") client_digest : String
+                       @Field("client_time") client_time : String?,
+                       @Field("client_digest") client_digest : String?
     ): Call<LoginWithEmail>
 
     /**
@@ -279,10 +279,10 @@ interface EntryModule {
     fun loginWithToken(@Url url: String?,
                        @Query("debug_token") debug_token: Boolean?,
                        @Query("client_id"  ) client_id : String,
-                       @Query("client_time") client_time : String,
-                       @Query("client_digest") client_digest : String
+                       @Query("client_time") client_time : String?,
+                       @Query("client_digest") client_digest : String?
     ):
-            Call<JsonElement?>
+            Call<JsonElement>
 
     /**
      * Only non-null arguments reach the form, so passing null leaves that profile field out of the
@@ -292,11 +292,11 @@ interface EntryModule {
     @PUT("api/v2/users/me")
     fun updateProfile(@Field("email") email: String?,
                       @Field("gender") gender: String?,
-                      @Field("orientation[]") orientation: MutableList<String>?,
+                      @Field("orientation[]") orientation: List<String>?,
                       @Field("first_name") first_name: String?,
                       @Field("birthday") birthday: String?,
                       @Field("ethnicity") ethnicity: String?,
-                      @Field("preferred_ethnicities[]") preferredEthnicity: MutableList<String>?,
+                      @Field("preferred_ethnicities[]") preferredEthnicity: List<String>?,
                       @Field("occupation") occupation: String?,
                       @Field("latitude") latitude: String?,
                       @Field("longitude") longitude: String?,
@@ -304,16 +304,16 @@ interface EntryModule {
                       @Field("zip_code" ) zip_code: String?,
                       @Field("state") state: String?,
                       @Field("city") city: String?
-    ): Call<JsonElement?>
+    ): Call<JsonElement>
 
 
     @GET("api/v2/users/suggestions/streamers")
-    fun getSuggestedStreamers(): Call<SuggestedStreamersResModel?>?
+    fun getSuggestedStreamers(): Call<SuggestedStreamersResModel>
 
 
     @FormUrlEncoded
     @POST("api/v2/onboarding_state/set_flag")
-    fun setOnboardingFlag(@Field("flag") data: String) : Call<OnboardingResModel>
+    fun setOnboardingFlag(@Field("flag") data: String?) : Call<OnboardingResModel>
 
     /**
      * Suspend twin of setOnboardingFlag. A non-2xx response or an empty body throws instead of
@@ -321,34 +321,34 @@ interface EntryModule {
      */
     @FormUrlEncoded
     @POST("api/v2/onboarding_state/set_flag")
-    suspend fun setOnboardingFlagSuspended(@Field("flag") data: String) : OnboardingResModel
+    suspend fun setOnboardingFlagSuspended(@Field("flag") data: String?) : OnboardingResModel
 
     @FormUrlEncoded
     @POST("api/v2/login/forgot")
-    fun sendResetPasswordLink(@Field("email") email: String?): Call<Void?>
+    fun sendResetPasswordLink(@Field("email") email: String?): Call<Void>
 
     /**
      * The body is kept raw as a ResponseBody, so whoever reads it must also close it.
      */
     @GET("api/v2/configs/{type}")
-    fun getRemoteConfig(@Path("type") type: String): Call<ResponseBody?>
+    fun getRemoteConfig(@Path("type") type: String): Call<ResponseBody>
 
 
     @GET("api/v2/configs/checksums")
-    fun getRemoteConfigChecksum(): Call<JsonElement?>?
+    fun getRemoteConfigChecksum(): Call<JsonElement>
 
     @GET("api/v2/chat_questions")
-    fun getChatQuestions(): Call<ChatQuestionsResModel?>
+    fun getChatQuestions(): Call<ChatQuestionsResModel>
 
     @POST("api/v2/live_streams/{id}/video_feed")
     fun acknowledgeVideoFeed(@Path("id") id: String,
                              @Body noVideoFeedLocalModel: NoVideoFeedLocalModel?
-    ): Call<Void?>
+    ): Call<Void>
 
     /**
      * All ids travel in the single ids query value, so several ids must already be joined into
      * this one string.
      */
     @GET("api/v2/search/users")
-    suspend fun prefetchProfiles(@Query("ids") userIds: String): PrefetchProfileResModel
+    suspend fun prefetchProfiles(@Query("ids") userIds: String?): PrefetchProfileResModel
 }

@@ -21,8 +21,8 @@ interface InstaModule {
     @FormUrlEncoded
     @POST("api/v2/instagram_session")
     fun connectInsta(
-            @Field("uid") uid: String,
-            @Field("token") token: String
+            @Field("uid") uid: String?,
+            @Field("token") token: String?
     ): Call<JsonElement>
 
     @DELETE("api/v2/instagram_session")

@@ -33,7 +33,7 @@ interface LeaderBoardModule {
     @GET("api/v2/streamer_rankings/leaderboards/users/{leaderboard_type}")
     fun getGlobalLeaderBoard(
             @Path("leaderboard_type") leaderBoardType: String,
-            @Query("global_tab_id") globalTabId: String
+            @Query("global_tab_id") globalTabId: String?
     ): Call<LeaderboardUsersResModel>
 
     @GET("api/v2/streamer_rankings/leaderboards/global_tabs")
@@ -59,12 +59,12 @@ interface LeaderBoardModule {
      * carries no query at all.
      */
     @GET("api/v2/achievements")
-    fun getAchievements(@Query("user_id") userId:String): Call<AchievementsData>
+    fun getAchievements(@Query("user_id") userId:String?): Call<AchievementsData>
 
     /**
      * Posting kind returns the same AchievementsData shape as the two GET calls.
      */
     @FormUrlEncoded
     @POST("api/v2/achievements")
-    fun shareDailyDiamond(@Field("kind") kind: String):Call<AchievementsData>
+    fun shareDailyDiamond(@Field("kind") kind: String?):Call<AchievementsData>
 }

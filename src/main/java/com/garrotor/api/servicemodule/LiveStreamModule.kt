@@ -81,7 +81,7 @@ interface LiveStreamModule {
     @GET("api/v2/live_streams/{id}")
     fun getLiveStreamList(
         @Path("id") tabId: String,
-        @Query("target_page") targetPage: String
+        @Query("target_page") targetPage: String?
     ): Call<LiveStreamListModel>
 
     @GET("api/v2/live_streams/prepare_stream")
@@ -95,7 +95,7 @@ interface LiveStreamModule {
 
     @GET("api/v2/gift_tabs")
     fun getGiftTabs(
-        @Query("show_dex_gift") showGiftDex: Boolean
+        @Query("show_dex_gift") showGiftDex: Boolean?
     ): Call<GiftTabsResModel>
 
     /**
@@ -104,20 +104,20 @@ interface LiveStreamModule {
      */
     @GET("api/v2/gift_tabs?show_on_wristband_auction=true")
     fun getWristbandGiftTabs(
-        @Query("show_dex_gift") showGiftDex: Boolean
+        @Query("show_dex_gift") showGiftDex: Boolean?
     ): Call<GiftTabsResModel>
 
     @GET("api/v2/gift_tabs/{id}/gifts")
     fun getGiftsByTab(
         @Path("id") id: Int,
-        @Query("streamer_id") streamerId: String,
-        @Query("show_love_note") showLoveNote: Boolean
+        @Query("streamer_id") streamerId: String?,
+        @Query("show_love_note") showLoveNote: Boolean?
     ): Call<GiftModel>
 
     @GET("api/v2/gift_tabs/{id}/gifts")
     fun getWristbandGiftsByTab(
         @Path("id") id: Int,
-        @Query("show_love_note") showLoveNote: Boolean
+        @Query("show_love_note") showLoveNote: Boolean?
     ): Call<GiftModel>
 
     @POST("api/v2/live_room/{id}/wristband_start_request")
@@ -129,7 +129,7 @@ interface LiveStreamModule {
     @POST("api/v2/live_room/{id}/wristband_beam_in_close_request")
     fun wristbandBeamInCloseRequest(
         @Path("id") channelId: String,
-        @Field("target_user_id") targetUserId: String,
+        @Field("target_user_id") targetUserId: String?,
     ): Call<Void>
 
     /**
@@ -140,15 +140,15 @@ interface LiveStreamModule {
     @POST("api/v2/live_room/{id}/wristband_invite_request")
     fun wristbandInviteRequest(
         @Path("id") channelId: String,
-        @Field("target_user_id") targetUserId: Int,
+        @Field("target_user_id") targetUserId: Int?,
     ): Call<Void>
 
     @FormUrlEncoded
     @POST("api/v2/live_room/{id}/wristband_invite_response")
     fun wristbandInviteResponse(
         @Path("id") channelId: String,
-        @Field("target_user_id") targetUserId: Int,
-        @Field("accept") accept: Boolean,
+        @Field("target_user_id") targetUserId: Int?,
+        @Field("accept") accept: Boolean?,
     ): Call<Void>
 
     @POST("api/v2/live_room/{id}/wristband_status_request")
@@ -160,22 +160,22 @@ interface LiveStreamModule {
     @POST("api/v2/live_room/{live_stream_id}/battle_mode_reject_request")
     fun battleModeRejectRequest(
         @Path("live_stream_id") live_stream_id: Int,
-        @Field("opponent_live_stream_id") opponent_live_stream_id: Int,
+        @Field("opponent_live_stream_id") opponent_live_stream_id: Int?,
     ): Call<Void>
 
     @FormUrlEncoded
     @POST("api/v2/live_room/{id}/battle_mode_end_request")
     fun battleModeEndRequest(
         @Path("id") live_stream_id: Int,
-        @Field("opponent_live_stream_id") opponent_live_stream_id: Int,
-        @Field("end_type") endType: String
+        @Field("opponent_live_stream_id") opponent_live_stream_id: Int?,
+        @Field("end_type") endType: String?
     ): Call<Void>
 
     @FormUrlEncoded
     @POST("api/v2/live_room/{id}/battle_mode_accept_request")
     fun battleModeAcceptRequest(
         @Path("id") live_stream_id: Int,
-        @Field("opponent_live_stream_id") opponent_live_stream_id: Int,
+        @Field("opponent_live_stream_id") opponent_live_stream_id: Int?,
     ): Call<Void>
 
     @POST("api/v2/live_room/{live_stream_id}/battle_mode_dating_user_invite_reject")
@@ -187,8 +187,8 @@ interface LiveStreamModule {
     @POST("api/v2/live_room/{id}/battle_mode_snooze_request")
     fun battleModeSnoozeRequest(
         @Path("id") live_stream_id: Int,
-        @Field("opponent_live_stream_id") opponent_live_stream_id: Int,
-        @Field("snooze_minutes") snoozeMinutes: Long
+        @Field("opponent_live_stream_id") opponent_live_stream_id: Int?,
+        @Field("snooze_minutes") snoozeMinutes: Long?
     ): Call<Void>
 
     @FormUrlEncoded
@@ -204,8 +204,8 @@ interface LiveStreamModule {
     @POST("api/v2/live_room/{id}/battle_mode_snooze_dating")
     fun battleModeDatingSnoozeRequest(
         @Path("id") live_stream_id: Int,
-        @Field("streamer_id") streamer_id: Int,
-        @Field("snooze_minutes") snoozeMinutes: Long,
+        @Field("streamer_id") streamer_id: Int?,
+        @Field("snooze_minutes") snoozeMinutes: Long?,
     ): Call<Void>
 
     @POST("api/v2/live_room/{id}/battle_mode_status_request")
@@ -221,34 +221,34 @@ interface LiveStreamModule {
     @FormUrlEncoded
     @POST("api/v2/live_streams")
     fun startLiveStreaming(
-        @Field("live_stream[channel_name]") channelId: String,
-        @Field("live_stream[started_at]") startedAt: String,
-        @Field("live_stream[community_id]") communityId: String,
-        @Field("live_stream[question][type]") question_type: String,
-        @Field("live_stream[question][text]") question_text: String,
-        @Field("live_stream[question][reply1]") question_reply1: String,
-        @Field("live_stream[question][reply2]") question_reply2: String
+        @Field("live_stream[channel_name]") channelId: String?,
+        @Field("live_stream[started_at]") startedAt: String?,
+        @Field("live_stream[community_id]") communityId: String?,
+        @Field("live_stream[question][type]") question_type: String?,
+        @Field("live_stream[question][text]") question_text: String?,
+        @Field("live_stream[question][reply1]") question_reply1: String?,
+        @Field("live_stream[question][reply2]") question_reply2: String?
     ): Call<LiveStreamDetailsModel>
 
     @FormUrlEncoded
     @POST("api/v2/live_streams/{streamId}/comments")
     fun commentInLiveStream(
-        @Path("streamId") channelId: String, @Field("comment") message: String,
-        @Field("suggested_message") suggested_message: Int
+        @Path("streamId") channelId: String, @Field("comment") message: String?,
+        @Field("suggested_message") suggested_message: Int?
     ): Call<Void>
 
     @FormUrlEncoded
     @POST("api/v2/live_streams/{streamId}/comments/love_note")
     fun sendLoveNoteInLiveStream(
-        @Path("streamId") channelId: String, @Field("comment") message: String,
-        @Field("gift_id") giftId: String
+        @Path("streamId") channelId: String, @Field("comment") message: String?,
+        @Field("gift_id") giftId: String?
     ): Call<Void>
 
     @FormUrlEncoded
     @POST("api/v2/live_streams/{channelId}/likes")
     fun likeStream(
         @Path("channelId") channelId: String,
-        @Field("likes_count") likesCount: String
+        @Field("likes_count") likesCount: String?
     ): Call<Void>
 
     /**
@@ -258,9 +258,9 @@ interface LiveStreamModule {
     @FormUrlEncoded
     @POST("api/v2/gifts")
     fun sendGift(
-        @Field("id") targetUserId: Int,
+        @Field("id") targetUserId: Int?,
         @Field("parent_gift_id") parentGiftId: Int?,
-        @Field("gift_id") gitId: Int,
+        @Field("gift_id") gitId: Int?,
         @Field("free") isFree: Boolean?,
         @Field("combo_counter") combo_counter: Int? = null,
         @Field("reference_id") reference_id: String? = null,
@@ -273,9 +273,9 @@ interface LiveStreamModule {
     @FormUrlEncoded
     @POST("api/v2/gifts")
     suspend fun releaseComboGiftLock(
-        @Field("id") targetUserId: Int,
+        @Field("id") targetUserId: Int?,
         @Field("parent_gift_id") parentGiftId: Int?,
-        @Field("gift_id") gitId: Int,
+        @Field("gift_id") gitId: Int?,
         @Field("free") isFree: Boolean?,
         @Field("combo_counter") combo_counter: Int? = null,
         @Field("reference_id") reference_id: String? = null,
@@ -287,15 +287,15 @@ interface LiveStreamModule {
     @FormUrlEncoded
     @POST("api/v2/gifts/combo")
     suspend fun lockComboGift(
-        @Field("id") targetUserId: Int,
-        @Field("gift_id") gift_id: String,
+        @Field("id") targetUserId: Int?,
+        @Field("gift_id") gift_id: String?,
     ): ComboGiftLockResponse
 
     @FormUrlEncoded
     @POST("api/v2/gifts/dex")
     fun sendDexGift(
-        @Field("target_user_id") targetUserId: Int,
-        @Field("gift_tab_id") giftTabId: Int,
+        @Field("target_user_id") targetUserId: Int?,
+        @Field("gift_tab_id") giftTabId: Int?,
     ): Call<GiftModel>
 
     /**
@@ -304,7 +304,7 @@ interface LiveStreamModule {
     @FormUrlEncoded
     @POST("api/v2/gifts/{id}/chance")
     fun sendHammerGift(
-        @Field("target_user_id") targetUserId: Int,
+        @Field("target_user_id") targetUserId: Int?,
         @Path("id") giftId: String,
     ): Call<GiftModel>
 
@@ -342,8 +342,8 @@ interface LiveStreamModule {
     @POST("api/v2/live_streams/{id}/update_watch_time")
     fun updateLiveStreamWatchedTime(
         @Path("id") channelId: String,
-        @Field("watched_seconds") watchedSeconds: Int,
-        @Field("updater_feature") updaterFeature: String
+        @Field("watched_seconds") watchedSeconds: Int?,
+        @Field("updater_feature") updaterFeature: String?
     ): Call<Void>
 
     @GET("api/v2/live_streams/{channelId}/viewers_v2")
@@ -360,7 +360,7 @@ interface LiveStreamModule {
      */
     @GET("api/v2/live_streams/{channelName}/hearts?v2=true")
     suspend fun getHeartDetails(
-        @Path("channelName") channelName: String,
+        @Path("channelName") channelName: String?,
     ): HeartDetailsResModel
 
     @GET("api/v2/live_streams/{channelName}/hearts")
@@ -374,7 +374,7 @@ interface LiveStreamModule {
     @FormUrlEncoded
     @POST("api/v2/users/read_heart_gifts")
     fun acknowledgeHeartWin(
-        @Field("streamer_id") streamerId: Int,
+        @Field("streamer_id") streamerId: Int?,
     ): Call<JsonElement>
 
     /**
@@ -384,17 +384,17 @@ interface LiveStreamModule {
     @FormUrlEncoded
     @POST("api/v2/hides")
     fun hideUser(
-        @Field("id") targetUserId: Int,
-        @Field("kind") kind: String,
-        @Field("source") source: String,
-        @Field("text") reason: String,
-        @Field("random_video_chat_channel_name") rvcChannel: String,
+        @Field("id") targetUserId: Int?,
+        @Field("kind") kind: String?,
+        @Field("source") source: String?,
+        @Field("text") reason: String?,
+        @Field("random_video_chat_channel_name") rvcChannel: String?,
     ): Call<Void>
 
     @GET("api/v2/hides")
     fun getHideUserList(
-        @Query("page") page: String,
-        @Query("per") per: String
+        @Query("page") page: String?,
+        @Query("per") per: String?
     ): Call<HiddenUser>
 
     @GET("api/v2/live_streams/{channelId}/session_ranks")
@@ -410,30 +410,30 @@ interface LiveStreamModule {
      */
     @GET("api/v2/search/cards")
     fun getFilterCards(
-        @Query("q[sort_by]") sortBy: String,
-        @Query("q[body_type]") bodyType: String,
-        @Query("q[has_photo]") hasPhoto: String,
-        @Query("q[marital_status]") marital_status: String,
-        @Query("q[drink]") drink: String,
-        @Query("q[smoke]") smoke: String,
-        @Query("q[income]") income: String,
-        @Query("q[age_arrived]") ageArrived: String,
-        @Query("q[has_children]") hasChildren: String,
-        @Query("q[like_kids_in_future]") likeKidsInFuture: String,
+        @Query("q[sort_by]") sortBy: String?,
+        @Query("q[body_type]") bodyType: String?,
+        @Query("q[has_photo]") hasPhoto: String?,
+        @Query("q[marital_status]") marital_status: String?,
+        @Query("q[drink]") drink: String?,
+        @Query("q[smoke]") smoke: String?,
+        @Query("q[income]") income: String?,
+        @Query("q[age_arrived]") ageArrived: String?,
+        @Query("q[has_children]") hasChildren: String?,
+        @Query("q[like_kids_in_future]") likeKidsInFuture: String?,
         @Query("q[faith][]") faith: List<String>,
-        @Query("q[height_from]") heightFrom: String,
-        @Query("q[height_to]") heightTo: String,
-        @Query("q[education]") education: String,
-        @Query("q[keywords]") keywords: String,
-        @Query("q[distance]") distance: String,
-        @Query("q[age_low]") ageLow: String,
-        @Query("q[age_high]") ageHigh: String,
+        @Query("q[height_from]") heightFrom: String?,
+        @Query("q[height_to]") heightTo: String?,
+        @Query("q[education]") education: String?,
+        @Query("q[keywords]") keywords: String?,
+        @Query("q[distance]") distance: String?,
+        @Query("q[age_low]") ageLow: String?,
+        @Query("q[age_high]") ageHigh: String?,
         @Query("q[ethnicity][]") ethnicity: List<String>,
         @Query("q[languages][]") language: List<String>,
         @Query("q[interests][]") interests: List<String>,
         @Query("q[sports][]") sports: List<String>,
-        @Query("latitude") lat: String,
-        @Query("longitude") lng: String
+        @Query("latitude") lat: String?,
+        @Query("longitude") lng: String?
     ): Call<SearchListPojo>
 
 
@@ -442,33 +442,33 @@ interface LiveStreamModule {
      */
     @GET("api/v2/search/search_v2")
     fun getFilter(
-        @Query("tier") tier: Int,
-        @Query("per") per: String,
-        @Query("page") page: String,
-        @Query("q[sort_by]") sortBy: String,
-        @Query("q[body_type]") bodyType: String,
-        @Query("q[has_photo]") hasPhoto: String,
-        @Query("q[marital_status]") marital_status: String,
-        @Query("q[drink]") drink: String,
-        @Query("q[smoke]") smoke: String,
-        @Query("q[income]") income: String,
-        @Query("q[age_arrived]") ageArrived: String,
-        @Query("q[has_children]") hasChildren: String,
-        @Query("q[like_kids_in_future]") likeKidsInFuture: String,
+        @Query("tier") tier: Int?,
+        @Query("per") per: String?,
+        @Query("page") page: String?,
+        @Query("q[sort_by]") sortBy: String?,
+        @Query("q[body_type]") bodyType: String?,
+        @Query("q[has_photo]") hasPhoto: String?,
+        @Query("q[marital_status]") marital_status: String?,
+        @Query("q[drink]") drink: String?,
+        @Query("q[smoke]") smoke: String?,
+        @Query("q[income]") income: String?,
+        @Query("q[age_arrived]") ageArrived: String?,
+        @Query("q[has_children]") hasChildren: String?,
+        @Query("q[like_kids_in_future]") likeKidsInFuture: String?,
         @Query("q[faith][]") faith: List<String>,
-        @Query("q[height_from]") heightFrom: String,
-        @Query("q[height_to]") heightTo: String,
-        @Query("q[education]") education: String,
-        @Query("q[keywords]") keywords: String,
-        @Query("q[distance]") distance: String,
-        @Query("q[age_low]") ageLow: String,
-        @Query("q[age_high]") ageHigh: String,
+        @Query("q[height_from]") heightFrom: String?,
+        @Query("q[height_to]") heightTo: String?,
+        @Query("q[education]") education: String?,
+        @Query("q[keywords]") keywords: String?,
+        @Query("q[distance]") distance: String?,
+        @Query("q[age_low]") ageLow: String?,
+        @Query("q[age_high]") ageHigh: String?,
         @Query("q[ethnicity][]") ethnicity: List<String>,
         @Query("q[languages][]") language: List<String>,
         @Query("q[interests][]") interests: List<String>,
         @Query("q[sports][]") sports: List<String>,
-        @Query("latitude") lat: String,
-        @Query("longitude") lng: String
+        @Query("latitude") lat: String?,
+        @Query("longitude") lng: String?
     ): Call<SearchListPojo>
 
     /**
@@ -476,30 +476,30 @@ interface LiveStreamModule {
      */
     @PUT("api/v2/users/search")
     fun saveFilterParams(
-        @Query("q[sort_by]") sortBy: String,
-        @Query("q[body_type]") bodyType: String,
-        @Query("q[has_photo]") hasPhoto: String,
-        @Query("q[marital_status]") marital_status: String,
-        @Query("q[drink]") drink: String,
-        @Query("q[smoke]") smoke: String,
-        @Query("q[income]") income: String,
-        @Query("q[age_arrived]") ageArrived: String,
-        @Query("q[has_children]") hasChildren: String,
-        @Query("q[like_kids_in_future]") likeKidsInFuture: String,
+        @Query("q[sort_by]") sortBy: String?,
+        @Query("q[body_type]") bodyType: String?,
+        @Query("q[has_photo]") hasPhoto: String?,
+        @Query("q[marital_status]") marital_status: String?,
+        @Query("q[drink]") drink: String?,
+        @Query("q[smoke]") smoke: String?,
+        @Query("q[income]") income: String?,
+        @Query("q[age_arrived]") ageArrived: String?,
+        @Query("q[has_children]") hasChildren: String?,
+        @Query("q[like_kids_in_future]") likeKidsInFuture: String?,
         @Query("q[faith][]") faith: List<String>,
-        @Query("q[height_from]") heightFrom: String,
-        @Query("q[height_to]") heightTo: String,
-        @Query("q[education]") education: String,
-        @Query("q[keywords]") keywords: String,
-        @Query("q[distance]") distance: String,
-        @Query("q[age_low]") ageLow: String,
-        @Query("q[age_high]") ageHigh: String,
+        @Query("q[height_from]") heightFrom: String?,
+        @Query("q[height_to]") heightTo: String?,
+        @Query("q[education]") education: String?,
+        @Query("q[keywords]") keywords: String?,
+        @Query("q[distance]") distance: String?,
+        @Query("q[age_low]") ageLow: String?,
+        @Query("q[age_high]") ageHigh: String?,
         @Query("q[ethnicity][]") ethnicity: List<String>,
         @Query("q[languages][]") language: List<String>,
         @Query("q[interests][]") interests: List<String>,
         @Query("q[sports][]") sports: List<String>,
-        @Query("latitude") lat: String,
-        @Query("longitude") lng: String
+        @Query("latitude") lat: String?,
+        @Query("longitude") lng: String?
     ): Call<JsonElement>
 
     @GET("api/v2/users/search")
@@ -508,8 +508,8 @@ interface LiveStreamModule {
     @FormUrlEncoded
     @POST("api/v2/live_streams/choose_top_gifter_reward")
     fun chooseTopGifterReward(
-        @Field("streamer_id") streamerId: String,
-        @Field("reward") reward: String
+        @Field("streamer_id") streamerId: String?,
+        @Field("reward") reward: String?
     ): Call<Void>
 
     // For QOTD/POTD
@@ -518,20 +518,20 @@ interface LiveStreamModule {
 
     @FormUrlEncoded
     @POST("api/v2/live_streams/{id}/question_of_the_day/answer")
-    fun answerQotd(@Path("id") liveStreamId: Int, @Field("answer") answer: String): Call<Void>
+    fun answerQotd(@Path("id") liveStreamId: Int, @Field("answer") answer: String?): Call<Void>
 
     @FormUrlEncoded
     @POST("api/v2/live_streams/{id}/question_of_the_day/new_question")
-    fun submitNewQotd(@Path("id") liveStreamId: Int, @Field("question") question: String): Call<Void>
+    fun submitNewQotd(@Path("id") liveStreamId: Int, @Field("question") question: String?): Call<Void>
 
     @FormUrlEncoded
     @POST("api/v2/live_streams/{id}/question_of_the_day/new_question_v2")
     fun submitNewQotdOrPotd(
         @Path("id") liveStreamId: Int,
-        @Field("question_type") question_type: String,
-        @Field("question_text") question_text: String,
-        @Field("question_reply1") question_reply1: String,
-        @Field("question_reply2") question_reply2: String
+        @Field("question_type") question_type: String?,
+        @Field("question_text") question_text: String?,
+        @Field("question_reply1") question_reply1: String?,
+        @Field("question_reply2") question_reply2: String?
     ): Call<Void>
 
     @POST("api/v2/live_streams/{id}/question_of_the_day/notify_question")
@@ -550,14 +550,14 @@ interface LiveStreamModule {
     @POST("api/v2/live_room/{id}/add_co_streming_time")
     fun addCoStreamingTime(
         @Path("id") liveStreamId: String,
-        @Field("joining_by") joiningBy: String
+        @Field("joining_by") joiningBy: String?
     ): Call<Void>
 
     @FormUrlEncoded
     @POST("api/v2/live_room/{id}/exit_co_streaming")
     fun exitCoStreaming(
         @Path("id") liveStreamId: String,
-        @Field("target_user_id") targetUserId: String,
+        @Field("target_user_id") targetUserId: String?,
     ): Call<Void>
 
     /**
@@ -581,8 +581,8 @@ interface LiveStreamModule {
     @Multipart
     @POST("api/v2/video_highlights/create")
     fun postVideoHighlight(
-        @Part video: MultipartBody.Part,
-        @Part("type") event: RequestBody,
+        @Part video: MultipartBody.Part?,
+        @Part("type") event: RequestBody?,
     ): Call<JsonElement>
 
     /**
@@ -590,13 +590,13 @@ interface LiveStreamModule {
      */
     @GET("api/v2/video_highlights/all")
     fun getVideoHighlights(
-        @Query("page") page: Int,
+        @Query("page") page: Int?,
         @Query("user_id") userId: Int? = null,
     ): Call<VideoHighlightsResModel>
 
     @GET("api/v2/live_streams/available_private_streams")
     fun getAvailablePrivateStreams(
-        @Query("target_user_id") targetUserId: String,
+        @Query("target_user_id") targetUserId: String?,
     ): Call<AvailablePrivateStreamsResModel>
 
     /**
@@ -618,7 +618,7 @@ interface LiveStreamModule {
     @FormUrlEncoded
     @POST("api/v2/live_streams/daily_checkins")
     fun claimDailyCheckin(
-        @Field("perk_diamonds") perkDiamonds: Boolean
+        @Field("perk_diamonds") perkDiamonds: Boolean?
     ): Call<Void>
 
     @POST("api/v2/live_streams/daily_checkins/dismiss")
@@ -631,13 +631,13 @@ interface LiveStreamModule {
      */
     @GET("api/v2/earned_credits/balance")
     fun getEarnedCredits(
-        @Query("start_at") startAt: String,
-        @Query("end_at") endedAt: String
+        @Query("start_at") startAt: String?,
+        @Query("end_at") endedAt: String?
     ): Call<EarnedCreditsResModel>
 
     @GET("api/v2/streamer_rankings/leaderboards/dex")
     suspend fun getGiftDexLeaderboard(
-        @Query("leaderboard_type") leaderboardType: String
+        @Query("leaderboard_type") leaderboardType: String?
     ): GiftDexLeaderboardResModel
 
     /**
@@ -648,16 +648,16 @@ interface LiveStreamModule {
     @POST("api/v2/live_streams/{channelName}/live_stream_rewards/claim")
     fun claimLiveStreamEventReward(
         @Path("channelName") channelName: String,
-        @Field("live_stream_event_iteration_id") iterationId: String,
-        @Field("live_stream_event_milestone_id") milestoneId: String
+        @Field("live_stream_event_iteration_id") iterationId: String?,
+        @Field("live_stream_event_milestone_id") milestoneId: String?
     ): Call<JsonElement>
 
     @FormUrlEncoded
     @POST("api/v2/live_streams/{channelName}/live_stream_rewards/ask_claim")
     fun claimLiveStreamEventRewardAsk(
         @Path("channelName") channelName: String,
-        @Field("live_stream_event_iteration_id") iterationId: String,
-        @Field("live_stream_event_milestone_id") milestoneId: String
+        @Field("live_stream_event_iteration_id") iterationId: String?,
+        @Field("live_stream_event_milestone_id") milestoneId: String?
     ): Call<JsonElement>
 
 
@@ -669,7 +669,7 @@ interface LiveStreamModule {
      */
     @GET("api/v2/gift_tabs")
     fun getEventBannerGiftTabs(
-        @Query("leaderboard_event_banner_id") id: Int
+        @Query("leaderboard_event_banner_id") id: Int?
     ): Call<GiftTabsResModel>
 
     @GET("api/v2/runtime_functions/messaging_token")
@@ -678,7 +678,7 @@ interface LiveStreamModule {
 
     @GET("api/v2/runtime_functions/random_index")
     fun getMysteryGiftRandomIndex(
-        @Query("count") count: Int
+        @Query("count") count: Int?
     ): Call<JsonElement>
 
     @GET("api/v2/mystery_gifts/{id}")
@@ -689,7 +689,7 @@ interface LiveStreamModule {
      */
     @GET("api/v2/gifts/free")
     fun getFreeGifts(
-        @Query("logic_version") logicVersion: Int,
+        @Query("logic_version") logicVersion: Int?,
         @Query("ftui_live_streaming") isFtuiLiveStreaming: Boolean?
     ): Call<FreeGiftModel>
 

@@ -27,10 +27,10 @@ interface MessagesModule {
      */
     @GET("api/v2/conversations/index_v3")
     fun getConversations(
-        @Query("per_page") perPage: Int,
-        @Query("page") page: Int,
-        @Query("gcomm") gcomm: Boolean,
-        @Query("with_top_gifter_order") withTopGifter: Boolean
+        @Query("per_page") perPage: Int?,
+        @Query("page") page: Int?,
+        @Query("gcomm") gcomm: Boolean?,
+        @Query("with_top_gifter_order") withTopGifter: Boolean?
     ): Call<ConversationsResModel>
 
     @GET("api/v2/conversations/global_comm")
@@ -61,8 +61,8 @@ interface MessagesModule {
      */
     @GET("api/v2/messages")
     fun getMessages(
-        @Query("target_user_id") targetUserId: String,
-        @Query("count") count: Int,
+        @Query("target_user_id") targetUserId: String?,
+        @Query("count") count: Int?,
         @Query("before_id") beforeId: Int?
     ): Call<MessageListResModel>
 
@@ -73,8 +73,8 @@ interface MessagesModule {
     @FormUrlEncoded
     @POST("api/v2/messages")
     fun postMessage(
-        @Field("target_user_id") targetUserId: String,
-        @Field("text") count: String,
+        @Field("target_user_id") targetUserId: String?,
+        @Field("text") count: String?,
         @Field("personalized_message_sent") personalizedMessageSent: String? = null
     ): Call<MessageResModel>
     /**
@@ -87,7 +87,7 @@ interface MessagesModule {
     ): Call<Void>
     @GET("api/v2/messages/ftui_suggetions")
     fun getMessageSuggestions(
-        @Query("target_user_id") targetUserId: Int
+        @Query("target_user_id") targetUserId: Int?
     ): Call<MessageSuggestionsResModel>
 
     /**
@@ -107,7 +107,7 @@ interface MessagesModule {
     @FormUrlEncoded
     @POST("api/v2/gifts/message")
     fun sendMessageGift(
-        @Field("id") targetUserId: Int,
-        @Field("gift_id") gitId: Int
+        @Field("id") targetUserId: Int?,
+        @Field("gift_id") gitId: Int?
     ): Call<GiftModel>
 }

@@ -68,7 +68,7 @@ interface ProfileModule {
 
     @FormUrlEncoded
     @PUT("api/v2/users/me")
-    fun saveGender(@Field("gender") gender: String): Call<ProfilePojo>
+    fun saveGender(@Field("gender") gender: String?): Call<ProfilePojo>
 
     /**
      * state travels in the query string, not in a body, even though this is a PUT.
@@ -76,7 +76,7 @@ interface ProfileModule {
     @PUT("api/v2/in_app_messages/{id}")
     fun setInAppMessage(
         @Path("id") userId: String,
-        @Query("in_app_message[state]") state: String
+        @Query("in_app_message[state]") state: String?
     ): Call<ProfilePojo>
 
 
@@ -87,16 +87,16 @@ interface ProfileModule {
     @FormUrlEncoded
     @PUT("api/v2/users/me")
     fun saveMyProfile(
-        @Field("zip_code") zip_code: String,
-        @Field("first_name") first_name: String,
-        @Field("birthday") birthday: String,
-        @Field("orientation[]") gender_orientation: List<String>,
-        @Field("ethnicity") ethnicity: String,
-        @Field("country") country: String,
-        @Field("city") city: String,
-        @Field("occupation") occupation: String,
-        @Field("latitude") latitude: String,
-        @Field("longitude") longitude: String
+        @Field("zip_code") zip_code: String?,
+        @Field("first_name") first_name: String?,
+        @Field("birthday") birthday: String?,
+        @Field("orientation[]") gender_orientation: List<String>?,
+        @Field("ethnicity") ethnicity: String?,
+        @Field("country") country: String?,
+        @Field("city") city: String?,
+        @Field("occupation") occupation: String?,
+        @Field("latitude") latitude: String?,
+        @Field("longitude") longitude: String?
     ): Call<ProfilePojo>
 
     /**
@@ -104,7 +104,7 @@ interface ProfileModule {
      */
     @FormUrlEncoded
     @PUT("api/v2/users/me")
-    fun saveMyProfile(@Field("about") about: String): Call<ProfilePojo>
+    fun saveMyProfile(@Field("about") about: String?): Call<ProfilePojo>
 
     @GET("api/v2/users/me/pictures")
     fun getMyProfileImages(): Call<ProfilePictures>
@@ -117,7 +117,7 @@ interface ProfileModule {
     fun likeUserPicture(
         @Path("user_id") user_id: String,
         @Path("id") id: String,
-        @Field("tag") tag: String
+        @Field("tag") tag: String?
     ): Call<PictureLikeResModel>
 
 
@@ -136,25 +136,25 @@ interface ProfileModule {
     @GET("api/v2/users/{id}/show_v2")
     fun getUserProfile(
         @Path("id") userId: String,
-        @Query("accept_visit") acceptVisit: Boolean
+        @Query("accept_visit") acceptVisit: Boolean?
     ): Call<ProfilePojo>
 
     @GET("api/v2/users/me/pictures/albums")
-    fun getFbAlbum(@Query("type") type: String): Call<AlbumsPojo>
+    fun getFbAlbum(@Query("type") type: String?): Call<AlbumsPojo>
 
     @GET("api/v2/users/me/pictures/album_pictures")
     fun getFbAlbumPhotos(
-        @Query("type") type: String,
-        @Query("album_id") album_id: String
+        @Query("type") type: String?,
+        @Query("album_id") album_id: String?
     ): Call<AlbumPhotosPojo>
 
     @FormUrlEncoded
     @POST("api/v2/accounts/facebook_connect")
     fun connectFB(
-        @Field("token") token: String,
-        @Field("client_id") client_id: String,
-        @Field("client_time") client_time: String,
-        @Field("client_digest") client_digest: String
+        @Field("token") token: String?,
+        @Field("client_id") client_id: String?,
+        @Field("client_time") client_time: String?,
+        @Field("client_digest") client_digest: String?
     ): Call<Void>
 
     /**
@@ -163,11 +163,11 @@ interface ProfileModule {
     @FormUrlEncoded
     @POST("api/v2/accounts/facebook_connect_v2")
     fun connectFBV2(
-        @Field("token") token: String,
-        @Field("client_id") client_id: String,
-        @Field("client_time") client_time: String,
-        @Field("client_digest") client_digest: String,
-        @Field("signup_flow") signup_flow: Boolean
+        @Field("token") token: String?,
+        @Field("client_id") client_id: String?,
+        @Field("client_time") client_time: String?,
+        @Field("client_digest") client_digest: String?,
+        @Field("signup_flow") signup_flow: Boolean?
     ):
             Call<JsonElement>
 
@@ -175,12 +175,12 @@ interface ProfileModule {
     @FormUrlEncoded
     @POST("api/v2/accounts/apple_connect")
     fun connectApple(
-        @Field("token") token: String,
-        @Field("subject") subject: String,
-        @Field("client_id") client_id: String,
-        @Field("client_time") client_time: String,
-        @Field("client_digest") client_digest: String,
-        @Field("signup_flow") signup_flow: Boolean
+        @Field("token") token: String?,
+        @Field("subject") subject: String?,
+        @Field("client_id") client_id: String?,
+        @Field("client_time") client_time: String?,
+        @Field("client_digest") client_digest: String?,
+        @Field("signup_flow") signup_flow: Boolean?
     ): Call<JsonElement>
 
     /**
@@ -189,12 +189,12 @@ interface ProfileModule {
     @FormUrlEncoded
     @POST("api/v2/accounts/google_connect")
     fun connectGoogle(
-        @Field("token") token: String,
-        @Field("subject") subject: String,
-        @Field("client_id") client_id: String,
-        @Field("client_time") client_time: String,
-        @Field("client_digest") client_digest: String,
-        @Field("signup_flow") signup_flow: Boolean
+        @Field("token") token: String?,
+        @Field("subject") subject: String?,
+        @Field("client_id") client_id: String?,
+        @Field("client_time") client_time: String?,
+        @Field("client_digest") client_digest: String?,
+        @Field("signup_flow") signup_flow: Boolean?
     ): Call<JsonElement>
 
     /**
@@ -210,7 +210,7 @@ interface ProfileModule {
 
     @FormUrlEncoded
     @POST("api/v2/favorites")
-    fun follow(@Field("id") id: String): Call<Void>
+    fun follow(@Field("id") id: String?): Call<Void>
 
     /**
      * Has no return type: a 2xx response just completes, and any other status throws
@@ -218,14 +218,14 @@ interface ProfileModule {
      */
     @FormUrlEncoded
     @POST("api/v2/favorites")
-    suspend fun followSuspended(@Field("id") id: String)
+    suspend fun followSuspended(@Field("id") id: String?)
 
     /**
      * All ids travel as a single string field, and the caller decides how they are joined.
      */
     @FormUrlEncoded
     @POST("api/v2/favorites/bulk_follow")
-    fun bulkFollow(@Field("follow_user_ids") id: String): Call<Void>
+    fun bulkFollow(@Field("follow_user_ids") id: String?): Call<Void>
 
     @PUT("api/v2/users/me")
     fun savePreferredEthnicities(@Body body: SendProfileInterest): Call<ProfilePojo>
@@ -263,7 +263,7 @@ interface ProfileModule {
 
     @GET("api/v2/communities/search")
     fun searchCommunities(
-        @Query("q[name]") searchText: String
+        @Query("q[name]") searchText: String?
     ): Call<CommunityListResModel>
 
     @GET("api/v2/communities/{id}")
@@ -274,7 +274,7 @@ interface ProfileModule {
     @GET("api/v2/communities/{id}/users")
     fun getCommunityUsers(
         @Path("id") communityId: String,
-        @Query("page") page: Int
+        @Query("page") page: Int?
     ): Call<CommunityUsersResModel>
 
     @GET("api/v2/users/{id}/communities")
@@ -298,8 +298,8 @@ interface ProfileModule {
     @GET("api/v2/gifter_levels/users/{id}/current_level_gifted_users")
     fun getGiftedUsers(
         @Path("id") userId: String,
-        @Query("page") page: Int,
-        @Query("per") per: Int
+        @Query("page") page: Int?,
+        @Query("per") per: Int?
     ): Call<GiftedUserResModel>
 
 
@@ -323,7 +323,7 @@ interface ProfileModule {
     @POST("api/v2/communities/{id}/report")
     fun reportCommunity(
         @Path("id") id: String,
-        @Field("community_report[reason]") reason: String
+        @Field("community_report[reason]") reason: String?
     ): Call<Void>
 
     /*
@@ -332,6 +332,6 @@ interface ProfileModule {
     * */
     @GET("api/v2/in_app_messages/kind")
     fun getInAppMessageKind(
-        @Query("kinds") kind: String
+        @Query("kinds") kind: String?
     ): Call<InAppPopupResModel>
 }

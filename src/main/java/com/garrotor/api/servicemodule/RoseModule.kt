@@ -18,8 +18,8 @@ interface RoseModule {
     @FormUrlEncoded
     @POST("api/v2/roses")
     suspend fun sendRose(
-        @Field("live_stream_id") streamId: String,
-        @Field("target_user_id") userId: String,
+        @Field("live_stream_id") streamId: String?,
+        @Field("target_user_id") userId: String?,
         @Field("check_rose_availability") isForAvailability: Boolean?
     ): Response<Unit>
 

@@ -42,7 +42,7 @@ interface RvcModule {
     @POST("api/v2/random_video_chats/{channelName}/video_feed")
     fun acknowledgeVideoFeed(
         @Path("channelName") channelName: String,
-        @Field("available") available: Boolean
+        @Field("available") available: Boolean?
     ): Call<Void>
 
 

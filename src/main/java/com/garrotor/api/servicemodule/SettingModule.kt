@@ -31,8 +31,8 @@ interface SettingModule {
     @FormUrlEncoded
     @POST("api/v2/settings/message")
     fun updateMessageSettings(
-        @Field("message_setting[asians]") asians: Boolean,
-        @Field("message_setting[non_asians]") nonAsians: Boolean
+        @Field("message_setting[asians]") asians: Boolean?,
+        @Field("message_setting[non_asians]") nonAsians: Boolean?
     ): Call<Void>
 
 
@@ -43,15 +43,15 @@ interface SettingModule {
     @FormUrlEncoded
     @POST("api/v2/settings/message")
     fun updateMessageSettingsLatino(
-        @Field("message_setting[show_latinos]") asians: Boolean,
-        @Field("message_setting[show_non_latinos]") nonAsians: Boolean
+        @Field("message_setting[show_latinos]") asians: Boolean?,
+        @Field("message_setting[show_non_latinos]") nonAsians: Boolean?
     ): Call<Void>
 
     @FormUrlEncoded
     @POST("api/v2/feedback")
     fun feedback(
-        @Field("contact[subject]") subject: String,
-        @Field("contact[body]") body: String
+        @Field("contact[subject]") subject: String?,
+        @Field("contact[body]") body: String?
     ): Call<Void>
 
 
@@ -60,25 +60,25 @@ interface SettingModule {
      */
     @GET("api/v2/favorited")
     fun getFollowers(
-        @Query("page") page: Int,
-        @Query("per_page") per_page: Int
+        @Query("page") page: Int?,
+        @Query("per_page") per_page: Int?
     ): Call<FollowersPogo>
 
     @GET("api/v2/favorites")
     fun getFollowings(
-        @Query("page") page: Int,
-        @Query("per_page") per_page: Int
+        @Query("page") page: Int?,
+        @Query("per_page") per_page: Int?
     ): Call<FollowingPogo>
 
     @GET("api/v2/hides/{id}")
-    fun getHiddenUserList(@Query("page") page: String, @Query("per") per: String): Call<Void>
+    fun getHiddenUserList(@Query("page") page: String?, @Query("per") per: String?): Call<Void>
 
     @FormUrlEncoded
     @POST("api/v2/hides/{id}")
     fun hideUser(
-        @Field("id") id: String,
-        @Field("flag") flag: String,
-        @Field("text") text: String
+        @Field("id") id: String?,
+        @Field("flag") flag: String?,
+        @Field("text") text: String?
     ): Call<Void>
 
     @GET("api/v2/referrals/{id}/status")
@@ -125,7 +125,7 @@ interface SettingModule {
      * month_id is always sent.
      */
     @GET("api/v2/settings/daily_streamer_stats")
-    fun getDailyStreamerStats(@Query("month_id") month_id: Int): Call<DailyDiamondSummary>
+    fun getDailyStreamerStats(@Query("month_id") month_id: Int?): Call<DailyDiamondSummary>
 
     /**
      * As a suspend call, this throws HttpException on a non-2xx status. The body argument is sent
@@ -134,11 +134,11 @@ interface SettingModule {
     @FormUrlEncoded
     @POST("api/v2/iap/purchase")
     suspend fun purchase(
-        @Field("receipt") receipt: String,
-        @Field("order_id") order_id: String,
-        @Field("product_id") product_id: String,
-        @Field("price") body: String,
-        @Field("currency") currency: String
+        @Field("receipt") receipt: String?,
+        @Field("order_id") order_id: String?,
+        @Field("product_id") product_id: String?,
+        @Field("price") body: String?,
+        @Field("currency") currency: String?
     ): JsonElement
 
 
@@ -148,6 +148,6 @@ interface SettingModule {
     @FormUrlEncoded
     @POST("api/v2/iap/restore")
     fun restore(
-        @Field("receipt") receipt: String,
+        @Field("receipt") receipt: String?,
     ): Call<ProfilePojo>
 }

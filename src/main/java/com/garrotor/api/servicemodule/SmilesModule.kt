@@ -24,7 +24,7 @@ interface SmilesModule {
     @FormUrlEncoded
     @POST("api/v2/smiles")
     fun postSmiles(
-        @Field("target_user_id") targetUserId: String
+        @Field("target_user_id") targetUserId: String?
     ): Call<SmileResModel>
 
     @GET("api/v2/likes/pending_matches")
@@ -40,7 +40,7 @@ interface SmilesModule {
     @FormUrlEncoded
     @POST("api/v2/smiles/reject")
     fun rejectSmiles(
-        @Field("target_user_id") targetUserId: String
+        @Field("target_user_id") targetUserId: String?
     ): Call<Void>
 
 
@@ -50,13 +50,13 @@ interface SmilesModule {
     @FormUrlEncoded
     @POST("api/v2/likes/like")
     fun sendLike(
-        @Field("target_user_id") targetUserId: String
+        @Field("target_user_id") targetUserId: String?
     ): Call<Void>
 
     @FormUrlEncoded
     @POST("api/v2/likes/dislike")
     fun sendDislike(
-        @Field("target_user_id") targetUserId: String
+        @Field("target_user_id") targetUserId: String?
     ): Call<Void>
 
 

@@ -14,14 +14,14 @@ interface VisitsModule {
      */
     @GET("api/v2/visits/")
     fun getVisits(
-        @Query("per") per: Int,
-        @Query("page") page: Int
+        @Query("per") per: Int?,
+        @Query("page") page: Int?
     ): Call<VisitsResModel>
 
 
     @GET("api/v2/activities/")
     fun getActivities(
-        @Query("next_page_token") next_page_token: String
+        @Query("next_page_token") next_page_token: String?
     ): Call<Activities>
 
 }

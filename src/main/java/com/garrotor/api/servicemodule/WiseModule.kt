@@ -20,7 +20,7 @@ interface WiseModule {
      */
     @FormUrlEncoded
     @POST("api/v2/earned_credit_payouts/connect_wise")
-    fun getWiseRecipientForm(@Field("currency") currency: String): Call<WiseDynamicFormResponse>
+    fun getWiseRecipientForm(@Field("currency") currency: String?): Call<WiseDynamicFormResponse>
 
     /**
      * submit and refresh post the same body type. Refresh returns a new form, while submit returns

@@ -7,7 +7,7 @@ import org.json.JSONException
 
 interface BasePresenter {
 
-    val className: Class<Any>
+    fun getClassName(): Class<Any>
 
     fun provideApiCall(): ApiCall
 

@@ -1,6 +1,6 @@
 package com.garrotor.data.model.local
 
-import com.garrotor.data.model.response.Gift
+import com.garrotor.data.model.response.GiftParent
 import com.garrotor.data.model.response.GiftParent
 import com.google.gson.annotations.SerializedName
 
@@ -16,7 +16,7 @@ data class LiveRoomMysteryGiftNotification(
     @SerializedName(value = "mysteryGift", alternate = ["mystery_gift"])
     val mysteryGift: GiftParent,
     @SerializedName(value = "selectedGift", alternate = ["selected_gift"])
-    val selectedGift: Gift,
+    val selectedGift: GiftParent,
     @SerializedName(value = "isFirst", alternate = ["is_first"])
     val isFirst: Boolean = false
 ) : LiveRoomDataTask()

@@ -1,6 +1,6 @@
 package com.garrotor.data.model.local
 
-import com.garrotor.data.model.response.Gift
+import com.garrotor.data.model.response.GiftParent
 import com.garrotor.data.model.response.GiftParent
 import com.garrotor.data.model.response.LeaderboardEventBanner
 import com.garrotor.data.model.response.Wristband
@@ -50,7 +50,7 @@ data class SignalCommonModel(
     val live_stream_event_rewards: LiveStreamEventRewardsSignal,
     val minutesJoined: String,
     val mysteryGift: GiftParent,
-    val selectedGift: Gift,
+    val selectedGift: GiftParent,
     val gift: GiftParent?,
     val asBFF: Boolean,
     val highlight_labels: HighlightLabel,

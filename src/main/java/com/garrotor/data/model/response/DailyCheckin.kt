@@ -11,7 +11,7 @@ data class DailyCheckin(
     val id: Int,
     val day_label: String,
     var checkin: Boolean,
-    val perk_gift: Gift?,
+    val perk_gift: GiftParent?,
     val perk_diamonds: PerkDiamonds?,
     var isClaimed: Boolean = false,
     var isLastDay:Boolean = false,

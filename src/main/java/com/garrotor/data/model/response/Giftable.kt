@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class Giftable(
-    val gift: Gift, val hexcolor: String?,
+    val gift: GiftParent, val hexcolor: String?,
     val bitmap: Bitmap, val id: Int, val probability: Int
 ) : Parcelable {
     /**

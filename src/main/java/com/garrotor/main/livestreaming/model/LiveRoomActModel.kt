@@ -13,7 +13,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import coil.load
 import com.garrotor.AppConstants
-import com.garrotor.BuildConfig
+import com.garrotor.app.BuildConfig
 import com.garrotor.R
 import com.garrotor.api.OnApiResponseListener
 import com.garrotor.base.BaseAdapter

@@ -1,11 +1,11 @@
 package com.garrotor.main.livestreaming.view
 
-import com.garrotor.data.model.response.WristbandConfigBeamInTimerInterval
+import com.garrotor.main.livestreaming.model.BeamInTimerInterval
 import com.google.gson.reflect.TypeToken
 
 /**
  * Keeps the generic list type for Gson, since generics are erased at runtime.
  */
 class WristbandBeamInTimerIntervalsType :
-    TypeToken<MutableList<WristbandConfigBeamInTimerInterval>?>() {
+    TypeToken<MutableList<BeamInTimerInterval>?>() {
 }

@@ -51,7 +51,7 @@ import com.garrotor.data.model.response.MessageListResModel
 import com.garrotor.data.model.response.MessageResModel
 import com.garrotor.data.model.response.MessageSuggestion
 import com.garrotor.data.model.response.MessageSuggestionsResModel
-import com.garrotor.data.model.response.ProfilePojo
+import com.garrotor.main.profile.pojo.ProfilePojo
 import com.garrotor.databinding.FragMessageBinding
 import com.garrotor.helper.binding.CustomBindingAdapter
 import com.garrotor.helper.custom.bottomsheet.DeleteMessageBsd
