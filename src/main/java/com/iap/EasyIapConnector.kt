@@ -1,7 +1,13 @@
 package com.iap
 
+import android.content.Context
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.QueryProductDetailsParams
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * Only the first offer's first pricing phase is used, and any later offers or phases are ignored.
@@ -70,4 +76,46 @@ fun ProductDetails.getSubscriptionPeriod(): String {
         }
     }
     return ""
+}
+
+/**
+ * The app's link to Play Billing. It connects on creation; where no billing service answers, as
+ * here, every query gives no products and nothing counts as purchased.
+ */
+class EasyIapConnector(context: Context) {
+
+    private val billingClient: BillingClient = BillingClient.newBuilder(context.applicationContext)
+        .enablePendingPurchases()
+        .setListener { _, _ -> }
+        .build()
+
+    /** Details already fetched, by product id. */
+    private val products = mutableMapOf<String, ProductDetails>()
+
+    init {
+        billingClient.startConnection(object : BillingClientStateListener {
+            override fun onBillingSetupFinished(billingResult: BillingResult) {}
+
+            override fun onBillingServiceDisconnected() {}
+        })
+    }
+
+    suspend fun getSubscriptionProducts(ids: List<String>): List<ProductDetails> =
+        queryProducts(ids, BillingClient.ProductType.SUBS)
+
+    suspend fun getInAppProducts(ids: List<String>): List<ProductDetails> =
+        queryProducts(ids, BillingClient.ProductType.INAPP)
+
+    private suspend fun queryProducts(ids: List<String>, type: String): List<ProductDetails> {
+        if (ids.isEmpty() || !billingClient.isReady) return ids.mapNotNull { products[it] }
+        val params = QueryProductDetailsParams.newBuilder().setProductList(ids.map {
+            QueryProductDetailsParams.Product.newBuilder().setProductId(it).setProductType(type).build()
+        }).build()
+        return suspendCancellableCoroutine { cont ->
+            billingClient.queryProductDetailsAsync(params) { _, list ->
+                list.forEach { products[it.productId] = it }
+                if (cont.isActive) cont.resume(list)
+            }
+        }
+    }
 }
