@@ -31,7 +31,6 @@ import java.util.UUID
  * the photo step. EmeHive waits for the animation to end; LatinoHive waits a fixed delay.
  */
 class SplashActivity : BaseAct(), BasePresenter {
-    private val className = javaClass.simpleName
     private var isUpdatePopupShowing = false
     private lateinit var binding: ActSplashBinding
     lateinit var model: PreLoginActVTMPresenter
@@ -40,9 +39,8 @@ class SplashActivity : BaseAct(), BasePresenter {
     var incompleteStageName:String?=null
     var isTeleSignVerificationPending = true
 
-    override fun getClassName(): String {
-        return className
-    }
+    @Suppress("UNCHECKED_CAST")
+    override fun getClassName(): Class<Any> = javaClass as Class<Any>
 
     override fun getLayout(): Int {
         return R.layout.act_splash
@@ -52,14 +50,14 @@ class SplashActivity : BaseAct(), BasePresenter {
         binding = viewDataBinding as ActSplashBinding
         model = PreLoginActModel(this) as PreLoginActVTMPresenter
         // Runs only while key "37" is absent, so the first-open event is tracked once.
-        if(!getPrefs().isKeyPresent("37")){
-            getPrefs().setAppFistTimeOpen(false)
+        if(!prefs.isKeyPresent("37")){
+            prefs.isAppFistTimeOpen = false
             trackEventAmplitude("app_first_open")
         }
         setListeners()
 
         // fetch remote config
-        (application as BaseApp).remoteConfig
+        (application as BaseApp).getRemoteConfig()
         generateClientTestGroup()
     }
 
@@ -69,8 +67,8 @@ class SplashActivity : BaseAct(), BasePresenter {
                 binding.animationView.addAnimatorListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(animation: Animator) {
                         isLoggedIn =
-                            (getPrefs().isKeyPresent("1") && !getPrefs().getAuthToken().isNullOrEmpty())
-                        hasPhotoStepPassed = getPrefs().isKeyPresent("33")
+                            (prefs.isKeyPresent("1") && !prefs.authToken.isNullOrEmpty())
+                        hasPhotoStepPassed = prefs.isKeyPresent("33")
                         if (isLoggedIn) {
                             // The profile fetch runs in the background and navigation at animation
                             // end does not wait for it. If the fetch is slower,
@@ -78,21 +76,21 @@ class SplashActivity : BaseAct(), BasePresenter {
                             // earlier values.
                             lifecycleScope.launch {
                                 try {
-                                    getPrefs().setUserInfo(model.getMyProfile())
-                                    val user = getPrefs().getUserInfo().user
+                                    prefs.userInfo = model.getMyProfile()
+                                    val user = prefs.userInfo.user
 
                                     // stage of an unfinished signup, if any
                                     if (isNewSignupFlowEnabled()) {
                                         // Any failure reading login_flow counts as no unfinished
                                         // stage.
                                         incompleteStageName = try {
-                                            getPrefs().getUserInfo().user.login_flow?.name
+                                            prefs.userInfo.user.login_flow?.name
                                         } catch (e: Exception) {
                                             null
                                         }
                                     }
 
-                                    val featureSwitches = getPrefs().getTeleSignFeatureSwitch()
+                                    val featureSwitches = prefs.teleSignFeatureSwitch
                                     logE(featureSwitches.toString())
 
                                     // to get if telesign verification is pending
@@ -109,7 +107,7 @@ class SplashActivity : BaseAct(), BasePresenter {
                             }
                         } else {
                             // Logged-out users start from empty prefs.
-                            getPrefs().clearPrefs()
+                            prefs.clearPrefs()
                         }
                     }
 
@@ -131,12 +129,12 @@ class SplashActivity : BaseAct(), BasePresenter {
 
             ProductFlavor.LatinoHive -> {
                 isLoggedIn =
-                    (getPrefs().isKeyPresent("1") && !getPrefs().getAuthToken().isNullOrEmpty())
-                hasPhotoStepPassed = getPrefs().isKeyPresent("33")
+                    (prefs.isKeyPresent("1") && !prefs.authToken.isNullOrEmpty())
+                hasPhotoStepPassed = prefs.isKeyPresent("33")
                 if(isLoggedIn){
                     // Uses the cached profile only; no fetch is made on this path.
-                    val user = getPrefs().getUserInfo().user
-                    val featureSwitches = getPrefs().getTeleSignFeatureSwitch()
+                    val user = prefs.userInfo.user
+                    val featureSwitches = prefs.teleSignFeatureSwitch
                     logE(featureSwitches.toString())
 
                     // to get if telesign verification is pending
@@ -148,7 +146,7 @@ class SplashActivity : BaseAct(), BasePresenter {
                 }
 
                 if (!isLoggedIn) {
-                    getPrefs().clearPrefs()
+                    prefs.clearPrefs()
                 }
                 // There is no animation here, so a fixed 3000 ms delay stands in for it.
                 delayedExecutor(3000) {
@@ -190,7 +188,7 @@ class SplashActivity : BaseAct(), BasePresenter {
     private fun generateClientTestGroup(){
         try {
             // A group is assigned only while key "36" is absent.
-            if(!getPrefs().isKeyPresent("36")){
+            if(!prefs.isKeyPresent("36")){
                 val id: String = UUID.randomUUID().toString()
                 // Math.abs(Int.MIN_VALUE) stays negative, so the remainder is negative and lands
                 // in "D".
@@ -204,7 +202,7 @@ class SplashActivity : BaseAct(), BasePresenter {
                     6, 7, 8 -> "C"
                     else -> "D"
                 }
-                getPrefs().setClientTestGroup(group)
+                prefs.clientTestGroup = group
             }
         }catch (ignore:Exception){ }
     }
@@ -308,6 +306,6 @@ class SplashActivity : BaseAct(), BasePresenter {
     }
 
     override fun provideApiCall(): ApiCall {
-        return getApiCall()
+        return apiCall
     }
 }
