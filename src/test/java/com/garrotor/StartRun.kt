@@ -1,0 +1,68 @@
+package com.garrotor
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import com.garrotor.stubs.backend.Backend
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/**
+ * Does the host's part of a start: points the app at a running stub backend, launches an
+ * activity, lets the main looper run, follows each activity that gets started and writes a PNG
+ * of each screen under target/screens. Activity classes go by name, so this compiles apart from
+ * the screens.
+ */
+class StartRun(val backend: Backend) {
+
+    /** The activities in the order they were started. */
+    val started = mutableListOf<Activity>()
+
+    fun launch(activityClass: String, extras: Map<String, String> = emptyMap(), steps: Int = 4): List<Activity> {
+        val intent = Intent().setClassName("com.garrotor", activityClass)
+        extras.forEach { (k, v) -> intent.putExtra(k, v) }
+        var next: Intent? = intent
+        while (next != null && started.size < steps) {
+            @Suppress("UNCHECKED_CAST")
+            val cls = Class.forName(next.component!!.className) as Class<Activity>
+            val activity = Robolectric.buildActivity(cls, next).setup().get()
+            started += activity
+            println("started: ${cls.name}")
+            next = settle(activity)
+            snapshot(activity, started.size)
+        }
+        return started
+    }
+
+    /** Runs the main looper until the activity starts another one or 10 s (clock) pass. */
+    private fun settle(activity: Activity): Intent? {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shadowOf(activity).nextStartedActivity?.let { return it }
+            Thread.sleep(10) // lets the stub backend's replies arrive
+        }
+        return null
+    }
+
+    private fun snapshot(activity: Activity, index: Int) {
+        val view = activity.window.decorView
+        if (view.width <= 0 || view.height <= 0) return
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File("target/screens/$index-${activity.javaClass.simpleName}.png")
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screen: $file")
+    }
+
+    companion object {
+        /** Starts a stub backend on a free port of 127.0.0.1 and points the app at it. */
+        fun backend(): Backend = Backend().start().also {
+            System.setProperty("garrotor.base_url", it.baseUrl)
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.garrotor
+
+import android.content.Context
+import androidx.test.platform.app.InstrumentationRegistry
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The start: the splash leads a signed-out user to sign-in and a signed-in one to the main screen. */
+@RunWith(StartRunner::class)
+@Config(sdk = [35])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartTest {
+    private val backend = StartRun.backend()
+    private val view = "com.garrotor.main.entrymodule.view"
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun signedOutGoesToSignIn() {
+        val started = StartRun(backend).launch("$view.SplashActivity", steps = 2)
+        assertEquals("$view.PreLoginAct", started.last().javaClass.name)
+    }
+
+    @Test
+    fun signedInReachesMainScreen() {
+        val id = backend.addUser(JsonObject().apply { addProperty("name", "Ana") })
+        val token = backend.login(id)
+        // stored as Prefs.authToken stores it: key "1" of the app's preferences, mirrored in memory;
+        // key "33" marks the photo step as passed
+        val context = InstrumentationRegistry.getInstrumentation().targetContext
+        val name = context.getString(context.resources.getIdentifier("app_name", "string", context.packageName))
+        context.getSharedPreferences(name, Context.MODE_PRIVATE).edit()
+            .putString("1", token).putString("33", "[]").commit()
+        AppConstants.AppSettings.TOKEN = token
+        val started = StartRun(backend).launch("$view.SplashActivity", steps = 3)
+        assertEquals(listOf("SplashActivity", "InitMainAct", "MainOldFreshAct"), started.map { it.javaClass.simpleName })
+    }
+}
