@@ -1156,7 +1156,7 @@ abstract class BaseAct : AppCompatActivity(), Toolbar.OnClickListenerToolbar {
             LocaleHelper.setLocale(this, language)
             // Restart the activity with the new locale
             recreateAct()
-            this.prefs.preloginRecreated = true
+            this.prefs.isPreloginRecreated = true
         }
     }
 

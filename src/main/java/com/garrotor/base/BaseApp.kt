@@ -950,7 +950,7 @@ abstract class BaseApp : MultiDexApplication(), OnApiResponseListener<Any> {
             }
         }
         val appsFlyerUID = AppsFlyerLib.getInstance().getAppsFlyerUID(context)
-        AppConstants.AppSettings.APPS_FLYER_ID = appsFlyerUID
+        AppConstants.AppSettings.APPS_FLYER_ID = appsFlyerUID.orEmpty()
         AppsFlyerLib.getInstance().start(context, appsFlyerUID)
         // The device id is written only when the key is absent, so it stays the same across
         // launches.

@@ -1,7 +1,6 @@
 package com.garrotor.data.model.local
 
 import com.garrotor.data.model.response.GiftParent
-import com.garrotor.data.model.response.GiftParent
 import com.google.gson.annotations.SerializedName
 
 /**

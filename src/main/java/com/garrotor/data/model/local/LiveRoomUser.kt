@@ -105,11 +105,11 @@ data class LiveRoomUser(
             // Every picture size gets the same URL: picture_url when it is set, otherwise
             // iconImageURL.
             this.picture = Picture(
-                thumbnail_url = this@LiveRoomUser.picture_url ?: this@LiveRoomUser.iconImageURL,
-                square_picture_url = this@LiveRoomUser.picture_url ?: this@LiveRoomUser.iconImageURL,
-                large_picture_url = this@LiveRoomUser.picture_url ?: this@LiveRoomUser.iconImageURL,
-                picture_url = this@LiveRoomUser.picture_url ?: this@LiveRoomUser.iconImageURL,
-                image_url = this@LiveRoomUser.picture_url ?: this@LiveRoomUser.iconImageURL
+                url_for_tiny = this@LiveRoomUser.picture_url ?: this@LiveRoomUser.iconImageURL,
+                url_for_small = this@LiveRoomUser.picture_url ?: this@LiveRoomUser.iconImageURL,
+                url_for_medium = this@LiveRoomUser.picture_url ?: this@LiveRoomUser.iconImageURL,
+                url = this@LiveRoomUser.picture_url ?: this@LiveRoomUser.iconImageURL,
+                url_for_vertical_medium = this@LiveRoomUser.picture_url ?: this@LiveRoomUser.iconImageURL
             )
         }
     }

@@ -7,6 +7,6 @@ import com.google.gson.annotations.SerializedName
  */
 data class NoVideoFeedStatusNotification(
     @SerializedName("taskName", alternate = ["task_name", "event"])
-    override val taskName: String,
+    val taskName: String,
     val users: List<LiveRoomUser>?,
 ) : LiveRoomDataTask()

@@ -1,7 +1,6 @@
 package com.garrotor.data.model.local
 
 import com.garrotor.data.model.response.GiftParent
-import com.garrotor.data.model.response.GiftParent
 import com.garrotor.data.model.response.LeaderboardEventBanner
 import com.garrotor.data.model.response.Wristband
 import com.garrotor.data.model.signals.HighlightLabel

@@ -20,9 +20,9 @@ class InitMainAct : Activity() {
         super.onCreate(savedInstanceState)
 
         val baseApp = application as BaseApp
-        val availableSplashes = baseApp.splashes//Fetch all the splashes on initial call
+        val availableSplashes = baseApp.getSplashes()//Fetch all the splashes on initial call
 
-        val products = baseApp.inAppProducts
+        val products = baseApp.getInAppProducts()
 
         // Analytics defaults are set only when preference key "2" is present; otherwise
         // prefs.userInfo is never read here.
