@@ -8,6 +8,7 @@ import android.os.Looper
 import com.garrotor.stubs.backend.Backend
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -43,6 +44,11 @@ class StartRun(val backend: Backend) {
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             shadowOf(activity).nextStartedActivity?.let { return it }
+            // A dialog left open (e.g. Play services missing here) is dismissed as a user would.
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let {
+                println("dialog cancelled on ${activity.javaClass.simpleName}")
+                it.cancel()
+            }
             Thread.sleep(10) // lets the stub backend's replies arrive
         }
         return null

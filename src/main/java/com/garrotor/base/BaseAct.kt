@@ -291,7 +291,7 @@ abstract class BaseAct : AppCompatActivity(), Toolbar.OnClickListenerToolbar {
         easyIapConnector = (applicationContext as? BaseApp)?.easyIapConnector
             ?: EasyIapConnector(applicationContext)
         apiCall = ApiCall()
-        APICallBack.setActivity(this)
+        APICallBack.activity = this
 
         appliedLanguage = Locale.getDefault().language
         // With a null className the simple class name is matched against each splash's
