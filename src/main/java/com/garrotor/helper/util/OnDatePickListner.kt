@@ -1,0 +1,5 @@
+package com.garrotor.helper.util
+
+interface OnDatePickListner {
+    fun onPickBirthDate(date: String)
+}

@@ -1,0 +1,6 @@
+package com.garrotor.helper.util_lib.imagechooser
+
+enum class ChooseType {
+    REQUEST_CAPTURE_PICTURE,
+    REQUEST_PICK_PICTURE
+}
