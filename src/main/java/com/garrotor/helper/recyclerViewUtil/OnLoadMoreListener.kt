@@ -1,0 +1,5 @@
+package com.garrotor.helper.recyclerViewUtil
+
+interface OnLoadMoreListener {
+    fun onLoadMore(page: Int, totalItemCount: Int)
+}
