@@ -1,0 +1,8 @@
+package com.garrotor.helper.custom.cookiebar
+
+interface CookieBarDismissListener {
+    /**
+     * dismissType is one of CookieBar's DISMISSED_BY_* values.
+     */
+    fun onDismiss(dismissType: Int)
+}
