@@ -232,7 +232,7 @@ class ImagePickAct : BaseAct() {
         imgPath = file.absolutePath
         // FileProvider throws IllegalArgumentException unless this authority matches a provider
         // declared in the manifest that covers this folder.
-        val imgUri = FileProvider.getUriForFile(this, "todo.provider", file)
+        val imgUri = FileProvider.getUriForFile(this, "$packageName.provider", file)
         return imgUri
     }
 
