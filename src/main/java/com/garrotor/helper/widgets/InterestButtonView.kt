@@ -5,6 +5,9 @@ import android.util.AttributeSet
 import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.garrotor.BR
 import com.garrotor.R
 import com.garrotor.base.BaseAct
@@ -15,7 +18,6 @@ import com.garrotor.helper.util.AnimationUtil
 import com.garrotor.main.search.view.FilterAct
 import com.garrotor.main.subscriptions.view.act.MembershipAct
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import kotlinx.android.synthetic.main.view_interest_button.view.*
 import org.json.JSONObject
 
 class InterestButtonView @JvmOverloads constructor(
@@ -23,6 +25,12 @@ class InterestButtonView @JvmOverloads constructor(
 ) :
     FrameLayout(context, attrs) {
 
+    private val tv_main get() = findViewById<TextView>(R.id.tv_main)
+    private val tv_sub get() = findViewById<TextView>(R.id.tv_sub)
+    private val iv_main get() = findViewById<ImageView>(R.id.iv_main)
+    private val img_view_more get() = findViewById<View>(R.id.img_view_more)
+    private val lin_header get() = findViewById<View>(R.id.lin_header)
+    private val recycler_items get() = findViewById<RecyclerView>(R.id.recycler_items)
     var isSingleSelect = true
 
     /**
