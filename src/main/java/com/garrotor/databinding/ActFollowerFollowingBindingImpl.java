@@ -21,8 +21,8 @@ public class ActFollowerFollowingBindingImpl extends ActFollowerFollowingBinding
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root view. The toolbar takes slot 1 and the container slot 2, so the array
         // size is 3.
-        sViewsWithIds.put(R.id_2.toolbar, 1);
-        sViewsWithIds.put(R.id_2.fl_container, 2);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.fl_container, 2);
     }
 
     public ActFollowerFollowingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

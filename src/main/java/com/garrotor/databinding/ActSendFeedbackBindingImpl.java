@@ -19,7 +19,7 @@ public class ActSendFeedbackBindingImpl extends ActSendFeedbackBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the progress view is found by its ID, at slot 7. The other views are found through
         // their binding tags, which the constructor clears afterwards.
-        sViewsWithIds.put(R.id_2.progress, 7);
+        sViewsWithIds.put(R.id.progress, 7);
     }
     // views
     @NonNull

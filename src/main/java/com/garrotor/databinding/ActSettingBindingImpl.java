@@ -16,10 +16,10 @@ public class ActSettingBindingImpl extends ActSettingBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.progress, 5);
+        sViewsWithIds.put(R.id.progress, 5);
         // progress and rv_setting are found by ID at slots 5 and 6. The other views are found by
         // tag.
-        sViewsWithIds.put(R.id_2.rv_setting, 6);
+        sViewsWithIds.put(R.id.rv_setting, 6);
     }
     // views
     @NonNull

@@ -17,11 +17,11 @@ public class ActSplashesBindingImpl extends ActSplashesBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.fl_front_image, 4);
-        sViewsWithIds.put(R.id_2.iv_splash_front, 5);
+        sViewsWithIds.put(R.id.fl_front_image, 4);
+        sViewsWithIds.put(R.id.iv_splash_front, 5);
         // These three views are reached by ID only. They carry no binding tag, so none is cleared
         // for them.
-        sViewsWithIds.put(R.id_2.iv_splash_back, 6);
+        sViewsWithIds.put(R.id.iv_splash_back, 6);
     }
     // listeners
     private OnClickListenerImpl mClickListener;

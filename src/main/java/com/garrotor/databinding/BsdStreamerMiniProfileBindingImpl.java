@@ -48,13 +48,13 @@ public class BsdStreamerMiniProfileBindingImpl extends BsdStreamerMiniProfileBin
                 R.layout.lay_gifter_level_small});
         // Views that carry an id but no binding expression get the remaining slots 20–26.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.iv_report, 20);
-        sViewsWithIds.put(R.id_2.iv_block, 21);
-        sViewsWithIds.put(R.id_2.ll_user_status_chips, 22);
-        sViewsWithIds.put(R.id_2.tv_user_online, 23);
-        sViewsWithIds.put(R.id_2.view_badge, 24);
-        sViewsWithIds.put(R.id_2.divider, 25);
-        sViewsWithIds.put(R.id_2.cv_profile_pic, 26);
+        sViewsWithIds.put(R.id.iv_report, 20);
+        sViewsWithIds.put(R.id.iv_block, 21);
+        sViewsWithIds.put(R.id.ll_user_status_chips, 22);
+        sViewsWithIds.put(R.id.tv_user_online, 23);
+        sViewsWithIds.put(R.id.view_badge, 24);
+        sViewsWithIds.put(R.id.divider, 25);
+        sViewsWithIds.put(R.id.cv_profile_pic, 26);
     }
     // views
     @NonNull

@@ -31,11 +31,11 @@ public class DfBroadcastSummaryNewBindingImpl extends DfBroadcastSummaryNewBindi
         // Slots 17 to 21 are views with an id but no binding expression. They are only looked up
         // by id, never updated here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.garrotor.R.id_2.view_stats_bg, 17);
-        sViewsWithIds.put(com.garrotor.R.id_2.ghost_view, 18);
-        sViewsWithIds.put(com.garrotor.R.id_2.rv_moments, 19);
-        sViewsWithIds.put(com.garrotor.R.id_2.gr_no_data_view, 20);
-        sViewsWithIds.put(com.garrotor.R.id_2.iv_save, 21);
+        sViewsWithIds.put(com.garrotor.R.id.view_stats_bg, 17);
+        sViewsWithIds.put(com.garrotor.R.id.ghost_view, 18);
+        sViewsWithIds.put(com.garrotor.R.id.rv_moments, 19);
+        sViewsWithIds.put(com.garrotor.R.id.gr_no_data_view, 20);
+        sViewsWithIds.put(com.garrotor.R.id.iv_save, 21);
     }
     // views
     @NonNull

@@ -27,9 +27,9 @@ public class DialLiveStreamEndedBindingImpl extends DialLiveStreamEndedBinding {
         sViewsWithIds = new SparseIntArray();
         // Views listed here have ids but no bound expressions, and they take slots 10 to 12. Slots
         // 0 to 9 hold the views found through their layout tags.
-        sViewsWithIds.put(R.id_2.imageView, 10);
-        sViewsWithIds.put(R.id_2.rv_stream, 11);
-        sViewsWithIds.put(R.id_2.gr_stream, 12);
+        sViewsWithIds.put(R.id.imageView, 10);
+        sViewsWithIds.put(R.id.rv_stream, 11);
+        sViewsWithIds.put(R.id.gr_stream, 12);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -34,7 +34,7 @@ public class DialMeetupStreamInviteBindingImpl extends DialMeetupStreamInviteBin
                 R.layout.lay_battle_mode_snooze});
     sViewsWithIds = new SparseIntArray();
     // iv_pro_pic has an id but no bound expression, and it takes the last slot, 13.
-    sViewsWithIds.put(R.id_2.iv_pro_pic, 13);
+    sViewsWithIds.put(R.id.iv_pro_pic, 13);
   }
 
   @NonNull

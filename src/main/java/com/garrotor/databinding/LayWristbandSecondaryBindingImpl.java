@@ -33,11 +33,11 @@ public class LayWristbandSecondaryBindingImpl extends LayWristbandSecondaryBindi
         // These views have ids but no bound expressions, so they take slots 13 to 17. Slots 0 to
         // 12 belong to tagged or included views, and the two ranges must not overlap.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.ll_wristband_preview_secondary, 13);
-        sViewsWithIds.put(R.id_2.ll_wristband_auction_secondary, 14);
-        sViewsWithIds.put(R.id_2.cl_wristband_timer_secondary, 15);
-        sViewsWithIds.put(R.id_2.tv_bid_timer_secondary, 16);
-        sViewsWithIds.put(R.id_2.rv_top_bidders_secondary, 17);
+        sViewsWithIds.put(R.id.ll_wristband_preview_secondary, 13);
+        sViewsWithIds.put(R.id.ll_wristband_auction_secondary, 14);
+        sViewsWithIds.put(R.id.cl_wristband_timer_secondary, 15);
+        sViewsWithIds.put(R.id.tv_bid_timer_secondary, 16);
+        sViewsWithIds.put(R.id.rv_top_bidders_secondary, 17);
     }
     // views
     @NonNull

@@ -22,9 +22,9 @@ public class NotificationBindingImpl extends NotificationBinding  {
         // 9 to 11; slots 0 to 8 are views located through binding tags.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.iv_target_user, 9);
-        sViewsWithIds.put(R.id_2.iv_arrow, 10);
-        sViewsWithIds.put(R.id_2.iv_icon, 11);
+        sViewsWithIds.put(R.id.iv_target_user, 9);
+        sViewsWithIds.put(R.id.iv_arrow, 10);
+        sViewsWithIds.put(R.id.iv_icon, 11);
     }
 
     public NotificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

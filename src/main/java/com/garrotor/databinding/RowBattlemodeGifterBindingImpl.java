@@ -23,8 +23,8 @@ public class RowBattlemodeGifterBindingImpl extends RowBattlemodeGifterBinding  
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a layout id to its slot in the bindings array. Slot 0 is the root, so
         // these indices must match the casts in the private constructor.
-        sViewsWithIds.put(R.id_2.iv_bmg_pro_pic, 1);
-        sViewsWithIds.put(R.id_2.iv_bm_badge, 2);
+        sViewsWithIds.put(R.id.iv_bmg_pro_pic, 1);
+        sViewsWithIds.put(R.id.iv_bm_badge, 2);
     }
 
     public RowBattlemodeGifterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

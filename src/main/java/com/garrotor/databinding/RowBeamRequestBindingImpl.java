@@ -25,7 +25,7 @@ public class RowBeamRequestBindingImpl extends RowBeamRequestBinding {
         sViewsWithIds = new SparseIntArray();
         // Only the picture is found by id. The root and the three text views reach the bindings
         // array through their layout tags.
-        sViewsWithIds.put(R.id_2.iv_pro_pic, 4);
+        sViewsWithIds.put(R.id.iv_pro_pic, 4);
     }
 
     public RowBeamRequestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -31,11 +31,11 @@ public class RowBeamedInBindingImpl extends RowBeamedInBinding {
         sViewsWithIds = new SparseIntArray();
         // Id-mapped views take slots 5 to 9. Slots 0 to 4 come from layout tags: root 0,
         // background frame 1, name 2, and the two images 3 and 4.
-        sViewsWithIds.put(R.id_2.fl_container, 5);
-        sViewsWithIds.put(R.id_2.iv_close, 6);
-        sViewsWithIds.put(R.id_2.fl_mute, 7);
-        sViewsWithIds.put(R.id_2.iv_mute, 8);
-        sViewsWithIds.put(R.id_2.iv_warning, 9);
+        sViewsWithIds.put(R.id.fl_container, 5);
+        sViewsWithIds.put(R.id.iv_close, 6);
+        sViewsWithIds.put(R.id.fl_mute, 7);
+        sViewsWithIds.put(R.id.iv_mute, 8);
+        sViewsWithIds.put(R.id.iv_warning, 9);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -23,7 +23,7 @@ public class RowFanUserGifterContenderBindingImpl extends RowFanUserGifterConten
         // iv_diamond is looked up by ID and lands in slot 9 of the 10-slot bindings array; the
         // other slots come from tagged views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.iv_diamond, 9);
+        sViewsWithIds.put(R.id.iv_diamond, 9);
     }
     // views
     @NonNull

@@ -27,9 +27,9 @@ public class RowFanUserHybridBindingImpl extends RowFanUserHybridBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 13 to 15 must match the casts passed to the superclass constructor.
-        sViewsWithIds.put(R.id_2.iv_heart, 13);
-        sViewsWithIds.put(R.id_2.iv_free_message, 14);
-        sViewsWithIds.put(R.id_2.iv_diamond, 15);
+        sViewsWithIds.put(R.id.iv_heart, 13);
+        sViewsWithIds.put(R.id.iv_free_message, 14);
+        sViewsWithIds.put(R.id.iv_diamond, 15);
     }
     // views
     @NonNull

@@ -29,7 +29,7 @@ public class RowProfilePhotoBindingImpl extends RowProfilePhotoBinding {
         // cv_bg carries an id but no expression, so it is mapped to slot 6, after the bound views
         // in slots 0 to 5. This is why mapBindings is sized 7.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.cv_bg, 6);
+        sViewsWithIds.put(R.id.cv_bg, 6);
     }
 
     @NonNull

@@ -22,8 +22,8 @@ public class RowRosesUserBindingImpl extends RowRosesUserBinding  {
         // iv_rose and view_border have ids but no expressions. These entries put them at slots 6
         // and 7 of the bindings array.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.iv_rose, 6);
-        sViewsWithIds.put(R.id_2.view_border, 7);
+        sViewsWithIds.put(R.id.iv_rose, 6);
+        sViewsWithIds.put(R.id.view_border, 7);
     }
     // views
     @NonNull

@@ -33,23 +33,23 @@ public class RowSearchNewBindingImpl extends RowSearchNewBinding {
             new int[] {com.garrotor.R.layout.lay_streamer_level_small,
                 com.garrotor.R.layout.lay_gifter_level_small});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.cl_root, 14);
-        sViewsWithIds.put(R.id_2.gl_start, 15);
-        sViewsWithIds.put(R.id_2.gl_end, 16);
-        sViewsWithIds.put(R.id_2.vp_picture, 17);
-        sViewsWithIds.put(R.id_2.rv_indicator, 18);
-        sViewsWithIds.put(R.id_2.cl_details, 19);
-        sViewsWithIds.put(R.id_2.view_divider, 20);
-        sViewsWithIds.put(R.id_2.tv_about, 21);
-        sViewsWithIds.put(R.id_2.hsv_user_status_chips, 22);
-        sViewsWithIds.put(R.id_2.tv_fb_verified, 23);
-        sViewsWithIds.put(R.id_2.view_badge, 24);
-        sViewsWithIds.put(R.id_2.ll_like_dislike, 25);
-        sViewsWithIds.put(R.id_2.iv_like, 26);
-        sViewsWithIds.put(R.id_2.iv_dislike, 27);
-        sViewsWithIds.put(R.id_2.left_overlay, 28);
-        sViewsWithIds.put(R.id_2.right_overlay, 29);
-        sViewsWithIds.put(R.id_2.tv_like, 30);
+        sViewsWithIds.put(R.id.cl_root, 14);
+        sViewsWithIds.put(R.id.gl_start, 15);
+        sViewsWithIds.put(R.id.gl_end, 16);
+        sViewsWithIds.put(R.id.vp_picture, 17);
+        sViewsWithIds.put(R.id.rv_indicator, 18);
+        sViewsWithIds.put(R.id.cl_details, 19);
+        sViewsWithIds.put(R.id.view_divider, 20);
+        sViewsWithIds.put(R.id.tv_about, 21);
+        sViewsWithIds.put(R.id.hsv_user_status_chips, 22);
+        sViewsWithIds.put(R.id.tv_fb_verified, 23);
+        sViewsWithIds.put(R.id.view_badge, 24);
+        sViewsWithIds.put(R.id.ll_like_dislike, 25);
+        sViewsWithIds.put(R.id.iv_like, 26);
+        sViewsWithIds.put(R.id.iv_dislike, 27);
+        sViewsWithIds.put(R.id.left_overlay, 28);
+        sViewsWithIds.put(R.id.right_overlay, 29);
+        sViewsWithIds.put(R.id.tv_like, 30);
     }
     private OnClickListenerImpl mClickListener;
 

@@ -32,8 +32,8 @@ public class RowStreamerRankingLeaderboardUserBindingImpl extends RowStreamerRan
         sViewsWithIds = new android.util.SparseIntArray();
         // These two views have ids but no expressions. They still need slots 7 and 8 so
         // mapBindings can pass them to the base class.
-        sViewsWithIds.put(R.id_2.ll_pro_pic, 7);
-        sViewsWithIds.put(R.id_2.ll_points, 8);
+        sViewsWithIds.put(R.id.ll_pro_pic, 7);
+        sViewsWithIds.put(R.id.ll_points, 8);
     }
     // views
     @NonNull

@@ -18,7 +18,7 @@ public class StatsButtonBindingImpl extends StatsButtonBinding {
         sIncludes = null;
         // iv_arrow has an id but no binding tag, so it is found by id and placed in slot 3.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.iv_arrow, 3);
+        sViewsWithIds.put(R.id.iv_arrow, 3);
     }
     // views
     @NonNull

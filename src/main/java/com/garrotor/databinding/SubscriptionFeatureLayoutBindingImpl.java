@@ -45,9 +45,9 @@ public class SubscriptionFeatureLayoutBindingImpl extends SubscriptionFeatureLay
         // Only the three background views are looked up by id; every other view is found through
         // its tag. The slot numbers here must match the casts in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.view_scratch_total, 16);
-        sViewsWithIds.put(R.id_2.view_scratch_per_month, 17);
-        sViewsWithIds.put(R.id_2.view_bottom_bg, 18);
+        sViewsWithIds.put(R.id.view_scratch_total, 16);
+        sViewsWithIds.put(R.id.view_scratch_per_month, 17);
+        sViewsWithIds.put(R.id.view_bottom_bg, 18);
     }
     // views
     @NonNull

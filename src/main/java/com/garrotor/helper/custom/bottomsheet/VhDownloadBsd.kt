@@ -55,7 +55,7 @@ class VhDownloadBsd : BaseBsd(), View.OnClickListener {
         v.clickAnimation(object : AnimationListener {
             override fun onAnimationEnd(v: View) {
                 onSelectionListener?.invoke(
-                    if (v.id == R.id_2.view_share) {
+                    if (v.id == R.id.view_share) {
                         VhDownloadSelectionType.SHARE
                     } else {
                         VhDownloadSelectionType.DOWNLOAD

@@ -1,0 +1,65 @@
+package com.garrotor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.garrotor.R;
+
+public abstract class DialDeleteMessageBsdBinding extends ViewDataBinding {
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvDelete;
+
+    @Bindable
+    protected android.view.View.OnClickListener mClick;
+
+    protected DialDeleteMessageBsdBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatTextView tvDelete
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvDelete = tvDelete;
+    }
+
+    public abstract void setClick(@Nullable android.view.View.OnClickListener Click);
+
+    @Nullable
+    public android.view.View.OnClickListener getClick() {
+        return mClick;
+    }
+
+    @NonNull
+    public static DialDeleteMessageBsdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialDeleteMessageBsdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialDeleteMessageBsdBinding>inflateInternal(inflater, R.layout.dial_delete_message_bsd, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialDeleteMessageBsdBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialDeleteMessageBsdBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialDeleteMessageBsdBinding>inflateInternal(inflater, R.layout.dial_delete_message_bsd, null, false, component);
+    }
+
+    public static DialDeleteMessageBsdBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialDeleteMessageBsdBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialDeleteMessageBsdBinding)bind(component, view, R.layout.dial_delete_message_bsd);
+    }
+}

@@ -1,0 +1,60 @@
+package com.garrotor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.garrotor.R;
+
+public abstract class DialInfoMessageBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.ImageView ivClose;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvButton;
+
+    protected DialInfoMessageBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView ivClose
+        , androidx.appcompat.widget.AppCompatTextView tvButton
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivClose = ivClose;
+        this.tvButton = tvButton;
+    }
+
+    @NonNull
+    public static DialInfoMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialInfoMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialInfoMessageBinding>inflateInternal(inflater, R.layout.dial_info_message, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialInfoMessageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialInfoMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialInfoMessageBinding>inflateInternal(inflater, R.layout.dial_info_message, null, false, component);
+    }
+
+    public static DialInfoMessageBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialInfoMessageBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialInfoMessageBinding)bind(component, view, R.layout.dial_info_message);
+    }
+}

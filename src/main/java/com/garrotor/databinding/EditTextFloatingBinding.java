@@ -1,0 +1,80 @@
+package com.garrotor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.garrotor.R;
+
+public abstract class EditTextFloatingBinding extends ViewDataBinding {
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText etField;
+
+    @NonNull
+    public final android.widget.FrameLayout flEt;
+
+    @NonNull
+    public final android.widget.ImageView ivDropDown;
+
+    @NonNull
+    public final android.widget.TextView tvError;
+
+    @NonNull
+    public final com.google.android.material.textview.MaterialTextView tvTitle;
+
+    @NonNull
+    public final android.view.View viewClick;
+
+    protected EditTextFloatingBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatEditText etField
+        , android.widget.FrameLayout flEt
+        , android.widget.ImageView ivDropDown
+        , android.widget.TextView tvError
+        , com.google.android.material.textview.MaterialTextView tvTitle
+        , android.view.View viewClick
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.etField = etField;
+        this.flEt = flEt;
+        this.ivDropDown = ivDropDown;
+        this.tvError = tvError;
+        this.tvTitle = tvTitle;
+        this.viewClick = viewClick;
+    }
+
+    @NonNull
+    public static EditTextFloatingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static EditTextFloatingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<EditTextFloatingBinding>inflateInternal(inflater, R.layout.edit_text_floating, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static EditTextFloatingBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static EditTextFloatingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<EditTextFloatingBinding>inflateInternal(inflater, R.layout.edit_text_floating, null, false, component);
+    }
+
+    public static EditTextFloatingBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static EditTextFloatingBinding bind(@NonNull View view, @Nullable Object component) {
+        return (EditTextFloatingBinding)bind(component, view, R.layout.edit_text_floating);
+    }
+}

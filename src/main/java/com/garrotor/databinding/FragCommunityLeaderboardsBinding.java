@@ -1,0 +1,60 @@
+package com.garrotor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.garrotor.R;
+
+public abstract class FragCommunityLeaderboardsBinding extends ViewDataBinding {
+
+    @NonNull
+    public final com.google.android.material.tabs.TabLayout tab;
+
+    @NonNull
+    public final androidx.viewpager.widget.ViewPager vpLeaderboards;
+
+    protected FragCommunityLeaderboardsBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.google.android.material.tabs.TabLayout tab
+        , androidx.viewpager.widget.ViewPager vpLeaderboards
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tab = tab;
+        this.vpLeaderboards = vpLeaderboards;
+    }
+
+    @NonNull
+    public static FragCommunityLeaderboardsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragCommunityLeaderboardsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragCommunityLeaderboardsBinding>inflateInternal(inflater, R.layout.frag_community_leaderboards, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragCommunityLeaderboardsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragCommunityLeaderboardsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragCommunityLeaderboardsBinding>inflateInternal(inflater, R.layout.frag_community_leaderboards, null, false, component);
+    }
+
+    public static FragCommunityLeaderboardsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragCommunityLeaderboardsBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragCommunityLeaderboardsBinding)bind(component, view, R.layout.frag_community_leaderboards);
+    }
+}

@@ -1,0 +1,100 @@
+package com.garrotor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.garrotor.R;
+
+public abstract class FragFollowCommunitiesBinding extends ViewDataBinding {
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clFlow;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText etSearch;
+
+    @NonNull
+    public final android.view.View flowCommunity;
+
+    @NonNull
+    public final com.garrotor.helper.widgets.Toolbar toolbar;
+
+    @NonNull
+    public final android.widget.TextView tvDone;
+
+    @NonNull
+    public final android.widget.TextView tvSkip;
+
+    @Bindable
+    protected android.view.View.OnClickListener mClick;
+
+    @Bindable
+    protected java.lang.Object mProgress;
+
+    protected FragFollowCommunitiesBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.constraintlayout.widget.ConstraintLayout clFlow
+        , androidx.appcompat.widget.AppCompatEditText etSearch
+        , android.view.View flowCommunity
+        , com.garrotor.helper.widgets.Toolbar toolbar
+        , android.widget.TextView tvDone
+        , android.widget.TextView tvSkip
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.clFlow = clFlow;
+        this.etSearch = etSearch;
+        this.flowCommunity = flowCommunity;
+        this.toolbar = toolbar;
+        this.tvDone = tvDone;
+        this.tvSkip = tvSkip;
+    }
+
+    public abstract void setClick(@Nullable android.view.View.OnClickListener Click);
+
+    @Nullable
+    public android.view.View.OnClickListener getClick() {
+        return mClick;
+    }
+
+    public abstract void setProgress(@Nullable java.lang.Object Progress);
+
+    @Nullable
+    public java.lang.Object getProgress() {
+        return mProgress;
+    }
+
+    @NonNull
+    public static FragFollowCommunitiesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragFollowCommunitiesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragFollowCommunitiesBinding>inflateInternal(inflater, R.layout.frag_follow_communities, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragFollowCommunitiesBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragFollowCommunitiesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragFollowCommunitiesBinding>inflateInternal(inflater, R.layout.frag_follow_communities, null, false, component);
+    }
+
+    public static FragFollowCommunitiesBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragFollowCommunitiesBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragFollowCommunitiesBinding)bind(component, view, R.layout.frag_follow_communities);
+    }
+}
