@@ -382,7 +382,7 @@ abstract class BaseAct : AppCompatActivity(), Toolbar.OnClickListenerToolbar {
                 if (isBroadcasterUser || isBeamedInUser) return
             }
             is MainOldFreshAct -> {
-                if (isMessagePageOpen || isSmilePageOpen) return
+                if (isMessagePageOpen() || isSmilePageOpen()) return
             }
             is MessageWindowAct -> return
         }
@@ -480,7 +480,7 @@ abstract class BaseAct : AppCompatActivity(), Toolbar.OnClickListenerToolbar {
                         if (isBroadcasterUser || isBeamedInUser) rejectMeetupBattle(model)
                     }
                     is MainOldFreshAct -> {
-                        if (isMessagePageOpen || isSmilePageOpen) rejectMeetupBattle(model)
+                        if (isMessagePageOpen() || isSmilePageOpen()) rejectMeetupBattle(model)
                     }
                     is MessageWindowAct -> {
                         rejectMeetupBattle(model)

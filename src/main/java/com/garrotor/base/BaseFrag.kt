@@ -304,7 +304,7 @@ abstract class BaseFrag : Fragment() {
         var nameChanged: String = name;
         val check = prefs.isKeyPresent("10");
         if (check) {
-            val remoteConfig = prefs.getAppRemoteConfig().asJsonObject
+            val remoteConfig = prefs.appRemoteConfig.asJsonObject
             if (remoteConfig.has("event_versions")) {
                 val versionConfig = remoteConfig.getAsJsonObject("event_versions")
                 if (versionConfig.has(name)) {
