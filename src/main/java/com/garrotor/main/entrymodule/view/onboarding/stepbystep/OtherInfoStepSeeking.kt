@@ -23,7 +23,7 @@ class OtherInfoStepSeeking : BaseFrag(), View.OnClickListener {
         binding = (viewDataBinding as FragOnboardingSeekingBinding).apply {
             click = this@OtherInfoStepSeeking
         }
-        genderOptions = (activity as? OtherInfoStepAct)?.getGenderOptions() ?: emptyArray()
+        genderOptions = (activity as? OtherInfoStepAct)?.genderOptions ?: emptyArray()
         binding?.tvFemale?.performClick()
     }
 
