@@ -29,6 +29,4 @@ class NoInternetAct : BaseAct(), View.OnClickListener {
     override fun onClick(v: View) {
         if (v.id == dBinding.tvRetry.id) finish()
     }
-
-    override fun getClassName(): String = this::class.java.simpleName
 }

@@ -88,11 +88,8 @@ class OtherInfoNewAct : BaseAct(), BasePresenter, OnCountryPickListner, View.OnC
 
     override fun getLayout(): Int = R.layout.act_other_info_new
 
-    override fun getClassName(): String = javaClass.simpleName
-
     @Suppress("UNCHECKED_CAST")
-    override val className: Class<Any>
-        get() = javaClass as Class<Any>
+    override fun getClassName(): Class<Any> = javaClass as Class<Any>
 
     override fun initViews(viewDataBinding: ViewDataBinding, savedInstanceState: Bundle?) {
         dBinding = viewDataBinding as ActOtherInfoNewBinding

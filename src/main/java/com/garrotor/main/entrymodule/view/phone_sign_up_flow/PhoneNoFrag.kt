@@ -25,20 +25,11 @@ class PhoneNoFrag : BaseFrag(), View.OnClickListener, OnCountryPickListner {
 
     private lateinit var dBinding: ActLoginPhoneNewBinding
     private var countryDialCode = "+1"
-    private var isPartOfViewPager = false
 
     /** Set by the host; the back button pops back through it. */
     var fragManager: FragManager? = null
 
     override fun getLayout(): Int = R.layout.act_login_phone_new
-
-    override fun getClassName(): String = this::class.java.simpleName
-
-    override fun isPartOfViewPager(): Boolean = isPartOfViewPager
-
-    override fun setPartOfViewPager(partOfViewPager: Boolean) {
-        isPartOfViewPager = partOfViewPager
-    }
 
     override fun initViews(viewDataBinding: ViewDataBinding) {
         dBinding = viewDataBinding as ActLoginPhoneNewBinding

@@ -46,11 +46,8 @@ class OtherInfoStepAct : BaseAct(), BasePresenter, View.OnClickListener {
 
     override fun getLayout(): Int = R.layout.act_other_info_step
 
-    override fun getClassName(): String = javaClass.simpleName
-
     @Suppress("UNCHECKED_CAST")
-    override val className: Class<Any>
-        get() = javaClass as Class<Any>
+    override fun getClassName(): Class<Any> = javaClass as Class<Any>
 
     override fun initViews(viewDataBinding: ViewDataBinding, savedInstanceState: Bundle?) {
         dBinding = viewDataBinding as ActOtherInfoStepBinding
