@@ -9,6 +9,8 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 
+import com.garrotor.R
+
 /**
  * Shows a web page inside the app: the page at extra "url" under a toolbar titled with extra
  * "title" (terms, privacy, FAQ, splash links). Links stay in this view; back goes back in the
@@ -23,7 +25,7 @@ class WebViewAct : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val toolbar = Toolbar(this).apply {
             title = intent.getStringExtra("title").orEmpty()
-            setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
+            setNavigationIcon(R.drawable.abc_ic_ab_back_material)
             setNavigationOnClickListener { finish() }
         }
         webView = WebView(this).apply {
