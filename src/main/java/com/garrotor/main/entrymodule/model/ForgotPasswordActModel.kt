@@ -20,7 +20,7 @@ class ForgotPasswordActModel(private val mBasePresenter: BasePresenter) : OnApiR
         // Progress shows before the request, and both callbacks hide it first, so it clears on
         // success and on error.
         mBasePresenter.showProgress()
-        mBasePresenter.provideApiCall().sendResetPasswordLink(email, this, mBasePresenter.className)
+        mBasePresenter.provideApiCall().sendResetPasswordLink(email, this, mBasePresenter.getClassName())
     }
 
 

@@ -17,12 +17,12 @@ class LoginMailActModel(private val mBasePresenter: BasePresenter) : OnApiRespon
             client_time,
             client_digest,
             this,
-            mBasePresenter.className
+            mBasePresenter.getClassName()
         )
     }
 
     override fun getMyProfile() {
-        ApiCall().getMyProfile(this, mBasePresenter.className)
+        ApiCall().getMyProfile(this, mBasePresenter.getClassName())
     }
 
     override fun onResponseComplete(clsGson: Any?, requestCode: Int, responseCode: Int) {

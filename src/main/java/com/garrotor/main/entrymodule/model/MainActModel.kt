@@ -14,63 +14,63 @@ class MainActModel(private val mBasePresenter: BasePresenter) : IapPurchaseModel
     val apiCall = mBasePresenter.provideApiCall()
 
     override fun setInAppMessage(popupId: String) {
-        apiCall.setInAppMessage(popupId, this, mBasePresenter.className)
+        apiCall.setInAppMessage(popupId, this, mBasePresenter.getClassName())
     }
 
     override fun getBadges() {
-        apiCall.getBadges(this, mBasePresenter.className)
+        apiCall.getBadges(this, mBasePresenter.getClassName())
     }
 
     override fun getNewUserStatus() {
-        apiCall.getIapUserStatus(this, mBasePresenter.className)
+        apiCall.getIapUserStatus(this, mBasePresenter.getClassName())
     }
 
     override fun getStreamDetails(id: String) {
         // Only this, saveProfile, savePreferredEthnicities, updateOnboardingFlag and getMyProfile
         // show progress; the other requests run without it.
         mBasePresenter.showProgress()
-        apiCall.getLiveStreamDetailsId(id, this, mBasePresenter.className)
+        apiCall.getLiveStreamDetailsId(id, this, mBasePresenter.getClassName())
     }
 
     override fun getLiveStreamTabs() {
-        apiCall.getLiveStreamTabs(this, mBasePresenter.className)
+        apiCall.getLiveStreamTabs(this, mBasePresenter.getClassName())
     }
 
     override fun getCentrifugalToken() {
-        apiCall.getCentrifugalToken(this, mBasePresenter.className)
+        apiCall.getCentrifugalToken(this, mBasePresenter.getClassName())
     }
 
     override fun saveProfile(about: String) {
         mBasePresenter.showProgress()
-        apiCall.saveProfile(about, this, mBasePresenter.className)
+        apiCall.saveProfile(about, this, mBasePresenter.getClassName())
     }
 
     override fun savePreferredEthnicities(ethnicities: List<String>) {
         mBasePresenter.showProgress()
         val sendProfileInterest = SendProfileInterest(ethnicities = ethnicities)
-        apiCall.savePreferredEthnicities(sendProfileInterest, this, mBasePresenter.className)
+        apiCall.savePreferredEthnicities(sendProfileInterest, this, mBasePresenter.getClassName())
     }
 
     override fun updateOnboardingFlag(flag: String) {
         mBasePresenter.showProgress()
-        apiCall.setOnboardingFlag(flag, this, mBasePresenter.className)
+        apiCall.setOnboardingFlag(flag, this, mBasePresenter.getClassName())
     }
 
     override fun getLiveStreamList() {
-        apiCall.getLiveStreamList(this, mBasePresenter.className)
+        apiCall.getLiveStreamList(this, mBasePresenter.getClassName())
     }
 
     override fun getLiveStreamList(tabId: String, targetPage: String?) {
-        apiCall.getLiveStreamList(tabId, targetPage, this, mBasePresenter.className)
+        apiCall.getLiveStreamList(tabId, targetPage, this, mBasePresenter.getClassName())
     }
 
     override fun getMyProfile() {
         mBasePresenter.showProgress()
-        apiCall.getMyProfile(this, mBasePresenter.className)
+        apiCall.getMyProfile(this, mBasePresenter.getClassName())
     }
 
     override fun getFeatureSwitches() {
-        apiCall.getFeatureSwitches(this, mBasePresenter.className)
+        apiCall.getFeatureSwitches(this, mBasePresenter.getClassName())
     }
 
     override fun purchaseIap() {
@@ -113,34 +113,34 @@ class MainActModel(private val mBasePresenter: BasePresenter) : IapPurchaseModel
     }
 
     override fun sendDailyLocaleLog(osLocales: java.util.ArrayList<String>, osLocale: String, appLocales: String) {
-        apiCall.sendDailyLocaleLog(osLocales, osLocale, appLocales, this, mBasePresenter.className)
+        apiCall.sendDailyLocaleLog(osLocales, osLocale, appLocales, this, mBasePresenter.getClassName())
     }
 
     override fun getGiftTabs() {
-        apiCall.getGiftTabs(this, mBasePresenter.className)
+        apiCall.getGiftTabs(this, mBasePresenter.getClassName())
     }
 
     override fun getWristbandGiftTabs() {
-        apiCall.getWristbandGiftTabs(this, mBasePresenter.className)
+        apiCall.getWristbandGiftTabs(this, mBasePresenter.getClassName())
     }
 
     override fun getGiftsByTab(tabId: Int) {
         // Unlike the wristband variant, this passes null and false for the extra arguments.
-        apiCall.getGiftsByTab(tabId, null, false, this, mBasePresenter.className)
+        apiCall.getGiftsByTab(tabId, null, false, this, mBasePresenter.getClassName())
     }
 
     override fun getWristbandGiftsByTab(tabId: Int) {
-        apiCall.getWristbandGiftsByTab(tabId, true, this, mBasePresenter.className)
+        apiCall.getWristbandGiftsByTab(tabId, true, this, mBasePresenter.getClassName())
     }
 
     override fun getSuggestedStreamer() {
-        apiCall.getSuggestedStreamers(this, mBasePresenter.className)
+        apiCall.getSuggestedStreamers(this, mBasePresenter.getClassName())
     }
 
     override fun getCommunity() {
         // Both requests, false and then true, share this listener, so one getCommunity call leads
         // to two separate replies.
-        apiCall.searchPrimaryCommunities(false, onApiResponseListener = this, className = mBasePresenter.className)
-        apiCall.searchPrimaryCommunities(true, onApiResponseListener = this, className = mBasePresenter.className)
+        apiCall.searchPrimaryCommunities(false, onApiResponseListener = this, className = mBasePresenter.getClassName())
+        apiCall.searchPrimaryCommunities(true, onApiResponseListener = this, className = mBasePresenter.getClassName())
     }
 }

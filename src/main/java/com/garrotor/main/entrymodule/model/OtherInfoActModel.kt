@@ -34,34 +34,34 @@ class OtherInfoActModel(private val mPresenter: BasePresenter) : OnApiResponseLi
         // Progress is shown before the request; both listener callbacks hide it again.
         mPresenter.showProgress()
         apiCall.loginMailV2(phoneNo,country_code,
-            client_id, client_time, client_digest, emeToken,email,password, this, mPresenter.className)
+            client_id, client_time, client_digest, emeToken,email,password, this, mPresenter.getClassName())
     }
 
     override fun connectFBV2(token: String) {
         mPresenter.showProgress()
         // clientTimeDigest holds the client time at [0] and its digest at [1]
         HeaderUtilities.clientTimeDigest.let {
-            apiCall.connectFbV2(token,"YOUR_CLIENT_ID",it[0],it[1], this, mPresenter.className)
+            apiCall.connectFbV2(token,"YOUR_CLIENT_ID",it[0],it[1], this, mPresenter.getClassName())
         }
     }
 
     override fun connectApple(token: String, subject: String) {
         mPresenter.showProgress()
         HeaderUtilities.clientTimeDigest.let {
-            apiCall.connectApple(token,subject,"YOUR_CLIENT_ID",it[0],it[1], this, mPresenter.className)
+            apiCall.connectApple(token,subject,"YOUR_CLIENT_ID",it[0],it[1], this, mPresenter.getClassName())
         }
     }
 
     override fun connectGoogle(token: String, subject: String) {
         mPresenter.showProgress()
         HeaderUtilities.clientTimeDigest.let {
-            apiCall.connectGoogle(token,subject,"YOUR_CLIENT_ID",it[0],it[1], this, mPresenter.className)
+            apiCall.connectGoogle(token,subject,"YOUR_CLIENT_ID",it[0],it[1], this, mPresenter.getClassName())
         }
     }
 
     override fun completeSignup() {
         mPresenter.showProgress()
-        apiCall.completeSignup( this, mPresenter.className)
+        apiCall.completeSignup( this, mPresenter.getClassName())
     }
 
     override fun phoneLogin(
@@ -91,7 +91,7 @@ class OtherInfoActModel(private val mPresenter: BasePresenter) : OnApiResponseLi
             birthday, ethnicity, preferredEthnicity, occupation,
             lat, lng, country, zip, state, city, ref, refLink,
             this,
-            mPresenter.className
+            mPresenter.getClassName()
         )
     }
 
@@ -123,7 +123,7 @@ class OtherInfoActModel(private val mPresenter: BasePresenter) : OnApiResponseLi
             birthday, ethnicity, preferredEthnicity, occupation,
             lat, lng, country, zip, state, city, ref, refLink,
             this,
-            mPresenter.className
+            mPresenter.getClassName()
         )
     }
 
@@ -159,7 +159,7 @@ class OtherInfoActModel(private val mPresenter: BasePresenter) : OnApiResponseLi
             birthday, ethnicity, preferredEthnicity, occupation,
             lat, lng, country, zip, state, city, ref, refLink,
             this,
-            mPresenter.className
+            mPresenter.getClassName()
         )
     }
 
@@ -245,7 +245,7 @@ class OtherInfoActModel(private val mPresenter: BasePresenter) : OnApiResponseLi
             ref,
             refLink,
             this,
-            mPresenter.className
+            mPresenter.getClassName()
         )
     }
 
@@ -282,7 +282,7 @@ class OtherInfoActModel(private val mPresenter: BasePresenter) : OnApiResponseLi
             state,
             city,
             this,
-            mPresenter.className
+            mPresenter.getClassName()
         )
     }
 

@@ -40,7 +40,7 @@ class PreLoginActModel(
             client_timeL,
             client_digest,
             this,
-            mBasePresenter.className
+            mBasePresenter.getClassName()
         )
     }
 
@@ -59,7 +59,7 @@ class PreLoginActModel(
             client_timeL,
             client_digest,
             this,
-            mBasePresenter.className
+            mBasePresenter.getClassName()
         )
     }
 
@@ -78,7 +78,7 @@ class PreLoginActModel(
             client_timeL,
             client_digest,
             this,
-            mBasePresenter.className
+            mBasePresenter.getClassName()
         )
     }
 
@@ -87,7 +87,7 @@ class PreLoginActModel(
      */
     override fun isNewEme() {
 
-        apiCall.isNewEme(this, mBasePresenter.className)
+        apiCall.isNewEme(this, mBasePresenter.getClassName())
     }
 
     override fun loginWithToken(debugToken: String) {
@@ -101,7 +101,7 @@ class PreLoginActModel(
             today.toString(),
             HeaderUtilities.encode("YOUR_CLIENT_SECRET", today.toString())!!,
             this,
-            mBasePresenter.className
+            mBasePresenter.getClassName()
         )
     }
 

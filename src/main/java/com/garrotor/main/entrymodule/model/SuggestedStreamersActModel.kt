@@ -29,12 +29,12 @@ class SuggestedStreamersActModel(private val mBasePresenter: BasePresenter) :
      */
     override fun getSuggestedStreamers() {
         mBasePresenter.provideApiCall()
-            .getSuggestedStreamers(this, mBasePresenter.className)
+            .getSuggestedStreamers(this, mBasePresenter.getClassName())
     }
 
     override fun bulkFollow(userIds: String) {
         mBasePresenter.showProgress()
         mBasePresenter.provideApiCall()
-            .bulkFollow(userIds, this, mBasePresenter.className)
+            .bulkFollow(userIds, this, mBasePresenter.getClassName())
     }
 }

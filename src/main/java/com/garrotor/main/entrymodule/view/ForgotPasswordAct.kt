@@ -89,7 +89,7 @@ class ForgotPasswordAct : BaseAct(), View.OnClickListener, BasePresenter {
             errorToast(getString("email_is_required"))
             return false
         }
-        if (!isEmailValid(email)) {
+        if (!email.isEmailValid()) {
             errorToast(getString("enter_valid_email"))
             return false
         }

@@ -91,7 +91,7 @@ class LoginMailAct : BaseAct(), View.OnClickListener, BasePresenter {
             errorToast(getString("email_is_required"))
             return false
         }
-        if (!isEmailValid(email)) {
+        if (!email.isEmailValid()) {
             errorToast(getString("enter_valid_email"))
             return false
         }

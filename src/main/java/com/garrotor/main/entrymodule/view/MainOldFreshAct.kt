@@ -130,11 +130,11 @@ class MainOldFreshAct : BaseAct(), BasePresenter {
     lateinit var streamListFrag: StreamListNewFrag
     var count: Int = 0
     private var badgeFlow = ThrottleFlow<Unit>()
-    private var searchTabTapFlow = ThrottleFlow<Unit>()
-    private var messageTabTapFlow = ThrottleFlow<Unit>()
-    private var liveTabTapFlow = ThrottleFlow<Unit>()
-    private var smileTabTapFlow = ThrottleFlow<Unit>()
-    private var visitTabTapFlow = ThrottleFlow<Unit>()
+    internal var searchTabTapFlow = ThrottleFlow<Unit>()
+    internal var messageTabTapFlow = ThrottleFlow<Unit>()
+    internal var liveTabTapFlow = ThrottleFlow<Unit>()
+    internal var smileTabTapFlow = ThrottleFlow<Unit>()
+    internal var visitTabTapFlow = ThrottleFlow<Unit>()
     private val _liveStreamTabs = MutableLiveData<LiveStreamTabResModel>()
     val liveStreamTabs: LiveData<LiveStreamTabResModel> = _liveStreamTabs
     /**
@@ -267,6 +267,20 @@ class MainOldFreshAct : BaseAct(), BasePresenter {
         }
     }
 
+
+    // A tab tap is emitted into its flow; the flow's throttled collector below tracks the tab's
+    // opening, and each badge emit asks the model for badges.
+    private suspend fun onSearchTabSelected() = SearchTabTapEmitter(this).emit()
+    private suspend fun onSmileTabSelected() = SmileTabTapEmitter(this).emit()
+    private suspend fun onLiveTabSelected() = LiveTabTapEmitter(this).emit()
+    private suspend fun onMessageTabSelected() = MessageTabTapEmitter(this).emit()
+    private suspend fun onVisitTabSelected() = VisitTabTapEmitter(this).emit()
+    private fun onSearchTabTapped() = SearchTabOpenedTracker(this)(Unit)
+    private fun onSmileTabTapped() = SmilesTabOpenedTracker(this)(Unit)
+    private fun onLiveTabTapped() = LiveTabOpenedTracker(this)(Unit)
+    private fun onMessageTabTapped() = MessagesTabOpenedTracker(this)(Unit)
+    private fun onVisitTabTapped() = VisitsTabOpenedTracker(this)(Unit)
+    private fun onBadgeFlowTapped() = ModelBadgesRequester(this)(Unit)
 
     /**
      * Each collector runs in lifecycleScope and stops with the activity. Tab taps are throttled to
@@ -727,7 +741,7 @@ class MainOldFreshAct : BaseAct(), BasePresenter {
                         handleLastVisitedScreen(mBinding.vpScreens.currentItem)
                         if (mBinding.vpScreens.currentItem != getMessagesTabIndex()) {
                             lifecycleScope.launch {
-                                onMessageTabTapped()
+                                onMessageTabSelected()
                             }
                         }
                         getMessagesTabIndex()

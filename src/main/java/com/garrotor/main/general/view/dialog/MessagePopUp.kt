@@ -45,7 +45,7 @@ class MessagePopUp : View.OnClickListener, OnApiResponseListener<Any> {
         }
         // Suggestions come back to the screen (175), which hands them on through
         // setPredefinedMessages and setCommonThings.
-        presenter.provideApiCall().getMessageSuggestions(user.id, this, presenter.className)
+        presenter.provideApiCall().getMessageSuggestions(user.id, this, presenter.getClassName())
     }
 
     fun dismiss() {
@@ -87,12 +87,12 @@ class MessagePopUp : View.OnClickListener, OnApiResponseListener<Any> {
                 // An empty message is not sent; the popup stays open.
                 if (text.isEmpty()) return
                 presenter.showProgress()
-                presenter.provideApiCall().postMessage(user.id.toString(), text, this, presenter.className)
+                presenter.provideApiCall().postMessage(user.id.toString(), text, this, presenter.getClassName())
                 dismiss()
             }
             binding.tvFollow.id -> {
-                if (user.favorited) presenter.provideApiCall().removeFollowing(user.id.toString(), this, presenter.className)
-                else presenter.provideApiCall().follow(user.id.toString(), this, presenter.className)
+                if (user.favorited) presenter.provideApiCall().removeFollowing(user.id.toString(), this, presenter.getClassName())
+                else presenter.provideApiCall().follow(user.id.toString(), this, presenter.getClassName())
             }
         }
     }

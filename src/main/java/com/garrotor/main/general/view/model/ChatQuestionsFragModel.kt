@@ -17,18 +17,18 @@ class ChatQuestionsFragModel(private val mBasePresenter: BasePresenter) : OnApiR
 
     override fun getMoreChatQuestions() {
         mBasePresenter.showProgress()
-        apiCall.getMoreChatQuestions(this, mBasePresenter.className)
+        apiCall.getMoreChatQuestions(this, mBasePresenter.getClassName())
     }
 
     override fun postponeChatQuestions() {
         mBasePresenter.showProgress()
-        apiCall.postponeChatQuestions(this, mBasePresenter.className)
+        apiCall.postponeChatQuestions(this, mBasePresenter.getClassName())
     }
 
     override fun respondChatQuestions(userId: Int, @ValidationUtil.ChatQuestionsReply reply: Int) {
         mBasePresenter.showProgress()
         // ApiCall takes the reply before the user id, the reverse of this method's parameters.
-        apiCall.responseChatQuestions(reply, userId, this, mBasePresenter.className)
+        apiCall.responseChatQuestions(reply, userId, this, mBasePresenter.getClassName())
     }
 
     /**
