@@ -154,7 +154,7 @@ class LoginPhoneAct : BaseAct(), BasePresenter, View.OnClickListener, OnCountryP
     }
 
     override fun provideApiCall(): ApiCall {
-        return getApiCall()
+        return apiCall
     }
 
     override fun showProgress() {

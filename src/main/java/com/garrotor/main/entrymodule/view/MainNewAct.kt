@@ -130,7 +130,7 @@ class MainNewAct : BaseAct(), BasePresenter {
 
     override fun initViews(viewDataBinding: ViewDataBinding, savedInstanceState: Bundle?) {
         // Counts every creation of this activity, including recreation, not only cold app starts.
-        prefs.setAppLaunchCounter(prefs.getAppLaunchCounter() + 1)
+        prefs.appLaunchCounter = prefs.appLaunchCounter + 1
         showPicturePopup()
 
         mBinding = viewDataBinding as ActMainNewBinding
@@ -150,7 +150,7 @@ class MainNewAct : BaseAct(), BasePresenter {
         todaysDate = getDateString(System.currentTimeMillis(), "dd/MM/yy")
         // Sent at most once per "dd/MM/yy" day. The stored flag is written only when response 46
         // succeeds, so a failed send is retried on the next launch that day.
-        if (todaysDate != prefs.getDailyLocaleFlag()) {
+        if (todaysDate != prefs.dailyLocaleFlag) {
             // log locales data
             val locales = Util.getInstalledLocales()
             val installed = ArrayList<String>().apply {
@@ -229,8 +229,8 @@ class MainNewAct : BaseAct(), BasePresenter {
      */
     private fun requestInAppReview() {
         try {
-            if (prefs.isReviewPopupShown()) return
-            val createdAt = prefs.getUserInfo().user.created_at
+            if (prefs.isReviewPopupShown) return
+            val createdAt = prefs.userInfo.user.created_at
             val accountCreatedDate = getDate(createdAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
             // Today is formatted and parsed back with the same pattern as created_at, so both
             // dates go through the same parser before comparing.
@@ -244,8 +244,8 @@ class MainNewAct : BaseAct(), BasePresenter {
                         inAppReviewManager?.let { manager ->
                             val flow = manager.launchReviewFlow(that, info)
                             flow?.addOnCompleteListener {
-                                prefs.setReviewPopupShown(true)
-                                trackEventAmplitude("rating_requested", JSONObject().put("user_id", prefs.getUserInfo().user.id))
+                                prefs.isReviewPopupShown = true
+                                trackEventAmplitude("rating_requested", JSONObject().put("user_id", prefs.userInfo.user.id))
                             }
                         }
                     }
@@ -295,12 +295,12 @@ class MainNewAct : BaseAct(), BasePresenter {
      * after inflating, so leaving halfway through does not bring the tutorial back.
      */
     fun manageSwipeTutorial() {
-        if (prefs.isSearchShowcaseShown()) return
+        if (prefs.isSearchShowcaseShown) return
         if (mBinding.vpScreens.currentItem == 0) {
             val incBinding = mBinding.viewShowcase
             val stub = incBinding.viewStub
             stub?.inflate()
-            prefs.setSearchShowcaseShown(true)
+            prefs.isSearchShowcaseShown = true
             (incBinding.binding as? ViewSwipeShowcaseBinding)?.run {
                 // The list is five placeholders that only set the page count; each page's layout
                 // is chosen from its position.
@@ -418,7 +418,7 @@ class MainNewAct : BaseAct(), BasePresenter {
                     // neither, no banner is shown. A missing or mistyped key throws, and the catch
                     // means no banner.
                     if (position == 2) {
-                        val livestreamSettingJsonObject = prefs.getAppRemoteConfig().asJsonObject["livestream_settings"].asJsonObject
+                        val livestreamSettingJsonObject = prefs.appRemoteConfig.asJsonObject["livestream_settings"].asJsonObject
                         var selectedEventJsonObject: JsonObject? = null
                         if (livestreamSettingJsonObject.has("active_event_name")) {
                             selectedEventJsonObject = livestreamSettingJsonObject["events"].asJsonArray.find { it.asJsonObject["name"].asString ==  livestreamSettingJsonObject["active_event_name"].asString }?.asJsonObject
@@ -428,7 +428,7 @@ class MainNewAct : BaseAct(), BasePresenter {
                         }
                         // Returns from onPageSelected, not just this block.
                         selectedEventJsonObject ?: return
-                        val displayCount = prefs.getRePegBannerCounter()
+                        val displayCount = prefs.rePegBannerCounter
                         val displayCountLimit = selectedEventJsonObject["display_count_limit"].asInt
                         if (displayCount < displayCountLimit) {
                             var shouldDisplay = true
@@ -535,11 +535,11 @@ class MainNewAct : BaseAct(), BasePresenter {
     private fun checkBannerEventRequirement(reqString: String, eventStartTimeInMillis: Long): Boolean {
         when (reqString) {
             "has_diamonds" -> {
-                if (prefs.getDiamonds() != 0) return true
+                if (prefs.diamonds != 0) return true
             }
 
             "had_diamonds_before_event" -> {
-                val userCreditPurchaseTimestamp = prefs.getUserInfo().user.last_gift_credit_topup_at.getMilliseconds("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                val userCreditPurchaseTimestamp = prefs.userInfo.user.last_gift_credit_topup_at.getMilliseconds("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
                 if (userCreditPurchaseTimestamp < eventStartTimeInMillis) return true
             }
         }
@@ -582,7 +582,7 @@ class MainNewAct : BaseAct(), BasePresenter {
             }
 
             28 -> {
-                prefs.setUserInfo(clsGson as ProfilePojo)
+                prefs.userInfo = clsGson as ProfilePojo
                 successToast(getString("profile_updated_successfully"))
             }
 
@@ -597,7 +597,7 @@ class MainNewAct : BaseAct(), BasePresenter {
                 sortedResults.addAll(clsGson.user.pictures.filter { it.primary_status == "denied" }.sortedBy { it.primary })
                 clsGson.user.pictures.clear()
                 clsGson.user.pictures.addAll(sortedResults)
-                prefs.setUserInfo(clsGson)
+                prefs.userInfo = clsGson
                 if (clsGson.user.new_eme) {
                     if (clsGson.user.profile.preferred_ethnicities.isNullOrEmpty()) {
                         val sheet = PreferredEthnicityBsd()
@@ -616,13 +616,13 @@ class MainNewAct : BaseAct(), BasePresenter {
                 val lastLoginDate = getDateString(System.currentTimeMillis(), "dd-MM-yyyy")
                 // Login is tracked at most once per "dd-MM-yyyy" day; a second launch the same day
                 // is skipped.
-                if (prefs.isKeyPresent("7") && prefs.getLoginAmplitudeDate().equals(lastLoginDate)) {
+                if (prefs.isKeyPresent("7") && prefs.loginAmplitudeDate.equals(lastLoginDate)) {
                     // not tracked as another login in the same day
                 } else {
                     trackEventAmplitude(getChangedAmplitudeName("login"))
-                    prefs.setLoginAmplitudeDate(lastLoginDate)
+                    prefs.loginAmplitudeDate = lastLoginDate
                 }
-                prefs.setDiamonds(clsGson.user.gift_credit_balance)
+                prefs.diamonds = clsGson.user.gift_credit_balance
                 clsGson.user.popup_message?.let {
                     if (it.kind == "write_about_me" && !clsGson.user.profile.about.isNullOrEmpty()) {
                         AboutYourselfPopUp().show(this, model)
@@ -644,7 +644,7 @@ class MainNewAct : BaseAct(), BasePresenter {
 
                 // The flag is sent before the dialog appears, so the notice is shown once even if
                 // the dialog is dismissed without acting.
-                prefs.getUserInfo().user.onboarding_state?.let { onboardingState ->
+                prefs.userInfo.user.onboarding_state?.let { onboardingState ->
                     onboardingState.flags.firstOrNull { it == "notification_settings_intro_shown" }
                             ?: kotlin.run {
                                 model.updateOnboardingFlag("notification_settings_intro_shown")
@@ -685,7 +685,7 @@ class MainNewAct : BaseAct(), BasePresenter {
             }
 
             46 -> {
-                prefs.setDailyLocaleFlag(todaysDate)
+                prefs.dailyLocaleFlag = todaysDate
             }
 
             100 -> {
@@ -697,13 +697,13 @@ class MainNewAct : BaseAct(), BasePresenter {
             }
 
             78 -> {
-                prefs.setNewUser((clsGson as JsonElement).asJsonObject["new_user_only"].asBoolean)
+                prefs.isNewUser = (clsGson as JsonElement).asJsonObject["new_user_only"].asBoolean
             }
 
             113 -> {
                 val featureSwitches = (clsGson as? FeatureSwitchResModel)?.feature_switches ?: emptyList()
-                prefs.setFeatureSwitches(featureSwitches)
-                prefs.setUserInfo(prefs.getUserInfo().apply { this.user.feature_switches = featureSwitches })
+                prefs.featureSwitches = featureSwitches
+                prefs.userInfo = prefs.userInfo.apply { this.user.feature_switches = featureSwitches }
                 // Adapter order defines the tab indices used by the bottom bar, the badges,
                 // onActivityResult and handleNotificationRedirection. searchFrag is always set in
                 // initViews before this runs.
@@ -720,7 +720,7 @@ class MainNewAct : BaseAct(), BasePresenter {
             }
 
             60 -> {
-                prefs.setCentrifugalToken((clsGson as JsonElement).asJsonObject["token"].asString)
+                prefs.centrifugalToken = (clsGson as JsonElement).asJsonObject["token"].asString
                 // On login or registration, the realtime connection and subscription wait for this
                 // token.
                 if (isFromLogin || isFromRegistration) {
@@ -782,7 +782,7 @@ class MainNewAct : BaseAct(), BasePresenter {
         } catch (e: Exception) {
         }
         popup?.let { (dialog, binding) ->
-            val user = prefs.getUserInfo().user
+            val user = prefs.userInfo.user
             CustomBindingAdapter.loadUrlImage(binding.ivCurrentUser, user.picture.url_for_medium, user.getProfilePlaceHolder(this))
             CustomBindingAdapter.loadUrlImage(binding.ivTargetUser, userData.picture.url_for_medium, userData.getProfilePlaceHolder(this))
             binding.setClick { v ->

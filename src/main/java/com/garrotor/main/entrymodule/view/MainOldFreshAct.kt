@@ -961,7 +961,7 @@ class MainOldFreshAct : BaseAct(), BasePresenter {
                 val featureResponse = clsGson as? FeatureSwitchResModel
                 // A missing or differently typed response is stored as an empty switch list.
                 val featureSwitches = featureResponse?.feature_switches ?: emptyList()
-                prefs.setFeatureSwitches(featureSwitches)
+                prefs.featureSwitches = featureSwitches
                 prefs.userInfo = prefs.userInfo.apply {
                     this.user.feature_switches = featureSwitches
                     // Without the ftui_for_dating switch enabled, datingFtuiCounter is set to

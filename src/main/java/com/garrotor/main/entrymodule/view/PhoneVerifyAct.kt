@@ -76,7 +76,7 @@ class PhoneVerifyAct : BaseAct(), BasePresenter, View.OnClickListener {
         setListeners()
     }
 
-    override fun provideApiCall() = getApiCall()
+    override fun provideApiCall() = apiCall
 
     private fun setListeners() {
         dBinding.etCode.setTextChangeListener(object : TextWatcher {

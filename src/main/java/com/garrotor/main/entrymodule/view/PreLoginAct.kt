@@ -107,7 +107,7 @@ class PreLoginAct : BaseAct(), View.OnClickListener, BasePresenter, OSSubscripti
         hideView(dBinding.tvPhone)
         // Each entry is shown only when its other_settings flag is exactly true. A missing key or
         // a missing other_settings leaves phone hidden and Apple at its layout state.
-        val loginConfig = getPrefs().getAppRemoteConfig().asJsonObject["other_settings"]?.asJsonObject
+        val loginConfig = prefs.appRemoteConfig.asJsonObject["other_settings"]?.asJsonObject
         if(loginConfig?.get("login_phone_enabled")?.asBoolean == true){
             showView(dBinding.tvPhone)
         }
@@ -134,7 +134,7 @@ class PreLoginAct : BaseAct(), View.OnClickListener, BasePresenter, OSSubscripti
 
         // The new_eme flag is requested only while pref key "30" is absent. Its answer arrives as
         // request code 118.
-        if (!getPrefs().isKeyPresent("30")) {
+        if (!prefs.isKeyPresent("30")) {
             model.isNewEme()
         }
     }
@@ -180,7 +180,7 @@ class PreLoginAct : BaseAct(), View.OnClickListener, BasePresenter, OSSubscripti
             .registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
                 override fun onSuccess(loginResult: LoginResult) {
 
-                    getPrefs().setFbToken(loginResult.accessToken.token)
+                    prefs.fbToken = loginResult.accessToken.token
                     callFacebookLoginRequest(loginResult.accessToken.token)
                     // Runs alongside the server sign-in above. Its callback fills the shared
                     // fields and bundle on its own schedule.
@@ -318,18 +318,16 @@ class PreLoginAct : BaseAct(), View.OnClickListener, BasePresenter, OSSubscripti
 
                 // True only for a JSON object whose "new_eme" is true. A null body or a missing
                 // key stores false.
-                getPrefs().setNewEme(
-                    clsGson != null &&
+                prefs.isNewEme = clsGson != null &&
                             (clsGson as? JsonElement)?.asJsonObject?.get("new_eme") != null &&
                             isNewEme?.asBoolean == true
-                )
             }
 
             167 -> {
                 // Expects a JsonObject with access_token and stores it with a "Bearer " prefix.
                 // This screen stays on the back stack.
                 val token = ((clsGson as JsonObject)["access_token"].asString)
-                getPrefs().setAuthToken("Bearer $token")
+                prefs.authToken = "Bearer $token"
                 startActivity(InitMainAct::class.java)
             }
 
@@ -340,13 +338,13 @@ class PreLoginAct : BaseAct(), View.OnClickListener, BasePresenter, OSSubscripti
                     showCreateAccountPopup()
                 } else {
 
-                val isNewUser = getPrefs().getClientTestGroup()
+                val isNewUser = prefs.clientTestGroup
 
                 trackEventAmplitude(
                     "onboarding_user_started",
                     JSONObject().put("user_group", isNewUser)
                         .put("signup_type", signUpType)
-                        .put("new_eme", getPrefs().isNewEme().toString())
+                        .put("new_eme", prefs.isNewEme.toString())
                 )
 
                 bundle.putString("61", signUpType)
@@ -363,7 +361,7 @@ class PreLoginAct : BaseAct(), View.OnClickListener, BasePresenter, OSSubscripti
             else -> {
                 // Every other request code is taken as a social sign-in success carrying
                 // SocialLoginSuccess. The token is saved before the profile fetch.
-                getPrefs().setAuthToken((clsGson as SocialLoginSuccess).accessToken)
+                prefs.authToken = (clsGson as SocialLoginSuccess).accessToken
                 lifecycleScope.launch {
                     try {
                         showProgress()
@@ -380,8 +378,8 @@ class PreLoginAct : BaseAct(), View.OnClickListener, BasePresenter, OSSubscripti
                         // by name with the shared bundle.
                         if (signupFlowName == null) {
                             val fetchRemoteConfigData = model.getUserFeatureSwitches()
-                            getPrefs().setTeleSignFeatureSwitch((fetchRemoteConfigData as FeatureSwitchResModel).feature_switches)
-                            getPrefs().setUserInfo(profileData)
+                            prefs.teleSignFeatureSwitch = (fetchRemoteConfigData as FeatureSwitchResModel).feature_switches
+                            prefs.userInfo = profileData
                             intent.putExtra("66", true)
                             startActivity(InitMainAct::class.java, intent.extras)
                             finishAffinity()
@@ -392,7 +390,7 @@ class PreLoginAct : BaseAct(), View.OnClickListener, BasePresenter, OSSubscripti
                         // Any failure in this chain clears all prefs, including the token saved
                         // above.
                         errorToast(getString("login_failed"))
-                        getPrefs().clearPrefs()
+                        prefs.clearPrefs()
                     }
                 }
             }
@@ -436,7 +434,7 @@ class PreLoginAct : BaseAct(), View.OnClickListener, BasePresenter, OSSubscripti
     }
 
     override fun provideApiCall(): ApiCall {
-        return getApiCall()
+        return apiCall
 
     }
 
@@ -620,7 +618,7 @@ class PreLoginAct : BaseAct(), View.OnClickListener, BasePresenter, OSSubscripti
         if (stateChanges != null && !stateChanges.getFrom().isSubscribed && stateChanges.getTo().isSubscribed) {
             // The user just subscribed
             stateChanges.getTo().userId.also {
-                getPrefs().setOneSignalPlayerId(it)
+                prefs.oneSignalPlayerId = it
             }
             Log.e(TAG, "One signal $stateChanges")
         }

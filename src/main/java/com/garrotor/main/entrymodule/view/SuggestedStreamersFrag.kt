@@ -138,7 +138,7 @@ class SuggestedStreamersFrag : BaseFrag(), View.OnClickListener, BasePresenter {
         errorToast(errorMessage)
     }
 
-    override fun provideApiCall(): ApiCall = this.getApiCall()
+    override fun provideApiCall(): ApiCall = this.apiCall
 
     @Suppress("UNCHECKED_CAST")
     override fun getClassName(): Class<Any> = this.javaClass as Class<Any>

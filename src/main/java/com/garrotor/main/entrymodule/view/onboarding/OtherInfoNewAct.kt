@@ -346,7 +346,7 @@ class OtherInfoNewAct : BaseAct(), BasePresenter, OnCountryPickListner, View.OnC
             try {
                 showProgress()
                 val profilePojo = mPresenter.getMyProfile()
-                prefs.setTeleSignFeatureSwitch(mPresenter.getUserFeatureSwitches().feature_switches)
+                prefs.teleSignFeatureSwitch = mPresenter.getUserFeatureSwitches().feature_switches
                 prefs.userInfo = profilePojo
                 val data = Bundle()
                 intent.extras?.let { data.putAll(it) }

@@ -139,7 +139,7 @@ class OtherInfoFrag : BaseFrag(), BasePresenter, OnCountryPickListner, View.OnCl
                 val featureSwitches = mPresenter.getUserFeatureSwitches().feature_switches
                 // Feature switches and profile are both stored before moving on, so the next
                 // screen can read them from prefs.
-                prefs.setTeleSignFeatureSwitch(featureSwitches)
+                prefs.teleSignFeatureSwitch = featureSwitches
                 prefs.userInfo = profilePojo
                 val data = Bundle()
 
@@ -268,7 +268,7 @@ class OtherInfoFrag : BaseFrag(), BasePresenter, OnCountryPickListner, View.OnCl
         }
         // Built even when there are no arguments; signUpType is then "".
         trackingData = JSONObject()
-            .put("user_group", prefs.getClientTestGroup())
+            .put("user_group", prefs.clientTestGroup)
             .put("signup_type", signUpType)
             .put("new_eme", prefs.isNewEme.toString())
     }
@@ -733,7 +733,7 @@ class OtherInfoFrag : BaseFrag(), BasePresenter, OnCountryPickListner, View.OnCl
 
 
     override fun provideApiCall(): ApiCall {
-        return getApiCall()
+        return apiCall
     }
 
     override fun showProgress() {

@@ -88,7 +88,7 @@ class ChatQuestionsFrag : BaseFrag(), CardStackListener, View.OnClickListener, B
 
 
         chatQuestionList =
-            prefs.getUserInfo().user.current_chat_questions?.toMutableList() ?: mutableListOf()
+            prefs.userInfo.user.current_chat_questions?.toMutableList() ?: mutableListOf()
 
         cardStackAdapter = BaseAdapter(
             R.layout.row_chat_question,
@@ -228,7 +228,7 @@ class ChatQuestionsFrag : BaseFrag(), CardStackListener, View.OnClickListener, B
         }
     }
 
-    override fun provideApiCall(): ApiCall = getApiCall()
+    override fun provideApiCall(): ApiCall = apiCall
 
     override fun getClassName(): Class<Any> = javaClass as Class<Any>
 
