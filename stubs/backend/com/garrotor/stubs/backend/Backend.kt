@@ -58,6 +58,7 @@ class Backend {
     init {
         // areas' endpoints
         entryRoutes()
+        startRoutes()
     }
 
     /** Registers [handler] for [method] and a path such as "api/v2/users/{id}/follow". */
