@@ -1,0 +1,503 @@
+// Stand-in for the backend's live-streaming endpoints (not the real service): streams, the room's
+// comments, likes, viewers, gifts and their tabs, combo locks, free gifts, follow, fan users, the
+// LiveKit token, start/end, battle mode, wristband, co-streaming, QOTD/POTD, missions, daily
+// check-in, hearts and highlights, all computed from the state kept here. What the server pushes
+// to a room goes through livePublish, which hands it to the realtime stand-in when one is set.
+package com.garrotor.stubs.backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import java.util.Base64
+
+/** Live state kept by the stand-in. */
+class LiveState {
+    /** Streams by channel name, each the JSON the app reads as LiveStream. */
+    val streams = linkedMapOf<String, JsonObject>()
+    val comments = mutableMapOf<String, MutableList<JsonObject>>()
+    val viewers = mutableMapOf<String, LinkedHashSet<String>>()
+    val joined = mutableMapOf<String, LinkedHashSet<String>>()
+    /** Diamonds each sender gave in a stream: channel -> user -> diamonds. */
+    val gifted = mutableMapOf<String, LinkedHashMap<String, Int>>()
+    /** Gift tabs, each with id, name and the gifts it holds (GiftParent JSON). */
+    val giftTabs = mutableListOf<JsonObject>()
+    /** Open combo locks by reference id: sender, gift id, max combo. */
+    val comboLocks = mutableMapOf<String, JsonObject>()
+    val follows = mutableMapOf<String, LinkedHashSet<String>>()
+    val battles = mutableMapOf<Int, JsonObject>()
+    val wristbands = mutableMapOf<String, JsonObject>()
+    val coStreamers = mutableMapOf<String, LinkedHashSet<String>>()
+    val answers = mutableMapOf<Int, MutableList<String>>()
+    val checkins = mutableMapOf<String, MutableList<Long>>()
+    val highlights = mutableListOf<JsonObject>()
+    /** Everything published to a realtime channel, in order: channel to data. */
+    val published = mutableListOf<Pair<String, JsonObject>>()
+    /** Set by the realtime stand-in to carry what the server pushes. */
+    var publisher: ((String, JsonObject) -> Unit)? = null
+    var nextId = 1
+    var nextGiftId = 1
+
+    init {
+        // The gift catalogue the server offers: a tab of regular gifts and one of combo gifts.
+        addTab("Popular", listOf(gift("Rose", 1), gift("Heart", 5), gift("Crown", 100)))
+        addTab("Combo", listOf(gift("Kiss", 2).apply { addProperty("combo_gift", true) }))
+    }
+
+    fun gift(name: String, price: Int) = JsonObject().apply {
+        addProperty("id", nextGiftId++)
+        addProperty("name", name)
+        addProperty("key", name.lowercase())
+        addProperty("price_in_gift_credit", price)
+        addProperty("enabled", true)
+        addProperty("available_for_paid", true)
+        add("giftables", JsonArray())
+    }
+
+    fun addTab(name: String, gifts: List<JsonObject>) {
+        giftTabs += JsonObject().apply {
+            addProperty("id", giftTabs.size + 1)
+            addProperty("name", name)
+            addProperty("description", name)
+            addProperty("streamer_description", name)
+            addProperty("total", gifts.size)
+            add("gifts", JsonArray().apply { gifts.forEach { add(it) } })
+        }
+    }
+
+    fun allGifts(): List<JsonObject> = giftTabs.flatMap { tab -> tab.getAsJsonArray("gifts").map { it.asJsonObject } }
+}
+
+val Backend.live: LiveState get() = state("live") { LiveState() }
+
+/** Publishes [data] to a realtime [channel] and keeps it. */
+fun Backend.livePublish(channel: String, data: JsonObject) {
+    live.published += channel to data
+    live.publisher?.invoke(channel, data)
+}
+
+private fun roomChannel(channel: String) = "live_stream_channel_$channel"
+
+fun Backend.userOf(id: String?): JsonObject? = id?.let { users[it] }
+
+private fun Backend.diamonds(id: String): Int = users[id]?.get("gift_credit_balance")?.asInt ?: 0
+
+private fun Backend.shortUser(id: String): JsonObject = JsonObject().apply {
+    val u = users[id]
+    addProperty("id", id.toIntOrNull() ?: 0)
+    addProperty("name", u?.get("name")?.asString ?: "")
+    addProperty("gender", u?.get("gender")?.asString ?: "")
+    addProperty("age", u?.get("age")?.asInt ?: 0)
+    addProperty("ethnicity", "")
+    addProperty("picture_url", u?.getAsJsonObject("picture")?.get("url")?.asString ?: "")
+    add("orientation", JsonArray())
+    addProperty("favorited", live.follows[id]?.isNotEmpty() == true)
+}
+
+/** Starts a stream for [userId] on [channel]; kept so the app's and the tests' streams are one kind. */
+fun Backend.startStream(userId: String, channel: String, startedAt: String = "", question: JsonObject? = null): JsonObject {
+    val stream = JsonObject().apply {
+        addProperty("id", live.nextId++)
+        addProperty("channel_name", channel)
+        addProperty("started_at", startedAt)
+        add("ended_at", null)
+        addProperty("user_id", userId.toIntOrNull() ?: 0)
+        add("user", users[userId]?.deepCopy() ?: JsonObject())
+        addProperty("likes_count", 0)
+        addProperty("followers_count", live.follows.values.count { userId in it })
+        addProperty("viewers_count", 0)
+        addProperty("total_viewers_count", 0)
+        addProperty("leaderboard_achievements_count", 0)
+        addProperty("in_battle_mode", false)
+        addProperty("show_wristband_join_button", false)
+        if (question != null) add("question", question)
+    }
+    live.streams[channel] = stream
+    return stream
+}
+
+private fun Backend.streamById(id: String): JsonObject? =
+    live.streams[id] ?: live.streams.values.firstOrNull { it.get("id").asString == id }
+
+private fun Backend.streamList(streams: Collection<JsonObject>) = json(
+    "live_streams" to streams.filter { it.get("ended_at").isJsonNull },
+    "meta" to mapOf("allow_daily_checkin" to false)
+)
+
+private fun Backend.unauthorized() = error(401, "Not signed in")
+
+fun Backend.liveRoutes() {
+    // stream lists and tabs
+    route("GET", "api/v2/live_streams") { ok(streamList(live.streams.values)) }
+    route("GET", "api/v2/live_streams/following") { r ->
+        val me = r.userId ?: return@route unauthorized()
+        ok(streamList(live.streams.values.filter { me in live.follows[it.get("user_id").asString].orEmpty() }))
+    }
+    route("GET", "api/v2/live_streams/available_for_perks_index") { ok(streamList(live.streams.values)) }
+    route("GET", "api/v2/live_streams/tabs") {
+        ok(json("live_stream_tabs" to listOf(json("id" to 1, "name" to "Popular", "stream_list" to streamList(live.streams.values)))))
+    }
+    route("GET", "api/v2/live_streams/prepare_stream") {
+        ok(json("qotd_suggestions" to live.streams.values.mapNotNull { it.get("question_of_the_day")?.takeUnless { q -> q.isJsonNull }?.asString }))
+    }
+    route("GET", "api/v2/live_streams/new_hearts") { ok(json("winners" to emptyList<Any>())) }
+    route("GET", "api/v2/live_streams/daily_checkins") { r ->
+        val days = live.checkins[r.userId ?: ""].orEmpty()
+        ok(json("days_checked_in" to days.size, "checked_in_today" to (days.lastOrNull()?.let { it / 86_400_000 == System.currentTimeMillis() / 86_400_000 } ?: false)))
+    }
+    route("POST", "api/v2/live_streams/daily_checkins") { r ->
+        val me = r.userId ?: return@route unauthorized()
+        val days = live.checkins.getOrPut(me) { mutableListOf() }
+        val today = System.currentTimeMillis() / 86_400_000
+        if (days.lastOrNull()?.let { it / 86_400_000 } == today) return@route error(422, "Already checked in today")
+        days += System.currentTimeMillis()
+        ok("")
+    }
+    route("POST", "api/v2/live_streams/daily_checkins/dismiss") { ok("") }
+    route("POST", "api/v2/live_streams/choose_top_gifter_reward") { ok("") }
+
+    // start, details, end
+    route("POST", "api/v2/live_streams") { r ->
+        val me = r.userId ?: return@route unauthorized()
+        val channel = r.arg("live_stream[channel_name]") ?: return@route error(422, "channel_name missing")
+        val question = r.arg("live_stream[question][text]")?.takeIf { it.isNotEmpty() }?.let {
+            json("id" to live.nextId, "type" to r.arg("live_stream[question][type]"), "text" to it,
+                "reply1" to r.arg("live_stream[question][reply1]"), "reply2" to r.arg("live_stream[question][reply2]"))
+        }
+        ok(json("live_stream" to startStream(me, channel, r.arg("live_stream[started_at]").orEmpty(), question)))
+    }
+    route("GET", "api/v2/live_streams/{id}") { r ->
+        val s = streamById(r.params["id"]!!)
+        if (s != null) return@route ok(json("live_stream" to s))
+        // a tab id in the same slot: that tab's stream list
+        if (r.query.containsKey("target_page")) ok(streamList(live.streams.values)) else error(404, "Stream not found")
+    }
+    route("PUT", "api/v2/live_streams/{channelId}/ended") { r ->
+        val s = live.streams[r.params["channelId"]!!] ?: return@route error(404, "Stream not found")
+        if (s.get("user_id").asString != r.userId) return@route error(403, "Not your stream")
+        s.addProperty("ended_at", System.currentTimeMillis().toString())
+        livePublish(roomChannel(s.get("channel_name").asString), json("type" to "live_stream_ended", "live_stream_id" to s.get("id").asInt))
+        ok("")
+    }
+    route("GET", "api/v2/live_streams/{channelName}/ended_screen") { r ->
+        ok(streamList(live.streams.values.filter { it.get("channel_name").asString != r.params["channelName"] }))
+    }
+
+    // joining and watching
+    route("POST", "api/v2/live_streams/{channelId}/join_v2") { r ->
+        val me = r.userId ?: return@route unauthorized()
+        val channel = r.params["channelId"]!!
+        val s = live.streams[channel] ?: return@route error(404, "Stream not found")
+        if (!s.get("ended_at").isJsonNull) return@route error(422, "Stream ended")
+        live.joined.getOrPut(channel) { linkedSetOf() }.add(me)
+        live.viewers.getOrPut(channel) { linkedSetOf() }.add(me)
+        s.addProperty("viewers_count", live.viewers[channel]!!.size)
+        s.addProperty("total_viewers_count", live.joined[channel]!!.size)
+        livePublish(roomChannel(channel), json("type" to "join", "user" to shortUser(me)))
+        ok(json("live_stream_id" to s.get("id").asInt, "love_note_diamonds" to 10, "love_note_message_length" to 60,
+            "love_notes" to live.comments[channel].orEmpty().filter { it.has("gift_id") }))
+    }
+    route("POST", "api/v2/live_streams/{channelId}/viewing") { r ->
+        val me = r.userId ?: return@route unauthorized()
+        live.viewers.getOrPut(r.params["channelId"]!!) { linkedSetOf() }.add(me)
+        ok("")
+    }
+    route("POST", "api/v2/live_streams/{channelId}/update_synced_at") { r ->
+        val channel = r.params["channelId"]!!
+        val ids = r.body.split('&').filter { it.startsWith("viewer_ids") }.map { java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+        live.viewers[channel] = LinkedHashSet(ids)
+        live.streams[channel]?.addProperty("viewers_count", ids.size)
+        ok("")
+    }
+    route("POST", "api/v2/live_streams/{id}/update_watch_time") { ok("") }
+    route("GET", "api/v2/live_streams/{channelId}/viewers_v2") { r ->
+        val channel = r.params["channelId"]!!
+        ok(json("viewers" to live.viewers[channel].orEmpty().map { shortUser(it) },
+            "total_viewers_count" to live.joined[channel].orEmpty().size,
+            "concurrent_viewers_count" to live.viewers[channel].orEmpty().size))
+    }
+    route("GET", "api/v2/live_streams/{channelId}/session_ranks") { r ->
+        val ranks = live.gifted[r.params["channelId"]!!].orEmpty().entries.sortedByDescending { it.value }
+        ok(json("viewers" to ranks.map { shortUser(it.key).apply { addProperty("diamonds", it.value) } }))
+    }
+    route("GET", "api/v2/live_streams/{channelId}/gifter_levels") { r ->
+        val ranks = live.gifted[r.params["channelId"]!!].orEmpty().entries.sortedByDescending { it.value }
+        ok(json("gifter_levels" to ranks.map { json("user_id" to it.key.toIntOrNull(), "diamonds" to it.value) }))
+    }
+
+    // chat, love notes, likes
+    route("POST", "api/v2/live_streams/{streamId}/comments") { r ->
+        val me = r.userId ?: return@route unauthorized()
+        val channel = r.params["streamId"]!!
+        val text = r.arg("comment")?.trim().orEmpty()
+        if (text.isEmpty()) return@route error(422, "Comment is empty")
+        val comment = json("type" to "comment", "comment" to text, "user" to shortUser(me))
+        live.comments.getOrPut(channel) { mutableListOf() } += comment
+        livePublish(roomChannel(channel), comment)
+        ok("")
+    }
+    route("POST", "api/v2/live_streams/{streamId}/comments/love_note") { r ->
+        val me = r.userId ?: return@route unauthorized()
+        val channel = r.params["streamId"]!!
+        val gift = live.allGifts().firstOrNull { it.get("id").asString == r.arg("gift_id") } ?: return@route error(404, "Gift not found")
+        val price = gift.get("price_in_gift_credit").asInt
+        if (diamonds(me) < price) return@route error(422, "Not enough diamonds")
+        users[me]!!.addProperty("gift_credit_balance", diamonds(me) - price)
+        val note = json("type" to "love_note", "comment" to r.arg("comment"), "gift_id" to gift.get("id").asInt, "user" to shortUser(me))
+        live.comments.getOrPut(channel) { mutableListOf() } += note
+        livePublish(roomChannel(channel), note)
+        ok("")
+    }
+    route("POST", "api/v2/live_streams/{channelId}/likes") { r ->
+        val s = live.streams[r.params["channelId"]!!] ?: return@route error(404, "Stream not found")
+        val n = r.arg("likes_count")?.toIntOrNull() ?: 1
+        s.addProperty("likes_count", s.get("likes_count").asInt + n)
+        livePublish(roomChannel(s.get("channel_name").asString), json("type" to "like", "likes_count" to s.get("likes_count").asInt))
+        ok("")
+    }
+
+    // gifts
+    route("GET", "api/v2/gifts/masters") { ok(json("gifts" to live.allGifts(), "all_gifts" to live.allGifts())) }
+    route("GET", "api/v2/gift_tabs") { ok(json("gift_tabs" to live.giftTabs.map { t -> t.deepCopy().apply { remove("gifts") } })) }
+    route("GET", "api/v2/gift_tabs/{id}/gifts") { r ->
+        val tab = live.giftTabs.firstOrNull { it.get("id").asString == r.params["id"] } ?: return@route error(404, "Tab not found")
+        val gifts = tab.getAsJsonArray("gifts")
+        ok(json("gifts" to gifts, "all_gifts" to gifts))
+    }
+    route("GET", "api/v2/gifts/free") { ok(json("gift" to live.allGifts().minByOrNull { it.get("price_in_gift_credit").asInt }?.deepCopy()?.apply { addProperty("free", true) })) }
+    route("GET", "api/v2/gifts/free_gift_status") { ok(json("available" to true)) }
+    route("GET", "api/v2/mystery_gifts/{id}") { r -> ok(json("index" to (r.params["id"]!!.toIntOrNull() ?: 0) % 8)) }
+    route("POST", "api/v2/gifts/combo") { r ->
+        val me = r.userId ?: return@route unauthorized()
+        val gift = live.allGifts().firstOrNull { it.get("id").asString == r.arg("gift_id") } ?: return@route error(404, "Gift not found")
+        val price = gift.get("price_in_gift_credit").asInt
+        // the lock holds as many combo sends as the balance pays for
+        val max = diamonds(me) / maxOf(price, 1)
+        if (max == 0) return@route error(422, "Not enough diamonds")
+        val ref = "combo-${live.nextId++}"
+        live.comboLocks[ref] = json("sender" to me, "gift_id" to gift.get("id").asInt, "max_combo" to max)
+        ok(json("gift_credit_balance" to diamonds(me), "gift_price" to price, "max_combo" to max, "reference_id" to ref))
+    }
+    route("POST", "api/v2/gifts") { r ->
+        val me = r.userId ?: return@route unauthorized()
+        val target = r.arg("id") ?: return@route error(422, "Target missing")
+        val gift = live.allGifts().firstOrNull { it.get("id").asString == r.arg("gift_id") } ?: return@route error(404, "Gift not found")
+        val free = r.arg("free") == "true"
+        val ref = r.arg("reference_id")
+        val count = if (ref != null) {
+            // closing a combo lock: the sends counted, no more than the lock allows
+            val lock = live.comboLocks.remove(ref) ?: return@route error(422, "No such combo lock")
+            minOf(r.arg("combo_counter")?.toIntOrNull() ?: 1, lock.get("max_combo").asInt)
+        } else 1
+        val cost = if (free) 0 else gift.get("price_in_gift_credit").asInt * count
+        if (diamonds(me) < cost) return@route error(422, "Not enough diamonds")
+        users[me]!!.addProperty("gift_credit_balance", diamonds(me) - cost)
+        users[target]?.let { it.addProperty("received_diamonds", (it.get("received_diamonds")?.asInt ?: 0) + cost) }
+        val stream = live.streams.values.lastOrNull { it.get("user_id").asString == target && it.get("ended_at").isJsonNull }
+        if (stream != null) {
+            val channel = stream.get("channel_name").asString
+            live.gifted.getOrPut(channel) { linkedMapOf() }.merge(me, cost, Int::plus)
+            livePublish(roomChannel(channel), json("type" to "gift", "gift" to gift, "count" to count, "user" to shortUser(me)))
+        }
+        ok(json("gifts" to listOf(gift), "all_gifts" to listOf(gift), "gift_credit_balance" to diamonds(me)))
+    }
+    route("POST", "api/v2/gifts/dex") { r ->
+        val me = r.userId ?: return@route unauthorized()
+        val tab = live.giftTabs.firstOrNull { it.get("id").asString == r.arg("gift_tab_id") } ?: return@route error(404, "Tab not found")
+        val gift = tab.getAsJsonArray("gifts").map { it.asJsonObject }.randomOrNull() ?: return@route error(422, "Empty tab")
+        val price = gift.get("price_in_gift_credit").asInt
+        if (diamonds(me) < price) return@route error(422, "Not enough diamonds")
+        users[me]!!.addProperty("gift_credit_balance", diamonds(me) - price)
+        ok(json("gifts" to listOf(gift), "all_gifts" to listOf(gift), "gift_credit_balance" to diamonds(me)))
+    }
+    route("POST", "api/v2/gifts/{id}/chance") { r ->
+        val me = r.userId ?: return@route unauthorized()
+        val gift = live.allGifts().firstOrNull { it.get("id").asString == r.params["id"] } ?: return@route error(404, "Gift not found")
+        val price = gift.get("price_in_gift_credit").asInt
+        if (diamonds(me) < price) return@route error(422, "Not enough diamonds")
+        users[me]!!.addProperty("gift_credit_balance", diamonds(me) - price)
+        ok(json("gifts" to listOf(gift), "all_gifts" to listOf(gift), "gift_credit_balance" to diamonds(me)))
+    }
+
+    // follow, fan users
+    route("POST", "api/v2/favorites") { r ->
+        val me = r.userId ?: return@route unauthorized()
+        val id = r.arg("id") ?: return@route error(422, "id missing")
+        live.follows.getOrPut(id) { linkedSetOf() }.add(me)
+        ok("")
+    }
+    route("DELETE", "api/v2/favorites/{id}") { r ->
+        live.follows[r.params["id"]!!]?.remove(r.userId)
+        ok("")
+    }
+    route("GET", "api/v2/users/{id}/fans") { r ->
+        val fans = live.gifted.values.flatMap { it.entries }.groupBy({ it.key }, { it.value })
+            .mapValues { it.value.sum() }.entries.sortedByDescending { it.value }
+        ok(json("users" to fans.map { shortUser(it.key).apply { addProperty("diamonds", it.value) } }, "user_id" to r.params["id"]))
+    }
+
+    // LiveKit token: a signed-looking token that names room, identity and role
+    route("POST", "token") { r ->
+        val payload = json("room" to r.arg("room"), "identity" to r.arg("identity"), "role" to r.arg("role")).toString()
+        ok(json("token" to "stub." + Base64.getUrlEncoder().withoutPadding().encodeToString(payload.toByteArray())))
+    }
+
+    // hearts and highlights
+    route("GET", "api/v2/live_streams/{channelName}/hearts") { r ->
+        val gifted = live.gifted[r.params["channelName"]!!].orEmpty()
+        ok(json("hearts" to gifted.size, "users" to gifted.keys.map { shortUser(it) }))
+    }
+    route("POST", "api/v2/users/read_heart_gifts") { ok(json()) }
+    route("POST", "api/v2/video_highlights/create") { r ->
+        val me = r.userId ?: return@route unauthorized()
+        val h = json("id" to live.highlights.size + 1, "user_id" to me.toIntOrNull(), "type" to "highlight")
+        live.highlights += h
+        ok(h)
+    }
+    route("GET", "api/v2/video_highlights/all") { r ->
+        val uid = r.arg("user_id")
+        ok(json("video_highlights" to live.highlights.filter { uid == null || it.get("user_id").asString == uid }))
+    }
+
+    // QOTD / POTD
+    route("POST", "api/v2/live_streams/{id}/question_of_the_day/new_question_v2") { r ->
+        val s = streamById(r.params["id"]!!) ?: return@route error(404, "Stream not found")
+        val q = json("id" to live.nextId++, "type" to r.arg("question_type"), "text" to r.arg("question_text"),
+            "reply1" to r.arg("question_reply1"), "reply2" to r.arg("question_reply2"))
+        s.add("question", q)
+        live.answers[s.get("id").asInt] = mutableListOf()
+        livePublish(roomChannel(s.get("channel_name").asString), json("type" to "question", "question" to q))
+        ok("")
+    }
+    route("POST", "api/v2/live_streams/{id}/question_of_the_day/new_question") { r ->
+        val s = streamById(r.params["id"]!!) ?: return@route error(404, "Stream not found")
+        s.addProperty("question_of_the_day", r.arg("question"))
+        live.answers[s.get("id").asInt] = mutableListOf()
+        ok("")
+    }
+    route("POST", "api/v2/live_streams/{id}/question_of_the_day/answer") { r ->
+        val s = streamById(r.params["id"]!!) ?: return@route error(404, "Stream not found")
+        val answer = r.arg("answer") ?: return@route error(422, "answer missing")
+        val all = live.answers.getOrPut(s.get("id").asInt) { mutableListOf() }.apply { add(answer) }
+        livePublish(roomChannel(s.get("channel_name").asString),
+            json("type" to "question_answer", "answer" to answer, "user" to shortUser(r.userId ?: ""),
+                "answers" to all.groupingBy { it }.eachCount()))
+        ok("")
+    }
+    route("POST", "api/v2/live_streams/{id}/question_of_the_day/request_answer_from_viewers") { r ->
+        val s = streamById(r.params["id"]!!) ?: return@route error(404, "Stream not found")
+        livePublish(roomChannel(s.get("channel_name").asString), json("type" to "question_request", "question" to s.get("question")))
+        ok("")
+    }
+    route("POST", "api/v2/live_streams/{id}/question_of_the_day/notify_question") { r ->
+        val s = streamById(r.params["id"]!!) ?: return@route error(404, "Stream not found")
+        livePublish(roomChannel(s.get("channel_name").asString), json("type" to "question_notification", "question" to s.get("question")))
+        ok("")
+    }
+
+    // missions
+    route("GET", "api/v2/users/{id}/missions") { r ->
+        val id = r.params["id"]!!
+        val streams = live.streams.values.count { it.get("user_id").asString == id }
+        val missions = listOf(json("name" to "go_live", "target" to 1, "progress" to minOf(streams, 1), "completed" to (streams >= 1)))
+        ok(json("missions" to if (r.arg("pending") == "1") missions.filter { !it.get("completed").asBoolean } else missions))
+    }
+
+    // co-streaming
+    route("GET", "api/v2/live_room/{id}/co_streaming_status") { r ->
+        ok(json("co_streamers" to live.coStreamers[r.params["id"]!!].orEmpty().map { shortUser(it) }))
+    }
+    route("POST", "api/v2/live_room/{id}/add_co_streming_time") { r ->
+        val me = r.userId ?: return@route unauthorized()
+        live.coStreamers.getOrPut(r.params["id"]!!) { linkedSetOf() }.add(me)
+        ok("")
+    }
+    route("POST", "api/v2/live_room/{id}/exit_co_streaming") { r ->
+        val channel = r.params["id"]!!
+        live.coStreamers[channel]?.remove(r.arg("target_user_id"))
+        livePublish(roomChannel(channel), json("type" to "co_streaming_exit", "user_id" to r.arg("target_user_id")))
+        ok("")
+    }
+
+    // wristband
+    route("POST", "api/v2/live_room/{id}/wristband_start_request") { r ->
+        val channel = r.params["id"]!!
+        live.wristbands[channel] = json("started_at" to System.currentTimeMillis(), "bidders" to emptyList<Any>())
+        livePublish(roomChannel(channel), json("type" to "wristband_start"))
+        ok("")
+    }
+    route("POST", "api/v2/live_room/{id}/wristband_status_request") { r ->
+        val channel = r.params["id"]!!
+        livePublish(roomChannel(channel), json("type" to "wristband_status", "wristband" to live.wristbands[channel]))
+        ok("")
+    }
+    route("POST", "api/v2/live_room/{id}/wristband_invite_request") { r ->
+        val channel = r.params["id"]!!
+        livePublish("app_notifications_channel_${r.arg("target_user_id")}", json("type" to "wristband_invite", "channel_name" to channel))
+        ok("")
+    }
+    route("POST", "api/v2/live_room/{id}/wristband_invite_response") { r ->
+        val channel = r.params["id"]!!
+        if (r.arg("accept") == "true") live.coStreamers.getOrPut(channel) { linkedSetOf() }.add(r.userId ?: "")
+        livePublish(roomChannel(channel), json("type" to "wristband_invite_response", "accept" to (r.arg("accept") == "true"), "user_id" to r.userId))
+        ok("")
+    }
+    route("POST", "api/v2/live_room/{id}/wristband_beam_in_close_request") { r ->
+        val channel = r.params["id"]!!
+        live.coStreamers[channel]?.remove(r.arg("target_user_id"))
+        livePublish(roomChannel(channel), json("type" to "wristband_beam_in_close", "user_id" to r.arg("target_user_id")))
+        ok("")
+    }
+
+    // battle mode: a request reaches the other broadcaster's room
+    route("POST", "api/v2/live_room/{id}/battle_mode_target_live_streams") { r ->
+        ok(json("live_streams" to live.streams.values.filter {
+            it.get("id").asString != r.params["id"] && it.get("ended_at").isJsonNull && !it.get("in_battle_mode").asBoolean
+        }))
+    }
+    route("GET", "api/v2/live_room/{id}/battle_mode_dating_unavailable_users") { ok(json("users" to emptyList<Any>())) }
+    route("POST", "api/v2/live_room/{id}/battle_mode_start_request") { r ->
+        val from = streamById(r.params["id"]!!) ?: return@route error(404, "Stream not found")
+        val target = r.arg("target_live_stream_id")?.let { streamById(it) } ?: return@route error(422, "No target stream")
+        live.battles[from.get("id").asInt] = json("opponent" to target.get("id").asInt, "state" to "requested")
+        livePublish(roomChannel(target.get("channel_name").asString), json("type" to "battle_mode_request", "live_stream" to from))
+        ok("")
+    }
+    route("POST", "api/v2/live_room/{id}/battle_mode_accept_request") { r ->
+        val me = streamById(r.params["id"]!!) ?: return@route error(404, "Stream not found")
+        val other = r.arg("opponent_live_stream_id")?.let { streamById(it) } ?: return@route error(422, "No opponent")
+        val request = live.battles[other.get("id").asInt]
+        if (request?.get("opponent")?.asInt != me.get("id").asInt) return@route error(422, "No battle request")
+        val started = System.currentTimeMillis()
+        listOf(me to other, other to me).forEach { (a, b) ->
+            a.addProperty("in_battle_mode", true)
+            live.battles[a.get("id").asInt] = json("opponent" to b.get("id").asInt, "state" to "started", "started_at" to started)
+            livePublish(roomChannel(a.get("channel_name").asString), json("type" to "battle_mode_start", "opponent" to b, "started_at" to started))
+        }
+        ok("")
+    }
+    for (kind in listOf("reject", "snooze")) route("POST", "api/v2/live_room/{id}/battle_mode_${kind}_request") { r ->
+        val other = r.arg("opponent_live_stream_id")?.let { streamById(it) } ?: return@route error(422, "No opponent")
+        live.battles.remove(other.get("id").asInt)
+        livePublish(roomChannel(other.get("channel_name").asString), json("type" to "battle_mode_$kind", "snooze_minutes" to r.arg("snooze_minutes")))
+        ok("")
+    }
+    route("POST", "api/v2/live_room/{id}/battle_mode_end_request") { r ->
+        val me = streamById(r.params["id"]!!) ?: return@route error(404, "Stream not found")
+        val other = r.arg("opponent_live_stream_id")?.let { streamById(it) }
+        // the score of each side is what its streamer received in the room
+        val score = { s: JsonObject -> live.gifted[s.get("channel_name").asString].orEmpty().values.sum() }
+        listOfNotNull(me, other).forEach { s ->
+            s.addProperty("in_battle_mode", false)
+            live.battles.remove(s.get("id").asInt)
+            livePublish(roomChannel(s.get("channel_name").asString), json("type" to "battle_mode_end", "end_type" to r.arg("end_type"),
+                "score" to score(s), "opponent_score" to (if (s === me) other else me)?.let(score)))
+        }
+        ok("")
+    }
+    route("POST", "api/v2/live_room/{id}/battle_mode_status_request") { r ->
+        val me = streamById(r.params["id"]!!) ?: return@route error(404, "Stream not found")
+        livePublish(roomChannel(me.get("channel_name").asString), json("type" to "battle_mode_status", "battle" to live.battles[me.get("id").asInt]))
+        ok("")
+    }
+    route("POST", "api/v2/live_room/{live_stream_id}/battle_mode_dating_user_invite_reject") { ok("") }
+    route("POST", "api/v2/live_room/{id}/battle_mode_snooze_dating") { ok("") }
+}
