@@ -234,7 +234,7 @@ class LiveRoomActVM(
                 room.connect(
                     AppConstants.Api.LIVE_KIT_URL,
                     jwtToken,
-                    connectOptions = ConnectOptions(
+                    options = ConnectOptions(
                         audio = true,
                         video = true
                     )
@@ -424,7 +424,7 @@ class LiveRoomActVM(
             room.connect(
                 AppConstants.Api.LIVE_KIT_URL,
                 jwtToken,
-                connectOptions = ConnectOptions(
+                options = ConnectOptions(
                     audio = state.isAudioAvailable,
                     video = state.isVideoAvailable
                 )
