@@ -12,6 +12,6 @@ class AcknowledgeVideoFeedCollector(
      * stream id is sent as a string.
      */
     override suspend fun emit(value: Boolean) {
-        act.vm.acknowledgeVideoFeed(streamID = stream.id.toString(), hasBlurOption = value)
+        act.vm.acknowledgeVideoFeed(liveStreamId = stream.id.toString(), isVideoAvailable = value)
     }
 }

@@ -33,8 +33,8 @@ class BattleOpponentClickListener(
                     // Records the chosen opponent's user before the battle request is sent.
                     act.bmTargetUser = selectedTargetStream.element?.user
                     (act.vm as LiveRoomVTMPresenter).startBattleMode(
-                        fromStreamerId = act.streamerProfile!!.id,
-                        targetUserId = selectedTargetStream.element!!.id
+                        liveStreamId = act.streamerProfile!!.id,
+                        targetStreamId = selectedTargetStream.element!!.id
                     )
                     (act.pickBmOpponentDial?.first as? Dialog)?.dismiss()
                 }

@@ -26,7 +26,7 @@ class BattleStartPopupClickListener(
                 if (act.streamerProfile != null) {
                     act.bmTargetUser = null
                     (act.vm as LiveRoomVTMPresenter).startBattleMode(
-                        fromStreamerId = act.streamerProfile!!.id,
+                        liveStreamId = act.streamerProfile!!.id,
                     )
                 }
                 (act.bmV2Dial?.first as? Dialog)?.dismiss() // dismiss dialog

@@ -206,7 +206,7 @@ internal class LiveRoomApiResponseCollector(
                                         tab.name,
                                         (act.vm as LiveRoomVTMPresenter).arrangeGiftsNew(
                                                 (response.clsGson as GiftModel),
-                                                hideGiftParentWithDifferentEvent = tab.leaderboard_event_banner
+                                                leaderboardEventBanner = tab.leaderboard_event_banner
                                         ),
 
                                         false
@@ -292,7 +292,7 @@ internal class LiveRoomApiResponseCollector(
                                     tab.name,
                                     (act.vm as LiveRoomVTMPresenter).arrangeGiftsNew(
                                             (response.clsGson as GiftModel),
-                                            hideGiftParentWithDifferentEvent = tab.leaderboard_event_banner
+                                            leaderboardEventBanner = tab.leaderboard_event_banner
                                     ),
                                     false
                             )

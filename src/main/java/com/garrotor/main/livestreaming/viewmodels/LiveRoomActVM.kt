@@ -147,7 +147,7 @@ class LiveRoomActVM(
     var isOtherUserData = false
 
     // Private to prevent others from modifying
-    private val _isLiveStreamEnded = MutableLiveData<Boolean>()
+    internal val _isLiveStreamEnded = MutableLiveData<Boolean>()
 
     val isLiveStreamEnded: LiveData<Boolean> = _isLiveStreamEnded
 
@@ -156,7 +156,7 @@ class LiveRoomActVM(
 
 
     private val capturer: FaceFilterVideoCapturer by lazy {
-        FaceFilterVideoCapturer(capturerCallback(this))
+        FaceFilterVideoCapturer(LiveRoomActVMCapturerBitmap(this))
     }
 
     private var isRoomInitialized = false
@@ -228,7 +228,7 @@ class LiveRoomActVM(
                     // The event collector starts before connect, so events raised while the room
                     // is connecting reach the handler. It is a child of this launch and is
                     // cancelled with viewModelScope.
-                    collectPrimaryRoomEvents(room, this@LiveRoomActVM)
+                    PrimaryRoomEventCollector(room, this@LiveRoomActVM).collect()
                 }
 
                 room.connect(
@@ -419,7 +419,7 @@ class LiveRoomActVM(
                 ),
             )
             launch {
-                collectBattleModeRoomEvents(room, this@LiveRoomActVM)
+                BattleRoomEventCollector(room, this@LiveRoomActVM).collect()
             }
             room.connect(
                 AppConstants.Api.LIVE_KIT_URL,
@@ -689,7 +689,7 @@ class LiveRoomActVM(
             state.centrifugeChannelId,
             Gson().toJson(signalModel)
                 .toByteArray(charset = AppConstants.Api.CENTRIFUGAL_CHARSET),
-            publishMessageToCentrifugeCallback()
+            PublishMessageCallback()
         )
     }
 
@@ -701,7 +701,7 @@ class LiveRoomActVM(
             "app_notifications_channel_$userId",
             Gson().toJson(signalModel)
                 .toByteArray(charset = AppConstants.Api.CENTRIFUGAL_CHARSET),
-            publishMessageToUserCallback()
+            PublishMessageToUserCallback()
         )
     }
 
@@ -712,7 +712,7 @@ class LiveRoomActVM(
             "app_notifications_channel",
             Gson().toJson(signalModel)
                 .toByteArray(charset = AppConstants.Api.CENTRIFUGAL_CHARSET),
-            publishGlobalMessageCallback()
+            PublishGlobalMessageCallback()
         )
     }
 
@@ -1043,7 +1043,7 @@ class LiveRoomActVM(
     ): Balloon {
         // The caller receives the balloon through set before it is shown, so it can keep a
         // reference and dismiss it later.
-        val balloon = ShowcaseUtil.buildInviteShowcaseBalloon(act, anchorView, inviteShowcaseCallback(anchorView))
+        val balloon = ShowcaseUtil.buildInviteShowcaseBalloon(act, anchorView, InviteShowcaseBalloon(anchorView))
 
         set(balloon)
         balloon.showAlignTop(anchorView, yOff = -20)
@@ -1056,7 +1056,7 @@ class LiveRoomActVM(
         set: (Balloon) -> Unit,
         click: () -> Unit
     ): Balloon {
-        val balloon = ShowcaseUtil.buildCommunitySelectShowcaseBalloon(act, anchorView, communitySelectCallback(anchorView), click)
+        val balloon = ShowcaseUtil.buildCommunitySelectShowcaseBalloon(act, anchorView, CommunitySelectShowcaseBalloon(anchorView), click)
         set(balloon)
         balloon.showAlignBottom(anchorView, yOff = 20)
         return balloon
@@ -1073,14 +1073,14 @@ class LiveRoomActVM(
     ) {
         val likeView = getView(AppConstants.App.FtuiLiveStreamViewerType.LIKE)
         val likeBalloon = ShowcaseUtil.buildStreamViewerShowcaseBalloonNew(act, likeView,
-            isSkippable, isNewUi, getNextBalloon = likeBalloonFunction1(act),
-            onShow =likeBalloonFunction2(likeView))
+            isSkippable, isNewUi, getNextBalloon = StartViewerShowcaseLikeSkip(act),
+            onShow =StartViewerShowcaseLikeBalloon(likeView))
         likeBalloon.getContentView().apply {
             findViewById<View>(R.id.iv_skip).setOnClickListener {
-                skipStep(act, likeBalloon)
+                startViewerShowcaseSkipStep(act, likeBalloon)
             }
             findViewById<View>(R.id.iv_close).setOnClickListener {
-                closeFtui(act, onFtuiComplete, likeBalloon)
+                startViewerShowcaseCloseFtui(act, onFtuiComplete, likeBalloon)
             }
             findViewById<TextView>(R.id.tv_title).text =
                 getString("ls_showcase_like_title")
@@ -1090,14 +1090,14 @@ class LiveRoomActVM(
 
         val messageView = getView(AppConstants.App.FtuiLiveStreamViewerType.MESSAGE)
         val messageBalloon = ShowcaseUtil.buildStreamViewerShowcaseBalloonNew(act, messageView,
-            isSkippable, isNewUi, getNextBalloon = messageBalloonFunction1(act),
-            onShow =  messageBalloonFunction2())
+            isSkippable, isNewUi, getNextBalloon = StartViewerShowcaseMessageSkip(act),
+            onShow =  StartViewerShowcaseMessageBalloon)
         messageBalloon.getContentView().apply {
             findViewById<View>(R.id.iv_skip).setOnClickListener {
-                skipStep(act, messageBalloon)
+                startViewerShowcaseSkipStep(act, messageBalloon)
             }
             findViewById<View>(R.id.iv_close).setOnClickListener {
-                closeFtui(act, onFtuiComplete, messageBalloon)
+                startViewerShowcaseCloseFtui(act, onFtuiComplete, messageBalloon)
             }
             findViewById<TextView>(R.id.tv_title).text =
                 getString("ls_showcase_message_title")
@@ -1107,14 +1107,14 @@ class LiveRoomActVM(
 
         val giftView = getView(AppConstants.App.FtuiLiveStreamViewerType.GIFT)
         val giftBalloon = ShowcaseUtil.buildStreamViewerShowcaseBalloonNew(act, giftView,
-            isSkippable, isNewUi, getNextBalloon = giftBalloonFunction1(act),
-            onShow = giftBalloonFunction2(giftView))
+            isSkippable, isNewUi, getNextBalloon = ViewerGiftBalloonSkip(act),
+            onShow = StartViewerShowcaseGiftBalloon(giftView))
         giftBalloon.getContentView().apply {
             findViewById<View>(R.id.iv_skip).setOnClickListener {
-                skipStep(act, giftBalloon)
+                startViewerShowcaseSkipStep(act, giftBalloon)
             }
             findViewById<View>(R.id.iv_close).setOnClickListener {
-                closeFtui(act, onFtuiComplete, giftBalloon)
+                startViewerShowcaseCloseFtui(act, onFtuiComplete, giftBalloon)
             }
             findViewById<TextView>(R.id.tv_title).text =
                 getString("ls_showcase_gift_title")
@@ -1125,9 +1125,9 @@ class LiveRoomActVM(
 
         // Chains the tour: dismissing like shows message, and dismissing message shows gift. The
         // gift listener carries everything it needs to continue or finish through onFtuiComplete.
-        likeBalloon.setOnBalloonDismissListener(likeDismissListener(messageBalloon, messageView, -20, passBalloon))
-        messageBalloon.setOnBalloonDismissListener(messageDismissListener(giftBalloon, giftView, -20, passBalloon))
-        giftBalloon.setOnBalloonDismissListener(giftDismissListener(act, getView, isSkippable, isNewUi, consumeClick, -20, passBalloon, onFtuiComplete, this))
+        likeBalloon.setOnBalloonDismissListener(ViewerMessageShowcase(messageBalloon, messageView, -20, passBalloon))
+        messageBalloon.setOnBalloonDismissListener(ViewerGiftShowcase(giftBalloon, giftView, -20, passBalloon))
+        giftBalloon.setOnBalloonDismissListener(ViewerFreeGiftLaunch(act, getView, isSkippable, isNewUi, consumeClick, -20, passBalloon, onFtuiComplete, this))
 
         // Resumes the tour from the number of completed steps stored in prefs: 0 starts at like
         // and logs the start event, 1 starts at message, and 2 starts at gift. Any other size
@@ -1158,20 +1158,22 @@ class LiveRoomActVM(
 
     }
 
-    private fun closeFtui(act: LiveRoomAct, onFtuiComplete: () -> Unit, balloon: Balloon? = null) {
-        // Replaces the chained dismiss listener set in startViewerShowcase before dismissing, so
-        // closing does not advance the tour to the next balloon.
-        balloon?.setOnBalloonDismissListener(closeFtuiDismissListener())
-        balloon?.dismiss()
-        act.trackEventAmplitude("liveroom_newuser_ftui_ended")
-        onFtuiComplete()
-    }
+    companion object {
+        fun startViewerShowcaseCloseFtui(act: LiveRoomAct, onFtuiComplete: () -> Unit, balloon: Balloon? = null) {
+            // Replaces the chained dismiss listener set in startViewerShowcase before dismissing, so
+            // closing does not advance the tour to the next balloon.
+            balloon?.setOnBalloonDismissListener(ViewerCloseFtuiDefault)
+            balloon?.dismiss()
+            act.trackEventAmplitude("liveroom_newuser_ftui_ended")
+            onFtuiComplete()
+        }
 
-    private fun skipStep(act: LiveRoomAct, balloon: Balloon) {
-        act.trackEventAmplitude("skipped_step_in_tour")
-        // Keeps the chained dismiss listener, so dismissing here advances to the next step of the
-        // tour.
-        balloon.dismiss()
+        fun startViewerShowcaseSkipStep(act: LiveRoomAct, balloon: Balloon) {
+            act.trackEventAmplitude("skipped_step_in_tour")
+            // Keeps the chained dismiss listener, so dismissing here advances to the next step of the
+            // tour.
+            balloon.dismiss()
+        }
     }
 
     override suspend fun startBroadcasterShowcase(
@@ -1185,7 +1187,7 @@ class LiveRoomActVM(
         // Runs in the activity's lifecycleScope, so the flow is cancelled with the activity rather
         // than the ViewModel, and this function returns without waiting for it.
         act.lifecycleScope.launch {
-             startBroadcasterShowcaseFlow(
+             broadcasterRoseShowcase(
                 getView,
                 act,
                 consumeClick,
@@ -1519,7 +1521,7 @@ class LiveRoomActVM(
         apiCall.syncLiveSession(channelId, viewersIdsList, this, mBasePresenter.className)
 
         //calling periodic tasks
-        syncLiveSessionCountDown = createSyncLiveSessionTimer(
+        syncLiveSessionCountDown = SyncLiveSessionTimer(
             this,
             channelId,
             activeViewers,
@@ -1767,7 +1769,7 @@ class LiveRoomActVM(
      */
     override fun viewing(channelId: String) {
         // The timer uses the same 12000 ms value for both its duration and its tick interval.
-        viewingCountDown = createViewingTimer(
+        viewingCountDown = ViewingTimer(
             this,
             channelId,
             viewingSyncLiveSessionCountDownInterval,
@@ -1794,10 +1796,10 @@ class LiveRoomActVM(
      */
     fun getMessageAdapter(act: LiveRoomAct): BaseAdapter<LiveRoomDataTask> {
         return BaseAdapter(
-            messageAdapterFunction1(),
-            messageAdapterFunction2(),
+            LiveRoomActVMMessageSignalIndex,
+            LiveRoomActVMMessageLayout,
             arrayListOf(),
-            messageAdapterCallback(act, this),
+            LiveRoomMessageBinder(act, this),
             listOf(R.id.fl_root),
             { view, data, _ ->
                 try {
@@ -1828,9 +1830,9 @@ class LiveRoomActVM(
         return BaseAdapter(
             R.layout.row_session_rank,
             arrayListOf(),
-            rankAdapterOldBinder(act),
+            RankViewBinder(act),
             R.id.root,
-            rankAdapterOldCallback(act, onRankClicked)
+            RankClickHandler(act, onRankClicked)
         )
     }
 
@@ -1839,13 +1841,13 @@ class LiveRoomActVM(
         return BaseAdapter(
             R.layout.row_session_rank,
             arrayListOf(),
-            rankAdapterBinder(act),
+            LiveRoomActVMRankBinder(act),
             R.id.root,
-            rankAdapterCallback(act,this)
+            LiveRoomActVMRankClick(act,this)
         )
     }
 
-    private fun openProfile(
+    internal fun openProfile(
         liveRoomAct: LiveRoomAct,
         userId: String,
         isBroadcaster: Boolean = false
@@ -1922,9 +1924,9 @@ class LiveRoomActVM(
         return BaseAdapter(
             R.layout.row_battlemode_gifter,
             arrayListOf(),
-            battleModeGifterBinder(act),
+            LiveRoomActVMBattleGifterBinder(act),
             R.id.root,
-            battleModeGifterCallback(act, onRankClicked,this)
+            LiveRoomActVMBattleGifterClick(act, onRankClicked,this)
         )
     }
 

@@ -10,6 +10,8 @@ import com.garrotor.R
 import com.garrotor.helper.util.ShowcaseUtil
 import com.garrotor.helper.util.showTop
 import com.garrotor.main.livestreaming.view.LiveRoomAct
+import com.garrotor.main.livestreaming.viewmodels.LiveRoomActVM.Companion.startViewerShowcaseCloseFtui
+import com.garrotor.main.livestreaming.viewmodels.LiveRoomActVM.Companion.startViewerShowcaseSkipStep
 import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.overlay.BalloonOverlayRect
 

@@ -1,6 +1,7 @@
 package com.garrotor.main.livestreaming.viewmodels
 
 import com.garrotor.main.livestreaming.view.LiveRoomAct
+import com.garrotor.main.livestreaming.viewmodels.LiveRoomActVM.Companion.startViewerShowcaseSkipStep
 import com.skydoves.balloon.Balloon
 
 /**
