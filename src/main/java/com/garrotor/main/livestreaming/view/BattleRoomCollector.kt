@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * Collects battle room updates. A non-null LiveKit room means a battle is running. A null value,
  * or one without a room, redraws the grids in the non-battle layout.
  */
-private class BattleRoomCollector(private val activity: LiveRoomAct) :
+internal class BattleRoomCollector(private val activity: LiveRoomAct) :
     FlowCollector<LiveRoomActVM.BattleRoom?> {
 
     override suspend fun emit(value: LiveRoomActVM.BattleRoom?) {

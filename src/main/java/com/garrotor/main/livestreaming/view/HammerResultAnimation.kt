@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 /**
  * The result stays visible for 5 s, fades out, then the next win shows 2 s later.
  */
-private suspend fun LiveRoomAct.hideHammerResultAfterDelay() {
+internal suspend fun LiveRoomAct.hideHammerResultAfterDelay() {
     delay(5_000)
     mBinding.flHammerResult.animateView(this@hideHammerResultAfterDelay, R.anim.fade_out_gift, object: Animation.AnimationListener {
         override fun onAnimationStart(animation: Animation?) {}

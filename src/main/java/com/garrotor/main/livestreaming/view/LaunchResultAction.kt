@@ -1,6 +1,6 @@
 package com.garrotor.main.livestreaming.view
 
-private class LaunchResultAction(private val activity: LiveRoomAct) : () -> Unit {
+internal class LaunchResultAction(private val activity: LiveRoomAct) : () -> Unit {
 
     override fun invoke() {
         activity.requestAudioFocus()

@@ -726,8 +726,8 @@ internal class LiveRoomApiResponseCollector(
                         act.loveNoteSignal = notification
                         // The comment sheet gets the note flagged default, or null when there is
                         // none.
-                        act.commentBsd?.loveNoteData =
-                                notification.love_notes?.firstOrNull { it.default }
+                        act.commentBsd?.setLoveNoteData(
+                                notification.love_notes?.firstOrNull { it.default })
                     }
 
                     155 -> {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** Renders the enabled remote LiveKit video tracks for non-broadcasters. */
-private suspend fun LiveRoomAct.onLiveKitRoom(room: Room?) {
+internal suspend fun LiveRoomAct.onLiveKitRoom(room: Room?) {
     // Broadcasters only mark readiness; the rendering below is for viewers.
     if (isBroadcasterUser()) {
         isLiveKitReady = true

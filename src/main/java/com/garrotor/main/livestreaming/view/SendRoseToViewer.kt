@@ -4,7 +4,7 @@ import com.garrotor.data.model.response.LiveRoomViewer
 import com.garrotor.data.model.response.LiveStream
 import com.garrotor.main.livestreaming.presenter.LiveRoomVTMPresenter
 
-private suspend fun LiveRoomAct.sendRoseToViewer(liveStream: LiveStream, cohost: LiveRoomViewer) {
+internal suspend fun LiveRoomAct.sendRoseToViewer(liveStream: LiveStream, cohost: LiveRoomViewer) {
     // vm must be a LiveRoomVTMPresenter. Any exception during the send ends the call here.
     try {
         showProgress()

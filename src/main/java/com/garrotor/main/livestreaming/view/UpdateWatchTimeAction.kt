@@ -1,6 +1,6 @@
 package com.garrotor.main.livestreaming.view
 
-private fun LiveRoomAct.UpdateWatchTimeAction(): () -> Unit = {->
+internal fun LiveRoomAct.UpdateWatchTimeAction(): () -> Unit = {->
     streamerProfile?.let {
         // Zero means no watch span is open, so nothing is reported.
         if(watchStartTime!=0L) {

@@ -1,0 +1,1060 @@
+package com.garrotor.main.livestreaming.view
+
+import android.animation.Animator
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.media.AudioManager
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.os.Handler
+import android.os.Looper
+import android.view.TextureView
+import android.view.View
+import android.view.animation.AnimationSet
+import androidx.activity.OnBackPressedCallback
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.garrotor.R
+import com.garrotor.api.ApiCall
+import com.garrotor.base.BaseAct
+import com.garrotor.base.presenter.BasePresenter
+import com.garrotor.data.model.local.DailyDiamondsModel
+import com.garrotor.data.model.local.LiveRoomBroadcasterNotification
+import com.garrotor.data.model.local.LiveRoomCommentNotification
+import com.garrotor.data.model.local.LiveRoomDataTask
+import com.garrotor.data.model.local.LiveRoomFavoriteNotification
+import com.garrotor.data.model.local.LiveRoomGiftNotificationV2
+import com.garrotor.data.model.local.LiveRoomJoinNotification
+import com.garrotor.data.model.local.LiveRoomLeftNotification
+import com.garrotor.data.model.local.LiveRoomLikeNotification
+import com.garrotor.data.model.local.LiveRoomLoveNoteNotification
+import com.garrotor.data.model.local.LiveRoomNotificationGift
+import com.garrotor.data.model.local.LiveRoomNotificationGiftable
+import com.garrotor.data.model.local.LiveRoomSessionRanksStatusNotification
+import com.garrotor.data.model.local.LiveRoomSignal
+import com.garrotor.data.model.local.LiveRoomViewCountUpdatedNotification
+import com.garrotor.data.model.local.LiveStreamStateNotification
+import com.garrotor.data.model.local.SentGiftModel
+import com.garrotor.data.model.local.SessionRank
+import com.garrotor.data.model.local.VideoViewModel
+import com.garrotor.data.model.response.Community
+import com.garrotor.data.model.response.GiftParent
+import com.garrotor.data.model.response.GiftTabsResModel
+import com.garrotor.data.model.response.LeaderboardTab
+import com.garrotor.data.model.response.LiveRoomViewer
+import com.garrotor.data.model.response.LiveStream
+import com.garrotor.data.model.response.QotdAndPotdSuggestion
+import com.garrotor.data.model.local.GiftLocalNewModel
+import com.garrotor.databinding.ActLiveRoomBinding
+import com.garrotor.databinding.ComboGiftAnimLayout
+import com.garrotor.databinding.DialLiveStreamEndedBinding
+import com.garrotor.helper.custom.bottomsheet.CommentBsd
+import com.garrotor.helper.custom.bottomsheet.GiftBsdClickListener
+import com.garrotor.helper.custom.bottomsheet.GiftNewBsd
+import com.garrotor.helper.custom.wheel.model.LuckyItem
+import com.garrotor.helper.recyclerViewUtil.RecyclerViewHelper
+import com.garrotor.helper.util.BottomSheetUtil
+import com.garrotor.helper.util.hideView
+import com.garrotor.helper.util.showView
+import com.garrotor.helper.widgets.WheelPopup
+import com.garrotor.main.livestreaming.LiveRoomRemoteConfig
+import com.garrotor.main.livestreaming.model.CoStreamingStatusResModel
+import com.garrotor.main.livestreaming.model.GifterModel
+import com.garrotor.main.livestreaming.model.Milestone
+import com.garrotor.main.livestreaming.model.VideoHighlightModel
+import com.garrotor.main.livestreaming.model.ViewerModel
+import com.garrotor.main.livestreaming.viewmodels.LiveRoomActVM
+import com.garrotor.main.livestreaming.viewmodels.LiveRoomViewModelFactory
+import com.garrotor.main.profile.pojo.ProfilePojo
+import com.garrotor.main.profile.pojo.StreamLevel
+import com.garrotor.main.profile.pojo.User
+import com.garrotor.data.model.response.Giftable
+import com.google.gson.Gson
+import com.skydoves.balloon.Balloon
+import com.welrovo.inapputils.SkuRowData
+import facefilter.FaceFilterSdk
+import io.agora.rtc.Constants
+import io.agora.rtc.IRtcEngineEventHandler
+import io.agora.rtc.RtcEngine
+import io.livekit.android.renderer.TextureViewRenderer
+import io.livekit.android.room.Room
+import io.livekit.android.room.track.VideoTrack
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+import java.io.Serializable
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+
+/**
+ * The live room: the broadcaster's, a viewer's or a co-streamer's screen of one stream. Video goes
+ * through Agora or LiveKit (intent extra "120"), the room's events come over the Centrifuge
+ * channel of the stream, and the API calls go through [LiveRoomActVM], whose responses
+ * [LiveRoomApiResponseCollector] turns into room updates.
+ */
+class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener,
+    GiftBsdClickListener {
+
+    class OnGoingComboGiftModel(
+        val view: ComboGiftAnimLayout,
+        val data: LiveRoomGiftNotificationV2,
+        var count: Int = data.combo_counter
+    )
+
+    enum class SelectedGiftTabType { NORMAL, WRISTBAND, EVENT_BANNER }
+
+    enum class CoStreamJoinType(val value: String) { INVITE("invite"), REQUEST("request"), WRISTBAND("wristband") }
+
+    // Core
+    lateinit var vm: LiveRoomActVM
+    lateinit var mBinding: ActLiveRoomBinding
+    val handler = Handler(Looper.getMainLooper())
+    var intentBundle: Bundle? = null
+    var channelId: String = ""
+    lateinit var userInfo: ProfilePojo
+    var streamerProfile: LiveStream? = null
+    var streamerData: User? = null
+    val liveRoomConfig: LiveRoomRemoteConfig by lazy { LiveRoomRemoteConfig(this) }
+    var isAgoraSdk = true
+    var mRtcEngine: RtcEngine? = null
+    val faceFiltersSdk = FaceFilterSdk()
+    var currentFaceFilterProgress = 0f
+    var isLiveKitReady = false
+    var isAudioAvailable = true
+    var isAudioOffPerkEnabled = false
+    val noVideoFeedFlow = MutableSharedFlow<Boolean>()
+    var bannedWords: List<String>? = null
+    var videoHighlights: List<VideoHighlightModel> = listOf()
+    var isVideoHighLightsEnabled = false
+    var isScreenRecordingOngoing = false
+    var watchStartTime: Long = 0L
+    private var role = 2
+
+    /** Read both as a property and as a call by its callers; true for the stream's broadcaster. */
+    @get:JvmName("getIsBroadcasterUserValue")
+    val isBroadcasterUser: Boolean get() = role == 1
+
+    fun isBroadcasterUser(): Boolean = isBroadcasterUser
+
+    @get:JvmName("getIsBeamedInUserValue")
+    val isBeamedInUser: Boolean get() = !isBroadcasterUser && beamedInUsersMap.containsKey(userInfo.user.id)
+
+    fun isBeamedInUser(): Boolean = isBeamedInUser
+
+    // Video, beam-in and co-stream
+    val beamedInUsersMap = LinkedHashMap<Int, TextureView?>()
+    val heartBeamInUserIds: MutableList<Int> = mutableListOf()
+    val activeViewers = ArrayList<ViewerModel>()
+    var coStreamingStatus: CoStreamingStatusResModel? = null
+
+    // Chat and signals
+    var currentComment: String = ""
+    var commentBsd: CommentBsd? = null
+    var loveNoteSignal: LiveRoomLoveNoteNotification? = null
+    var isScrollToLatestMessage = true
+    var commentsSentCount = 0
+    var likesSentCount = 0
+    var totalFollowCount = 0
+
+    // Gifts
+    var giftBsd: GiftNewBsd? = null
+    var giftTabs = GiftTabsResModel(listOf())
+    var wristbandGiftTabs = GiftTabsResModel(listOf())
+    var eventBannerGiftTabs = GiftTabsResModel(listOf())
+    var giftTabCounter = 0
+    var wristbandGiftTabCounter = 0
+    var eventBannerGiftTabCounter = 0
+    val giftsByTabs: MutableList<Pair<String, GiftLocalNewModel>> = mutableListOf()
+    val battleModeGiftsByTabs: MutableList<Pair<String, GiftLocalNewModel>> = mutableListOf()
+    val giftsByWristbandTabs: MutableList<Pair<String, GiftLocalNewModel>> = mutableListOf()
+    val eventBannergiftsByTabs: MutableList<Pair<String, GiftLocalNewModel>> = mutableListOf()
+    var selectedGiftTabType = SelectedGiftTabType.NORMAL
+    var sortedGiftList: List<Any> = listOf()
+    val filterHugGiftsList: MutableList<GiftParent> = mutableListOf()
+    var sentGiftModel = SentGiftModel(0, "", "", 0, "", null)
+    lateinit var sentParentGift: GiftParent
+    var isFreeGift = false
+    var isGiftViaHug = false
+    var isGiftsDirty = false
+    var isHeartSendingEligible = true
+    var streamHearts = 0
+    var freeGiftObject: GiftParent? = null
+    var freeGiftCommentCount = 0
+    var myFreeGiftTotalComments = 0
+    var totalGiftCount = 0
+    var sessionGiftCount = 0
+    var totalGiftCost = 0
+    val gifterList: MutableList<GifterModel> = mutableListOf()
+    var queuedMysteryGifts: MutableList<LiveRoomGiftNotificationV2> = mutableListOf()
+    lateinit var selectedMysteryGiftParent: GiftParent
+    var dexGiftBitmapList: List<Pair<Bitmap?, Boolean>> = listOf()
+    var onGoingCombo: GiftParent? = null
+    val onGoingComboGiftsList: HashMap<String, OnGoingComboGiftModel> = OnGoingComboGiftsMap()
+    val queuedComboList: MutableMap<String, LiveRoomGiftNotificationV2> = QueuedComboListInit()
+    var releaseComboTryCount = 0
+    var selectedGifterReward: String = ""
+    var diamondFrag: Fragment? = null
+    var diamondFragment: Fragment? = null
+    private val giftSignalQueue = ArrayDeque<LiveRoomGiftNotificationV2>()
+    private var isGiftSignalRunning = false
+
+    // Battle mode
+    var battleModeBsd: BattleModeBsd? = null
+    var bmTargetUser: User? = null
+    var bmV2Dial: Pair<*, *>? = null
+    var pickBmOpponentDial: Pair<*, *>? = null
+    var battleModeTimer: CountDownTimer? = null
+
+    // Wristband
+    var isWristbandPrimaryTimerAnimationRunning = false
+    var isWristbandSecondaryTimerAnimationRunning = false
+    var isWristbandSecondaryTimerRunning = false
+
+    // QOTD / POTD
+    val qotdText: MutableState<String> = mutableStateOf("")
+    val potdText: MutableState<String> = mutableStateOf("")
+    val pollOpt1: MutableState<String> = mutableStateOf("")
+    val pollOpt2: MutableState<String> = mutableStateOf("")
+    val pollOpt1Ans: MutableState<String> = mutableStateOf("")
+    val pollOpt2Ans: MutableState<String> = mutableStateOf("")
+    val pollOrQotdQuestion: MutableState<String> = mutableStateOf("")
+    val pollOpt1Percent: MutableState<Float> = mutableStateOf(0f)
+    val pollOpt2Percent: MutableState<Float> = mutableStateOf(0f)
+    val isCreateButtonVisibleForQotd: MutableState<Boolean> = mutableStateOf(false)
+    val isCreateButtonVisibleForPotd: MutableState<Boolean> = mutableStateOf(false)
+    val isQotdSuggestionVisible: MutableState<Boolean> = mutableStateOf(false)
+    val isPollSuggestionVisible: MutableState<Boolean> = mutableStateOf(false)
+    val isQotdOrPotdAnwerd: MutableState<Boolean> = mutableStateOf(false)
+    val qotdAndPotdSuggestion: MutableState<QotdAndPotdSuggestion?> = mutableStateOf(null)
+    var qotdAnimator: Animator? = null
+    var pollResultCardClick = 0L
+    var isPollResultCardClick = false
+    var pollResultCardViewDX = 0f
+    var pollResultCardViewDY = 0f
+
+    // FTUI and showcases
+    var likeShowcase: Balloon? = null
+    var messageShowcase: Balloon? = null
+    var giftShowcase: Balloon? = null
+    var freeGiftShowcase: Balloon? = null
+    var roseShowcase: Balloon? = null
+    var isViewerFtuiOngoing = false
+    lateinit var broadcasterViewerDialFrag: BroadcasterViewerDialFrag
+
+    // Profiles and ranks
+    var profileActionUserId: String = ""
+    val userCacheProfileData: MutableMap<String, User> = mutableMapOf()
+    lateinit var sessionRankList: ArrayList<SessionRank>
+    lateinit var rvSessionRankHelper: RecyclerViewHelper
+    var userSessionRank = -1
+    var userWeeklyRank = -1
+    var userDailyRank = -1
+    var totalSessionRankClickCount = 0
+    var streamerRankingTabs: MutableList<LeaderboardTab> = mutableListOf()
+
+    // Entrances and community points
+    val cpEntranceUserList: MutableList<Any> = mutableListOf()
+    val fanRankingEntranceUserList: MutableList<Any> = mutableListOf()
+    val perksEntranceUserList: MutableList<Any> = mutableListOf()
+    val streamerPerksEntranceUserList: MutableList<Any> = mutableListOf()
+    val topGiftersEntranceUserList: MutableList<Any> = mutableListOf()
+    lateinit var cpEntranceExitAnimation: AnimationSet
+    val cpPointsList: MutableList<Any> = mutableListOf()
+    val cpIndividualPointsList: MutableList<Any> = mutableListOf()
+
+    // Events and misc
+    var canSendLiveStreamEventAnnouncement = true
+    var rvLiveStreamEventHelper: RecyclerViewHelper? = null
+    var milestoneTiers: MutableList<Milestone>? = null
+    var earnedMilestoneCredits = 0
+    var streamEndedDial: Pair<Dialog, DialLiveStreamEndedBinding>? = null
+    var streamShareLink: String = ""
+    var generalShareLink: String = ""
+
+    override val className: Class<Any> get() = javaClass as Class<Any>
+
+    override fun getLayout(): Int = R.layout.act_live_room
+
+    override fun getClassName(): String = javaClass.simpleName
+
+    override fun provideApiCall(): ApiCall = apiCall
+
+    override fun providePrefs() = prefs
+
+    override fun getScreenContext(): Context = this
+
+    override fun showProgress() {
+        mBinding.progressBar.showView()
+    }
+
+    override fun hideProgress() {
+        mBinding.progressBar.hideView()
+    }
+
+    override fun showSuccess(message: String, type: Int) {
+        successToast(message)
+    }
+
+    override fun showError(message: String, type: Int) {
+        errorToast(message)
+    }
+
+    override fun initViews(viewDataBinding: ViewDataBinding, savedInstanceState: Bundle?) {
+        mBinding = viewDataBinding as ActLiveRoomBinding
+        userInfo = prefs.userInfo
+        intentBundle = intent.extras
+        role = intentBundle?.getInt("C_Role", 1) ?: 1
+        isAgoraSdk = intentBundle?.getBoolean("120", true) ?: true
+        streamerData = (intentBundle?.getSerializable("user") as? User) ?: if (isBroadcasterUser) userInfo.user else null
+        streamerProfile = intentBundle?.getParcelable("100")
+        channelId = intentBundle?.getString("ecHANEL")
+            ?: "${userInfo.user.id}_${if (isAgoraSdk) "" else "livekit_"}${java.util.UUID.randomUUID()}"
+        bannedWords = runCatching { liveRoomConfig.liveStreamSettings.banned_words }.getOrNull()
+
+        vm = ViewModelProvider(this, LiveRoomViewModelFactory(application, this))[LiveRoomActVM::class.java]
+        vm.state.channelId = channelId
+        vm.state.isBroadcasterUser = isBroadcasterUser
+
+        setStreamerHeader()
+        setMessageAdapter(null)
+        setListeners()
+        observeVm()
+
+        // Viewers and the broadcaster both subscribe to the room's channel first, then start or join.
+        vm.initCentrifugal()
+        vm.getGiftTabs()
+        vm.getGiftList()
+        vm.getFreeGiftsStatus()
+        joinVideo()
+        LaunchResultAction(this).invoke()
+        if (!isBroadcasterUser) {
+            vm.getLiveStreamDetails(channelId)
+            vm.viewing(channelId)
+            watchStartTime = System.currentTimeMillis()
+        }
+
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                leaveLiveStream()
+            }
+        })
+    }
+
+    private fun setStreamerHeader() {
+        val streamer = streamerProfile?.user ?: streamerData
+        mBinding.tvNameAge.text = streamer?.name ?: ""
+        if (isBroadcasterUser) {
+            mBinding.llBroadcasterOptions.showView()
+            mBinding.llAudienceOptions.hideView()
+        } else {
+            mBinding.llBroadcasterOptions.hideView()
+            mBinding.llAudienceOptions.showView()
+        }
+    }
+
+    private fun setListeners() {
+        mBinding.ivClose.setOnClickListener { leaveLiveStream() }
+        mBinding.ivLike.setOnClickListener {
+            vm.likeStream(channelId, "1")
+            sendSignal("GarroTor.LiveStream.LiveRoomLikeNotification")
+        }
+        mBinding.ivGift.setOnClickListener { openGiftSheet() }
+        mBinding.llMessage.setOnClickListener { openCommentSheet() }
+        mBinding.ivFollow.setOnClickListener { streamerProfile?.user?.id?.let { vm.follow(it.toString()) } }
+        mBinding.llViewers.setOnClickListener { vm.getViewers(channelId) }
+        mBinding.ivShare.setOnClickListener { vm.shareStream("live_stream", userInfo.user.id) }
+        mBinding.rvMessage.addOnScrollListener(ScrollToLatestListener(this))
+    }
+
+    private fun observeVm() {
+        lifecycleScope.launch { vm.apiResponse.collect(LiveRoomApiResponseCollector(this@LiveRoomAct)) }
+        vm.liveRoomSignal.observe(this) { event -> event.contentIfNotHandled?.let { onSignal(it) } }
+        vm.apiError.observe(this) { event ->
+            event.contentIfNotHandled?.let {
+                // The stream could not be started or joined: the launcher is told with 222.
+                if (it.requestCode == 4 || it.requestCode == 47) {
+                    setResult(222)
+                    finishLiveRoom()
+                } else if (it.errorMessage.isNotEmpty()) errorToast(it.errorMessage)
+            }
+        }
+        vm.errorMessage.observe(this) { event -> event.contentIfNotHandled?.let { errorToast(it) } }
+        vm.amplitudeEvent.observe(this) { event -> event.contentIfNotHandled?.let { trackEventAmplitude(it.eventName, it.properties) } }
+        vm.isLiveStreamEnded.observe(this) { ended -> if (ended == true && isBroadcasterUser) finishLiveRoom() }
+        vm.onRoomError = ShowErrorToast(this)
+        lifecycleScope.launch {
+            vm.primaryRoom.collect { room -> if (room != null) { disableLocalMedia(room); onLiveKitRoom(room) } }
+        }
+        lifecycleScope.launch { vm.battleModeRoom.collect(BattleRoomCollector(this@LiveRoomAct)) }
+    }
+
+    /** Starts the video side: Agora's engine, or LiveKit with a token from the backend. */
+    private fun joinVideo() {
+        if (isAgoraSdk) {
+            // Agora's native engine may be missing on this device; the room then runs without video.
+            mRtcEngine = try {
+                RtcEngine.create(applicationContext, "", object : IRtcEngineEventHandler() {
+                    override fun onLocalVideoStats(stats: LocalVideoStats?) {
+                        lifecycleScope.launch { emitNoVideoFeed(stats) }
+                    }
+                })?.apply {
+                    setChannelProfile(Constants.CHANNEL_PROFILE_LIVE_BROADCASTING)
+                    setClientRole(if (isBroadcasterUser) Constants.CLIENT_ROLE_BROADCASTER else Constants.CLIENT_ROLE_AUDIENCE)
+                    joinChannel(null, channelId, "", userInfo.user.id)
+                }
+            } catch (e: Throwable) {
+                null
+            }
+            hidePlaceholderAfterDelayLater()
+        } else {
+            vm.getLiveKitJWTTokenForPrimaryStream(
+                if (isBroadcasterUser) LiveRoomActVM.LiveKitClientRole.STREAMER else LiveRoomActVM.LiveKitClientRole.VIEWER,
+                channelId,
+                userInfo.user.id.toString()
+            )
+        }
+    }
+
+    private fun hidePlaceholderAfterDelayLater() {
+        lifecycleScope.launch { hidePlaceholderAfterDelay() }
+    }
+
+    // Chat and signals
+
+    private fun openCommentSheet() {
+        commentBsd = CommentBsd().also { bsd ->
+            bsd.arguments = Bundle().apply { putParcelable("114", loveNoteSignal?.love_notes?.firstOrNull { it.default }) }
+            bsd.setTextSentListener { message, isLoveNote ->
+                if (isLoveNote) {
+                    vm.sendLoveNoteInLiveStream(channelId, message, loveNoteSignal?.love_notes?.firstOrNull()?.gift_id?.toString())
+                } else sendChatMessage(message, false)
+            }
+            bsd.show(supportFragmentManager, "")
+        }
+    }
+
+    /**
+     * Posts [message] as the user's comment and shows it in the room through the channel. A banned
+     * word keeps it from going out and is reported in the app log.
+     */
+    fun sendChatMessage(message: String, isSuggested: Boolean) {
+        val text = message.trim()
+        if (text.isEmpty()) return
+        val banned = bannedWords.orEmpty().firstOrNull { text.contains(it, ignoreCase = true) }
+        if (banned != null) {
+            vm.sendForbiddenWordsAppLog(text)
+            errorToast(getString("comment_contains_banned_word"))
+            return
+        }
+        currentComment = text
+        vm.commentInLiveStream(channelId, text, if (isSuggested) 1 else 0)
+        sendSignal("LiveRoomCommentNotificationV2")
+    }
+
+    /** Publishes the room signal named [taskName], built from the room's current state. */
+    fun sendSignal(taskName: String) {
+        val me = userInfo.user.liveRoomUser
+        val streamId = (streamerProfile?.id ?: vm.state.liveStreamId ?: 0).toString()
+        val signal: Any? = when (taskName) {
+            "LiveRoomCommentNotificationV2" -> LiveRoomCommentNotification(taskName, me, streamId, currentComment)
+            "GarroTor.LiveStream.LiveRoomLikeNotification" -> LiveRoomLikeNotification(taskName, userInfo.user.id.toString())
+            "GarroTor.LiveStream.LiveRoomJoinNotification" -> LiveRoomJoinNotification(taskName, me, streamId, userInfo.user.id.toString())
+            "GarroTor.LiveStream.LiveRoomLeftNotification" -> LiveRoomLeftNotification(taskName, userInfo.user.id.toString())
+            "GarroTor.LiveStream.LiveRoomFavoriteNotification" ->
+                LiveRoomFavoriteNotification(taskName, me, streamId, streamerProfile?.user?.name ?: "")
+            "GarroTor.LiveStream.LiveRoomSessionRanksStatusNotification" ->
+                LiveRoomSessionRanksStatusNotification(taskName, if (::sessionRankList.isInitialized) sessionRankList else listOf())
+            "LiveRoomGiftNotificationV2" -> giftSignal(taskName, me, streamId)
+            else -> JSONObject().put("taskName", taskName).put("userId", userInfo.user.id.toString()).toString()
+                .let { Gson().fromJson(it, Map::class.java) }
+        }
+        vm.publishMessageToCentrifuge(signal)
+    }
+
+    private fun giftSignal(taskName: String, me: com.garrotor.data.model.local.LiveRoomUser?, streamId: String): LiveRoomGiftNotificationV2 {
+        val child = LiveRoomNotificationGift(
+            sentGiftModel.childGiftId, sentGiftModel.childGiftName, sentGiftModel.childGiftImage,
+            animationUrl = sentGiftModel.animationUrl, audioUrl = sentGiftModel.audioUrl, priceInGiftCredit = sentGiftModel.price
+        )
+        val parent = sentGiftModel.parentGiftId?.let { LiveRoomNotificationGift(it, sentGiftModel.parentGiftName) }
+        return LiveRoomGiftNotificationV2(taskName, me, streamId.toIntOrNull() ?: -1, true, child, parent, isFreeGift)
+    }
+
+    /** A message from the room's channel: parsed by its task name and shown or acted on. */
+    private fun onSignal(message: String) {
+        val json = runCatching { JSONObject(message) }.getOrNull() ?: return
+        val taskName = json.optString("taskName").ifEmpty { json.optString("task_name").ifEmpty { json.optString("event") } }
+        val signal = runCatching { LiveRoomSignal.parseMessage(taskName, message) }.getOrNull() ?: return
+        when (signal) {
+            is LiveRoomCommentNotification -> setMessageAdapter(signal)
+            is LiveRoomJoinNotification -> {
+                if (signal.userId != userInfo.user.id.toString()) setMessageAdapter(signal)
+                signal.user?.let { u ->
+                    if (activeViewers.none { it.userId == u.id })
+                        activeViewers.add(ViewerModel(u.id, u.picture_url ?: "", u.name, u.ethnicity, u.gender, u.achievement_badge))
+                }
+                mBinding.tvViewerCount.text = activeViewers.size.toString()
+            }
+            is LiveRoomLeftNotification -> {
+                activeViewers.removeAll { it.userId == signal.userId }
+                mBinding.tvViewerCount.text = activeViewers.size.toString()
+            }
+            is LiveRoomLikeNotification -> {
+                mBinding.heartView.addHeart(getColor(R.color.white))
+                streamerProfile?.let { mBinding.tvLikeCount.text = (it.likes_count + likesSentCount).toString() }
+            }
+            is LiveRoomViewCountUpdatedNotification -> mBinding.tvViewerCount.text = signal.view_count.toString()
+            is LiveRoomGiftNotificationV2 -> {
+                setMessageAdapter(signal)
+                giftSignalQueue.addLast(signal)
+                if (!isGiftSignalRunning) runNextGiftSignal()
+            }
+            is LiveRoomFavoriteNotification, is LiveRoomLoveNoteNotification -> setMessageAdapter(signal)
+            is LiveStreamStateNotification -> if (signal.live_stream_state.status == "ended" && !isBroadcasterUser) {
+                vm.state.broadcastEnded = true
+                vm.getLiveStreamEndedList(channelId)
+            }
+            else -> setMessageAdapter(signal)
+        }
+    }
+
+    private fun runNextGiftSignal() {
+        val next = giftSignalQueue.removeFirstOrNull() ?: run { isGiftSignalRunning = false; return }
+        isGiftSignalRunning = true
+        lifecycleScope.launch { executeGiftSignal(next) }
+    }
+
+    /** Called when a gift signal's animation is over; starts the next queued one. */
+    fun onGiftSignalExecutionComplete() {
+        isGiftSignalRunning = false
+        runNextGiftSignal()
+    }
+
+    /** Adds [signal] to the chat; null sets the chat up. */
+    fun setMessageAdapter(signal: LiveRoomDataTask?) {
+        val adapter = mBinding.rvMessage.adapter as? com.garrotor.base.BaseAdapter<LiveRoomDataTask>
+            ?: vm.getMessageAdapter(this).also {
+                mBinding.rvMessage.layoutManager = LinearLayoutManager(this).apply { stackFromEnd = true }
+                mBinding.rvMessage.adapter = it
+            }
+        if (signal == null) return
+        adapter.addData(listOf(signal), false)
+        if (isScrollToLatestMessage) mBinding.rvMessage.scrollToPosition(adapter.itemCount - 1)
+        else mBinding.tvNewMessage.showView()
+    }
+
+    // Gifts
+
+    private fun openGiftSheet() {
+        val tabs = when (selectedGiftTabType) {
+            SelectedGiftTabType.NORMAL -> if (vm.state.isBattleModeInProgress()) battleModeGiftsByTabs else giftsByTabs
+            SelectedGiftTabType.WRISTBAND -> giftsByWristbandTabs
+            SelectedGiftTabType.EVENT_BANNER -> eventBannergiftsByTabs
+        }
+        giftBsd = BottomSheetUtil.openGiftNewBsd(supportFragmentManager, tabs, this).also { bsd ->
+            bsd.bsdDismiss = { isTimeRunning, gift -> gift?.let { GiftDialogDismissListener(this).invoke(isTimeRunning, it) } }
+            bsd.onComboLockApplied = { giftId -> streamerData?.id?.let { vm.applyLockOnComboGift(it, giftId) } }
+            bsd.onComboLockRelease = { gift, _ -> streamerData?.id?.let { vm.releaseComboGiftLock(it, gift) } }
+        }
+    }
+
+    fun getGiftsByTab() {
+        giftTabs.gift_tabs.getOrNull(giftTabCounter)?.let { vm.getGiftsByTab(it.id, streamerData?.id?.toString(), true) }
+    }
+
+    fun getWristbandGiftsByTab() {
+        wristbandGiftTabs.gift_tabs.getOrNull(wristbandGiftTabCounter)?.let { vm.getWristbandGiftsByTab(it.id, false) }
+    }
+
+    fun getEventBannerGiftsByTab() {
+        eventBannerGiftTabs.gift_tabs.getOrNull(eventBannerGiftTabCounter)?.let { vm.getEventBannerGiftsByTab(it.id, streamerData?.id?.toString()) }
+    }
+
+    override fun onGiftClicked(gift: GiftParent) {
+        sendGift(gift, gift, gift.free)
+    }
+
+    override fun onComboGiftClicked(gift: GiftParent) {
+        onGoingCombo = gift
+        gift.combo_gift_count += 1
+        sendComboGiftSignal(gift, false)
+    }
+
+    override fun onFreeGiftShown(gift: GiftParent) {
+        trackEventAmplitude("live_stream_free_gift_shown", JSONObject().put("live_stream_id", channelId).put("gift_name", gift.name))
+    }
+
+    override fun onRechargeClicked() {
+        giftBsd?.dismiss()
+        DiamondPurchaseDialFrag().show(supportFragmentManager, "")
+    }
+
+    override fun onGiftInviteClicked() {
+        inviteFriends()
+    }
+
+    override fun onGiftInviteInfoClicked() {}
+
+    /**
+     * Sends [gift] (a giftable of [parent], or the parent itself) to the streamer; a price above the
+     * balance opens the diamond purchase instead.
+     */
+    fun sendGift(parent: GiftParent, gift: GiftParent, free: Boolean) {
+        val target = streamerData?.id ?: streamerProfile?.user_id ?: return
+        if (!free && (prefs.diamonds ?: 0) < gift.price_in_gift_credit) {
+            onRechargeClicked()
+            return
+        }
+        sentParentGift = parent
+        isFreeGift = free
+        sentGiftModel = SentGiftModel(
+            gift.price_in_gift_credit, gift.name, gift.image_url, gift.id, if (parent !== gift) parent.name else "",
+            if (parent !== gift) parent.id else null, gift.animation_url, gift.audio_url, gift.heart_gift
+        )
+        vm.sendGift(target, gift.id, if (parent !== gift) parent.id else null, free)
+        sendSignal("LiveRoomGiftNotificationV2")
+    }
+
+    fun sendComboGiftSignal(gift: GiftParent, isFinal: Boolean) {
+        sentParentGift = gift
+        sentGiftModel = SentGiftModel(gift.price_in_gift_credit, gift.name, gift.image_url, gift.id, "", null, gift.animation_url, gift.audio_url)
+        if (isFinal) onGoingCombo = null
+        sendSignal("LiveRoomGiftNotificationV2")
+    }
+
+    fun releaseComboGiftLock(gift: GiftParent) {
+        lifecycleScope.launch { retryComboGiftLockRelease(gift) }
+    }
+
+    /** The gift sheet closed; a combo still counting is closed with the sends made so far. */
+    fun onGiftDialogDismiss(isTimeRunning: Boolean, gift: GiftParent) {
+        giftBsd = null
+        if (isTimeRunning && gift.isComboGift() && onGoingCombo != null) releaseComboGiftLock(gift)
+    }
+
+    fun queueComboGifts(data: LiveRoomGiftNotificationV2) {
+        val ongoing = onGoingComboGiftsList[data.reference_id]
+        if (ongoing != null) {
+            ongoing.count = data.combo_counter
+            return
+        }
+        if (onGoingComboGiftsList.size >= 2) {
+            queuedComboList[data.reference_id] = data
+            return
+        }
+        val layout = ComboGiftAnimLayout.inflate(layoutInflater, mBinding.comboGiftContainer, false)
+        mBinding.comboGiftContainer.addView(layout.root)
+        val model = OnGoingComboGiftModel(layout, data)
+        onGoingComboGiftsList[data.reference_id] = model
+        lifecycleScope.launch { dismissAfterDelay(model) { ComboGiftDismissal(this@LiveRoomAct, it, data).invoke() } }
+    }
+
+    fun queueMysteryGift(signal: LiveRoomGiftNotificationV2) {
+        queuedMysteryGifts.add(signal)
+    }
+
+    fun manageGiftCount(count: Int) {
+        sessionGiftCount += count
+        mBinding.tvDiamondCount.text = totalGiftCost.toString()
+    }
+
+    fun addFreeGift(gift: GiftParent) {
+        freeGiftObject = gift
+        mBinding.llFreeGift.showView()
+        mBinding.ivFreeGift.setOnClickListener { sendGift(gift, gift, true) }
+    }
+
+    fun getStreamHearts() {
+        vm.getStreamHearts(channelId)
+    }
+
+    fun purchaseDiamond(item: SkuRowData) {
+        lifecycleScope.launch { easyIapConnector.purchaseProduct(this@LiveRoomAct, item.details) }
+    }
+
+    fun onDiamondsPurchased() {
+        giftBsd?.dismiss()
+        mBinding.tvDiamondCount.text = (prefs.diamonds ?: 0).toString()
+    }
+
+    fun parseAnimateGift(img: String?, audioAndAnimation: Pair<String?, String?>, free: Boolean, price: Int) {
+        mBinding.flGiftAnimate.showView()
+        com.garrotor.helper.binding.CustomBindingAdapter.loadUrlImage(mBinding.ivGiftAnimate, img)
+        mBinding.tvGiftPrice.text = if (free) "" else price.toString()
+        handler.postDelayed(GiftEndAction(this)::invoke, 2500)
+    }
+
+    fun animateBattleModeGift(gift: LiveRoomGiftNotificationV2, isLeft: Boolean) {
+        val target = if (isLeft) mBinding.ivBmGiftAnimateLeft else mBinding.ivBmGiftAnimateRight
+        com.garrotor.helper.binding.CustomBindingAdapter.loadUrlImage(target, gift.selected_gift.imageUrl)
+        target.showView()
+        handler.postDelayed({ target.hideView() }, 2000)
+    }
+
+    fun scaleOutGift() {
+        mBinding.flGiftAnimate.hideView()
+    }
+
+    fun spinViewerWheel(items: List<LiveRoomNotificationGiftable>) {
+        showWheelIfLoaded(listOf(), items, 0)
+    }
+
+    fun showWheelIfLoaded(luckyItems: List<LuckyItem>, giftables: List<LiveRoomNotificationGiftable>, index: Int) {
+        if (luckyItems.size < giftables.size) return
+        mBinding.wheel.showView()
+        mBinding.wheel.setData(luckyItems)
+        mBinding.wheel.setLuckyRoundItemSelectedListener(WheelItemSelectedListener(this, giftables.toMutableList()))
+        mBinding.wheel.startLuckyWheelWithTargetIndex(index)
+    }
+
+    suspend fun getChanceGiftBitmap(url: String): Bitmap =
+        kotlinx.coroutines.suspendCancellableCoroutine { cont ->
+            com.bumptech.glide.Glide.with(this).asBitmap().load(url).into(ChanceGiftBitmapTarget(cont, this@LiveRoomAct))
+        }
+
+    suspend fun showNextHammerWin(isBigWin: Boolean) {
+        (if (isBigWin) mBinding.llHammerBigWin else mBinding.llHammerWin).showView()
+        hideHammerResultAfterDelay()
+    }
+
+    suspend fun hammerWinAnimationEnd() {
+        mBinding.llHammerWin.hideView()
+        mBinding.llHammerBigWin.hideView()
+    }
+
+    override fun wheelResult(giftable: Giftable, giftParent: GiftParent) {
+        selectedMysteryGiftParent = giftParent
+        vm.sendGift(streamerData?.id ?: return, giftable.id, giftParent.id, false)
+    }
+
+    // Battle mode
+
+    fun showBmInfoDialog(fromBattleDialog: Boolean) {
+        showPickBattleModeOpponentList()
+    }
+
+    fun showPickBattleModeOpponentList() {
+        battleModeBsd = BattleModeBsd().apply { setListeners(BattleModeListener(this@LiveRoomAct, this)) }
+        battleModeBsd?.show(supportFragmentManager, "")
+    }
+
+    fun showBattleModePopupFromComment() {
+        if (isBroadcasterUser) showPickBattleModeOpponentList()
+    }
+
+    fun sendVsBattleComment() {
+        if (vm.state.isBattleModeInProgress()) sendSignal("LiveRoomVsBattleNotification")
+    }
+
+    suspend fun collectBattleRoom(act: LiveRoomAct, room: Room) {
+        room.events.events.collect { vm.onBattleModeRoomEvent?.invoke(it) }
+    }
+
+    // Wristband
+
+    fun getWristbandCountdownSeconds(key: String): Long =
+        runCatching { liveRoomConfig.getWristbandConfig().javaClass.getMethod("get" + key.replaceFirstChar { it.uppercase() }).invoke(liveRoomConfig.getWristbandConfig()) as Long }
+            .getOrDefault(60L)
+
+    fun showWristbandBeamInTimer(seconds: Int): Boolean {
+        if (seconds <= 0) return false
+        mBinding.viewCoStreamTimer.root.showView()
+        return true
+    }
+
+    fun startWristbandTimerAnimation(isPrimary: Boolean) {
+        if (isPrimary) isWristbandPrimaryTimerAnimationRunning = true else isWristbandSecondaryTimerAnimationRunning = true
+    }
+
+    fun stopWristbandTimerAnimation(isPrimary: Boolean) {
+        if (isPrimary) isWristbandPrimaryTimerAnimationRunning = false else isWristbandSecondaryTimerAnimationRunning = false
+    }
+
+    fun showWristBandExtendTimerPopUp(seconds: Long) {
+        WristbandExtendTimerDialFrag().apply {
+            setListeners(object : WristbandExtendTimerDialFrag.ExtendWristbandButtonListener {
+                override fun onExtendWristbandButtonClicked() = vm.startWristBand(channelId)
+            }, seconds * 1000)
+        }.show(supportFragmentManager, "")
+    }
+
+    fun handlePrivateWristbandSignal() {
+        vm.requestWristBandStatus(channelId)
+    }
+
+    // Video
+
+    fun addLiveKitRenderer(room: Room, track: VideoTrack, uid: Int) {
+        val renderer = TextureViewRenderer(this)
+        room.initVideoRenderer(renderer)
+        track.addRenderer(renderer)
+        beamedInUsersMap[uid] = renderer
+    }
+
+    fun refreshVideoViews(model: VideoViewModel) {
+        mBinding.gridVideoViewContainer.initViewContainer(model)
+    }
+
+    fun sendBeamInAudioStatusNotification() {
+        sendSignal("BeamInAudioStatusNotification")
+    }
+
+    fun updateBeamInNames() {
+        mBinding.gridVideoViewContainer.notifyBeamInList(
+            ArrayList(activeViewers.filter { beamedInUsersMap.containsKey(it.userId.toIntOrNull()) }.map { it.userName }),
+            ArrayList(beamedInUsersMap.keys.map { it.toString() })
+        )
+    }
+
+    fun showBeamInFullPopUp(message: String) {
+        errorToast(message)
+    }
+
+    fun showCoStreamJoinPopup() {
+        vm.addCoStreamingTime(streamerProfile?.id.toString(), CoStreamJoinType.REQUEST.value)
+    }
+
+    fun manageAvButtons(video: Boolean, audio: Boolean) {
+        isAudioOffPerkEnabled = audio
+    }
+
+    fun requestAudioFocus() {
+        (getSystemService(Context.AUDIO_SERVICE) as? AudioManager)
+            ?.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN)
+    }
+
+    // Stream
+
+    /** Stores the stream the server describes and shows its broadcaster. */
+    fun manageLiveStreamDetails(stream: LiveStream) {
+        streamerProfile = stream
+        streamerData = stream.user
+        vm.state.liveStreamId = stream.id
+        mBinding.tvNameAge.text = stream.user.name ?: ""
+        mBinding.tvLikeCount.text = stream.likes_count.toString()
+        mBinding.tvViewerCount.text = stream.viewers_count.toString()
+        mBinding.ivFollow.visibility = if (isBroadcasterUser || stream.user.favorited) View.GONE else View.VISIBLE
+        if (!isBroadcasterUser) vm.joinLiveStream(channelId)
+        lifecycleScope.launch { noVideoFeedFlow.collect(AcknowledgeVideoFeedCollector(this@LiveRoomAct, stream)) }
+    }
+
+    fun getCurrentTime(): String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
+        .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
+
+    fun openLive(channel: String, userId: Int, stream: LiveStream) {
+        doSwitchToNextStream()
+        setResult(2, Intent().apply {
+            putExtra("ecHANEL", channel)
+            putExtra("C_Role", 2)
+            putExtra("user", stream.user as Serializable)
+            putExtra("100", stream)
+            putExtra("9", userId)
+        })
+        finish()
+    }
+
+    /** Leaves the room's media and timers before another stream takes its place. */
+    fun doSwitchToNextStream() {
+        vm.cancelViewingTimer()
+        vm.cancelSyncLiveSessionTimer()
+        vm.removeCentrifugeSubscription()
+        mRtcEngine?.leaveChannel()
+        vm.primaryRoom.value?.disconnect()
+    }
+
+    /** Back or close: the broadcaster ends the stream, a viewer leaves it. */
+    fun leaveLiveStream() {
+        if (isBroadcasterUser) {
+            vm.endLiveStream(channelId)
+        } else {
+            sendSignal("GarroTor.LiveStream.LiveRoomLeftNotification")
+            UpdateWatchTimeAction().invoke()
+            finishLiveRoom()
+        }
+    }
+
+    fun finishLiveRoom() {
+        doSwitchToNextStream()
+        if (!isFinishing) {
+            setResult(Activity.RESULT_OK, Intent().putExtra("17", false))
+            finish()
+        }
+    }
+
+    fun onUserReported(isBlock: Boolean, userId: String) {
+        if (userId == streamerData?.id?.toString()) {
+            setResult(Activity.RESULT_OK, Intent().putExtra("17", true))
+            finishLiveRoom()
+        }
+    }
+
+    // Profiles and ranks
+
+    fun showCommentsUserProfile(userId: String) = openUserProfile(userId)
+
+    fun openUserProfile(userId: String) {
+        profileActionUserId = userId
+        vm.getUserProfile(userId, false)
+    }
+
+    fun openStreamerProfile(userId: String?) {
+        userId?.let { vm.getUserProfile(it, false) }
+    }
+
+    fun showStreamerProfileBsd(user: User, level: StreamLevel?) {
+        openProfile(Bundle().apply { putString("9", user.id.toString()) })
+    }
+
+    fun showGifterLevels() {
+        vm.getGifterLevels(channelId)
+    }
+
+    fun getSessionRanks() {
+        vm.getSessionRanks(channelId)
+    }
+
+    fun showDailyDiamondPopUp(list: List<DailyDiamondsModel>) {
+        DailyDiamondPopUp().show(this, list.toMutableList(), object : DailyDiamondPopUp.ShareDailyDiamondListener {
+            override fun onShareClicked() = inviteFriends()
+        })
+    }
+
+    // QOTD / POTD
+
+    fun validateQotd(): Boolean = qotdText.value.isNotBlank() && bannedWords.orEmpty().none { qotdText.value.contains(it, true) }
+
+    fun resetQotdOption() {
+        qotdText.value = ""
+    }
+
+    fun resetPollOption() {
+        potdText.value = ""
+        pollOpt1.value = ""
+        pollOpt2.value = ""
+    }
+
+    fun resetSuggestions() {
+        isQotdSuggestionVisible.value = false
+        isPollSuggestionVisible.value = false
+    }
+
+    fun changeQotd() {
+        if (!validateQotd()) return
+        streamerProfile?.let { vm.submitNewQotdOrPotd(it.id, "qotd", qotdText.value, "", "") }
+        resetQotdOption()
+    }
+
+    fun createPotd() {
+        if (potdText.value.isBlank() || pollOpt1.value.isBlank() || pollOpt2.value.isBlank()) return
+        streamerProfile?.let { vm.submitNewQotdOrPotd(it.id, "potd", potdText.value, pollOpt1.value, pollOpt2.value) }
+        resetPollOption()
+    }
+
+    /** Shares of each poll answer, from the answers counted so far. */
+    fun calculatePotdAns(answer: String) {
+        val total = (pollOpt1Percent.value + pollOpt2Percent.value).let { if (it == 0f) 0f else it }
+        if (answer == pollOpt1Ans.value) pollOpt1Percent.value += 1f else if (answer == pollOpt2Ans.value) pollOpt2Percent.value += 1f
+        isQotdOrPotdAnwerd.value = total >= 0f
+    }
+
+    fun showPollResultCard() {
+        mBinding.pollResultCardViewRoot.showView()
+        mBinding.pollResultCardView.setContent { PollResultContent(this).invoke(androidx.compose.runtime.currentComposer, 0) }
+    }
+
+    fun showPotdPopup() {
+        mBinding.composeViewPopUp.showView()
+        mBinding.composeViewPopUp.setContent { PotdPopupCard(this)() }
+    }
+
+    fun showQotdPopup() {
+        mBinding.composeViewPopUp.showView()
+    }
+
+    fun showBroadcasterAlertForQotdPotd(isQotdRequest: Boolean, message: String) {
+        com.google.android.material.dialog.MaterialAlertDialogBuilder(this)
+            .setMessage(message)
+            .setPositiveButton(getString("ok")) { d, _ -> QotdPotdAlertConfirm(isQotdRequest, this).invoke(d) }
+            .setNegativeButton(getString("cancel")) { d, _ -> QotdPotdAlertDismiss.invoke(d) }
+            .show()
+    }
+
+    // FTUI
+
+    fun initiateStreamViewerFtui() {
+        isViewerFtuiOngoing = true
+    }
+
+    fun sendFtuiFreeGift() {
+        freeGiftObject?.let { sendGift(it, it, true) }
+    }
+
+    fun sendFtuiRose() {}
+
+    fun showSwipeUpFtui() {
+        ShowSwipeUpFtuiAction(this).invoke()
+    }
+
+    fun closeInviteFtui() {
+        mBinding.layInviteFriendsJoin.root.hideView()
+    }
+
+    fun inviteFriends() {
+        vm.shareGeneral("invite_friends")
+    }
+
+    // Entrances
+
+    fun processCpEntranceQueueGifter() { cpEntranceUserList.removeFirstOrNull() }
+    fun processCpEntranceQueueStreamer() { cpEntranceUserList.removeFirstOrNull() }
+    fun processFanRankingEntranceQueue() { fanRankingEntranceUserList.removeFirstOrNull() }
+    fun processPerksEntranceQueue() { perksEntranceUserList.removeFirstOrNull() }
+    fun processStreamerPerksEntranceQueue() { streamerPerksEntranceUserList.removeFirstOrNull() }
+    fun processTopGiftersEntranceQueue() { topGiftersEntranceUserList.removeFirstOrNull() }
+
+    fun animateIndividualCommunityPoints() {
+        if (cpIndividualPointsList.isEmpty()) return
+        cpIndividualPointsList.removeAt(0)
+        mBinding.llIndividualCommunityPoints.showView()
+    }
+
+    // Sharing and highlights
+
+    fun shareStream() {
+        startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, streamShareLink), null))
+    }
+
+    fun shareGeneral() {
+        startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, generalShareLink), null))
+    }
+
+    fun recordVideoHighlight(seconds: Int, type: String) {
+        if (!isVideoHighLightsEnabled || isScreenRecordingOngoing) return
+        isScreenRecordingOngoing = true
+        showRecordVideoNotification()
+    }
+
+    fun showRecordVideoNotification() {
+        mBinding.layVideoHighlightCaptured.root.showView()
+    }
+
+    suspend fun sendRose(stream: LiveStream, sendTo: LiveRoomViewer) = sendRoseToViewer(stream, sendTo)
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        battleModeTimer?.cancel()
+        RtcEngine.destroy()
+        super.onDestroy()
+    }
+}
