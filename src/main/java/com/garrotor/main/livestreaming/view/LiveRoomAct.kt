@@ -320,7 +320,7 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
         streamerProfile = intentBundle?.getParcelable("100")
         channelId = intentBundle?.getString("ecHANEL")
             ?: "${userInfo.user.id}_${if (isAgoraSdk) "" else "livekit_"}${java.util.UUID.randomUUID()}"
-        bannedWords = runCatching { liveRoomConfig.liveStreamSettings.banned_words }.getOrNull()
+        bannedWords = runCatching { Gson().fromJson<List<String>>(prefs.bannedWords, StringListTypeToken().type) }.getOrNull()
 
         vm = ViewModelProvider(this, LiveRoomViewModelFactory(application, this))[LiveRoomActVM::class.java]
         vm.state.channelId = channelId
