@@ -57,6 +57,7 @@ class Backend {
 
     init {
         // areas' endpoints
+        entryRoutes()
         liveRoutes()
     }
 
