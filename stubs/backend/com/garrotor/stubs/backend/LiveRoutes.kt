@@ -11,18 +11,13 @@ import java.util.Base64
 
 /** Live state kept by the stand-in. */
 class LiveState {
-    /** Streams by channel name, each the JSON the app reads as LiveStream. */
-    val streams = linkedMapOf<String, JsonObject>()
     val comments = mutableMapOf<String, MutableList<JsonObject>>()
     val viewers = mutableMapOf<String, LinkedHashSet<String>>()
     val joined = mutableMapOf<String, LinkedHashSet<String>>()
     /** Diamonds each sender gave in a stream: channel -> user -> diamonds. */
     val gifted = mutableMapOf<String, LinkedHashMap<String, Int>>()
-    /** Gift tabs, each with id, name and the gifts it holds (GiftParent JSON). */
-    val giftTabs = mutableListOf<JsonObject>()
     /** Open combo locks by reference id: sender, gift id, max combo. */
     val comboLocks = mutableMapOf<String, JsonObject>()
-    val follows = mutableMapOf<String, LinkedHashSet<String>>()
     val battles = mutableMapOf<Int, JsonObject>()
     val wristbands = mutableMapOf<String, JsonObject>()
     val coStreamers = mutableMapOf<String, LinkedHashSet<String>>()
@@ -34,39 +29,16 @@ class LiveState {
     /** Set by the realtime stand-in to carry what the server pushes. */
     var publisher: ((String, JsonObject) -> Unit)? = null
     var nextId = 1
-    var nextGiftId = 1
-
-    init {
-        // The gift catalogue the server offers: a tab of regular gifts and one of combo gifts.
-        addTab("Popular", listOf(gift("Rose", 1), gift("Heart", 5), gift("Crown", 100)))
-        addTab("Combo", listOf(gift("Kiss", 2).apply { addProperty("combo_gift", true) }))
-    }
-
-    fun gift(name: String, price: Int) = JsonObject().apply {
-        addProperty("id", nextGiftId++)
-        addProperty("name", name)
-        addProperty("key", name.lowercase())
-        addProperty("price_in_gift_credit", price)
-        addProperty("enabled", true)
-        addProperty("available_for_paid", true)
-        add("giftables", JsonArray())
-    }
-
-    fun addTab(name: String, gifts: List<JsonObject>) {
-        giftTabs += JsonObject().apply {
-            addProperty("id", giftTabs.size + 1)
-            addProperty("name", name)
-            addProperty("description", name)
-            addProperty("streamer_description", name)
-            addProperty("total", gifts.size)
-            add("gifts", JsonArray().apply { gifts.forEach { add(it) } })
-        }
-    }
-
-    fun allGifts(): List<JsonObject> = giftTabs.flatMap { tab -> tab.getAsJsonArray("gifts").map { it.asJsonObject } }
 }
 
 val Backend.live: LiveState get() = state("live") { LiveState() }
+
+/** The streams and gifts are the ones EntryRoutes keeps (liveStreams, giftTabs, gifts). */
+fun Backend.streamOf(channel: String): JsonObject? = liveStreams.firstOrNull { it.get("channel_name")?.asString == channel }
+
+fun Backend.allGifts(): List<JsonObject> = gifts.values.flatten()
+
+private fun Backend.followers(id: String): Int = follows.values.count { id in it }
 
 /** Publishes [data] to a realtime [channel] and keeps it. */
 fun Backend.livePublish(channel: String, data: JsonObject) {
@@ -89,7 +61,7 @@ private fun Backend.shortUser(id: String): JsonObject = JsonObject().apply {
     addProperty("ethnicity", "")
     addProperty("picture_url", u?.getAsJsonObject("picture")?.get("url")?.asString ?: "")
     add("orientation", JsonArray())
-    addProperty("favorited", live.follows[id]?.isNotEmpty() == true)
+    addProperty("favorited", followers(id) > 0)
 }
 
 /** Starts a stream for [userId] on [channel]; kept so the app's and the tests' streams are one kind. */
@@ -102,7 +74,7 @@ fun Backend.startStream(userId: String, channel: String, startedAt: String = "",
         addProperty("user_id", userId.toIntOrNull() ?: 0)
         add("user", users[userId]?.deepCopy() ?: JsonObject())
         addProperty("likes_count", 0)
-        addProperty("followers_count", live.follows.values.count { userId in it })
+        addProperty("followers_count", followers(userId))
         addProperty("viewers_count", 0)
         addProperty("total_viewers_count", 0)
         addProperty("leaderboard_achievements_count", 0)
@@ -110,33 +82,32 @@ fun Backend.startStream(userId: String, channel: String, startedAt: String = "",
         addProperty("show_wristband_join_button", false)
         if (question != null) add("question", question)
     }
-    live.streams[channel] = stream
+    liveStreams.removeAll { it.get("channel_name")?.asString == channel }
+    liveStreams += stream
     return stream
 }
 
 private fun Backend.streamById(id: String): JsonObject? =
-    live.streams[id] ?: live.streams.values.firstOrNull { it.get("id").asString == id }
+    streamOf(id) ?: liveStreams.firstOrNull { it.get("id").asString == id }
 
-private fun Backend.streamList(streams: Collection<JsonObject>) = json(
-    "live_streams" to streams.filter { it.get("ended_at").isJsonNull },
+private fun Backend.liveList(streams: Collection<JsonObject>) = json(
+    "live_streams" to streams.filter { isLive(it) },
     "meta" to mapOf("allow_daily_checkin" to false)
 )
+
+private fun isLive(stream: JsonObject) = stream.get("ended_at")?.isJsonNull ?: true
 
 private fun Backend.unauthorized() = error(401, "Not signed in")
 
 fun Backend.liveRoutes() {
     // stream lists and tabs
-    route("GET", "api/v2/live_streams") { ok(streamList(live.streams.values)) }
     route("GET", "api/v2/live_streams/following") { r ->
         val me = r.userId ?: return@route unauthorized()
-        ok(streamList(live.streams.values.filter { me in live.follows[it.get("user_id").asString].orEmpty() }))
+        ok(liveList(liveStreams.filter { it.get("user_id").asString in follows[me].orEmpty() }))
     }
-    route("GET", "api/v2/live_streams/available_for_perks_index") { ok(streamList(live.streams.values)) }
-    route("GET", "api/v2/live_streams/tabs") {
-        ok(json("live_stream_tabs" to listOf(json("id" to 1, "name" to "Popular", "stream_list" to streamList(live.streams.values)))))
-    }
+    route("GET", "api/v2/live_streams/available_for_perks_index") { ok(liveList(liveStreams)) }
     route("GET", "api/v2/live_streams/prepare_stream") {
-        ok(json("qotd_suggestions" to live.streams.values.mapNotNull { it.get("question_of_the_day")?.takeUnless { q -> q.isJsonNull }?.asString }))
+        ok(json("qotd_suggestions" to liveStreams.mapNotNull { it.get("question_of_the_day")?.takeUnless { q -> q.isJsonNull }?.asString }))
     }
     route("GET", "api/v2/live_streams/new_hearts") { ok(json("winners" to emptyList<Any>())) }
     route("GET", "api/v2/live_streams/daily_checkins") { r ->
@@ -164,34 +135,30 @@ fun Backend.liveRoutes() {
         }
         ok(json("live_stream" to startStream(me, channel, r.arg("live_stream[started_at]").orEmpty(), question)))
     }
-    route("GET", "api/v2/live_streams/{id}") { r ->
-        val s = streamById(r.params["id"]!!)
-        if (s != null) return@route ok(json("live_stream" to s))
-        // a tab id in the same slot: that tab's stream list
-        if (r.query.containsKey("target_page")) ok(streamList(live.streams.values)) else error(404, "Stream not found")
-    }
     route("PUT", "api/v2/live_streams/{channelId}/ended") { r ->
-        val s = live.streams[r.params["channelId"]!!] ?: return@route error(404, "Stream not found")
+        val s = streamOf(r.params["channelId"]!!) ?: return@route error(404, "Stream not found")
         if (s.get("user_id").asString != r.userId) return@route error(403, "Not your stream")
         s.addProperty("ended_at", System.currentTimeMillis().toString())
-        livePublish(roomChannel(s.get("channel_name").asString), json("type" to "live_stream_ended", "live_stream_id" to s.get("id").asInt))
+        livePublish(roomChannel(s.get("channel_name").asString),
+            json("taskName" to "GarroTor.LiveStream.LiveRoomLeftNotification", "userId" to s.get("user_id").asString))
         ok("")
     }
     route("GET", "api/v2/live_streams/{channelName}/ended_screen") { r ->
-        ok(streamList(live.streams.values.filter { it.get("channel_name").asString != r.params["channelName"] }))
+        ok(liveList(liveStreams.filter { it.get("channel_name").asString != r.params["channelName"] }))
     }
 
     // joining and watching
     route("POST", "api/v2/live_streams/{channelId}/join_v2") { r ->
         val me = r.userId ?: return@route unauthorized()
         val channel = r.params["channelId"]!!
-        val s = live.streams[channel] ?: return@route error(404, "Stream not found")
-        if (!s.get("ended_at").isJsonNull) return@route error(422, "Stream ended")
+        val s = streamOf(channel) ?: return@route error(404, "Stream not found")
+        if (!isLive(s)) return@route error(422, "Stream ended")
         live.joined.getOrPut(channel) { linkedSetOf() }.add(me)
         live.viewers.getOrPut(channel) { linkedSetOf() }.add(me)
         s.addProperty("viewers_count", live.viewers[channel]!!.size)
         s.addProperty("total_viewers_count", live.joined[channel]!!.size)
-        livePublish(roomChannel(channel), json("type" to "join", "user" to shortUser(me)))
+        livePublish(roomChannel(channel), json("taskName" to "GarroTor.LiveStream.LiveRoomJoinNotification",
+            "user" to shortUser(me), "liveStreamId" to s.get("id").asString, "userId" to me))
         ok(json("live_stream_id" to s.get("id").asInt, "love_note_diamonds" to 10, "love_note_message_length" to 60,
             "love_notes" to live.comments[channel].orEmpty().filter { it.has("gift_id") }))
     }
@@ -204,7 +171,7 @@ fun Backend.liveRoutes() {
         val channel = r.params["channelId"]!!
         val ids = r.body.split('&').filter { it.startsWith("viewer_ids") }.map { java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8") }
         live.viewers[channel] = LinkedHashSet(ids)
-        live.streams[channel]?.addProperty("viewers_count", ids.size)
+        streamOf(channel)?.addProperty("viewers_count", ids.size)
         ok("")
     }
     route("POST", "api/v2/live_streams/{id}/update_watch_time") { ok("") }
@@ -229,45 +196,35 @@ fun Backend.liveRoutes() {
         val channel = r.params["streamId"]!!
         val text = r.arg("comment")?.trim().orEmpty()
         if (text.isEmpty()) return@route error(422, "Comment is empty")
-        val comment = json("type" to "comment", "comment" to text, "user" to shortUser(me))
-        live.comments.getOrPut(channel) { mutableListOf() } += comment
-        livePublish(roomChannel(channel), comment)
+        live.comments.getOrPut(channel) { mutableListOf() } += json("comment" to text, "user" to shortUser(me))
         ok("")
     }
     route("POST", "api/v2/live_streams/{streamId}/comments/love_note") { r ->
         val me = r.userId ?: return@route unauthorized()
         val channel = r.params["streamId"]!!
-        val gift = live.allGifts().firstOrNull { it.get("id").asString == r.arg("gift_id") } ?: return@route error(404, "Gift not found")
+        val gift = allGifts().firstOrNull { it.get("id").asString == r.arg("gift_id") } ?: return@route error(404, "Gift not found")
         val price = gift.get("price_in_gift_credit").asInt
         if (diamonds(me) < price) return@route error(422, "Not enough diamonds")
         users[me]!!.addProperty("gift_credit_balance", diamonds(me) - price)
-        val note = json("type" to "love_note", "comment" to r.arg("comment"), "gift_id" to gift.get("id").asInt, "user" to shortUser(me))
-        live.comments.getOrPut(channel) { mutableListOf() } += note
-        livePublish(roomChannel(channel), note)
+        live.comments.getOrPut(channel) { mutableListOf() } +=
+            json("comment" to r.arg("comment"), "gift_id" to gift.get("id").asInt, "user" to shortUser(me))
         ok("")
     }
     route("POST", "api/v2/live_streams/{channelId}/likes") { r ->
-        val s = live.streams[r.params["channelId"]!!] ?: return@route error(404, "Stream not found")
+        val s = streamOf(r.params["channelId"]!!) ?: return@route error(404, "Stream not found")
         val n = r.arg("likes_count")?.toIntOrNull() ?: 1
         s.addProperty("likes_count", s.get("likes_count").asInt + n)
-        livePublish(roomChannel(s.get("channel_name").asString), json("type" to "like", "likes_count" to s.get("likes_count").asInt))
         ok("")
     }
 
     // gifts
-    route("GET", "api/v2/gifts/masters") { ok(json("gifts" to live.allGifts(), "all_gifts" to live.allGifts())) }
-    route("GET", "api/v2/gift_tabs") { ok(json("gift_tabs" to live.giftTabs.map { t -> t.deepCopy().apply { remove("gifts") } })) }
-    route("GET", "api/v2/gift_tabs/{id}/gifts") { r ->
-        val tab = live.giftTabs.firstOrNull { it.get("id").asString == r.params["id"] } ?: return@route error(404, "Tab not found")
-        val gifts = tab.getAsJsonArray("gifts")
-        ok(json("gifts" to gifts, "all_gifts" to gifts))
-    }
-    route("GET", "api/v2/gifts/free") { ok(json("gift" to live.allGifts().minByOrNull { it.get("price_in_gift_credit").asInt }?.deepCopy()?.apply { addProperty("free", true) })) }
+    route("GET", "api/v2/gifts/masters") { ok(json("gifts" to allGifts(), "all_gifts" to allGifts())) }
+    route("GET", "api/v2/gifts/free") { ok(json("gift" to allGifts().minByOrNull { it.get("price_in_gift_credit").asInt }?.deepCopy()?.apply { addProperty("free", true) })) }
     route("GET", "api/v2/gifts/free_gift_status") { ok(json("available" to true)) }
     route("GET", "api/v2/mystery_gifts/{id}") { r -> ok(json("index" to (r.params["id"]!!.toIntOrNull() ?: 0) % 8)) }
     route("POST", "api/v2/gifts/combo") { r ->
         val me = r.userId ?: return@route unauthorized()
-        val gift = live.allGifts().firstOrNull { it.get("id").asString == r.arg("gift_id") } ?: return@route error(404, "Gift not found")
+        val gift = allGifts().firstOrNull { it.get("id").asString == r.arg("gift_id") } ?: return@route error(404, "Gift not found")
         val price = gift.get("price_in_gift_credit").asInt
         // the lock holds as many combo sends as the balance pays for
         val max = diamonds(me) / maxOf(price, 1)
@@ -279,7 +236,7 @@ fun Backend.liveRoutes() {
     route("POST", "api/v2/gifts") { r ->
         val me = r.userId ?: return@route unauthorized()
         val target = r.arg("id") ?: return@route error(422, "Target missing")
-        val gift = live.allGifts().firstOrNull { it.get("id").asString == r.arg("gift_id") } ?: return@route error(404, "Gift not found")
+        val gift = allGifts().firstOrNull { it.get("id").asString == r.arg("gift_id") } ?: return@route error(404, "Gift not found")
         val free = r.arg("free") == "true"
         val ref = r.arg("reference_id")
         val count = if (ref != null) {
@@ -291,18 +248,17 @@ fun Backend.liveRoutes() {
         if (diamonds(me) < cost) return@route error(422, "Not enough diamonds")
         users[me]!!.addProperty("gift_credit_balance", diamonds(me) - cost)
         users[target]?.let { it.addProperty("received_diamonds", (it.get("received_diamonds")?.asInt ?: 0) + cost) }
-        val stream = live.streams.values.lastOrNull { it.get("user_id").asString == target && it.get("ended_at").isJsonNull }
+        val stream = liveStreams.lastOrNull { it.get("user_id").asString == target && isLive(it) }
         if (stream != null) {
             val channel = stream.get("channel_name").asString
             live.gifted.getOrPut(channel) { linkedMapOf() }.merge(me, cost, Int::plus)
-            livePublish(roomChannel(channel), json("type" to "gift", "gift" to gift, "count" to count, "user" to shortUser(me)))
         }
         ok(json("gifts" to listOf(gift), "all_gifts" to listOf(gift), "gift_credit_balance" to diamonds(me)))
     }
     route("POST", "api/v2/gifts/dex") { r ->
         val me = r.userId ?: return@route unauthorized()
-        val tab = live.giftTabs.firstOrNull { it.get("id").asString == r.arg("gift_tab_id") } ?: return@route error(404, "Tab not found")
-        val gift = tab.getAsJsonArray("gifts").map { it.asJsonObject }.randomOrNull() ?: return@route error(422, "Empty tab")
+        val tabGifts = gifts[r.arg("gift_tab_id")] ?: return@route error(404, "Tab not found")
+        val gift = tabGifts.randomOrNull() ?: return@route error(422, "Empty tab")
         val price = gift.get("price_in_gift_credit").asInt
         if (diamonds(me) < price) return@route error(422, "Not enough diamonds")
         users[me]!!.addProperty("gift_credit_balance", diamonds(me) - price)
@@ -310,7 +266,7 @@ fun Backend.liveRoutes() {
     }
     route("POST", "api/v2/gifts/{id}/chance") { r ->
         val me = r.userId ?: return@route unauthorized()
-        val gift = live.allGifts().firstOrNull { it.get("id").asString == r.params["id"] } ?: return@route error(404, "Gift not found")
+        val gift = allGifts().firstOrNull { it.get("id").asString == r.params["id"] } ?: return@route error(404, "Gift not found")
         val price = gift.get("price_in_gift_credit").asInt
         if (diamonds(me) < price) return@route error(422, "Not enough diamonds")
         users[me]!!.addProperty("gift_credit_balance", diamonds(me) - price)
@@ -321,11 +277,11 @@ fun Backend.liveRoutes() {
     route("POST", "api/v2/favorites") { r ->
         val me = r.userId ?: return@route unauthorized()
         val id = r.arg("id") ?: return@route error(422, "id missing")
-        live.follows.getOrPut(id) { linkedSetOf() }.add(me)
+        follows.getOrPut(me) { linkedSetOf() }.add(id)
         ok("")
     }
     route("DELETE", "api/v2/favorites/{id}") { r ->
-        live.follows[r.params["id"]!!]?.remove(r.userId)
+        follows[r.userId ?: ""]?.remove(r.params["id"]!!)
         ok("")
     }
     route("GET", "api/v2/users/{id}/fans") { r ->
@@ -364,7 +320,7 @@ fun Backend.liveRoutes() {
             "reply1" to r.arg("question_reply1"), "reply2" to r.arg("question_reply2"))
         s.add("question", q)
         live.answers[s.get("id").asInt] = mutableListOf()
-        livePublish(roomChannel(s.get("channel_name").asString), json("type" to "question", "question" to q))
+        livePublish(roomChannel(s.get("channel_name").asString), json("taskName" to "GarroTor.LiveStream.LiveRoomQuestionNotification", "question" to q))
         ok("")
     }
     route("POST", "api/v2/live_streams/{id}/question_of_the_day/new_question") { r ->
@@ -378,25 +334,25 @@ fun Backend.liveRoutes() {
         val answer = r.arg("answer") ?: return@route error(422, "answer missing")
         val all = live.answers.getOrPut(s.get("id").asInt) { mutableListOf() }.apply { add(answer) }
         livePublish(roomChannel(s.get("channel_name").asString),
-            json("type" to "question_answer", "answer" to answer, "user" to shortUser(r.userId ?: ""),
+            json("taskName" to "QuestionOfTheDayAnswerNotification", "answer" to answer, "user" to shortUser(r.userId ?: ""),
                 "answers" to all.groupingBy { it }.eachCount()))
         ok("")
     }
     route("POST", "api/v2/live_streams/{id}/question_of_the_day/request_answer_from_viewers") { r ->
         val s = streamById(r.params["id"]!!) ?: return@route error(404, "Stream not found")
-        livePublish(roomChannel(s.get("channel_name").asString), json("type" to "question_request", "question" to s.get("question")))
+        livePublish(roomChannel(s.get("channel_name").asString), json("taskName" to "GarroTor.LiveStream.LiveRoomQuestionNotification", "kind" to "request", "question" to s.get("question")))
         ok("")
     }
     route("POST", "api/v2/live_streams/{id}/question_of_the_day/notify_question") { r ->
         val s = streamById(r.params["id"]!!) ?: return@route error(404, "Stream not found")
-        livePublish(roomChannel(s.get("channel_name").asString), json("type" to "question_notification", "question" to s.get("question")))
+        livePublish(roomChannel(s.get("channel_name").asString), json("taskName" to "GarroTor.LiveStream.LiveRoomQuestionNotification", "kind" to "notify", "question" to s.get("question")))
         ok("")
     }
 
     // missions
     route("GET", "api/v2/users/{id}/missions") { r ->
         val id = r.params["id"]!!
-        val streams = live.streams.values.count { it.get("user_id").asString == id }
+        val streams = liveStreams.count { it.get("user_id").asString == id }
         val missions = listOf(json("name" to "go_live", "target" to 1, "progress" to minOf(streams, 1), "completed" to (streams >= 1)))
         ok(json("missions" to if (r.arg("pending") == "1") missions.filter { !it.get("completed").asBoolean } else missions))
     }
@@ -413,7 +369,7 @@ fun Backend.liveRoutes() {
     route("POST", "api/v2/live_room/{id}/exit_co_streaming") { r ->
         val channel = r.params["id"]!!
         live.coStreamers[channel]?.remove(r.arg("target_user_id"))
-        livePublish(roomChannel(channel), json("type" to "co_streaming_exit", "user_id" to r.arg("target_user_id")))
+        livePublish(roomChannel(channel), json("taskName" to "CoStreamingStatusNotification", "kind" to "exit", "user_id" to r.arg("target_user_id")))
         ok("")
     }
 
@@ -421,36 +377,36 @@ fun Backend.liveRoutes() {
     route("POST", "api/v2/live_room/{id}/wristband_start_request") { r ->
         val channel = r.params["id"]!!
         live.wristbands[channel] = json("started_at" to System.currentTimeMillis(), "bidders" to emptyList<Any>())
-        livePublish(roomChannel(channel), json("type" to "wristband_start"))
+        livePublish(roomChannel(channel), json("taskName" to "WristbandStatusNotification", "kind" to "start"))
         ok("")
     }
     route("POST", "api/v2/live_room/{id}/wristband_status_request") { r ->
         val channel = r.params["id"]!!
-        livePublish(roomChannel(channel), json("type" to "wristband_status", "wristband" to live.wristbands[channel]))
+        livePublish(roomChannel(channel), json("taskName" to "WristbandStatusNotification", "kind" to "status", "wristband" to live.wristbands[channel]))
         ok("")
     }
     route("POST", "api/v2/live_room/{id}/wristband_invite_request") { r ->
         val channel = r.params["id"]!!
-        livePublish("app_notifications_channel_${r.arg("target_user_id")}", json("type" to "wristband_invite", "channel_name" to channel))
+        livePublish("app_notifications_channel_${r.arg("target_user_id")}", json("taskName" to "WristbandInviteNotification", "channel_name" to channel))
         ok("")
     }
     route("POST", "api/v2/live_room/{id}/wristband_invite_response") { r ->
         val channel = r.params["id"]!!
         if (r.arg("accept") == "true") live.coStreamers.getOrPut(channel) { linkedSetOf() }.add(r.userId ?: "")
-        livePublish(roomChannel(channel), json("type" to "wristband_invite_response", "accept" to (r.arg("accept") == "true"), "user_id" to r.userId))
+        livePublish(roomChannel(channel), json("taskName" to "WristbandStatusNotification", "kind" to "invite_response", "accept" to (r.arg("accept") == "true"), "user_id" to r.userId))
         ok("")
     }
     route("POST", "api/v2/live_room/{id}/wristband_beam_in_close_request") { r ->
         val channel = r.params["id"]!!
         live.coStreamers[channel]?.remove(r.arg("target_user_id"))
-        livePublish(roomChannel(channel), json("type" to "wristband_beam_in_close", "user_id" to r.arg("target_user_id")))
+        livePublish(roomChannel(channel), json("taskName" to "WristbandStatusNotification", "kind" to "beam_in_close", "user_id" to r.arg("target_user_id")))
         ok("")
     }
 
     // battle mode: a request reaches the other broadcaster's room
     route("POST", "api/v2/live_room/{id}/battle_mode_target_live_streams") { r ->
-        ok(json("live_streams" to live.streams.values.filter {
-            it.get("id").asString != r.params["id"] && it.get("ended_at").isJsonNull && !it.get("in_battle_mode").asBoolean
+        ok(json("live_streams" to liveStreams.filter {
+            it.get("id").asString != r.params["id"] && isLive(it) && !it.get("in_battle_mode").asBoolean
         }))
     }
     route("GET", "api/v2/live_room/{id}/battle_mode_dating_unavailable_users") { ok(json("users" to emptyList<Any>())) }
@@ -458,7 +414,7 @@ fun Backend.liveRoutes() {
         val from = streamById(r.params["id"]!!) ?: return@route error(404, "Stream not found")
         val target = r.arg("target_live_stream_id")?.let { streamById(it) } ?: return@route error(422, "No target stream")
         live.battles[from.get("id").asInt] = json("opponent" to target.get("id").asInt, "state" to "requested")
-        livePublish(roomChannel(target.get("channel_name").asString), json("type" to "battle_mode_request", "live_stream" to from))
+        livePublish(roomChannel(target.get("channel_name").asString), json("taskName" to "BattleModeStatusNotification", "status" to "requested", "live_stream" to from))
         ok("")
     }
     route("POST", "api/v2/live_room/{id}/battle_mode_accept_request") { r ->
@@ -470,14 +426,14 @@ fun Backend.liveRoutes() {
         listOf(me to other, other to me).forEach { (a, b) ->
             a.addProperty("in_battle_mode", true)
             live.battles[a.get("id").asInt] = json("opponent" to b.get("id").asInt, "state" to "started", "started_at" to started)
-            livePublish(roomChannel(a.get("channel_name").asString), json("type" to "battle_mode_start", "opponent" to b, "started_at" to started))
+            livePublish(roomChannel(a.get("channel_name").asString), json("taskName" to "BattleModeStatusNotification", "status" to "started", "opponent" to b, "started_at" to started))
         }
         ok("")
     }
     for (kind in listOf("reject", "snooze")) route("POST", "api/v2/live_room/{id}/battle_mode_${kind}_request") { r ->
         val other = r.arg("opponent_live_stream_id")?.let { streamById(it) } ?: return@route error(422, "No opponent")
         live.battles.remove(other.get("id").asInt)
-        livePublish(roomChannel(other.get("channel_name").asString), json("type" to "battle_mode_$kind", "snooze_minutes" to r.arg("snooze_minutes")))
+        livePublish(roomChannel(other.get("channel_name").asString), json("taskName" to "BattleModeStatusNotification", "status" to kind, "snooze_minutes" to r.arg("snooze_minutes")))
         ok("")
     }
     route("POST", "api/v2/live_room/{id}/battle_mode_end_request") { r ->
@@ -488,14 +444,14 @@ fun Backend.liveRoutes() {
         listOfNotNull(me, other).forEach { s ->
             s.addProperty("in_battle_mode", false)
             live.battles.remove(s.get("id").asInt)
-            livePublish(roomChannel(s.get("channel_name").asString), json("type" to "battle_mode_end", "end_type" to r.arg("end_type"),
+            livePublish(roomChannel(s.get("channel_name").asString), json("taskName" to "BattleModeStatusNotification", "status" to "ended", "end_type" to r.arg("end_type"),
                 "score" to score(s), "opponent_score" to (if (s === me) other else me)?.let(score)))
         }
         ok("")
     }
     route("POST", "api/v2/live_room/{id}/battle_mode_status_request") { r ->
         val me = streamById(r.params["id"]!!) ?: return@route error(404, "Stream not found")
-        livePublish(roomChannel(me.get("channel_name").asString), json("type" to "battle_mode_status", "battle" to live.battles[me.get("id").asInt]))
+        livePublish(roomChannel(me.get("channel_name").asString), json("taskName" to "BattleModeStatusNotification", "status" to "status", "battle" to live.battles[me.get("id").asInt]))
         ok("")
     }
     route("POST", "api/v2/live_room/{live_stream_id}/battle_mode_dating_user_invite_reject") { ok("") }

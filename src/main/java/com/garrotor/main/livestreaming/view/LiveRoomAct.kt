@@ -42,7 +42,6 @@ import com.garrotor.data.model.local.LiveRoomNotificationGiftable
 import com.garrotor.data.model.local.LiveRoomSessionRanksStatusNotification
 import com.garrotor.data.model.local.LiveRoomSignal
 import com.garrotor.data.model.local.LiveRoomViewCountUpdatedNotification
-import com.garrotor.data.model.local.LiveStreamStateNotification
 import com.garrotor.data.model.local.SentGiftModel
 import com.garrotor.data.model.local.SessionRank
 import com.garrotor.data.model.local.VideoViewModel
@@ -509,6 +508,11 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
             is LiveRoomLeftNotification -> {
                 activeViewers.removeAll { it.userId == signal.userId }
                 mBinding.tvViewerCount.text = activeViewers.size.toString()
+                // The broadcaster leaving ends the stream: viewers are shown the ended screen.
+                if (!isBroadcasterUser && signal.userId == (streamerData?.id ?: streamerProfile?.user_id)?.toString()) {
+                    vm.state.broadcastEnded = true
+                    vm.getLiveStreamEndedList(channelId)
+                }
             }
             is LiveRoomLikeNotification -> {
                 mBinding.heartView.addHeart(getColor(R.color.white))
@@ -521,10 +525,6 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
                 if (!isGiftSignalRunning) runNextGiftSignal()
             }
             is LiveRoomFavoriteNotification, is LiveRoomLoveNoteNotification -> setMessageAdapter(signal)
-            is LiveStreamStateNotification -> if (signal.live_stream_state.status == "ended" && !isBroadcasterUser) {
-                vm.state.broadcastEnded = true
-                vm.getLiveStreamEndedList(channelId)
-            }
             else -> setMessageAdapter(signal)
         }
     }
