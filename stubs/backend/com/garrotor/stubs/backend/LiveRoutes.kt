@@ -40,6 +40,11 @@ fun Backend.allGifts(): List<JsonObject> = gifts.values.flatten()
 
 private fun Backend.followers(id: String): Int = follows.values.count { id in it }
 
+/** Carries what the server pushes to the rooms through the realtime stand-in. */
+fun Backend.publishThrough(realtime: com.garrotor.stubs.realtime.Realtime) {
+    live.publisher = { channel, data -> realtime.publish(channel, data.toString().toByteArray()) }
+}
+
 /** Publishes [data] to a realtime [channel] and keeps it. */
 fun Backend.livePublish(channel: String, data: JsonObject) {
     live.published += channel to data
