@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Drives the hammer banner: shows it when the animation starts and chains its fade-out to
- * HammerSentFadeOutListener after a hold.
+ * ChanceGiftSentListener after a hold.
  */
 class HammerWinAnimationListener(
     private val act: LiveRoomAct,
@@ -38,7 +38,7 @@ class HammerWinAnimationListener(
             act.mBinding.flHammerSent.animateView(
                 act,
                 R.anim.fade_out_gift,
-                HammerSentFadeOutListener(act,chanceGift,sentChanceGiftIcon)
+                ChanceGiftSentListener(act,chanceGift,sentChanceGiftIcon)
             )
         }
     }

@@ -961,11 +961,19 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
         resetPollOption()
     }
 
-    /** Shares of each poll answer, from the answers counted so far. */
+    private var pollOpt1Votes = 0
+    private var pollOpt2Votes = 0
+
+    /** Counts [answer] for its option and sets each option's share (0..1) of the answers so far. */
     fun calculatePotdAns(answer: String) {
-        val total = (pollOpt1Percent.value + pollOpt2Percent.value).let { if (it == 0f) 0f else it }
-        if (answer == pollOpt1Ans.value) pollOpt1Percent.value += 1f else if (answer == pollOpt2Ans.value) pollOpt2Percent.value += 1f
-        isQotdOrPotdAnwerd.value = total >= 0f
+        when (answer) {
+            pollOpt1Ans.value -> pollOpt1Votes++
+            pollOpt2Ans.value -> pollOpt2Votes++
+            else -> return
+        }
+        val total = (pollOpt1Votes + pollOpt2Votes).toFloat()
+        pollOpt1Percent.value = pollOpt1Votes / total
+        pollOpt2Percent.value = pollOpt2Votes / total
     }
 
     fun showPollResultCard() {

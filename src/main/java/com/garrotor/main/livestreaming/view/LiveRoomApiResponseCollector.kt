@@ -809,7 +809,7 @@ internal class LiveRoomApiResponseCollector(
                                                                         R.layout.row_live_stream_listing,
                                                                         BR.liveStream,
                                                                         data,
-                                                                        LiveStreamRowBinder(act)
+                                                                        LiveStreamClickHandler(act)
                                                                 )
                                                         )
                                                     }
@@ -823,7 +823,7 @@ internal class LiveRoomApiResponseCollector(
                                                             act,
                                                             R.drawable.bg_battlemode
                                                     ),
-                                                    StreamEndedBlurAction(pair)
+                                                    LiveStreamEndedImageCallback(pair)
                                             )
                                         }
                                         // Stored even when building failed and the pair is null;
@@ -863,7 +863,7 @@ internal class LiveRoomApiResponseCollector(
                                 } else {
                                     act.delayedExecutor(
                                             per_stream_frequency.watch_seconds * 1000L
-                                    ) { FreeGiftWatchAction(act).invoke() }
+                                    ) { FreeGiftsRequest(act).invoke() }
                                 }
                             }
                         }

@@ -46,8 +46,8 @@ internal class PotdPopupCard(private val act: LiveRoomAct) {
             answered,
             percent1,
             percent2,
-            PotdPopupAction1(act),
-            PotdPopupAction2(act),
+            PotdPopupHideAction(act),
+            PotdAnswerHandler(act),
             Modifier.fillMaxWidth())
       }
     }

@@ -153,7 +153,7 @@ internal class ViewerPerksRoutine(model: LiveStreamListModel, private val liveRo
                         binding.rvStream.hideView()
                     } else rvHelper.setAdapter(
                         BindingRecyclerAdapter(
-                            R.layout.row_live_stream_listing, BR.liveStream, list, DiamondLiveStreamRowFunction(act)
+                            R.layout.row_live_stream_listing, BR.liveStream, list, viewerPerkStreamClick(act)
                         )
                     )
                 }
@@ -271,7 +271,7 @@ internal class ViewerPerksRoutine(model: LiveStreamListModel, private val liveRo
                         binding.rvStream.hideView()
                     } else rvHelper.setAdapter(
                         BindingRecyclerAdapter(
-                            R.layout.row_live_stream_listing, BR.liveStream, list, StarLiveStreamRowFunction(act)
+                            R.layout.row_live_stream_listing, BR.liveStream, list, viewerPerkStreamClickAlt(act)
                         )
                     )
 
