@@ -118,7 +118,12 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
     // Core
     lateinit var vm: LiveRoomActVM
     lateinit var mBinding: ActLiveRoomBinding
-    val handler = Handler(Looper.getMainLooper())
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+    /** Runs [block] on the main thread after [delayMillis]; the room's helpers post through this. */
+    fun handler(block: () -> Unit, delayMillis: Long) {
+        mainHandler.postDelayed(block, delayMillis)
+    }
     var intentBundle: Bundle? = null
     var channelId: String = ""
     lateinit var userInfo: ProfilePojo
@@ -520,7 +525,6 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
             }
             is LiveRoomViewCountUpdatedNotification -> mBinding.tvViewerCount.text = signal.view_count.toString()
             is LiveRoomGiftNotificationV2 -> {
-                setMessageAdapter(signal)
                 giftSignalQueue.addLast(signal)
                 if (!isGiftSignalRunning) runNextGiftSignal()
             }
@@ -660,8 +664,10 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
         lifecycleScope.launch { dismissAfterDelay(model) { ComboGiftDismissal(this@LiveRoomAct, it, data).invoke() } }
     }
 
+    /** A gift with a parent is a mystery gift: queued, and the wheel spins for the first one. */
     fun queueMysteryGift(signal: LiveRoomGiftNotificationV2) {
         queuedMysteryGifts.add(signal)
+        if (queuedMysteryGifts.size == 1) spinViewerWheel(queuedMysteryGifts)
     }
 
     fun manageGiftCount(count: Int) {
@@ -692,26 +698,38 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
         mBinding.flGiftAnimate.showView()
         com.garrotor.helper.binding.CustomBindingAdapter.loadUrlImage(mBinding.ivGiftAnimate, img)
         mBinding.tvGiftPrice.text = if (free) "" else price.toString()
-        handler.postDelayed(GiftEndAction(this)::invoke, 2500)
+        handler(GiftEndAction(this), 2500)
     }
 
-    fun animateBattleModeGift(gift: LiveRoomGiftNotificationV2, isLeft: Boolean) {
+    fun animateBattleModeGift(gift: LiveRoomNotificationGift, isLeft: Boolean) {
         val target = if (isLeft) mBinding.ivBmGiftAnimateLeft else mBinding.ivBmGiftAnimateRight
-        com.garrotor.helper.binding.CustomBindingAdapter.loadUrlImage(target, gift.selected_gift.imageUrl)
+        com.garrotor.helper.binding.CustomBindingAdapter.loadUrlImage(target, gift.imageUrl)
         target.showView()
-        handler.postDelayed({ target.hideView() }, 2000)
+        handler({ target.hideView() }, 2000)
     }
 
     fun scaleOutGift() {
         mBinding.flGiftAnimate.hideView()
     }
 
-    fun spinViewerWheel(items: List<LiveRoomNotificationGiftable>) {
-        showWheelIfLoaded(listOf(), items, 0)
+    /** Loads the wheel of the first queued mystery gift; it spins once every icon is in. */
+    fun spinViewerWheel(queue: List<LiveRoomGiftNotificationV2>) {
+        val signal = queue.firstOrNull() ?: return
+        val giftables = signal.parent_gift?.giftables.orEmpty()
+        val target = giftables.indexOfFirst { it.gift.id == signal.selected_gift.id }.coerceAtLeast(0)
+        val wheelItems = giftables.map { LuckyItem() }
+        giftables.forEachIndexed { i, giftable ->
+            com.bumptech.glide.Glide.with(this).asBitmap().load(giftable.gift.imageUrl)
+                .listener(WheelIconRequestListener(wheelItems[i], this, wheelItems, giftables, target)).submit()
+        }
     }
 
+    private var wheelIconsLoaded = 0
+
     fun showWheelIfLoaded(luckyItems: List<LuckyItem>, giftables: List<LiveRoomNotificationGiftable>, index: Int) {
-        if (luckyItems.size < giftables.size) return
+        // Each loaded (or failed) icon counts once; the wheel shows when all are in.
+        if (++wheelIconsLoaded < luckyItems.size) return
+        wheelIconsLoaded = 0
         mBinding.wheel.showView()
         mBinding.wheel.setData(luckyItems)
         mBinding.wheel.setLuckyRoundItemSelectedListener(WheelItemSelectedListener(this, giftables.toMutableList()))
@@ -763,9 +781,21 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
 
     // Wristband
 
-    fun getWristbandCountdownSeconds(key: String): Long =
-        runCatching { liveRoomConfig.getWristbandConfig().javaClass.getMethod("get" + key.replaceFirstChar { it.uppercase() }).invoke(liveRoomConfig.getWristbandConfig()) as Long }
-            .getOrDefault(60L)
+    /**
+     * The wristband config's "last number of seconds" for [key], in milliseconds, since the timers
+     * compare it with the milliseconds left.
+     */
+    fun getWristbandCountdownSeconds(key: String): Long {
+        val config = liveRoomConfig.getWristbandConfig()
+        val seconds = when (key) {
+            "animation_last_number_of_seconds_primary_auction" -> config.animation_last_number_of_seconds_primary_auction
+            "animation_last_number_of_seconds_secondary_auction" -> config.animation_last_number_of_seconds_secondary_auction
+            "animation_last_number_of_seconds_beam_in" -> config.animation_last_number_of_seconds_beam_in
+            "seconds_remaining_timer_extend_wristband" -> config.seconds_remaining_timer_extend_wristband
+            else -> null
+        } ?: 0L
+        return seconds * 1000
+    }
 
     fun showWristbandBeamInTimer(seconds: Int): Boolean {
         if (seconds <= 0) return false
@@ -781,11 +811,11 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
         if (isPrimary) isWristbandPrimaryTimerAnimationRunning = false else isWristbandSecondaryTimerAnimationRunning = false
     }
 
-    fun showWristBandExtendTimerPopUp(seconds: Long) {
+    fun showWristBandExtendTimerPopUp(millis: Long) {
         WristbandExtendTimerDialFrag().apply {
             setListeners(object : WristbandExtendTimerDialFrag.ExtendWristbandButtonListener {
                 override fun onExtendWristbandButtonClicked() = vm.startWristBand(channelId)
-            }, seconds * 1000)
+            }, millis)
         }.show(supportFragmentManager, "")
     }
 
@@ -1060,7 +1090,7 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
     suspend fun sendRose(stream: LiveStream, sendTo: LiveRoomViewer) = sendRoseToViewer(stream, sendTo)
 
     override fun onDestroy() {
-        handler.removeCallbacksAndMessages(null)
+        mainHandler.removeCallbacksAndMessages(null)
         battleModeTimer?.cancel()
         RtcEngine.destroy()
         super.onDestroy()

@@ -30,7 +30,7 @@ class WristbandPrimaryTimer(
             // check whether to show beam in timer or not
             if (act.showWristbandBeamInTimer(millisLeft.div(1000).toInt())) {
                 act.mBinding.viewWristband.clWristbandTimer.visibility = View.VISIBLE
-                if (millisLeft < act.getWristbandCountdownSeconds("animatxion_last_number_of_seconds_beam_in") && !act.isWristbandPrimaryTimerAnimationRunning) {
+                if (millisLeft < act.getWristbandCountdownSeconds("animation_last_number_of_seconds_beam_in") && !act.isWristbandPrimaryTimerAnimationRunning) {
                     act.startWristbandTimerAnimation(true)
                 }
             } else {
