@@ -43,32 +43,32 @@ internal class BattleRoomCollector(private val activity: LiveRoomAct) :
                 // Update the video grids
                 activity.refreshVideoViews(
                     VideoViewModel(
-                        userId = activity.userInfo.user.id,
-                        viewMap = activity.vm.sortVideoViewMap(
+                        localUid = activity.userInfo.user.id,
+                        uids = activity.vm.sortVideoViewMap(
                             activity.beamedInUsersMap,
                             activity.streamerData?.id ?: 0
                         ),
-                        heartBeamInUserIds = activity.heartBeamInUserIds,
-                        isStreamer = activity.isBroadcasterUser(),
+                        heartUserIds = activity.heartBeamInUserIds,
+                        isBroadcasterUser = activity.isBroadcasterUser(),
                         vm = activity.vm,
                         isAgoraSdk = activity.isAgoraSdk,
-                        isBattleOngoing = true
+                        isBattleMode = true
                     )
                 )
             }
         } else {
             activity.refreshVideoViews(
                 VideoViewModel(
-                    userId = activity.userInfo.user.id,
-                    viewMap = activity.vm.sortVideoViewMap(
+                    localUid = activity.userInfo.user.id,
+                    uids = activity.vm.sortVideoViewMap(
                         activity.beamedInUsersMap,
                         activity.streamerData?.id ?: 0
                     ),
-                    heartBeamInUserIds = activity.heartBeamInUserIds,
-                    isStreamer = activity.isBroadcasterUser(),
+                    heartUserIds = activity.heartBeamInUserIds,
+                    isBroadcasterUser = activity.isBroadcasterUser(),
                     vm = activity.vm,
                     isAgoraSdk = activity.isAgoraSdk,
-                    isBattleOngoing = false
+                    isBattleMode = false
                 )
             )
         }

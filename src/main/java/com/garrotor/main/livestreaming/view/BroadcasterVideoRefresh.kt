@@ -7,8 +7,8 @@ import io.livekit.android.room.track.VideoTrack
 internal fun LiveRoomAct.refreshBroadcasterVideo(videoTrack: VideoTrack) {
     refreshVideoViews(
         VideoViewModel(
-            loggedInUserId = userInfo.user.id,
-            beamedInUsersList = vm.sortVideoViewMap(
+            localUid = userInfo.user.id,
+            uids = vm.sortVideoViewMap(
                 beamedInUsersMap.apply {
                     // The renderer is added to the map before sorting, so the sorted list includes
                     // this track; no streamer sorts against id 0.
@@ -16,12 +16,12 @@ internal fun LiveRoomAct.refreshBroadcasterVideo(videoTrack: VideoTrack) {
                 },
                 streamerData?.id ?: 0
             ),
-            heartBeamedInUsers = heartBeamInUserIds,
-            isFirebaseDataExist = isBroadcasterUser(),
-            isStartStream = false,
-            isAudioOffPerkEnabled = isAudioOffPerkEnabled,
-            viewModel = vm,
-            isStreamBundleModel = isAgoraSdk,
+            heartUserIds = heartBeamInUserIds,
+            isBroadcasterUser = isBroadcasterUser(),
+            isWristbandBeamIn = false,
+            isAudioPerkEnabled = isAudioOffPerkEnabled,
+            vm = vm,
+            isAgoraSdk = isAgoraSdk,
         )
     )
 }

@@ -36,7 +36,7 @@ internal class CreatePotdSubmitAction(
         if (found) {
             act.errorToast(act.getString("forbidden_words_detected"))
             act.vm.sendForbiddenWordsAppLog(potd)
-        } else act.getStreamerProfile()?.let {
+        } else act.streamerProfile?.let {
             // Identical answers are rejected. The comparison is case-sensitive, so "Yes" and "yes"
             // count as different.
             if (act.pollOpt1.value == act.pollOpt2.value) {

@@ -34,11 +34,11 @@ internal suspend fun LiveRoomAct.onLiveKitRoom(room: Room?) {
 
     refreshVideoViews(
         VideoViewModel(
-            userId = userInfo.user.id,
-            videoViewMap = vm.sortVideoViewMap(beamedInUsersMap, streamerData?.id ?: 0),
-            heartWatchList = heartBeamInUserIds,
-            isBroadcaster = isBroadcasterUser(),
-            isBattleStarted = vm.state.isBattleModeInProgress(),
+            localUid = userInfo.user.id,
+            uids = vm.sortVideoViewMap(beamedInUsersMap, streamerData?.id ?: 0),
+            heartUserIds = heartBeamInUserIds,
+            isBroadcasterUser = isBroadcasterUser(),
+            isBattleMode = vm.state.isBattleModeInProgress(),
             vm = vm
         )
     )
