@@ -23,17 +23,17 @@ class LiveRoomRemoteConfig(
     private val mContext: Context,
 ) {
     private val prefs: Prefs by inject(Prefs::class.java)
-    private var liveStreamSettings: LiveRoomConfig? = null
+    private var cachedLiveStreamSettings: LiveRoomConfig? = null
     private var wristbandSettings: WristbandConfig? = null
-    private var coStreamingConfig: CoStreamingConfig? = null
-    private var datingProfileUiConfig: DatingProfileUiConfig? = null
+    private var cachedCoStreamingConfig: CoStreamingConfig? = null
+    private var cachedDatingProfileUiConfig: DatingProfileUiConfig? = null
 
     private var searchLivestreamsPlaySettingsV2: SearchLivestreamsPlaySettingsV2? = null
     private var battleModeConfig: BattleModeConfig? = null
-    private var freePrivateStreamConfig: FreePrivateStreamConfig? = null
+    private var cachedFreePrivateStreamConfig: FreePrivateStreamConfig? = null
 
-    fun getLiveStreamSettings(): LiveRoomConfig {
-        if(liveStreamSettings == null) {
+    val liveStreamSettings: LiveRoomConfig get() {
+        if(cachedLiveStreamSettings == null) {
             val gson = Gson()
             // Falls back to the bundled asset when the remote config lacks the section
             val settingsString: JsonObject = try {
@@ -48,13 +48,13 @@ class LiveRoomRemoteConfig(
             }
             // Gson turns a non-null JsonObject into a non-null instance, which is what lets the !!
             // below hold.
-            liveStreamSettings = gson.fromJson(settingsString, LiveRoomConfig::class.java)
+            cachedLiveStreamSettings = gson.fromJson(settingsString, LiveRoomConfig::class.java)
         }
-        return liveStreamSettings!!
+        return cachedLiveStreamSettings!!
     }
 
     /**
-     * Same remote-first, asset-fallback lookup as getLiveStreamSettings, for the "wristband"
+     * Same remote-first, asset-fallback lookup as liveStreamSettings, for the "wristband"
      * section.
      */
     fun getWristbandConfig(): WristbandConfig {
@@ -75,8 +75,8 @@ class LiveRoomRemoteConfig(
     /**
      * Same remote-first, asset-fallback lookup, for the "co_streaming" section.
      */
-    fun getCoStreamConfig() : CoStreamingConfig {
-        if (coStreamingConfig == null) {
+    val coStreamConfig: CoStreamingConfig get() {
+        if (cachedCoStreamingConfig == null) {
             val gson = Gson()
             val settingsString: JsonObject = try {
                 val remoteConfig = prefs.appRemoteConfig
@@ -85,9 +85,9 @@ class LiveRoomRemoteConfig(
                 val appRemoteJson = Gson().fromJson(FileUtils.loadJSONFromAsset(mContext, "app_remote.json"), JsonElement::class.java)
                 appRemoteJson.asJsonObject.get("co_streaming").asJsonObject
             }
-            coStreamingConfig = gson.fromJson(settingsString, CoStreamingConfig::class.java)
+            cachedCoStreamingConfig = gson.fromJson(settingsString, CoStreamingConfig::class.java)
         }
-        return coStreamingConfig!!
+        return cachedCoStreamingConfig!!
     }
 
     fun getSearchStreamsPlaySettingsConfig(): SearchLivestreamsPlaySettingsV2 {
@@ -143,9 +143,9 @@ class LiveRoomRemoteConfig(
     /**
      * Same default-first pattern, for "free_private_stream_setting".
      */
-    fun getFreePrivateStreamConfig(): FreePrivateStreamConfig {
-        if (freePrivateStreamConfig == null) {
-            freePrivateStreamConfig = FreePrivateStreamConfig()
+    val freePrivateStreamConfig: FreePrivateStreamConfig get() {
+        if (cachedFreePrivateStreamConfig == null) {
+            cachedFreePrivateStreamConfig = FreePrivateStreamConfig()
             val remoteConfig = prefs.appRemoteConfig
             if (remoteConfig.asJsonObject.has("other_settings")) {
                 val settingsJson = remoteConfig.asJsonObject.get("other_settings").asJsonObject
@@ -157,19 +157,19 @@ class LiveRoomRemoteConfig(
                         val appRemoteJson = getLocalAppRemote()
                         appRemoteJson.getAsJsonObject("other_settings").getAsJsonObject("free_private_stream_setting")
                     }
-                    freePrivateStreamConfig = gson.fromJson(rotationTimeJson, FreePrivateStreamConfig::class.java)
+                    cachedFreePrivateStreamConfig = gson.fromJson(rotationTimeJson, FreePrivateStreamConfig::class.java)
                 }
             }
         }
-        return freePrivateStreamConfig!!
+        return cachedFreePrivateStreamConfig!!
     }
 
     /**
      * Same default-first pattern, for "dating_profile_ui_setting".
      */
-    fun getDatingProfileConfig(): DatingProfileUiConfig {
-        if (datingProfileUiConfig == null) {
-            datingProfileUiConfig = DatingProfileUiConfig()
+    val datingProfileConfig: DatingProfileUiConfig get() {
+        if (cachedDatingProfileUiConfig == null) {
+            cachedDatingProfileUiConfig = DatingProfileUiConfig()
             val remoteConfig = prefs.appRemoteConfig
             if (remoteConfig.asJsonObject.has("other_settings")) {
                 val settingsJson = remoteConfig.asJsonObject.get("other_settings").asJsonObject
@@ -181,11 +181,11 @@ class LiveRoomRemoteConfig(
                         val appRemoteJson = getLocalAppRemote()
                         appRemoteJson.getAsJsonObject("other_settings").getAsJsonObject("dating_profile_ui_setting")
                     }
-                    datingProfileUiConfig = gson.fromJson(rotationTimeJson, DatingProfileUiConfig::class.java)
+                    cachedDatingProfileUiConfig = gson.fromJson(rotationTimeJson, DatingProfileUiConfig::class.java)
                 }
             }
         }
-        return datingProfileUiConfig!!
+        return cachedDatingProfileUiConfig!!
     }
 
     /**

@@ -16,7 +16,11 @@ class LiveRoomState {
     var secondChannelId: String = ""
 
     // Centrifuge stuff
+    @get:JvmName("getIsBattleModeInProgressValue")
     var isBattleModeInProgress = false
+
+    /** The same flag, for the callers that ask it as a call. */
+    fun isBattleModeInProgress() = isBattleModeInProgress
     var isBattleModeRequestInProgress = false
     var isCentrifugeSubscribed = false
     var currentSubscription: Subscription? = null

@@ -62,11 +62,11 @@ class LiveRoomActModel(var mBasePresenter: BasePresenter) : LiveRoomVTMPresenter
      * lookups use first.
      */
     private val arrangedGiftList = mutableListOf<GiftParent>()
-    private var apiCall = mBasePresenter.provideApiCall()
+    internal var apiCall = mBasePresenter.provideApiCall()
 
 
-    private var viewingCountDown: CountDownTimer? = null
-    private var syncLiveSessionCountDown: CountDownTimer? = null
+    internal var viewingCountDown: CountDownTimer? = null
+    internal var syncLiveSessionCountDown: CountDownTimer? = null
     /**
      * Period in milliseconds shared by the viewing and session sync timers.
      */
@@ -361,7 +361,7 @@ class LiveRoomActModel(var mBasePresenter: BasePresenter) : LiveRoomVTMPresenter
         )
     }
 
-    private fun openProfile(
+    internal fun openProfile(
         liveRoomAct: LiveRoomAct,
         userId: String,
         isBroadcaster: Boolean = false
