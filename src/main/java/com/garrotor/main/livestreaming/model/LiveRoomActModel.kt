@@ -91,13 +91,13 @@ class LiveRoomActModel(var mBasePresenter: BasePresenter) : LiveRoomVTMPresenter
                     val isStreamerChat =
                         parseInt == (act.streamerProfile?.user_id) && user.id.toInt() != roomUser
 
-                    baseViewHolder.setText(R.id_2.tvMsg, signalCommonModel.messageTxt)
+                    baseViewHolder.setText(R.id.tvMsg, signalCommonModel.messageTxt)
                     baseViewHolder.apply {
-                        val flMsgReceiveBg = baseViewHolder.findBy<FrameLayout>(R.id_2.flMsgReceiveBg)
+                        val flMsgReceiveBg = baseViewHolder.findBy<FrameLayout>(R.id.flMsgReceiveBg)
                         val ivMessageCoin =
-                            baseViewHolder.findBy<ImageView>(R.id_2.iv_message_coin_icon)
-                        val llMsgCoin = baseViewHolder.findBy<LinearLayout>(R.id_2.ll_msg_for_coin)
-                        val llMsg = baseViewHolder.findBy<LinearLayout>(R.id_2.ll_msg)
+                            baseViewHolder.findBy<ImageView>(R.id.iv_message_coin_icon)
+                        val llMsgCoin = baseViewHolder.findBy<LinearLayout>(R.id.ll_msg_for_coin)
+                        val llMsg = baseViewHolder.findBy<LinearLayout>(R.id.ll_msg)
                         when {
                             // Checked in order: gift messages seen by the broadcaster, then event
                             // participants or moved players, then streamer chat, else the default
@@ -136,7 +136,7 @@ class LiveRoomActModel(var mBasePresenter: BasePresenter) : LiveRoomVTMPresenter
                     ""
                 }
             },
-            itemSelectionIds = listOf(R.id_2.ll_root),
+            itemSelectionIds = listOf(R.id.ll_root),
             onItemSelectionClick = { _, signalCommonModel, _ ->
                 try {
                     // This checks whether the fixed name contains taskName, so any taskName that
@@ -317,12 +317,12 @@ class LiveRoomActModel(var mBasePresenter: BasePresenter) : LiveRoomVTMPresenter
             mutableListOf<SessionRank>(),
             { baseViewHolder, sessionRank ->
                 baseViewHolder.apply {
-                    val tvId = baseViewHolder.findBy<TextView>(R.id_2.tvId)
-                    val rtiv = baseViewHolder.findBy<ImageView>(R.id_2.rtiv)
-                    val tvName = baseViewHolder.findBy<TextView>(R.id_2.tvName)
-                    val tvAmount = baseViewHolder.findBy<TextView>(R.id_2.tvAmount)
-                    val iv = baseViewHolder.findBy<ImageView>(R.id_2.iv)
-                    val llMain = baseViewHolder.findBy<LinearLayout>(R.id_2.ll_main)
+                    val tvId = baseViewHolder.findBy<TextView>(R.id.tvId)
+                    val rtiv = baseViewHolder.findBy<ImageView>(R.id.rtiv)
+                    val tvName = baseViewHolder.findBy<TextView>(R.id.tvName)
+                    val tvAmount = baseViewHolder.findBy<TextView>(R.id.tvAmount)
+                    val iv = baseViewHolder.findBy<ImageView>(R.id.iv)
+                    val llMain = baseViewHolder.findBy<LinearLayout>(R.id.ll_main)
                     tvId.text = sessionRank.rank.toString()
                     rtiv.load(sessionRank.avatar_url)
                     tvName.text = sessionRank.user_name
@@ -345,7 +345,7 @@ class LiveRoomActModel(var mBasePresenter: BasePresenter) : LiveRoomVTMPresenter
                     ""
                 }
             },
-            R.id_2.root,
+            R.id.root,
             onItemSelectionClick = { _, item, _ ->
                 if (item.id == BuildConfig.MEET_BOT_ID) {
                     act.showGifterLevels()
@@ -380,12 +380,12 @@ class LiveRoomActModel(var mBasePresenter: BasePresenter) : LiveRoomVTMPresenter
             mutableListOf<SessionRankDup>(),
             { baseViewHolder, sessionRankDup ->
                 baseViewHolder.apply {
-                    val tvId = baseViewHolder.findBy<TextView>(R.id_2.tvId)
-                    val rtiv = baseViewHolder.findBy<ImageView>(R.id_2.rtiv)
-                    val tvName = baseViewHolder.findBy<TextView>(R.id_2.tvName)
-                    val tvAmount = baseViewHolder.findBy<TextView>(R.id_2.tvAmount)
-                    val iv = baseViewHolder.findBy<ImageView>(R.id_2.iv)
-                    val llMain = baseViewHolder.findBy<LinearLayout>(R.id_2.ll_main)
+                    val tvId = baseViewHolder.findBy<TextView>(R.id.tvId)
+                    val rtiv = baseViewHolder.findBy<ImageView>(R.id.rtiv)
+                    val tvName = baseViewHolder.findBy<TextView>(R.id.tvName)
+                    val tvAmount = baseViewHolder.findBy<TextView>(R.id.tvAmount)
+                    val iv = baseViewHolder.findBy<ImageView>(R.id.iv)
+                    val llMain = baseViewHolder.findBy<LinearLayout>(R.id.ll_main)
                     tvId.text = sessionRankDup.rank.toString()
                     rtiv.load(sessionRankDup.avatarUrl)
                     tvName.text = sessionRankDup.userName
@@ -406,7 +406,7 @@ class LiveRoomActModel(var mBasePresenter: BasePresenter) : LiveRoomVTMPresenter
                     ""
                 }
             },
-            R.id_2.root,
+            R.id.root,
             onItemSelectionClick = { _, item, _ ->
                 if (item.userId == AppConstants.App.BOT_ID) {
                     act.showGifterLevels()

@@ -60,14 +60,14 @@ class BeamRequestListDialFrag : BaseDialFrag(), OnClickListener{
             setAdapter(BaseAdapter(R.layout.row_beam_request, viewerList, {
                 current, data ->
                     current.itemView.apply {
-                        findViewById<ImageView>(R.id_2.iv_pro_pic).apply {
+                        findViewById<ImageView>(R.id.iv_pro_pic).apply {
                             CustomBindingAdapter.loadUrlImage(this, data.userPic, requireContext().getGenderPlaceHolder(data.gender), false)
                         }
-                        findViewById<AppCompatTextView>(R.id_2.tv_name).text = data.userName
-                        findViewById<AppCompatTextView>(R.id_2.tv_ethnicity).text = data.ethnicity
-                        findViewById<AppCompatTextView>(R.id_2.tv_accept).text = getString("accept")
+                        findViewById<AppCompatTextView>(R.id.tv_name).text = data.userName
+                        findViewById<AppCompatTextView>(R.id.tv_ethnicity).text = data.ethnicity
+                        findViewById<AppCompatTextView>(R.id.tv_accept).text = getString("accept")
                     }
-            }, R.id_2.tv_accept, { view, data, _ ->
+            }, R.id.tv_accept, { view, data, _ ->
                 view.clickAnimation(object : AnimationListener {
                     override fun onAnimationEnd(v: View) {
                         beamRequestAcceptListener.onBeamRequestAccepted((data))

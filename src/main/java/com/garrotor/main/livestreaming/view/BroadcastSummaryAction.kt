@@ -38,21 +38,21 @@ internal class BroadcastSummaryAction(
                 act.trackEventAmplitude("moments_liveroom_endscreen_shown")
                 BroadCastSummaryNewDialFrag().apply {
                     arguments = bundle
-                    listeners = object : BroadCastSummaryNewDialFrag.SummaryDismissListener {
+                    setListeners(object : BroadCastSummaryNewDialFrag.SummaryDismissListener {
                         override fun onSummaryDismissed() {
                             // Closing the summary is what leaves the stream.
                             act.leaveLiveStream()
                         }
-                    }
+                    })
                 }.show(act.supportFragmentManager, "")
             } else {
                 BroadCastSummaryDialFrag().apply {
                     arguments = bundle
-                    listeners = object : BroadCastSummaryDialFrag.SummaryDismissListener {
+                    setListeners(object : BroadCastSummaryDialFrag.SummaryDismissListener {
                         override fun onSummaryDismissed() {
                             act.leaveLiveStream()
                         }
-                    }
+                    })
                 }.show(act.supportFragmentManager, "")
             }
         } catch (e: Exception) {

@@ -46,11 +46,11 @@ class BroadcasterGiftFrag : BaseFrag() {
         helper.init(mBinding.rv, noDataView = mBinding.tvNoData)
         helper.setAdapter(BaseAdapter<GifterModel>(R.layout.row_gift_broadcaster, gifterList) { recyclerView, data ->
                 recyclerView.itemView.findViewById<ImageView>(R.id.iv_pro_pic).loadUrlImage(
-                    data.getUserPic(),data.getProfilePlaceHolder(context!!)
+                    data.userPic,data.getProfilePlaceHolder(context!!)
                 )
-                recyclerView.itemView.findViewById<AppCompatTextView>(R.id.tv_name).text = data.getUserName()
-                recyclerView.itemView.findViewById<AppCompatTextView>(R.id.tv_ethnicity).text = data.getEthnicity()
-                recyclerView.itemView.findViewById<AppCompatTextView>(R.id.tv_gift_count).text = "${data.getGiftCount()}"
+                recyclerView.itemView.findViewById<AppCompatTextView>(R.id.tv_name).text = data.userName
+                recyclerView.itemView.findViewById<AppCompatTextView>(R.id.tv_ethnicity).text = data.ethnicity
+                recyclerView.itemView.findViewById<AppCompatTextView>(R.id.tv_gift_count).text = "${data.giftCount}"
                 val ivchieve = recyclerView.itemView.findViewById<AppCompatImageView>(R.id.iv_cp_leaves_row_gifter)
                 // A null or empty badge hides the icon. "gold" and "silver" have their own
                 // drawables, and any other non-empty value shows bronze.

@@ -37,7 +37,7 @@ class ChanceGiftSentListener(private val act: LiveRoomAct,private val chanceGift
             act.manageGiftCount(streamerDiamonds)
             if (stayGifter == null) {
                 act.gifterList.add(GifterModel(userId = chanceGift.user?.id
-                    ?: "", profilePicturePath = chanceGift.user?.iconImageURL ?: "",
+                    ?: "", userPic = chanceGift.user?.iconImageURL ?: "",
                     userName = chanceGift.user?.nameAndAge ?: "", ethnicity = chanceGift.user?.ethnicity ?: "", giftCount = 1, gender = chanceGift.user?.gender ?: "", achievement_badge = chanceGift.user?.achievement_badge ?: ""))
             } else {
                 // A repeat gifter gets one more gift and moves to the front of the list. New

@@ -50,8 +50,8 @@ internal suspend fun LiveRoomAct.executeGiftSignal(signal: LiveRoomGiftNotificat
             gifterList.add(
                 GifterModel(
                     userId = signal.user!!.id,
-                    profileUrl = signal.user.iconImageURL,
-                    nameAndAge = signal.user.nameAndAge,
+                    userPic = signal.user.iconImageURL,
+                    userName = signal.user.nameAndAge,
                     ethnicity = signal.user.ethnicity,
                     giftCount = 1,
                     gender = signal.user.gender,

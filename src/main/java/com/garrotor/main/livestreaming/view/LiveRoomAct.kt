@@ -143,6 +143,7 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
     var isVideoHighLightsEnabled = false
     var isScreenRecordingOngoing = false
     var watchStartTime: Long = 0L
+    private var broadcastStartTime = System.currentTimeMillis()
     private var role = 2
 
     /** Read both as a property and as a call by its callers; true for the stream's broadcaster. */
@@ -395,7 +396,7 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
         }
         vm.errorMessage.observe(this) { event -> event.contentIfNotHandled?.let { errorToast(it) } }
         vm.amplitudeEvent.observe(this) { event -> event.contentIfNotHandled?.let { trackEventAmplitude(it.eventName, it.properties) } }
-        vm.isLiveStreamEnded.observe(this) { ended -> if (ended == true && isBroadcasterUser) finishLiveRoom() }
+        vm.isLiveStreamEnded.observe(this) { ended -> if (ended == true && isBroadcasterUser) showBroadcastSummary() }
         vm.onRoomError = ShowErrorToast(this)
         lifecycleScope.launch {
             vm.primaryRoom.collect { room -> if (room != null) { disableLocalMedia(room); onLiveKitRoom(room) } }
@@ -903,10 +904,17 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
         vm.primaryRoom.value?.disconnect()
     }
 
-    /** Back or close: the broadcaster ends the stream, a viewer leaves it. */
+    /** The broadcaster's stream has ended: its summary, whose closing leaves the room. */
+    private fun showBroadcastSummary() {
+        val stream = streamerProfile ?: return finishLiveRoom()
+        val seconds = (System.currentTimeMillis() - broadcastStartTime) / 1000
+        BroadcastSummaryAction(this, stream).invoke(seconds / 86400, seconds % 86400 / 3600, seconds % 3600 / 60, seconds % 60)
+    }
+
+    /** Back or close: the broadcaster ends the stream (then sees its summary), a viewer leaves it. */
     fun leaveLiveStream() {
         if (isBroadcasterUser) {
-            vm.endLiveStream(channelId)
+            if (vm.state.broadcastEnded) finishLiveRoom() else vm.endLiveStream(channelId)
         } else {
             sendSignal("GarroTor.LiveStream.LiveRoomLeftNotification")
             UpdateWatchTimeAction().invoke()

@@ -68,7 +68,7 @@ class MissionChallengeBsd : BaseBsd() {
                 )
             ) { view, data, pos ->
                 // Title click reports the first unit's subject; any other click toggles expansion
-                if (view.id == R.id_2.tv_title) {
+                if (view.id == R.id.tv_title) {
                     // Falls back to an empty string, so the callback never receives null despite
                     // its nullable type, even when the mission has no units.
                     onMissionTitleClicked?.invoke(data.mission_units.getOrNull(0)?.subject ?: "")

@@ -82,13 +82,13 @@ class ViewerPopUp : View.OnClickListener {
                 viewers,
                 { viewHolder: RecyclerView.ViewHolder, item: Viewer ->
                     CustomBindingAdapter.loadUrlImage(
-                        viewHolder.itemView.findViewById<ImageView>(com.garrotor.eme_android.R.id.iv_pro_pic),
+                        viewHolder.itemView.findViewById<ImageView>(R.id.iv_pro_pic),
                         item.picture.url_for_small,
                         item.getProfilePlaceHolder(con)
                     )
-                    viewHolder.itemView.findViewById<AppCompatTextView>(com.garrotor.eme_android.R.id.tv_name)
+                    viewHolder.itemView.findViewById<AppCompatTextView>(R.id.tv_name)
                         .text = item.profile.nameAndAge
-                    viewHolder.itemView.findViewById<AppCompatTextView>(com.garrotor.eme_android.R.id.tv_location)
+                    viewHolder.itemView.findViewById<AppCompatTextView>(R.id.tv_location)
                         .text = item.profile.ethnicity
 
                     // A null badge leaves the icon untouched; any value other than "gold" or
