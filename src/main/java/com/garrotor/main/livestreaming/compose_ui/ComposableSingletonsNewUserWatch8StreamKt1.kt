@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 internal fun LazyItemScope.ComposableSingletonsNewUserWatch8StreamKt1() {
     // Fixed level 1; the LazyItemScope receiver allows calls only inside lazy list items.
     NewUserWatch8StreamButton(
-        user8StreamLevel = User8StreamLevel(level = 1),
+        currentWatchLevel = User8StreamLevel(level = 1),
         onClick = {
 
         },

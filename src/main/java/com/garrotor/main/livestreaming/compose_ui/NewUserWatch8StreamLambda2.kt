@@ -12,7 +12,7 @@ internal object NewUserWatch8StreamLambda2 {
         // nothing.
         NewUserWatch8StreamButton(
             onTap = {},
-            level = User8StreamLevel(2),
+            currentWatchLevel = User8StreamLevel(2),
             modifier = Modifier,
         )
     }

@@ -12,7 +12,7 @@ internal object NewUserWatch8StreamLambda3 {
         // nothing.
         NewUserWatch8StreamButton(
             onTap = {},
-            level = User8StreamLevel(3),
+            currentWatchLevel = User8StreamLevel(3),
             modifier = Modifier,
         )
     }

@@ -12,7 +12,7 @@ internal object NewUserWatch8StreamLambda4 {
         // nothing.
         NewUserWatch8StreamButton(
             onTap = {},
-            level = User8StreamLevel(4),
+            currentWatchLevel = User8StreamLevel(4),
             modifier = Modifier,
         )
     }

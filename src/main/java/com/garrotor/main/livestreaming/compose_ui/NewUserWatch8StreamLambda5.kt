@@ -12,7 +12,7 @@ internal object NewUserWatch8StreamLambda5 {
         // nothing.
         NewUserWatch8StreamButton(
             onTap = {},
-            level = User8StreamLevel(5),
+            currentWatchLevel = User8StreamLevel(5),
             modifier = Modifier,
         )
     }

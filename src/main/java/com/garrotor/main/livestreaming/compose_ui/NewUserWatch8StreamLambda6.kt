@@ -12,7 +12,7 @@ internal object NewUserWatch8StreamLambda6 {
         // nothing.
         NewUserWatch8StreamButton(
             onTap = {},
-            level = User8StreamLevel(6),
+            currentWatchLevel = User8StreamLevel(6),
             modifier = Modifier,
         )
     }

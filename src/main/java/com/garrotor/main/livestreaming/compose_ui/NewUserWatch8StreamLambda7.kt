@@ -12,7 +12,7 @@ internal object NewUserWatch8StreamLambda7 {
         // nothing.
         NewUserWatch8StreamButton(
             onTap = {},
-            level = User8StreamLevel(7),
+            currentWatchLevel = User8StreamLevel(7),
             modifier = Modifier,
         )
     }

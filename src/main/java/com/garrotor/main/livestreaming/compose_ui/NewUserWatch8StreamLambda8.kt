@@ -12,7 +12,7 @@ internal object NewUserWatch8StreamLambda8 {
         // nothing.
         NewUserWatch8StreamButton(
             onTap = {},
-            level = User8StreamLevel(8),
+            currentWatchLevel = User8StreamLevel(8),
             modifier = Modifier,
         )
     }

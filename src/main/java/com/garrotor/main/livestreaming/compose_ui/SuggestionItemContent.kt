@@ -20,7 +20,7 @@ private class SuggestionItemContent(
     ) {
         Suggestions(
             suggestion = items[index],
-            onSuggestionClick = SuggestionSelectLambda(
+            onClick = SuggestionSelectLambda(
                 onSuggestionClick,
                 suggestions)
         )

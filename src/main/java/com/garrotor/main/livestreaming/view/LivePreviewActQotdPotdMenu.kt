@@ -12,16 +12,16 @@ internal class LivePreviewActQotdPotdMenu(private val act: LivePreviewAct) {
         // reset before its view shows.
         QotdPotdHorizontalMenu(
             isMenuExpanded = act.isMenuExpanded.value,
-            onMenuToggle = {
+            menuClick = {
                 act.isMenuExpanded.value = !act.isMenuExpanded.value
             },
-            onQotdSelect = {
+            qotdClick = {
                 act.isPotdSelected.value = false
                 act.isQotdSelected.value = true
                 act.resetQotdOption()
                 act.showQotdView()
             },
-            onPotdSelect = {
+            potdClick = {
                 act.isPotdSelected.value = true
                 act.isQotdSelected.value = false
                 act.resetPollOption()

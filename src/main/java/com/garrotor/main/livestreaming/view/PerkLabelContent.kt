@@ -18,7 +18,7 @@ import com.garrotor.main.livestreaming.compose_ui.User8StreamLevel
 fun PerkLabelContent(signal: LiveRoomPerksNotification, act: LiveRoomAct) {
     EmeTheme {
         NewUserWatch8StreamButton(
-            level = User8StreamLevel(userPerkCount = signal.current_count),
+            currentWatchLevel = User8StreamLevel(level = signal.current_count),
             onClick = {
                 if (signal.current_count >= signal.total_count) return@NewUserWatch8StreamButton
                 val dialogPair: Pair<Dialog, ViewDataBinding>? = try {

@@ -28,10 +28,10 @@ internal class PollResultContent(private val act: LiveRoomAct) : Function2<Compo
             val ctx = this
             val act = ctx.act
             PollResultCard(
-                option1 = ctx.act.pollOpt1Ans.value,
-                option2 = ctx.act.pollOpt2Ans.value,
-                option1Ratio = ctx.act.pollOpt1Percent.value.toFloat(),
-                option2Ratio = ctx.act.pollOpt2Percent.value.toFloat(),
+                pollOpt1Text = ctx.act.pollOpt1Ans.value,
+                pollOpt2Text = ctx.act.pollOpt2Ans.value,
+                pollOpt1Percent = ctx.act.pollOpt1Percent.value.toFloat(),
+                pollOpt2Percent = ctx.act.pollOpt2Percent.value.toFloat(),
                 modifier = Modifier
                     .fillMaxSize()
                     .pointerInteropFilter {
