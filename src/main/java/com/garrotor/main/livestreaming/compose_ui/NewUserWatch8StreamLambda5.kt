@@ -11,7 +11,7 @@ internal object NewUserWatch8StreamLambda5 {
         // Shows the level-5 button with a plain Modifier; the empty onTap means a tap does
         // nothing.
         NewUserWatch8StreamButton(
-            onTap = {},
+            onClick = {},
             currentWatchLevel = User8StreamLevel(5),
             modifier = Modifier,
         )
