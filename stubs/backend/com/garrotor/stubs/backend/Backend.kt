@@ -57,6 +57,7 @@ class Backend {
 
     init {
         // areas' endpoints
+        startRoutes()
         entryRoutes()
         liveRoutes()
     }
