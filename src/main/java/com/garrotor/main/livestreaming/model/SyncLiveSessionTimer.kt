@@ -12,7 +12,7 @@ class SyncLiveSessionTimer(
      * the sync repeats.
      */
     override fun onFinish() {
-        model.apiCall.syncLiveSession(channelId, activeViewers.map { it.userId }, model, model.mBasePresenter.className)
+        model.apiCall.syncLiveSession(channelId, activeViewers.map { it.userId }, model, model.mBasePresenter.getClassName())
         model.syncLiveSessionCountDown?.start()
     }
 }

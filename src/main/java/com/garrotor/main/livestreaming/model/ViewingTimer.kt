@@ -11,7 +11,7 @@ class ViewingTimer(
      * period.
      */
     override fun onFinish() {
-        model.apiCall.viewing(channelId, model, model.mBasePresenter.className)
+        model.apiCall.viewing(channelId, model, model.mBasePresenter.getClassName())
         model.viewingCountDown?.start()
     }
 }

@@ -47,11 +47,9 @@ class LivePreviewAct : BaseAct(), BasePresenter, View.OnClickListener {
     val isPotdSelected: MutableState<Boolean> = mutableStateOf(false)
     val isMenuExpanded: MutableState<Boolean> = mutableStateOf(false)
 
-    override val className: Class<Any> get() = javaClass as Class<Any>
+    override fun getClassName(): Class<Any> = javaClass as Class<Any>
 
     override fun getLayout(): Int = R.layout.act_live_preview
-
-    override fun getClassName(): String = javaClass.simpleName
 
     override fun provideApiCall(): ApiCall = apiCall
 

@@ -287,11 +287,9 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
     var streamShareLink: String = ""
     var generalShareLink: String = ""
 
-    override val className: Class<Any> get() = javaClass as Class<Any>
+    override fun getClassName(): Class<Any> = javaClass as Class<Any>
 
     override fun getLayout(): Int = R.layout.act_live_room
-
-    override fun getClassName(): String = javaClass.simpleName
 
     override fun provideApiCall(): ApiCall = apiCall
 

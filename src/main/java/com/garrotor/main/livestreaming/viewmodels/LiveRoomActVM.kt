@@ -679,7 +679,7 @@ class LiveRoomActVM(
     }
 
     fun createVideoHighlight(file: File, type: String) {
-        apiCall.createVideoHighlight(file, type, this, mBasePresenter.className)
+        apiCall.createVideoHighlight(file, type, this, mBasePresenter.getClassName())
     }
 
     fun publishMessageToCentrifuge(signalModel: Any?) {
@@ -777,7 +777,7 @@ class LiveRoomActVM(
     }
 
     override fun getStreamHearts(channelName: String) {
-        apiCall.getStreamHearts(channelName, this, mBasePresenter.className)
+        apiCall.getStreamHearts(channelName, this, mBasePresenter.getClassName())
     }
 
     override fun sendGift(
@@ -794,13 +794,13 @@ class LiveRoomActVM(
             parentId,
             isFree,
             this,
-            mBasePresenter.className
+            mBasePresenter.getClassName()
         )
     }
 
     override fun sendDexGift(targetUserId: Int, giftTabId: Int) {
         mBasePresenter.showProgress()
-        apiCall.sendDexGift(targetUserId, giftTabId, this, mBasePresenter.className)
+        apiCall.sendDexGift(targetUserId, giftTabId, this, mBasePresenter.getClassName())
     }
 
     suspend fun getAvailableForPerksStream(): LiveStreamListModel {
@@ -819,11 +819,11 @@ class LiveRoomActVM(
 
     override fun sendHammerGift(giftId: Int, targetUserId: Int) {
         mBasePresenter.showProgress()
-        apiCall.sendHammerGift(targetUserId, giftId.toString(), this, mBasePresenter.className)
+        apiCall.sendHammerGift(targetUserId, giftId.toString(), this, mBasePresenter.getClassName())
     }
 
     override fun updateOnboardingFlag(flag: String) {
-        apiCall.setOnboardingFlag(flag, this, mBasePresenter.className)
+        apiCall.setOnboardingFlag(flag, this, mBasePresenter.getClassName())
     }
 
     override fun sendForbiddenWordsAppLog(message: String) {
@@ -832,26 +832,26 @@ class LiveRoomActVM(
             message,
             null,
             this,
-            mBasePresenter.className
+            mBasePresenter.getClassName()
         )
     }
 
     override fun getLiveStreamDetails(channelId: String) {
-        apiCall.getLiveStreamDetails(channelId, this, mBasePresenter.className)
+        apiCall.getLiveStreamDetails(channelId, this, mBasePresenter.getClassName())
     }
 
     override fun getMysteryGiftIndex(giftId: Int) {
         mBasePresenter.showProgress()
-        apiCall.getMysteryGiftIndex(giftId, this, mBasePresenter.className)
+        apiCall.getMysteryGiftIndex(giftId, this, mBasePresenter.getClassName())
     }
 
     override fun getGifterLevels(channelId: String) {
-        apiCall.getGifterLevels(channelId, this, mBasePresenter.className)
+        apiCall.getGifterLevels(channelId, this, mBasePresenter.getClassName())
     }
 
     override fun getLeaderboardEventDetails(eventId: Int) {
         mBasePresenter.showProgress()
-        apiCall.getLeaderboardEventDetails(eventId, this, mBasePresenter.className)
+        apiCall.getLeaderboardEventDetails(eventId, this, mBasePresenter.getClassName())
     }
 
     override fun getStreamerRankingLeaderBoardTabs() {
@@ -861,31 +861,31 @@ class LiveRoomActVM(
 
     override fun getAchievements(userId: String) {
         mBasePresenter.showProgress()
-        apiCall.getAchievements(userId, this, mBasePresenter.className)
+        apiCall.getAchievements(userId, this, mBasePresenter.getClassName())
     }
 
     override fun getUserCommunities(id: String) {
-        apiCall.getUserCommunitiesCP(id, this, mBasePresenter.className)
+        apiCall.getUserCommunitiesCP(id, this, mBasePresenter.getClassName())
     }
 
     override fun updatePrimaryCommunity(primaryCommunityId: String) {
-        apiCall.updatePrimaryCommunity(primaryCommunityId, this, mBasePresenter.className)
+        apiCall.updatePrimaryCommunity(primaryCommunityId, this, mBasePresenter.getClassName())
     }
 
     override fun getCommunityDetails(communityId: String) {
-        apiCall.getCommunityDetails(communityId, this, mBasePresenter.className)
+        apiCall.getCommunityDetails(communityId, this, mBasePresenter.getClassName())
     }
 
     override fun getProfile(userId: String, acceptVisit: Boolean) {
-        apiCall.getUserProfile(userId, acceptVisit, this, mBasePresenter.className)
+        apiCall.getUserProfile(userId, acceptVisit, this, mBasePresenter.getClassName())
     }
 
     override fun likeStream(channelId: String, likes: String) {
-        apiCall.likeStream(channelId, likes, this, mBasePresenter.className)
+        apiCall.likeStream(channelId, likes, this, mBasePresenter.getClassName())
     }
 
     override fun getSessionRanks(channelId: String) {
-        apiCall.getSessionRanks(channelId, this, mBasePresenter.className)
+        apiCall.getSessionRanks(channelId, this, mBasePresenter.getClassName())
     }
 
     override fun claimLiveStreamEventReward(
@@ -899,7 +899,7 @@ class LiveRoomActVM(
             iterationId,
             milestoneId,
             this,
-            mBasePresenter.className
+            mBasePresenter.getClassName()
         )
     }
 
@@ -914,23 +914,23 @@ class LiveRoomActVM(
             iterationId,
             milestoneId,
             this,
-            mBasePresenter.className
+            mBasePresenter.getClassName()
         )
     }
 
     override fun getViewers(channelId: String) {
         mBasePresenter.showProgress()
-        apiCall.getViewers(channelId, this, mBasePresenter.className)
+        apiCall.getViewers(channelId, this, mBasePresenter.getClassName())
     }
 
     override fun follow(id: String) {
         mBasePresenter.showProgress()
-        apiCall.follow(id, this, mBasePresenter.className)
+        apiCall.follow(id, this, mBasePresenter.getClassName())
     }
 
     override fun unFollow(id: String) {
         mBasePresenter.showProgress()
-        apiCall.removeFollowing(id, this, mBasePresenter.className)
+        apiCall.removeFollowing(id, this, mBasePresenter.getClassName())
     }
 
     override suspend fun followSuspend(id: String) {
@@ -943,12 +943,12 @@ class LiveRoomActVM(
 
     override fun shareGeneral(kind: String) {
         mBasePresenter.showProgress()
-        apiCall.shareGeneral(kind, this, mBasePresenter.className)
+        apiCall.shareGeneral(kind, this, mBasePresenter.getClassName())
     }
 
     override fun shareStream(kind: String, memberId: Int) {
         mBasePresenter.showProgress()
-        apiCall.share(kind, memberId, this, mBasePresenter.className)
+        apiCall.share(kind, memberId, this, mBasePresenter.getClassName())
     }
 
     override suspend fun isProfileCached(userId: String): Boolean {
@@ -975,44 +975,44 @@ class LiveRoomActVM(
     }
 
     override fun getGifterLevelDetails(userId: String) {
-        apiCall.getGifterLevel(userId, this, mBasePresenter.className)
+        apiCall.getGifterLevel(userId, this, mBasePresenter.getClassName())
     }
 
     override fun getCommunityUserProfile(userId: String) {
-        apiCall.getCommunityUserProfile(userId, this, mBasePresenter.className)
+        apiCall.getCommunityUserProfile(userId, this, mBasePresenter.getClassName())
     }
 
     override fun chooseTopGifterReward(streamerId: String, rewardType: String) {
         mBasePresenter.showProgress()
-        apiCall.chooseTopGifterReward(streamerId, rewardType, this, mBasePresenter.className)
+        apiCall.chooseTopGifterReward(streamerId, rewardType, this, mBasePresenter.getClassName())
     }
 
     override fun getUserProfile(userId: String, acceptVisit: Boolean) {
-        apiCall.getUserProfile(userId, acceptVisit, this, mBasePresenter.className)
+        apiCall.getUserProfile(userId, acceptVisit, this, mBasePresenter.getClassName())
     }
 
     override fun getStreamerLevelDetails(userId: String) {
-        apiCall.getStreamerLevel(userId, this, mBasePresenter.className)
+        apiCall.getStreamerLevel(userId, this, mBasePresenter.getClassName())
     }
 
     override fun getGiftList() {
         mBasePresenter.showProgress()
-        apiCall.getGiftList(this, mBasePresenter.className)
+        apiCall.getGiftList(this, mBasePresenter.getClassName())
     }
 
     override fun getCoStreamingStatus(streamId: String) {
         mBasePresenter.showProgress()
-        apiCall.getCoStreamingStatus(streamId, this, mBasePresenter.className)
+        apiCall.getCoStreamingStatus(streamId, this, mBasePresenter.getClassName())
     }
 
     override fun addCoStreamingTime(streamId: String, joiningBy: String) {
         mBasePresenter.showProgress()
-        apiCall.addCoStreamingTime(streamId, joiningBy, this, mBasePresenter.className)
+        apiCall.addCoStreamingTime(streamId, joiningBy, this, mBasePresenter.getClassName())
     }
 
     override fun exitCoStreaming(streamId: String, targetUserId: String) {
         mBasePresenter.showProgress()
-        apiCall.exitCoStreaming(streamId, targetUserId, this, mBasePresenter.className)
+        apiCall.exitCoStreaming(streamId, targetUserId, this, mBasePresenter.getClassName())
     }
 
     override suspend fun getMissions(userId: String, isPending: Boolean): MissionResModel {
@@ -1029,11 +1029,11 @@ class LiveRoomActVM(
      **/
     override fun getLiveStreamEndedList(channelName: String) {
         mBasePresenter.showProgress()
-        apiCall.getLiveStreamEndedList(channelName, this, mBasePresenter.className)
+        apiCall.getLiveStreamEndedList(channelName, this, mBasePresenter.getClassName())
     }
 
     override fun getFreeGifts(isFtuiLiveStreaming: Boolean?) {
-        apiCall.getFreeGifts(isFtuiLiveStreaming, this, mBasePresenter.className)
+        apiCall.getFreeGifts(isFtuiLiveStreaming, this, mBasePresenter.getClassName())
     }
 
     override fun showInviteShowcase(
@@ -1201,7 +1201,7 @@ class LiveRoomActVM(
     }
 
     override fun getFreeGiftsStatus() {
-        apiCall.getFreeGiftsStatus(this, mBasePresenter.className)
+        apiCall.getFreeGiftsStatus(this, mBasePresenter.getClassName())
     }
 
     suspend fun applyLockOnComboGift(targetUserId: Int, giftId: String): ComboGiftLockResponse {
@@ -1220,7 +1220,7 @@ class LiveRoomActVM(
     }
 
     override fun answerQotd(liveStreamId: Int, answer: String) {
-        apiCall.answerQotd(liveStreamId, answer, this, mBasePresenter.className)
+        apiCall.answerQotd(liveStreamId, answer, this, mBasePresenter.getClassName())
 
     }
 
@@ -1239,42 +1239,42 @@ class LiveRoomActVM(
             reply_1 ?: "",
             reply_2 ?: "",
             this,
-            mBasePresenter.className
+            mBasePresenter.getClassName()
         )
 
     }
 
     override fun getLiveStreamQotdPotdSuggestion() {
         mBasePresenter.showProgress()
-        apiCall.getLiveStreamQotdPotdSuggestions(this, mBasePresenter.className)
+        apiCall.getLiveStreamQotdPotdSuggestions(this, mBasePresenter.getClassName())
     }
 
     override fun getQotdQuestionNotification(liveStreamId: Int) {
-        apiCall.getQotdQuestionNotification(liveStreamId, this, mBasePresenter.className)
+        apiCall.getQotdQuestionNotification(liveStreamId, this, mBasePresenter.getClassName())
     }
 
     override fun requestAnswerQotd(liveStreamId: Int) {
-        apiCall.requestAnswerQotd(liveStreamId, this, mBasePresenter.className)
+        apiCall.requestAnswerQotd(liveStreamId, this, mBasePresenter.getClassName())
     }
 
     override fun acknowledgeVideoFeed(liveStreamId: String, isVideoAvailable:Boolean) {
-        apiCall.acknowledgeVideoFeed(liveStreamId, isVideoAvailable, this, mBasePresenter.className)
+        apiCall.acknowledgeVideoFeed(liveStreamId, isVideoAvailable, this, mBasePresenter.getClassName())
     }
 
     override fun getGiftTabs() {
-        apiCall.getGiftTabs(this, mBasePresenter.className)
+        apiCall.getGiftTabs(this, mBasePresenter.getClassName())
     }
 
     override fun getWristbandGiftTabs() {
-        apiCall.getWristbandGiftTabs(this, mBasePresenter.className)
+        apiCall.getWristbandGiftTabs(this, mBasePresenter.getClassName())
     }
 
     override fun getEventBannerGiftTabs(eventId: Int) {
-        apiCall.getEventBannerGiftTabs(eventId, this, mBasePresenter.className)
+        apiCall.getEventBannerGiftTabs(eventId, this, mBasePresenter.getClassName())
     }
 
     override fun joinLiveStream(channelId: String) {
-        apiCall.joinLiveStream(channelId, this, mBasePresenter.className)
+        apiCall.joinLiveStream(channelId, this, mBasePresenter.getClassName())
     }
 
     override fun commentInLiveStream(
@@ -1282,32 +1282,32 @@ class LiveRoomActVM(
         message: String,
         suggestedMessage: Int
     ) {
-        apiCall.commentInLiveStream(channelId, message, suggestedMessage, this, mBasePresenter.className)
+        apiCall.commentInLiveStream(channelId, message, suggestedMessage, this, mBasePresenter.getClassName())
     }
 
     override fun sendLoveNoteInLiveStream(channelId: String, message: String, giftId: String?) {
-        apiCall.sendLoveNoteInLiveStream(channelId, message, giftId, this, mBasePresenter.className)
+        apiCall.sendLoveNoteInLiveStream(channelId, message, giftId, this, mBasePresenter.getClassName())
     }
 
     override fun getGiftsByTab(tabId: Int, streamerId: String?, showLoveNote: Boolean) {
-        apiCall.getGiftsByTab(tabId, streamerId, showLoveNote, this, mBasePresenter.className)
+        apiCall.getGiftsByTab(tabId, streamerId, showLoveNote, this, mBasePresenter.getClassName())
     }
 
     override fun getEventBannerGiftsByTab(tabId: Int, streamerId: String?) {
-        apiCall.getEventBannerGiftsByTab(tabId, streamerId, this, mBasePresenter.className)
+        apiCall.getEventBannerGiftsByTab(tabId, streamerId, this, mBasePresenter.getClassName())
     }
 
     override fun getWristbandGiftsByTab(tabId: Int, showLoveNote: Boolean) {
-        apiCall.getWristbandGiftsByTab(tabId, showLoveNote, this, mBasePresenter.className)
+        apiCall.getWristbandGiftsByTab(tabId, showLoveNote, this, mBasePresenter.getClassName())
     }
 
     override fun getCentrifugalToken() {
         mBasePresenter.showProgress()
-        apiCall.getCentrifugalToken(this, mBasePresenter.className)
+        apiCall.getCentrifugalToken(this, mBasePresenter.getClassName())
     }
 
     override fun getEarnedCredits(startsAt: String, endsAt: String) {
-        apiCall.getEarnedCredits(startsAt, endsAt, this, mBasePresenter.className)
+        apiCall.getEarnedCredits(startsAt, endsAt, this, mBasePresenter.getClassName())
     }
 
     override fun startLiveStream(
@@ -1329,38 +1329,38 @@ class LiveRoomActVM(
             question_reply1,
             question_reply2,
             this,
-            mBasePresenter.className
+            mBasePresenter.getClassName()
         )
     }
 
     override fun endLiveStream(channelId: String) {
         mBasePresenter.showProgress()
-        apiCall.endLiveStreaming(channelId, this, mBasePresenter.className)
+        apiCall.endLiveStreaming(channelId, this, mBasePresenter.getClassName())
     }
 
     override fun startWristBand(channelId: String) {
         mBasePresenter.showProgress()
-        apiCall.startWristBandRequest(channelId, this, mBasePresenter.className)
+        apiCall.startWristBandRequest(channelId, this, mBasePresenter.getClassName())
     }
 
     override fun requestWristBandStatus(channelId: String) {
         mBasePresenter.showProgress()
-        apiCall.getWristbandStatusRequest(channelId, this, mBasePresenter.className)
+        apiCall.getWristbandStatusRequest(channelId, this, mBasePresenter.getClassName())
     }
 
     override fun wristbandInviteRequest(channelId: String, targetUserId: Int) {
         mBasePresenter.showProgress()
-        apiCall.wristbandInviteRequest(channelId, targetUserId, this, mBasePresenter.className)
+        apiCall.wristbandInviteRequest(channelId, targetUserId, this, mBasePresenter.getClassName())
     }
 
     override fun wristbandInviteResponse(channelId: String, targetUserId: Int, accepted: Boolean) {
         mBasePresenter.showProgress()
-        apiCall.wristbandInviteResponse(channelId, targetUserId, accepted, this, mBasePresenter.className)
+        apiCall.wristbandInviteResponse(channelId, targetUserId, accepted, this, mBasePresenter.getClassName())
     }
 
     override fun closeWristbandBeamInRequest(channelId: String, targetUserId: String) {
         mBasePresenter.showProgress()
-        apiCall.wristbandBeamInCloseRequest(channelId, targetUserId, this, mBasePresenter.className)
+        apiCall.wristbandBeamInCloseRequest(channelId, targetUserId, this, mBasePresenter.getClassName())
     }
 
     override fun updateLiveStreamWatchedTime(
@@ -1368,22 +1368,22 @@ class LiveRoomActVM(
         secondsWatched: Int,
         updaterFeature: String?
     ) {
-        apiCall.updateLiveStreamWatchedTime(channelId, secondsWatched, updaterFeature, this, mBasePresenter.className)
+        apiCall.updateLiveStreamWatchedTime(channelId, secondsWatched, updaterFeature, this, mBasePresenter.getClassName())
     }
 
     override fun requestBattleModeStatus(liveStreamId: Int) {
         mBasePresenter.showProgress()
-        apiCall.getBattleModeStatusRequest(liveStreamId, this, mBasePresenter.className)
+        apiCall.getBattleModeStatusRequest(liveStreamId, this, mBasePresenter.getClassName())
     }
 
     override fun startBattleMode(liveStreamId: Int, targetStreamId: Int?, targetDatingUserId: Int?) {
         mBasePresenter.showProgress()
-        apiCall.battleModeStartRequest(liveStreamId, targetStreamId, targetDatingUserId, this, mBasePresenter.className)
+        apiCall.battleModeStartRequest(liveStreamId, targetStreamId, targetDatingUserId, this, mBasePresenter.getClassName())
     }
 
     override fun endBattleMode(liveStreamId: Int, opponentLiveStreamId: Int, endType: String) {
         mBasePresenter.showProgress()
-        apiCall.battleModeEndRequest(liveStreamId, opponentLiveStreamId, endType, this, mBasePresenter.className)
+        apiCall.battleModeEndRequest(liveStreamId, opponentLiveStreamId, endType, this, mBasePresenter.getClassName())
     }
 
     override suspend fun getBattleModeDatingUnavailableUsers(liveStreamId: Int): BmDatingUnavailableUsersResModel {
@@ -1392,17 +1392,17 @@ class LiveRoomActVM(
 
     override fun acceptBattleModeRequest(liveStreamId: Int, opponentLiveStreamId: Int) {
         mBasePresenter.showProgress()
-        apiCall.battleModeAcceptRequest(liveStreamId, opponentLiveStreamId, this, mBasePresenter.className)
+        apiCall.battleModeAcceptRequest(liveStreamId, opponentLiveStreamId, this, mBasePresenter.getClassName())
     }
 
     override fun rejectBattleModeRequest(liveStreamId: Int, opponentLiveStreamId: Int, singleBattle: Boolean?) {
         mBasePresenter.showProgress()
-        apiCall.battleModeRejectRequest(liveStreamId, opponentLiveStreamId, this, mBasePresenter.className)
+        apiCall.battleModeRejectRequest(liveStreamId, opponentLiveStreamId, this, mBasePresenter.getClassName())
     }
 
     override fun snoozeBattleModeRequest(liveStreamId: Int, opponentLiveStreamId: Int, minutes: Long) {
         mBasePresenter.showProgress()
-        apiCall.battleModeSnoozeRequest(liveStreamId, opponentLiveStreamId, minutes, this, mBasePresenter.className)
+        apiCall.battleModeSnoozeRequest(liveStreamId, opponentLiveStreamId, minutes, this, mBasePresenter.getClassName())
     }
 
 
@@ -1518,7 +1518,7 @@ class LiveRoomActVM(
         // Sends the active viewer ids now, then starts a timer that repeats the sync at the
         // 12-second interval.
         val viewersIdsList = activeViewers.map { it.userId }
-        apiCall.syncLiveSession(channelId, viewersIdsList, this, mBasePresenter.className)
+        apiCall.syncLiveSession(channelId, viewersIdsList, this, mBasePresenter.getClassName())
 
         //calling periodic tasks
         syncLiveSessionCountDown = SyncLiveSessionTimer(

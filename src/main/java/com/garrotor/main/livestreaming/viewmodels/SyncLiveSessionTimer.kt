@@ -16,7 +16,7 @@ class SyncLiveSessionTimer(private val vm: LiveRoomActVM, private val channelId:
 
     override fun onFinish() {
         // The viewer list is read when the timer finishes, not when it is built.
-        vm.apiCall.syncLiveSession(channelId, activeViewers.map { it.userId }, vm, vm.mBasePresenter.className)
+        vm.apiCall.syncLiveSession(channelId, activeViewers.map { it.userId }, vm, vm.mBasePresenter.getClassName())
 
         // restart so the sync repeats periodically
         if (vm.syncLiveSessionCountDown != null)

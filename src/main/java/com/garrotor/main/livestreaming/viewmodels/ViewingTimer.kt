@@ -13,7 +13,7 @@ class ViewingTimer(private val vm: LiveRoomActVM, private val channelId: String,
     }
 
     override fun onFinish() {
-        vm.apiCall.viewing(channelId, vm, vm.mBasePresenter.className)
+        vm.apiCall.viewing(channelId, vm, vm.mBasePresenter.getClassName())
 
         // restart so the viewing ping repeats periodically
         if (vm.viewingCountDown != null)
