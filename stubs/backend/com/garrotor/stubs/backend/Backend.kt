@@ -57,8 +57,9 @@ class Backend {
 
     init {
         // areas' endpoints
-        entryRoutes()
         startRoutes()
+        entryRoutes()
+        liveRoutes()
     }
 
     /** Registers [handler] for [method] and a path such as "api/v2/users/{id}/follow". */

@@ -11,8 +11,8 @@ internal object NewUserWatch8StreamLambda7 {
         // Shows the level-7 button with a plain Modifier; the empty onTap means a tap does
         // nothing.
         NewUserWatch8StreamButton(
-            onTap = {},
-            level = User8StreamLevel(7),
+            onClick = {},
+            currentWatchLevel = User8StreamLevel(7),
             modifier = Modifier,
         )
     }

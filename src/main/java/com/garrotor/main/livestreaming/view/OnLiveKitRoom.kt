@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** Renders the enabled remote LiveKit video tracks for non-broadcasters. */
-private suspend fun LiveRoomAct.onLiveKitRoom(room: Room?) {
+internal suspend fun LiveRoomAct.onLiveKitRoom(room: Room?) {
     // Broadcasters only mark readiness; the rendering below is for viewers.
     if (isBroadcasterUser()) {
         isLiveKitReady = true
@@ -34,11 +34,11 @@ private suspend fun LiveRoomAct.onLiveKitRoom(room: Room?) {
 
     refreshVideoViews(
         VideoViewModel(
-            userId = userInfo.user.id,
-            videoViewMap = vm.sortVideoViewMap(beamedInUsersMap, streamerData?.id ?: 0),
-            heartWatchList = heartBeamInUserIds,
-            isBroadcaster = isBroadcasterUser(),
-            isBattleStarted = vm.state.isBattleModeInProgress(),
+            localUid = userInfo.user.id,
+            uids = vm.sortVideoViewMap(beamedInUsersMap, streamerData?.id ?: 0),
+            heartUserIds = heartBeamInUserIds,
+            isBroadcasterUser = isBroadcasterUser(),
+            isBattleMode = vm.state.isBattleModeInProgress(),
             vm = vm
         )
     )
