@@ -57,6 +57,7 @@ class Backend {
 
     init {
         // areas' endpoints
+        profileRoutes()
     }
 
     /** Registers [handler] for [method] and a path such as "api/v2/users/{id}/follow". */

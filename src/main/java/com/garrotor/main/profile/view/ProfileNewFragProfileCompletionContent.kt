@@ -13,14 +13,14 @@ internal fun ProfileNewFragProfileCompletionContent(
     frag: ProfileNewFrag,
     settings: Settings
 ) {
-    // photo is read from userPicture.value when this runs. onClick gets a new
+    // userPicture.value is read when this runs. onStageClick gets a new
     // StageSettingClickHandler each time, so stage clicks act on frag's own views.
     ProfileCompletionView(
         modifier = Modifier.fillMaxWidth()
             .padding(vertical = 17.dp),
         user = frag.profileData,
-        photo = frag.userPicture.value,
-        profileCompletion = settings.profile_completion,
-        onClick = StageSettingClickHandler(frag),
+        userPicture = frag.userPicture.value,
+        settings = settings.profile_completion,
+        onStageClick = StageSettingClickHandler(frag),
     )
 }

@@ -4,7 +4,7 @@ import android.view.View
 import com.garrotor.helper.util.AnimationListener
 import com.garrotor.main.profile.pojo.ProfileTag
 
-internal class ProfileTagAnimationListener(
+internal class ProfileTagClickListener(
     private val fragment: ProfileNewFrag,
     private val profileTag: ProfileTag
 ) : AnimationListener {
