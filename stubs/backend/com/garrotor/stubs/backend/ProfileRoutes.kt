@@ -402,4 +402,20 @@ fun Backend.profileRoutes() {
         countFollows()
         Backend.Response(204, "")
     }
+
+    // PayPal is a payment service that is not rebuilt: its sign-in page hands back a code, and the
+    // account behind any code answers as not linked.
+    route("GET", "api/v2/paypal/connect") { req ->
+        val redirect = req.arg("redirect_uri").orEmpty()
+        Backend.Response(200, "<html><body><a href=\"$redirect?code=${newId()}\">Log in with PayPal</a></body></html>",
+            mapOf("Content-Type" to "text/html"))
+    }
+    route("POST", "api/v2/paypal/auth_token") { req ->
+        req.userId ?: return@route unauthorized()
+        error(422, "No PayPal account is linked")
+    }
+    route("GET", "api/v2/paypal/profile") { req ->
+        req.userId ?: return@route unauthorized()
+        error(404, "No PayPal account is linked")
+    }
 }

@@ -216,10 +216,10 @@ class ProfileActModel(private val mBasePresenter: BasePresenter) : OnApiResponse
         apiCall.hideUser(
             reqUserId.toInt(),
             null,
-            type = AppConstants.App.HideType.HIDE,
-            source = hideSource,
-            onApiResponseListener = this,
-            className = mBasePresenter.getClassName()
+            AppConstants.App.HideType.HIDE,
+            hideSource,
+            listener = this,
+            tag = mBasePresenter.getClassName()
         )
     }
 
@@ -253,6 +253,36 @@ class ProfileActModel(private val mBasePresenter: BasePresenter) : OnApiResponse
     override fun unfollow(id: String) {
         mBasePresenter.showProgress()
         ApiCall().removeFollowing(id, this, mBasePresenter.getClassName())
+    }
+
+    // The dating profile's "hide" marks the user as a favorite (follow) and "undo" removes it;
+    // block and report go out as hides of those kinds.
+    override fun favoriteUser(id: String, deviceUuid: String?, userId: String?) = follow(id)
+
+    override fun unFavoriteUser(id: String) = unfollow(id)
+
+    override fun deleteUsers(id: String, isReport: Boolean) {
+        mBasePresenter.showProgress()
+        apiCall.hideUser(
+            id.toInt(),
+            null,
+            if (isReport) AppConstants.App.HideType.REPORT else AppConstants.App.HideType.BLOCK,
+            null,
+            listener = this,
+            tag = mBasePresenter.getClassName()
+        )
+    }
+
+    override fun reportUser(otherUserId: String, reportText: String, deviceUuid: String?, imagePath: String?) {
+        mBasePresenter.showProgress()
+        apiCall.hideUser(
+            otherUserId.toInt(),
+            reportText,
+            AppConstants.App.HideType.REPORT,
+            null,
+            listener = this,
+            tag = mBasePresenter.getClassName()
+        )
     }
 
     override fun getAvailableLikes() {

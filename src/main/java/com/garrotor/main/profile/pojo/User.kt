@@ -474,7 +474,7 @@ data class User(
         return try {
             // New EME always allows messaging.
             if ((context as BaseAct).prefs.isNewEme()) return true
-            val currentUser: User = (context).prefs.getUserInfo().user
+            val currentUser: User = (context).prefs.userInfo.user
             // A male signed-in user can never message without a smile. Others can only when the
             // "female_message_without_smile" switch is present and enabled.
             if (!currentUser.profile.isMale()) {

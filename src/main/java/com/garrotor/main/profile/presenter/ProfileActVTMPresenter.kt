@@ -71,6 +71,14 @@ interface ProfileActVTMPresenter {
 
     fun unfollow(id: String)
 
+    fun favoriteUser(id: String, deviceUuid: String?, userId: String?)
+
+    fun unFavoriteUser(id: String)
+
+    fun deleteUsers(id: String, isReport: Boolean)
+
+    fun reportUser(otherUserId: String, reportText: String, deviceUuid: String?, imagePath: String?)
+
     fun postSmiles(userId: String)
 
     fun deleteSmiles(userId: String)

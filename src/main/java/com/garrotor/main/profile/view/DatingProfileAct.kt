@@ -616,7 +616,7 @@ class DatingProfileAct : BaseAct(), BasePresenter, View.OnClickListener {
             // profileTags and the chips as they were. Any exception ends the method silently.
             if (prefs.isKeyPresent("10")) {
                 val otherSettings =
-                    prefs.getAppRemoteConfig().asJsonObject.takeIf { it.has("other_settings") }
+                    prefs.appRemoteConfig.asJsonObject.takeIf { it.has("other_settings") }
                         ?.getAsJsonObject(
                             "other_settings"
                         )
@@ -1192,7 +1192,7 @@ class DatingProfileAct : BaseAct(), BasePresenter, View.OnClickListener {
         if (!prefs.userInfo.user.isLiveStreamViewingBanned) {
             trackEventAmplitude(getChangedAmplitudeName("profile_online_stream_tapped"))
             // The shared stream list is replaced in place with the list from response 3.
-            LiveStreamList.getStreamList().apply {
+            LiveStreamList.streamList.apply {
                 clear()
                 addAll(liveStreamData?.live_streams.orEmpty())
             }

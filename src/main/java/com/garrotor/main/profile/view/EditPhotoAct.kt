@@ -628,7 +628,7 @@ class EditPhotoAct : BaseAct(), BasePresenter, View.OnClickListener {
     }
 
     override fun provideApiCall(): ApiCall {
-        return getApiCall()
+        return apiCall
     }
 
     override fun getClassName(): Class<Any> {

@@ -205,7 +205,7 @@ class ImportPhotoFBAct : BaseAct(), BasePresenter {
     }
 
     override fun provideApiCall(): ApiCall {
-        return getApiCall()
+        return apiCall
     }
 
     override fun getClassName(): Class<Any> {

@@ -117,7 +117,7 @@ class InstagramAct : BaseAct(), InstaActPresenter {
     }
 
     override fun provideApiCall(): ApiCall {
-        return getApiCall()
+        return apiCall
     }
 
     override fun getClassName(): Class<Any> {

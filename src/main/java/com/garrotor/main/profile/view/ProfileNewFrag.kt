@@ -262,7 +262,7 @@ class ProfileNewFrag : BaseFrag(),
         mPresenter = ProfileActModel(this)
         mCommunityPointsPresenter = CommunityPointsModel(this)
         val activity = requireActivity()
-        setLocationFetchUtil(
+        locationFetchUtil =
             LocationFetchUtil(
                 activity,
                 this,
@@ -308,7 +308,6 @@ class ProfileNewFrag : BaseFrag(),
                     }
                 }
             )
-        )
         // setUi branches on isOtherUser and isProfileBroadcasting, so it must run after getArgs.
         // callApi runs last, once every view and adapter exists.
         getArgs()
@@ -446,7 +445,7 @@ class ProfileNewFrag : BaseFrag(),
             // logged-in user's id. Without that argument, otherUserId stays "" and the own profile
             // is assumed.
             otherUserId = it.getString("user_id")?.let { userId ->
-                isOtherUser = getPrefs().userInfo.user.id.toString() != userId
+                isOtherUser = prefs.userInfo.user.id.toString() != userId
                 userId
             } ?: ""
 
@@ -479,7 +478,7 @@ class ProfileNewFrag : BaseFrag(),
                 blockedUserProfile = ProfilePojo("", obj)
             }
         } ?: let {
-            profileData = getPrefs().userInfo.user
+            profileData = prefs.userInfo.user
             setData()
             setProfile(profileData)
         }
@@ -568,14 +567,14 @@ class ProfileNewFrag : BaseFrag(),
         return try {
             // The stored "Native American" value is looked up under the string for
             // ethnicity_native_american.
-            getMEthnicity().indexOf(
+            mEthnicity.indexOf(
                 if (profileData.profile.ethnicity == "Native American") getString(
                     "ethnicity_native_american"
                 ) else profileData.profile.ethnicity
             )
         } catch (e: Exception) {
             // Fall back to the first entry that contains the stored ethnicity, or the first entry
-            val ethnicities = getMEthnicity()
+            val ethnicities = mEthnicity
             // If no entry contains the stored value (case-insensitive), the first entry, index 0,
             // is used.
             var index = 0
@@ -669,7 +668,7 @@ class ProfileNewFrag : BaseFrag(),
     }
 
     private fun getLocation() {
-        getLocationFetchUtil()?.requestLocation()
+        locationFetchUtil?.requestLocation()
     }
 
     private fun showCountryPickSnackbar() {
@@ -902,7 +901,7 @@ class ProfileNewFrag : BaseFrag(),
                         // The first like is marked done and the hint hidden before the status
                         // check, so this happens even when no picture is current or the status
                         // matches none of the three cases.
-                        getPrefs().setDidCompleteFirstLike(true)
+                        prefs.didCompleteFirstLike = true
                         trackEventAmplitude("profile_tag_icon_tapped")
                         showProfileTagHint(false)
                         // A like_status other than Show, Liked or Locked does nothing.
@@ -1054,7 +1053,7 @@ class ProfileNewFrag : BaseFrag(),
                 val profile = profileData
                 var sayHiFeatureSwitch: FeatureSwitches? = null
                 var isSayHiFeatureEnabled = false
-                val loggedInUser = getPrefs().getUserInfo().user
+                val loggedInUser = prefs.userInfo.user
                 try {
                     for (featureSwitches in loggedInUser.feature_switches) {
                         if (featureSwitches.id == "say_hi") {
@@ -1258,7 +1257,7 @@ class ProfileNewFrag : BaseFrag(),
         if (isFtuiShown) return
         // Once the first like is done, the hint is closed even when asked to show, so it never
         // comes back.
-        if (!show || prefs.getDidCompleteFirstLike()) {
+        if (!show || prefs.didCompleteFirstLike) {
             popUpWindow?.dismiss()
         } else if (!profileTagHintShown) {
             // The flag is set before inflating, so the hint appears at most once per fragment
@@ -1394,11 +1393,11 @@ class ProfileNewFrag : BaseFrag(),
                 requireActivity(),
                 getString(
                     "share_profile_message",
-                    arrayOf(prefs.getUserInfo().user.profile.first_name, link)
+                    arrayOf(prefs.userInfo.user.profile.first_name, link)
                 ),
                 getString(
                     "share_profile_message_subject",
-                    arrayOf(prefs.getUserInfo().user.profile.first_name)
+                    arrayOf(prefs.userInfo.user.profile.first_name)
                 )
             )
         }
@@ -1438,13 +1437,13 @@ class ProfileNewFrag : BaseFrag(),
             // The own profile is stored, announced and its diamond balance saved; another user's
             // profile only goes to the presenter cache.
             if (!isOtherUser) {
-                prefs.setUserInfo(ProfilePojo(null, user))
+                prefs.userInfo = ProfilePojo(null, user)
                 // This IO scope is not tied to the fragment, so the announcement still runs if the
                 // view goes away.
                 CoroutineScope(Dispatchers.IO).launch {
                     announcer.announce("profile_updated", ProfileAnnouncement(ProfilePojo(null, user)))
                 }
-                prefs.setDiamonds(user.gift_credit_balance)
+                prefs.diamonds = user.gift_credit_balance
             } else {
                 // lifecycleScope cancels the cache save if the fragment is destroyed.
                 lifecycleScope.launch {
@@ -1477,7 +1476,7 @@ class ProfileNewFrag : BaseFrag(),
 
             // The first-time UI is offered only on other users' profiles, while the counter is
             // below 3 and it is not already showing.
-            if (isOtherUser && prefs.getDatingFtuiCounter() < 3 && !isFtuiShown) {
+            if (isOtherUser && prefs.datingFtuiCounter < 3 && !isFtuiShown) {
                 showFtui()
             }
         } catch (ignore: Exception) {
@@ -1647,9 +1646,9 @@ class ProfileNewFrag : BaseFrag(),
 					// 7 * 24 * 60 * 60 * 1000 = 604,800,000 ms, one week, which still fits in an
 					// Int. The popup shows at most once per week, for the first unanswered
 					// question only.
-					if (System.currentTimeMillis() - prefs.getProfileQuestionPopupTimestamp() > 7 * 24 * 60 * 60 * 1000) {
+					if (System.currentTimeMillis() - prefs.profileQuestionPopupTimestamp > 7 * 24 * 60 * 60 * 1000) {
 						showProfileQuestionPopup(it)
-						prefs.setProfileQuestionPopupTimestamp(System.currentTimeMillis())
+						prefs.profileQuestionPopupTimestamp = System.currentTimeMillis()
 					}
 				}
 			}
@@ -1686,7 +1685,7 @@ class ProfileNewFrag : BaseFrag(),
 					// A fresh scope is not tied to the fragment lifecycle, so the announcement is
 					// not cancelled with the view. Only the user's own profile is announced.
 					CoroutineScope(Dispatchers.Main).launch {
-						getAnnouncer().announce(
+						announcer.announce(
 							"profile_updated",
 							ProfileAnnouncement(clsGson as ProfilePojo)
 						)
@@ -1702,7 +1701,7 @@ class ProfileNewFrag : BaseFrag(),
 				setData(true)
 				if (!isOtherUser) {
 					CoroutineScope(Dispatchers.Main).launch {
-						getAnnouncer().announce(
+						announcer.announce(
 							"profile_updated",
 							ProfileAnnouncement(clsGson as ProfilePojo)
 						)
@@ -2239,7 +2238,7 @@ class ProfileNewFrag : BaseFrag(),
 
             // The shared list is replaced with every stream from this profile's list, not only the
             // one being opened.
-            LiveStreamList.getStreamList().apply {
+            LiveStreamList.streamList.apply {
                 clear()
                 addAll(mLiveStream.live_streams)
             }

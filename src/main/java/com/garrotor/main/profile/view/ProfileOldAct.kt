@@ -399,7 +399,7 @@ class ProfileOldAct : BaseAct(), BasePresenter, View.OnClickListener, HideReport
                 else mBinding.fabSmile.applyTint(if (mProfileData.user.smiled) R.color.colorAccent else R.color.black)
 
                 if (!isOtherUser)
-                    prefs.setDiamonds(mProfileData.user.gift_credit_balance)
+                    prefs.diamonds = mProfileData.user.gift_credit_balance
 
                 setData()
 
@@ -549,7 +549,7 @@ class ProfileOldAct : BaseAct(), BasePresenter, View.OnClickListener, HideReport
     }
 
     override fun provideApiCall(): ApiCall {
-        return getApiCall()
+        return apiCall
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -76,7 +76,7 @@ class GiftedUsersDialFrag : BaseDialFrag(), BasePresenter, View.OnClickListener 
 
     private fun initRv() {
         rvUserHelper = RecyclerViewHelper().apply {
-            val id = getPrefs().userInfo.user.id
+            val id = prefs.userInfo.user.id
             init(
                 rv = mBinding.rvUsers,
                 emptyView = mBinding.tvNoData,
@@ -153,7 +153,7 @@ class GiftedUsersDialFrag : BaseDialFrag(), BasePresenter, View.OnClickListener 
         errorToast(errorMessage)
     }
 
-    override fun provideApiCall(): ApiCall = getApiCall()
+    override fun provideApiCall(): ApiCall = apiCall
 
     @Suppress("UNCHECKED_CAST")
     override fun getClassName(): Class<Any> = javaClass as Class<Any>

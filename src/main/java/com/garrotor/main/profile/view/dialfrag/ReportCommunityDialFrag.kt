@@ -82,7 +82,7 @@ class ReportCommunityDialFrag : BaseDialFrag(), BasePresenter {
         errorToast(errorMessage)
     }
 
-    override fun provideApiCall(): ApiCall = getApiCall()
+    override fun provideApiCall(): ApiCall = apiCall
 
     @Suppress("UNCHECKED_CAST")
     override fun getClassName(): Class<Any> = javaClass as Class<Any>

@@ -94,7 +94,7 @@ class EditProfileAboutFrag : BaseFrag(), BasePresenter {
     override fun onResponseComplete(clsGson: Any?, requestCode: Int) {
         // Every response is treated as a ProfilePojo, whatever the requestCode.
         val pojo = clsGson as ProfilePojo
-        prefs.setUserInfo(pojo)
+        prefs.userInfo = pojo
         profileData = clsGson.user.profile
         // The activity's data and binding are updated too, so the screen shown after going back
         // already has the new profile.

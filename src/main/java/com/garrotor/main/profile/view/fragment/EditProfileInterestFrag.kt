@@ -237,7 +237,7 @@ class EditProfileInterestFrag : BaseFrag(), BasePresenter, View.OnClickListener 
         // The response is assumed to be a ProfilePojo. Prefs, the activity's copy and its bound
         // profile are all updated so the host screen shows the saved data.
         val profilePojo = clsGson as ProfilePojo
-        prefs.setUserInfo(profilePojo)
+        prefs.userInfo = profilePojo
         mProfileAct.mProfileData = profilePojo
         mProfileAct.mBinding.profile = profilePojo.user.profile
         showSuccess(getString("profile_updated_successfully"), 200)

@@ -339,7 +339,7 @@ class EditProfileUserFrag : BaseFrag(), BasePresenter, OnCountryPickListner {
         val profile = (clsGson as ProfilePojo)
         // Updates the stored user info, this fragment's copy and the hosting activity's binding
         // before leaving, so the previous screen shows the saved profile.
-        prefs.setUserInfo(profile)
+        prefs.userInfo = profile
         profileData = profile.user.profile
         mProfileAct.mProfileData = profile
         mProfileAct.mBinding.profile = profile.user.profile

@@ -213,14 +213,14 @@ class FollowCommunitiesFrag : BaseFrag(), BasePresenter, View.OnClickListener {
             92 -> {
                 hideProgress()
                 val communityResponse = (clsGson as CommunityListResModel)
-                allCommunities.addAll(communityResponse.getActiveCommunities())
+                allCommunities.addAll(communityResponse.activeCommunities)
                 updateCommunityChips()
             }
 
             96 -> {
                 hideProgress()
                 val communityResponse = (clsGson as CommunityListResModel)
-                allCommunities.addAll(communityResponse.getActiveCommunities())
+                allCommunities.addAll(communityResponse.activeCommunities)
                 updateCommunityChips()
             }
         }

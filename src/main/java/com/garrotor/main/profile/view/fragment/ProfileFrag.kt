@@ -159,7 +159,7 @@ class ProfileFrag : BaseFrag(), BasePresenter, HideReportBsdClickListener {
             // Only the first matching stream is used. The break stops a second permission request
             // from starting.
             for (liveStream in stream) {
-                setFreedom(requireActivity().freedom(this) {
+                freedom = requireActivity().freedom(this) {
                     permissions = arrayListOf(
                         Manifest.permission.CAMERA,
                         Manifest.permission.RECORD_AUDIO,
@@ -183,7 +183,7 @@ class ProfileFrag : BaseFrag(), BasePresenter, HideReportBsdClickListener {
                             openLive(liveStream)
                         }
                     }
-                })
+                }
                 break
             }
         }
@@ -334,7 +334,7 @@ class ProfileFrag : BaseFrag(), BasePresenter, HideReportBsdClickListener {
                         val user = data.getSerializableExtra("user") as User
                         // Replaces the user, persists it through prefs and rebuilds the pager.
                         mProfileData.user = user
-                        prefs.setUserInfo(mProfileData)
+                        prefs.userInfo = mProfileData
                         setViewPagerAdapter(mProfileData.user.pictures)
                     }
                 }

@@ -84,7 +84,7 @@ class SelectPrimaryCommunityFrag : BaseFrag(), BasePresenter, View.OnClickListen
         listeners()
         refreshCommunities()
         // Showing this screen once turns off the community select popup flag.
-        prefs.setShouldShowCommunitySelectPopup(false)
+        prefs.shouldShowCommunitySelectPopup = false
     }
 
     private fun setUi() {

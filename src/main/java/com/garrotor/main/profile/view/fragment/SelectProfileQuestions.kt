@@ -78,7 +78,7 @@ class SelectProfileQuestions : BaseAct(), BasePresenter {
     ///                 Base Presenter Fun
     ////////////////////////////////////////////////////////////////////////
 
-    override fun provideApiCall(): ApiCall = getApiCall()
+    override fun provideApiCall(): ApiCall = apiCall
     /**
      * Unchecked cast that widens this class object to Class<Any> to match the presenter signature.
      */

@@ -130,7 +130,7 @@ class UserCommunitiesAct : BaseAct(), BasePresenter {
     }
 
     override fun provideApiCall(): ApiCall {
-        return getApiCall()
+        return apiCall
     }
 
 }
