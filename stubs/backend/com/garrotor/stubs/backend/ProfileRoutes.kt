@@ -71,7 +71,7 @@ fun Backend.profileRoutes() {
         val profile = profileOf(user)
         for ((key, value) in fields) {
             when (key) {
-                "features" -> user.add("features_setting", JsonObject().apply {
+                "features_setting" -> if (value.isJsonArray) user.add("features_setting", JsonObject().apply {
                     addProperty("public_video_highlights", value.asJsonArray.any { it.asString == "public_video_highlights" })
                 })
                 "height", "age_arrived" -> profile.addProperty(key, value.asString)

@@ -21,7 +21,7 @@ import com.garrotor.main.profile.presenter.CommunitiesPresenter
 
 class CommunitiesAct : BaseAct(), BasePresenter {
 
-    private val className = javaClass.simpleName
+    override val className = javaClass.simpleName
     private lateinit var binding: ActCommunitiesBinding
     lateinit var model: CommunitiesPresenter
     private var allCommunities = mutableListOf<Community>()

@@ -13,7 +13,7 @@ class CommunitiesNewAct : BaseAct() {
 
     private var selectCommunityFrag: SelectPrimaryCommunityFrag? = null
 
-    private val className: String = this.javaClass.simpleName
+    override val className: String = this.javaClass.simpleName
 
     override fun getClassName_2(): String = className
 

@@ -15,7 +15,7 @@ class EditAboutAct : BaseAct(), BasePresenter {
     @Suppress("UNCHECKED_CAST")
     override fun getClassName(): Class<Any> = javaClass as Class<Any>
 
-    private val className: String = javaClass.simpleName
+    override val className: String = javaClass.simpleName
     override fun getClassName_2(): String = className
 
     override fun getLayout(): Int = R.layout.act_edit_about

@@ -23,7 +23,7 @@ import com.garrotor.main.profile.presenter.ProfileActVTMPresenter
 import com.garrotor.main.profile.view.fragment.SelectProfileQuestions
 
 class EditProfileQaAct : BaseAct(), BasePresenter, View.OnClickListener {
-    private val className: String = javaClass.simpleName
+    override val className: String = javaClass.simpleName
     private lateinit var binding: ActProfileQaEditBinding
     private lateinit var model: ProfileActVTMPresenter
     private lateinit var rvQuestionsHelper: RecyclerViewHelper

@@ -17,7 +17,7 @@ import com.garrotor.databinding.ActEditSchoolBinding
 
 class EditSchoolAct : BaseAct(), BasePresenter {
 
-    private val className: String = javaClass.simpleName
+    override val className: String = javaClass.simpleName
     private lateinit var binding: ActEditSchoolBinding
     private val maxChar = 64
 

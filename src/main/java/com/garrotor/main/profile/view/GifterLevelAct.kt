@@ -42,7 +42,7 @@ class GifterLevelAct : BaseAct(), BasePresenter, View.OnClickListener,
     private var timer: Timer? = null
     private var gifterUserID = ""
 
-    private val className = javaClass.simpleName
+    override val className = javaClass.simpleName
     override fun getClassName_2(): String {
         return className
     }

@@ -34,7 +34,7 @@ class InterestSelectAct : BaseAct() {
     /**
      * Used as the screen's class name for the getClassName override.
      */
-    private val className = javaClass.simpleName
+    override val className = javaClass.simpleName
     override fun getClassName(): String = className
     private lateinit var binding: ActSelectInterestBinding
 

@@ -28,10 +28,7 @@ class PayPalAct : BaseAct(), BasePresenter {
     private lateinit var dBinding: ActInstagramBinding
     private lateinit var model: PayPalVTMPresenter
 
-    private val className = javaClass.simpleName
-    override fun getClassName_2(): String {
-        return className
-    }
+    override val className: String = PayPalAct::class.java.simpleName
 
     override fun getLayout(): Int {
         return R.layout.act_instagram

@@ -8,7 +8,7 @@ import com.garrotor.base.BaseAct
 
 class ProfileNewAct : BaseAct() {
     private lateinit var profileNewFrag: ProfileNewFrag
-    private val className = javaClass.simpleName
+    override val className = javaClass.simpleName
     override fun getClassName(): String {
         return className
     }

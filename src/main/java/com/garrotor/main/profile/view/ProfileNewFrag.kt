@@ -185,8 +185,8 @@ class ProfileNewFrag : BaseFrag(),
     private var profileTagHintShown = false
     private var achievements: AchievementsData? = null
     private var gifterUser: GifterUser? = null
-    private var isPartOfViewPager = false
-    private val className = this.javaClass.simpleName
+    override var isPartOfViewPager = false
+    override val className = this.javaClass.simpleName
     private var messagePopup: MessagePopUp? = null
     private var rvcChannelName: String? = null
     private var showDatingProfile = false
@@ -207,11 +207,11 @@ class ProfileNewFrag : BaseFrag(),
         return super.providePrefs()
     }
 
-    override fun showError(msg: String?, code: Int) {
+    override fun showError(msg: String, code: Int) {
         super.showError(msg, code)
     }
 
-    override fun showSuccess(msg: String?, code: Int) {
+    override fun showSuccess(msg: String, code: Int) {
         super.showSuccess(msg, code)
     }
 
@@ -219,11 +219,11 @@ class ProfileNewFrag : BaseFrag(),
         super.onResponseError(msg, code, errorSubCode, model)
     }
 
-    override fun onResponseErrorWithId(msg: String?, code: Int, id: Int, data: String?) {
+    override fun onResponseErrorWithId(msg: String, code: Int, id: Int, data: String?) {
         super.onResponseErrorWithId(msg, code, id, data)
     }
 
-    override fun onResponseError(msg: String?, code: Int) {
+    override fun onResponseError(msg: String, code: Int) {
         super.onResponseError(msg, code)
     }
 
@@ -234,14 +234,6 @@ class ProfileNewFrag : BaseFrag(),
         errMsg: String?
     ) {
         super.onResponseCompleteWithId(response, key, status, errMsg)
-    }
-
-    override fun isPartOfViewPager(): Boolean {
-        return isPartOfViewPager
-    }
-
-    override fun setPartOfViewPager(partOfViewPager: Boolean) {
-        this.isPartOfViewPager = partOfViewPager
     }
 
     override fun getClassName_2(): String = className

@@ -55,7 +55,7 @@ class SelectPrimaryCommunityFrag : BaseFrag(), BasePresenter, View.OnClickListen
     private lateinit var onBackPressed: () -> Unit
     lateinit var rvHelper: RecyclerViewHelper
 
-    private val className: String = this::class.java.simpleName
+    override val className: String = this::class.java.simpleName
 
     override fun isPartOfViewPager(): Boolean {
         return partOfViewPager

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 class UserCommunitiesAct : BaseAct(), BasePresenter {
 
-    private val className = javaClass.simpleName
+    override val className = javaClass.simpleName
     lateinit var binding: ActUserCommunitiesBinding
     var userCommunities: CommunityListResModel? = null
     private lateinit var searchFlow: MutableStateFlow<String>
