@@ -53,7 +53,7 @@ class EditProfileAboutFragModel(private val mBasePresenter: BasePresenter) :
      * Only zip may be null; every other field is sent as given.
      */
     override fun saveUserDetails(
-        fistName: String, birthDate: String, seeking: MutableList<String>,
+        fistName: String, birthDate: String, seeking: List<String>?,
         ethnicity: String, zip: String?, country: String,
         occupation: String, city: String, lat: String,
         lng: String

@@ -48,7 +48,7 @@ class EditProfilePhotoModel(private val mBasePresenter: BasePresenter) :
         )
     }
 
-    override fun updatePhotoIds(updatePhotoIds: MutableList<Int>) {
+    override fun updatePhotoIds(updatePhotoIds: List<Int>) {
         mBasePresenter.showProgress()
         apiCall.updatePhotoIds(updatePhotoIds, this, mBasePresenter.getClassName())
     }
@@ -81,7 +81,7 @@ class EditProfilePhotoModel(private val mBasePresenter: BasePresenter) :
     }
 
     override suspend fun getFeatureSwitches(): FeatureSwitchResModel {
-        return apiCall.getFeatureSwitchesSuspend()
+        return apiCall.getFeatureSwitchesSuspend()!!
     }
 
     override fun deletePhoto(photoId: String) {

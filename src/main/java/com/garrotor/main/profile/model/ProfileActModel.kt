@@ -210,7 +210,7 @@ class ProfileActModel(private val mBasePresenter: BasePresenter) : OnApiResponse
 
     override fun hideUser(
         reqUserId: String,
-        hideSource: AppConstants.App.HideSource
+        hideSource: AppConstants.App.HideSource?
     ) {
         mBasePresenter.showProgress()
         apiCall.hideUser(

@@ -12,7 +12,7 @@ import org.json.JSONException
  * progress indicator is hidden by whichever response or error handler fires.
  */
 class WiseActModel(private val mBasePresenter: BasePresenter) :
-    OnApiResponseListener<Any?>, WiseVTMPresenter {
+    OnApiResponseListener<Any>, WiseVTMPresenter {
     /**
      * Resolved on first request, not at construction, so the presenter supplies the ApiCall only
      * once a call is made.
@@ -21,22 +21,22 @@ class WiseActModel(private val mBasePresenter: BasePresenter) :
 
     override fun getWiseCurrencies() {
         mBasePresenter.showProgress()
-        apiCall.getWiseCurrencies(this, mBasePresenter.className)
+        apiCall.getWiseCurrencies(this, mBasePresenter.getClassName())
     }
 
     override fun getWiseRecipientForm(currency: String) {
         mBasePresenter.showProgress()
-        apiCall.getWiseRecipientForm(currency, this, mBasePresenter.className)
+        apiCall.getWiseRecipientForm(currency, this, mBasePresenter.getClassName())
     }
 
     override fun getWiseRefreshedRecipientForm(body: WiseRecipientForm) {
         mBasePresenter.showProgress()
-        apiCall.getWiseRefreshedRecipientForm(body, this, mBasePresenter.className)
+        apiCall.getWiseRefreshedRecipientForm(body, this, mBasePresenter.getClassName())
     }
 
     override fun submitWiseRecipientForm(body: WiseRecipientForm) {
         mBasePresenter.showProgress()
-        apiCall.submitWiseRecipientForm(body, this, mBasePresenter.className)
+        apiCall.submitWiseRecipientForm(body, this, mBasePresenter.getClassName())
     }
 
     /**

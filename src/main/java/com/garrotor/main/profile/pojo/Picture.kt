@@ -27,5 +27,6 @@ data class Picture(
         var isError: Boolean = false,
         var localImageUrl: String? = null,
         val primary_status: String = "",
+        val primary_at: Long = 0,
         val temporary_image_url: String = ""
 ): Serializable

@@ -45,6 +45,7 @@ data class User(
     val ab_test_group_v2: String = "",
     val profile_completion_percentage: Int = 0,
     val alias_id: String = "",
+    val device_uuid: String? = null,
     val iap_android_subscription_popup: IapAndroidSubscriptionPopup? = null,
     val bonus_time_expires_at: Int = 0,
     val can_see_pre_push_notification_dialog: Boolean = false,
@@ -168,15 +169,15 @@ data class User(
 
     fun getLiveRoomUser(): LiveRoomUser {
         return LiveRoomUser(
-            playback_id = id.toString(),
-            username = profile.first_name,
+            id = id.toString(),
+            name = profile.first_name,
             gender = profile.gender,
             orientation = profile.orientation,
-            derived_user_badge = achievement_badge,
+            achievement_badge = achievement_badge,
             ethnicity = profile.ethnicity,
-            profile_pic = picture.url_for_small,
+            iconImageURL = picture.url_for_small,
             age = profile.age,
-            thumbnail = picture.url_for_small
+            picture_url = picture.url_for_small
         )
     }
 
@@ -473,7 +474,7 @@ data class User(
 
         return try {
             // New EME always allows messaging.
-            if ((context as BaseAct).prefs.isNewEme()) return true
+            if ((context as BaseAct).prefs.isNewEme) return true
             val currentUser: User = (context).prefs.userInfo.user
             // A male signed-in user can never message without a smile. Others can only when the
             // "female_message_without_smile" switch is present and enabled.

@@ -6,7 +6,7 @@ interface CommunitiesPresenter {
 
     fun getAllCommunities()
     fun getCommunityDetails(communityId : String)
-    fun createCommunity(name : String, description : String, imageUri : Uri)
+    fun createCommunity(name : String, description : String, imageUri : Uri?)
     /**
      * page selects which slice of users to load; no page size is passed.
      */

@@ -18,9 +18,9 @@ interface EditProfileAboutVTMPresenter {
     fun saveUserDetails(
         fistName: String,
         birthDate: String,
-        seeking: List<String>,
+        seeking: List<String>?,
         ethnicity: String,
-        zip: String,
+        zip: String?,
         country: String,
         occupation: String,
         city: String,

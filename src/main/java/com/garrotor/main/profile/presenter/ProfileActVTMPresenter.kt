@@ -51,9 +51,9 @@ interface ProfileActVTMPresenter {
     fun saveUserDetails(
         fistName: String,
         birthDate: String,
-        seeking: List<String>,
+        seeking: List<String>?,
         ethnicity: String,
-        zip: String,
+        zip: String?,
         country: String,
         occupation: String,
         city: String,
@@ -104,7 +104,7 @@ interface ProfileActVTMPresenter {
     /**
      * hideSource is required to hide a user, but unHideUser takes no source.
      */
-    fun hideUser(reqUserId: String, hideSource: AppConstants.App.HideSource)
+    fun hideUser(reqUserId: String, hideSource: AppConstants.App.HideSource?)
 
     fun unHideUser(reqUserId: String)
 

@@ -29,7 +29,7 @@ class CommunitiesAct : BaseAct(), BasePresenter {
     lateinit var rvUnjoinedCommunities : RecyclerViewHelper
     lateinit var rvJoinedCommunities : RecyclerViewHelper
 
-    override fun getClassName(): String {
+    override fun getClassName_2(): String {
         return className
     }
 

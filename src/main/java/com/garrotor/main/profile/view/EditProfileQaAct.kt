@@ -131,7 +131,7 @@ class EditProfileQaAct : BaseAct(), BasePresenter, View.OnClickListener {
             if (unAnsweredQs)
                 errorToast(getString("empty_question_answer_alert_message"))
             else {
-                val requestParams = mutableMapOf<String, String?>()
+                val requestParams = mutableMapOf<String, String>()
                 // Keys use the list position, so the id, question_id and body of one answer share
                 // the same index, e.g. user[answers][2][body].
                 it.forEachIndexed { index, item ->
@@ -143,7 +143,7 @@ class EditProfileQaAct : BaseAct(), BasePresenter, View.OnClickListener {
                         requestParams["user[answers][${index}][question_id]"] =
                             item.id.toString()
 
-                        requestParams["user[answers][${index}][body]"] = item.answer?.body
+                        requestParams["user[answers][${index}][body]"] = item.answer!!.body
                     }
                 }
 

@@ -35,7 +35,7 @@ class InterestSelectAct : BaseAct() {
      * Used as the screen's class name for the getClassName override.
      */
     override val className = javaClass.simpleName
-    override fun getClassName(): String = className
+    override fun getClassName_2(): String = className
     private lateinit var binding: ActSelectInterestBinding
 
     private lateinit var rvHelper: RecyclerViewHelper

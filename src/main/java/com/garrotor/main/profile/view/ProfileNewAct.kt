@@ -9,7 +9,7 @@ import com.garrotor.base.BaseAct
 class ProfileNewAct : BaseAct() {
     private lateinit var profileNewFrag: ProfileNewFrag
     override val className = javaClass.simpleName
-    override fun getClassName(): String {
+    override fun getClassName_2(): String {
         return className
     }
 

@@ -173,6 +173,7 @@ class ProfileNewFrag : BaseFrag(),
     private lateinit var ethnicityValue: Array<String>
     // For the fade transition of the community icon.
     private lateinit var communityIconFadeTransition: Transition
+    /** True if user is hidden from the current user*/
     private var isHiddenUser = false
 
     var mCurrentPicture: Picture? = null
@@ -204,7 +205,7 @@ class ProfileNewFrag : BaseFrag(),
     }
 
     override fun providePrefs(): Prefs {
-        return super.providePrefs()
+        return prefs
     }
 
     override fun showError(msg: String, code: Int) {
@@ -456,7 +457,7 @@ class ProfileNewFrag : BaseFrag(),
                         profileData = it.getSerializable("user") as User
                     }
                 } else {
-                    profileData = mPresenter.getCachedProfile(otherUserId)
+                    profileData = mPresenter.getCachedProfile(otherUserId)!!
                 }
                 if (::profileData.isInitialized) {
                     setData()
@@ -1529,7 +1530,7 @@ class ProfileNewFrag : BaseFrag(),
                 prefs.isNewEme ->
                     binding.grPremium.visibility = if (!prefs.subscriptionInfo.subscription.active) View.VISIBLE else View.GONE
 
-                else -> binding.grPremium.visibility = if (profileData.profile.isMale && !prefs.subscriptionInfo.subscription.active) View.VISIBLE else View.GONE
+                else -> binding.grPremium.visibility = if (profileData.profile.isMale() && !prefs.subscriptionInfo.subscription.active) View.VISIBLE else View.GONE
             }
         }
     }
@@ -1960,7 +1961,7 @@ class ProfileNewFrag : BaseFrag(),
                                 if (answer?.body?.isEmpty() == true) {
                                     ToastUtil.errorSnackbar(getString("empty_question_answer_alert_message"), root)
                                 } else {
-                                    val params = mutableMapOf<String, String?>()
+                                    val params = mutableMapOf<String, String>()
 
                                     if (answer?.body?.isNotEmpty() == true) {
                                         // The answer id is sent only for an existing answer. Only
@@ -2118,11 +2119,9 @@ class ProfileNewFrag : BaseFrag(),
 
         setData()
         // If there is no picture, an empty URL is paired with the placeholder resource id.
-        userPicture.value = (pictures.firstOrNull()?.url_for_medium ?: "") to profileData.getProfilePlaceHolderId()
+        userPicture.value = (pictures.firstOrNull()?.url_for_medium ?: "") to profileData.profilePlaceHolderId
     }
 
-    /** True if user is hidden from the current user*/
-    private var isHiddenUser: Boolean = false
 
     override fun onResponseError(errorMessage: String, requestCode: Int, responseCode: Int) {
         // A failed load for request 55 binds an empty list instead of showing a toast.
@@ -2249,7 +2248,7 @@ class ProfileNewFrag : BaseFrag(),
                 putString("ecHANEL", liveStream.channel_name)
                 putInt("11", liveStream.id)
                 putInt("9", liveStream.user_id)
-                putBoolean("120", liveStream.isAgora)
+                putBoolean("120", liveStream.isAgora())
             }
             startActivityForResult(LiveRoomAct::class.java, 1, bundle)
         }

@@ -501,7 +501,6 @@ class WiseRecipientAct:BaseAct(), BasePresenter , View.OnClickListener {
     override fun provideApiCall(): ApiCall = apiCall
 
 
-    override val className: Class<Any>
-        get() = javaClass as Class<Any>
+    override fun getClassName(): Class<Any> = javaClass as Class<Any>
 
 }
