@@ -104,14 +104,16 @@ fun Backend.profileRoutes() {
         if (parts.isEmpty()) return@route error(422, "picture missing")
         val id = newId()
         val url = "${baseUrl}pictures/$id.jpg"
-        pictures(user).add(json(
+        val picture = json(
             "id" to id, "user_id" to user.get("id").asString.toIntOrNull(), "url" to url, "url_for_tiny" to url,
             "url_for_small" to url, "url_for_medium" to url, "url_for_vertical_medium" to url,
             "approved" to true, "data_processing" to false, "content_type" to "image/jpeg",
             "primary_status" to "approved", "like_status" to "hide"
-        ))
+        )
+        pictures(user).add(picture)
         renumber(user)
-        ok(user)
+        // the answer carries the new picture under "picture"
+        ok(JsonObject().apply { add("picture", picture) })
     }
     route("GET", "api/v2/users/me/pictures") { req ->
         val user = me(req) ?: return@route unauthorized()

@@ -115,7 +115,7 @@ class EditPhotoAct : BaseAct(), BasePresenter, View.OnClickListener {
     private fun initObserve() {
         lifecycleScope.launch(Dispatchers.Main) {
             // Throttled emissions are collected but not acted upon
-            getPicturesThrottle.throttle(throttlePeriod = 500).collect {
+            getPicturesThrottle.throttle(delayMillis = 500).collect {
             }
         }
     }
@@ -554,7 +554,7 @@ class EditPhotoAct : BaseAct(), BasePresenter, View.OnClickListener {
                 // given position is used.
                 val index = if (user.pictures.size == 1 && user.pictures[0].id < 0) 0 else position
                 val picture = Picture(
-                    localImageUrl = imagePath, uploading = true
+                    localImageUrl = imagePath, isUploading = true
                 )
                 if (user.pictures.size == 1 && index == 0) {
                     user.pictures[index] = picture
@@ -592,14 +592,14 @@ class EditPhotoAct : BaseAct(), BasePresenter, View.OnClickListener {
                         errorToast(getString("photo_upload_duplicate_error"))
                     } else {
                         user.pictures[index].apply {
-                            error = true
-                            uploading = false
+                            isError = true
+                            isUploading = false
                         }
                     }
                 } catch (e: Exception) {
                     user.pictures[index].apply {
-                        error = true
-                        uploading = false
+                        isError = true
+                        isUploading = false
                     }
                 }
                 withContext(Dispatchers.Main) {

@@ -145,7 +145,7 @@ class GifterLevelAct : BaseAct(), BasePresenter, View.OnClickListener,
                 ), false)
 
             binding.llDowngradedLevel.background = BackgroundUtil.getBackgroundWithStroke(
-                "#FFFFFF", gifterUser.current_level.hashColor, 8, 50f
+                "#FFFFFF", gifterUser.current_level.getHashColor(), 8, 50f
             )
 
             binding.tvDowngradedAnswer1.text =
@@ -206,11 +206,11 @@ class GifterLevelAct : BaseAct(), BasePresenter, View.OnClickListener,
         } else { //Gifter is not downgraded, set normal UI
 
             binding.llCurrentLevel.background = BackgroundUtil.getBackgroundWithStroke(
-                "#FFFFFF", gifterUser.current_level.hashColor, 8, 50f
+                "#FFFFFF", gifterUser.current_level.getHashColor(), 8, 50f
             )
 
             binding.llNextLevel.background = BackgroundUtil.getBackgroundWithStroke(
-                "#FFFFFF", gifterUser.next_level.hashColor, 8, 50f
+                "#FFFFFF", gifterUser.next_level.getHashColor(), 8, 50f
             )
 
             if (didReachCurrentLevelGoal) {
@@ -220,7 +220,7 @@ class GifterLevelAct : BaseAct(), BasePresenter, View.OnClickListener,
                     binding.tvCurrentLevelMessage.text = getString("gifter_level_current_level_goal_reached_message")
                     binding.tvCurrentLevelGoalStatusAlert.visibility = VISIBLE
                     binding.tvCurrentLevelGoalStatusAlert.text = getString("gifter_level_current_level_goal_reached")
-                    binding.tvCurrentLevelGoalStatusAlert.setTextColor(gifterUser.current_level.hashUIColor)
+                    binding.tvCurrentLevelGoalStatusAlert.setTextColor(gifterUser.current_level.getHashUIColor())
                 }
             } else {
 
@@ -339,6 +339,7 @@ class GifterLevelAct : BaseAct(), BasePresenter, View.OnClickListener,
                 120 -> {
                     (clsGson as? GifterUserResModel)?.user?.let { setUI(it) }
                 }
+                else -> {}
             }
         }
     }

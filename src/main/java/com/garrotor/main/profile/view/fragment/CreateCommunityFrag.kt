@@ -34,15 +34,9 @@ class CreateCommunityFrag : BaseFrag(), View.OnClickListener, BasePresenter, Tex
     override val className: String = javaClass.simpleName
     private var communityImageUri: Uri? = null
 
-    private var isPartOfViewPager: Boolean = false
+    override var isPartOfViewPager = false
 
-    override fun isPartOfViewPager(): Boolean {
-        return isPartOfViewPager
-    }
 
-    override fun setPartOfViewPager(partOfViewPager: Boolean) {
-        isPartOfViewPager = partOfViewPager
-    }
 
     override fun getLayout(): Int {
         return R.layout.frag_create_community

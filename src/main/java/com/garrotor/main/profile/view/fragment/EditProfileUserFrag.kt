@@ -36,14 +36,8 @@ import java.util.Locale
 
 class EditProfileUserFrag : BaseFrag(), BasePresenter, OnCountryPickListner {
 
-    private var partOfViewPager = false
-    override fun isPartOfViewPager(): Boolean {
-        return partOfViewPager
-    }
+    override var isPartOfViewPager = false
 
-    override fun setPartOfViewPager(isPartOfViewPager: Boolean) {
-        partOfViewPager = isPartOfViewPager
-    }
 
     override fun getClassName_2(): String {
         return javaClass.simpleName

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 class FollowCommunitiesFrag : BaseFrag(), BasePresenter, View.OnClickListener {
 
     private lateinit var binding: FragFollowCommunitiesBinding
-    private var isPartOfViewPager = false
+    override var isPartOfViewPager = false
 
     private lateinit var model: CommunityPointsPresenter
     private lateinit var onCommunitiesFollowed: () -> Unit
@@ -47,13 +47,7 @@ class FollowCommunitiesFrag : BaseFrag(), BasePresenter, View.OnClickListener {
         return R.layout.frag_follow_communities
     }
 
-    override fun isPartOfViewPager(): Boolean {
-        return isPartOfViewPager
-    }
 
-    override fun setPartOfViewPager(isPartOfViewPager: Boolean) {
-        this.isPartOfViewPager = isPartOfViewPager
-    }
 
     override fun initViews(viewDataBinding: ViewDataBinding) {
         binding = viewDataBinding as FragFollowCommunitiesBinding

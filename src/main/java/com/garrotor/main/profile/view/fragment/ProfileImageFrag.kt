@@ -8,7 +8,7 @@ import com.garrotor.databinding.FragProfileImageBinding
 
 class ProfileImageFrag : BaseFrag() {
     lateinit var mBinding: FragProfileImageBinding
-    private var partOfViewPager = false
+    override var isPartOfViewPager = false
 
     override fun getLayout(): Int {
         return R.layout.frag_profile_image
@@ -24,13 +24,7 @@ class ProfileImageFrag : BaseFrag() {
         mBinding.placeHolder = ContextCompat.getDrawable(context!!, arguments!!.getInt("13"))
     }
 
-    override fun isPartOfViewPager(): Boolean {
-        return partOfViewPager
-    }
 
-    override fun setPartOfViewPager(partOfViewPager: Boolean) {
-        this.partOfViewPager = partOfViewPager
-    }
 
     override fun getClassName_2(): String = this.javaClass.simpleName
 }

@@ -42,7 +42,7 @@ class SelectPrimaryCommunityFrag : BaseFrag(), BasePresenter, View.OnClickListen
     private lateinit var binding: FragSelectPrimaryCommunityBinding
 
     private var isOnboarding = false
-    private var partOfViewPager = false
+    override var isPartOfViewPager = false
 
     val allCommunities = mutableListOf<Community>()
     private var selectedCommunity: Community? = null
@@ -57,20 +57,13 @@ class SelectPrimaryCommunityFrag : BaseFrag(), BasePresenter, View.OnClickListen
 
     override val className: String = this::class.java.simpleName
 
-    override fun isPartOfViewPager(): Boolean {
-        return partOfViewPager
-    }
 
-    override fun setPartOfViewPager(isPartOfViewPager: Boolean) {
-        partOfViewPager = isPartOfViewPager
-    }
 
     override fun getClassName_2(): String {
         return className
     }
 
-    override val layout: Int
-        get() = R.layout.frag_select_primary_community
+    override fun getLayout(): Int = R.layout.frag_select_primary_community
 
     override fun initViews(viewDataBinding: ViewDataBinding) {
         binding = viewDataBinding as FragSelectPrimaryCommunityBinding
