@@ -580,7 +580,7 @@ class EditPhotoAct : BaseAct(), BasePresenter, View.OnClickListener {
                     val photoModel = mPresenter.uploadPhoto(file)
                     user.pictures[index].apply {
                         id = photoModel.id
-                        uploading = false
+                        isUploading = false
                     }
                 } catch (e: HttpException) {
                     val errorBody = e.response()?.errorBody()?.string()

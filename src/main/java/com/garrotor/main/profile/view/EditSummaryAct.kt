@@ -429,7 +429,7 @@ class EditSummaryAct : BaseAct(), BasePresenter, OnCountryPickListner {
 
     private fun openCountryFrag() {
         val frag = CountryCodeFrag()
-        frag.listener = this
+        frag.setListener(this)
         frag.show(supportFragmentManager, "")
     }
 

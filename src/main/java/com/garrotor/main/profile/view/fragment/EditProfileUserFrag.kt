@@ -265,7 +265,7 @@ class EditProfileUserFrag : BaseFrag(), BasePresenter, OnCountryPickListner {
      */
     private fun openCountryFrag() {
         val countryFrag: CountryCodeFrag = CountryCodeFrag()
-        countryFrag.listener = this
+        countryFrag.setListener(this)
         countryFrag.show(fragmentManager!!, "");
     }
 
