@@ -257,14 +257,14 @@ class ProfileActModel(private val mBasePresenter: BasePresenter) : OnApiResponse
 
     // The dating profile's "hide" marks the user as a favorite (follow) and "undo" removes it;
     // block and report go out as hides of those kinds.
-    override fun favoriteUser(id: String, deviceUuid: String?, userId: String?) = follow(id)
+    override fun favoriteUser(id: String?, deviceUuid: String?, userId: String?) = follow(id!!)
 
-    override fun unFavoriteUser(id: String) = unfollow(id)
+    override fun unFavoriteUser(id: String?) = unfollow(id!!)
 
-    override fun deleteUsers(id: String, isReport: Boolean) {
+    override fun deleteUsers(id: String?, isReport: Boolean) {
         mBasePresenter.showProgress()
         apiCall.hideUser(
-            id.toInt(),
+            id!!.toInt(),
             null,
             if (isReport) AppConstants.App.HideType.REPORT else AppConstants.App.HideType.BLOCK,
             null,
@@ -273,10 +273,10 @@ class ProfileActModel(private val mBasePresenter: BasePresenter) : OnApiResponse
         )
     }
 
-    override fun reportUser(otherUserId: String, reportText: String, deviceUuid: String?, imagePath: String?) {
+    override fun reportUser(otherUserId: String?, reportText: String, deviceUuid: String?, imagePath: String?) {
         mBasePresenter.showProgress()
         apiCall.hideUser(
-            otherUserId.toInt(),
+            otherUserId!!.toInt(),
             reportText,
             AppConstants.App.HideType.REPORT,
             null,

@@ -28,5 +28,6 @@ data class Picture(
         var localImageUrl: String? = null,
         val primary_status: String = "",
         val primary_at: Long = 0,
+        val priority: Int = 0,
         val temporary_image_url: String = ""
 ): Serializable

@@ -71,13 +71,13 @@ interface ProfileActVTMPresenter {
 
     fun unfollow(id: String)
 
-    fun favoriteUser(id: String, deviceUuid: String?, userId: String?)
+    fun favoriteUser(id: String?, deviceUuid: String?, userId: String?)
 
-    fun unFavoriteUser(id: String)
+    fun unFavoriteUser(id: String?)
 
-    fun deleteUsers(id: String, isReport: Boolean)
+    fun deleteUsers(id: String?, isReport: Boolean)
 
-    fun reportUser(otherUserId: String, reportText: String, deviceUuid: String?, imagePath: String?)
+    fun reportUser(otherUserId: String?, reportText: String, deviceUuid: String?, imagePath: String?)
 
     fun postSmiles(userId: String)
 

@@ -128,7 +128,7 @@ class DatingProfileAct : BaseAct(), BasePresenter, View.OnClickListener {
     private var profileShareLink: String? = null
     private var rvcChannelName: String? = null
 
-    override fun getClassName2(): String {
+    override fun getClassName_2(): String {
         return DatingProfileAct::class.java.simpleName
     }
 
@@ -307,7 +307,7 @@ class DatingProfileAct : BaseAct(), BasePresenter, View.OnClickListener {
         profileData?.run {
             binding.apply {
                 user = this@run
-                setProfileTags(this@run.profile.isMale)
+                setProfileTags(this@run.profile.isMale())
                 updateUserPictures(this@run.pictures)
                 // The smile button and the smile/message row are not set up when opened from chat
                 // questions.
@@ -1146,6 +1146,14 @@ class DatingProfileAct : BaseAct(), BasePresenter, View.OnClickListener {
                 MaterialAlertDialogBuilder(this@DatingProfileAct).setCancelable(false)
                     .setTitle(getString("profile_tag_subscription_popup_title"))
                     .setMessage(getString("profile_tag_subscription_popup_message"))
+                    .setPositiveButton(getString("profile_tag_subscription_popup_positive_label")) { dialog, _ ->
+                        startActivityForResult(MembershipAct::class.java, 5)
+                        dialog.dismiss()
+                    }.setNegativeButton(getString("profile_tag_subscription_popup_negative_label")) { dialog, _ ->
+                        dialog.dismiss()
+                    }.show()
+                    .setTitle(getString("profile_tag_subscription_popup_title"))
+                    .setMessage(getString("profile_tag_subscription_popup_message"))
                     .setPositiveButton(getString("profile_tag_subscription_popup_positive_label")) { dialog, which ->
                         startActivityForResult(MembershipAct::class.java, 5)
                         dialog.dismiss()
@@ -1175,13 +1183,10 @@ class DatingProfileAct : BaseAct(), BasePresenter, View.OnClickListener {
         InfoMessageDialFrag(
             title = title,
             message = message,
-            positiveButtonText = getString("okay")
+            buttonLabel = getString("okay")
         ).apply {
             setListeners(object : InfoMessageDialFrag.InfoDialButtonClickListener {
-                override fun onSendClick() {
-                }
-
-                override fun onCancelClick() {
+                override fun onInfoDialFragButtonClicked() {
                 }
             }, false)
         }.show(supportFragmentManager, "")
@@ -1209,7 +1214,7 @@ class DatingProfileAct : BaseAct(), BasePresenter, View.OnClickListener {
                 putString("ecHANEL", liveStream.channel_name)
                 putInt("11", liveStream.id)
                 putInt("9", liveStream.user_id)
-                putBoolean("120", liveStream.isAgora)
+                putBoolean("120", liveStream.isAgora())
             }
                 .let {
                     startActivityForResult(LiveRoomAct::class.java, 1, it)
