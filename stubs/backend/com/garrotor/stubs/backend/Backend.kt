@@ -60,6 +60,7 @@ class Backend {
         startRoutes()
         entryRoutes()
         liveRoutes()
+        profileRoutes()
     }
 
     /** Registers [handler] for [method] and a path such as "api/v2/users/{id}/follow". */

@@ -27,5 +27,7 @@ data class Picture(
         var isError: Boolean = false,
         var localImageUrl: String? = null,
         val primary_status: String = "",
+        val primary_at: Long = 0,
+        val priority: Int = 0,
         val temporary_image_url: String = ""
 ): Serializable

@@ -51,9 +51,9 @@ interface ProfileActVTMPresenter {
     fun saveUserDetails(
         fistName: String,
         birthDate: String,
-        seeking: List<String>,
+        seeking: List<String>?,
         ethnicity: String,
-        zip: String,
+        zip: String?,
         country: String,
         occupation: String,
         city: String,
@@ -70,6 +70,14 @@ interface ProfileActVTMPresenter {
     fun follow(id: String)
 
     fun unfollow(id: String)
+
+    fun favoriteUser(id: String?, deviceUuid: String?, userId: String?)
+
+    fun unFavoriteUser(id: String?)
+
+    fun deleteUsers(id: String?, isReport: Boolean)
+
+    fun reportUser(otherUserId: String?, reportText: String, deviceUuid: String?, imagePath: String?)
 
     fun postSmiles(userId: String)
 
@@ -96,7 +104,7 @@ interface ProfileActVTMPresenter {
     /**
      * hideSource is required to hide a user, but unHideUser takes no source.
      */
-    fun hideUser(reqUserId: String, hideSource: AppConstants.App.HideSource)
+    fun hideUser(reqUserId: String, hideSource: AppConstants.App.HideSource?)
 
     fun unHideUser(reqUserId: String)
 

@@ -42,7 +42,7 @@ class SelectPrimaryCommunityFrag : BaseFrag(), BasePresenter, View.OnClickListen
     private lateinit var binding: FragSelectPrimaryCommunityBinding
 
     private var isOnboarding = false
-    private var partOfViewPager = false
+    override var isPartOfViewPager = false
 
     val allCommunities = mutableListOf<Community>()
     private var selectedCommunity: Community? = null
@@ -55,22 +55,15 @@ class SelectPrimaryCommunityFrag : BaseFrag(), BasePresenter, View.OnClickListen
     private lateinit var onBackPressed: () -> Unit
     lateinit var rvHelper: RecyclerViewHelper
 
-    private val className: String = this::class.java.simpleName
+    override val className: String = this::class.java.simpleName
 
-    override fun isPartOfViewPager(): Boolean {
-        return partOfViewPager
-    }
 
-    override fun setPartOfViewPager(isPartOfViewPager: Boolean) {
-        partOfViewPager = isPartOfViewPager
-    }
 
     override fun getClassName_2(): String {
         return className
     }
 
-    override val layout: Int
-        get() = R.layout.frag_select_primary_community
+    override fun getLayout(): Int = R.layout.frag_select_primary_community
 
     override fun initViews(viewDataBinding: ViewDataBinding) {
         binding = viewDataBinding as FragSelectPrimaryCommunityBinding
@@ -84,7 +77,7 @@ class SelectPrimaryCommunityFrag : BaseFrag(), BasePresenter, View.OnClickListen
         listeners()
         refreshCommunities()
         // Showing this screen once turns off the community select popup flag.
-        prefs.setShouldShowCommunitySelectPopup(false)
+        prefs.shouldShowCommunitySelectPopup = false
     }
 
     private fun setUi() {
