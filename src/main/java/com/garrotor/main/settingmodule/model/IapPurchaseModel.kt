@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-class IapPurchaseModel(private val mBasePresenter: BasePresenter) :
+open class IapPurchaseModel(private val mBasePresenter: BasePresenter) :
     OnApiResponseListener<Any>,
     IapPurchasePresenter {
 
