@@ -57,6 +57,7 @@ class Backend {
 
     init {
         // areas' endpoints
+        settingsRoutes() // before profileRoutes: it answers the notification form of PUT api/v2/users/me
     }
 
     /** Registers [handler] for [method] and a path such as "api/v2/users/{id}/follow". */
@@ -65,6 +66,11 @@ class Backend {
         val regex = Regex("/?" + path.trim('/').split(Regex("\\{\\w+}")).joinToString("([^/]+)") { Regex.escape(it) } + "/?")
         routes += Route(method.uppercase(), regex, names, handler)
     }
+
+    private val passed = Response(0, "")
+
+    /** A handler's answer that hands the request on to the next route matching it. */
+    fun pass(): Response = passed
 
     fun ok(body: Any?): Response = Response(200, if (body is String) body else gson.toJson(body))
 
@@ -125,7 +131,8 @@ class Backend {
             val match = route.regex.matchEntire(path) ?: continue
             val params = route.names.zip(match.groupValues.drop(1).map { URLDecoder.decode(it, "UTF-8") }).toMap()
             val request = Request(method, path, params, decode(exchange.requestURI.rawQuery), form, body, headers, tokens[token])
-            return route.handler(request)
+            val response = route.handler(request)
+            if (response !== passed) return response
         }
         return error(404, "No endpoint $method $path")
     }
