@@ -26,7 +26,7 @@ class DeactivateActModel(private val mBasePresenter: BasePresenter) : OnApiRespo
         ApiCall().deactivateAccount(
             reasonsPojo,
             this,
-            mBasePresenter.className
+            mBasePresenter.getClassName()
         )
     }
 

@@ -24,7 +24,7 @@ class FeedbackActModel(private val mBasePresenter: BasePresenter) : OnApiRespons
         }
         // Both response callbacks hide this progress before the presenter sees the result.
         mBasePresenter.showProgress()
-        ApiCall().feedBack(content, body, this, mBasePresenter.className)
+        ApiCall().feedBack(content, body, this, mBasePresenter.getClassName())
     }
 
     override fun onResponseComplete(clsGson: Any?, requestCode: Int, responseCode: Int) {

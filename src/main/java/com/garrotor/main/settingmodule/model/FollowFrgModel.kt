@@ -17,23 +17,23 @@ class FollowFrgModel(private val mBasePresenter: BasePresenter) : OnApiResponseL
         // Only one position is kept, so a second request made before the first returns overwrites
         // it.
         selectPosFollow = pos
-        ApiCall().follow(id, this, mBasePresenter.className)
+        ApiCall().follow(id, this, mBasePresenter.getClassName())
     }
 
     override fun unFollow(id: String, pos: Int) {
         mBasePresenter.showProgress()
         selectPosFollow = pos
-        ApiCall().removeFollowing(id, this, mBasePresenter.className)
+        ApiCall().removeFollowing(id, this, mBasePresenter.getClassName())
     }
 
     override fun getFollowers(page: Int, per_page: Int) {
         mBasePresenter.showProgress()
-        ApiCall().getFollowers(page, per_page, this, mBasePresenter.className)
+        ApiCall().getFollowers(page, per_page, this, mBasePresenter.getClassName())
     }
 
     override fun getFollowing(page: Int, per_page: Int) {
         mBasePresenter.showProgress()
-        ApiCall().getFollowing(page, per_page, this, mBasePresenter.className)
+        ApiCall().getFollowing(page, per_page, this, mBasePresenter.getClassName())
     }
 
     override fun onResponseComplete(clsGson: Any?, requestCode: Int, responseCode: Int) {

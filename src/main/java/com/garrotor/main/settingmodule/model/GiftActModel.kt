@@ -20,7 +20,7 @@ class GiftActModel(private val mBasePresenter: BasePresenter) : OnApiResponseLis
 
     override fun getTopGifter() {
         mBasePresenter.showProgress()
-        apiCall.getTopGifter(this, mBasePresenter.className)
+        apiCall.getTopGifter(this, mBasePresenter.getClassName())
     }
 
     override fun arrangeAmount(supportersModel: SupportersModel): List<User> {
@@ -38,12 +38,12 @@ class GiftActModel(private val mBasePresenter: BasePresenter) : OnApiResponseLis
 
     override fun cashOut() {
         mBasePresenter.showProgress()
-        apiCall.cashOut(this, mBasePresenter.className)
+        apiCall.cashOut(this, mBasePresenter.getClassName())
     }
 
     override fun validateCashOut() {
         mBasePresenter.showProgress()
-        apiCall.validateCashOut(this, mBasePresenter.className)
+        apiCall.validateCashOut(this, mBasePresenter.getClassName())
     }
 
     override fun onResponseComplete(clsGson: Any?, requestCode: Int, responseCode: Int) {

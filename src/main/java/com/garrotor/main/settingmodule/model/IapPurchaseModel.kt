@@ -102,7 +102,7 @@ open class IapPurchaseModel(private val mBasePresenter: BasePresenter) :
                 prefs.diamonds = it.user.gift_credit_balance
             }
             // Subscription info is refreshed whether or not any purchase succeeded.
-            apiCall.getMySubscription(this@IapPurchaseModel, mBasePresenter.className)
+            apiCall.getMySubscription(this@IapPurchaseModel, mBasePresenter.getClassName())
         }
     }
 

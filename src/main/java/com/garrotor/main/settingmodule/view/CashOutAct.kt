@@ -66,7 +66,7 @@ class CashOutAct : BaseAct(), BasePresenter {
         giftModel.getTopGifter()
         giftModel.validateCashOut()
         // If there is no user, nothing is set. Both fields show the same amount.
-        prefs.getUserInfo().user?.also { user ->
+        prefs.userInfo.user?.also { user ->
             mBinding.tvAmmendedDiamondsValue.text = user.getGiftWithUnit(context = this)
             mBinding.tvTotalAmount.text = user.getGiftWithUnit(context = this)
         }
@@ -195,7 +195,7 @@ class CashOutAct : BaseAct(), BasePresenter {
                 // refreshes the amounts and also asks again for top gifters and validation.
                 val model = clsGson as? ProfilePojo
                 model?.let {
-                    prefs.setUserInfo(it)
+                    prefs.userInfo = it
                     setUI()
                 }
             }
@@ -282,7 +282,7 @@ class CashOutAct : BaseAct(), BasePresenter {
                 // A not-connected error counts only while connect_bank_enabled is true; otherwise
                 // it is ignored here, as if the server had not sent it.
                 val wiseError = errors.firstOrNull {
-                    it.code == "earned_credit_payout_not_wise_connected" && appSettings.connect_bank_enabled == true
+                    it.code == "earned_credit_payout_not_wise_connected" && getAppSettings().connect_bank_enabled == true
                 }
 
                 val limitError = errors.firstOrNull {
@@ -333,7 +333,7 @@ class CashOutAct : BaseAct(), BasePresenter {
 
                     // Every matched error other than the Wise one turns the button into GO_LIVE,
                     // with the condition text shown.
-                    buttonType = if (wiseError != null && appSettings.connect_bank_enabled == true) {
+                    buttonType = if (wiseError != null && getAppSettings().connect_bank_enabled == true) {
                         mBinding.tvConnectWiseErrorMessage.visibility = View.VISIBLE
                         mBinding.tvConnectWiseErrorMessage.text = getString("connect_your_wise_content")
                         mBinding.btCashOut.text = getString("connect_to_wise")
@@ -372,9 +372,9 @@ class CashOutAct : BaseAct(), BasePresenter {
                 Activity.RESULT_OK -> {
                     // Marks the stored user as connected without waiting for a fresh profile from
                     // the server.
-                    prefs.getUserInfo().also {
+                    prefs.userInfo.also {
                         it.user.wise_connected = true
-                        prefs.setUserInfo(it)
+                        prefs.userInfo = it
                     }
 
                     // The flag must be set before validating, because the success branch for code

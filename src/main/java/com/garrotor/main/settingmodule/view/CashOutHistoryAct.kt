@@ -36,7 +36,7 @@ class CashOutHistoryAct : BaseAct(), BasePresenter {
 
 
     override fun provideApiCall(): ApiCall {
-        return getApiCall()
+        return apiCall
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -14,7 +14,7 @@ class ChooseLanguageAct : BaseAct(), BasePresenter, View.OnClickListener {
     private lateinit var dBinding: ActChooseLanguageBinding
 
     override fun provideApiCall(): ApiCall? {
-        return getApiCall()
+        return apiCall
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -37,7 +37,7 @@ class ChooseLanguageAct : BaseAct(), BasePresenter, View.OnClickListener {
     }
 
     private fun setData() {
-        val supportedLocales = supportedLocales
+        val supportedLocales = getSupportedLocales()
         // A button is shown only when its code is in supportedLocales.
         dBinding.rbEnglish.setVisibility(getRbVisibility(supportedLocales, "en"))
         dBinding.rbChinese.setVisibility(getRbVisibility(supportedLocales, "zh"))

@@ -2,6 +2,8 @@ package com.garrotor.main.settingmodule.view
 
 import android.os.Bundle
 import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
 
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -21,8 +23,6 @@ import com.garrotor.main.settingmodule.model.DeactivateActModel
 import com.garrotor.main.settingmodule.pojo.ReasonsModel
 import com.garrotor.main.settingmodule.presenter.DeactivateActVTMPresenter
 import com.facebook.login.LoginManager
-import kotlinx.android.synthetic.main.act_deactivate.*
-import kotlinx.android.synthetic.main.row_reasons.view.*
 
 class DeactivateAct : BaseAct(), BasePresenter {
 
@@ -69,17 +69,17 @@ class DeactivateAct : BaseAct(), BasePresenter {
 
     private fun setAdapter() {
 
-        rv_reasons.adapter = BaseAdapter<ReasonsModel>(R.layout.row_reasons,
+        mBinding.rvReasons.adapter = BaseAdapter<ReasonsModel>(R.layout.row_reasons,
                 mDataList,
                 { vh, item ->
 
-                    vh.itemView.tv_text.text = item.text
-                    vh.itemView.cb.isChecked = item.isChecked
+                    vh.itemView.findViewById<TextView>(R.id.tv_text).text = item.text
+                    vh.itemView.findViewById<CheckBox>(R.id.cb).isChecked = item.isChecked
                 },
                 R.id.root, { _, _, position ->
 
             mDataList[position].isChecked = !mDataList[position].isChecked
-            rv_reasons.adapter!!.notifyItemChanged(position)
+            mBinding.rvReasons.adapter!!.notifyItemChanged(position)
 
         })
 
@@ -87,7 +87,7 @@ class DeactivateAct : BaseAct(), BasePresenter {
     }
 
     private fun initWidgets() {
-        rv_reasons.addItemDecoration(DividerItemDecoration(rv_reasons.context,
+        mBinding.rvReasons.addItemDecoration(DividerItemDecoration(mBinding.rvReasons.context,
                 DividerItemDecoration.VERTICAL))
     }
 

@@ -46,14 +46,14 @@ class DiamondAct : BaseInAppActivity(), BasePresenter {
             // Sort products based on diamond value
             iapData.map { it.id }.also { skuList ->
                 diamondNewFrag?.apply {
-                    val skuDataList = getEasyIapConnector().enableAutoAcknowledge(
+                    val skuDataList = easyIapConnector.enableAutoAcknowledge(
                         skuIdList = skuList
                     ).getInAppProducts(skuList = skuList).map { sku ->
                         val id = iapData.firstOrNull { it.id == sku.productId }?.diamonds_value.toString()
                         SkuRowData(sku, id).apply {
                             iapData.firstOrNull { it.id == this.sku }?.let {
                                 uiTag = it.getTagValue(this@DiamondAct)
-                                oldDiamondsCount = it.oldDiamondValue
+                                oldDiamondsCount = it.getOldDiamondValue()
                             }
                         }
                     }.sortedBy { it.diamond.toInt() }
@@ -66,7 +66,7 @@ class DiamondAct : BaseInAppActivity(), BasePresenter {
         // Error callback: codes not listed show no message but are still tracked. Success
         // callback: a non-zero code shows an acknowledgement error, yet the purchase is still sent
         // to the server with selectedSkuData.
-        getEasyIapConnector().getIapListener(
+        easyIapConnector.getIapListener(
             {
                 when (it.responseCode) {
                     -1 -> showServiceUnavailableError()
@@ -85,7 +85,7 @@ class DiamondAct : BaseInAppActivity(), BasePresenter {
             purchaseSuccessCallback = {
                 if (it.first.responseCode != 0) showAcknowledgementError()
                 iapPurchaseModel?.purchaseIapProducts(
-                    it.second.processPurchase(selectedSkuData)
+                    processPurchase(it.second, selectedSkuData)
                 )
             }
         )
@@ -96,13 +96,13 @@ class DiamondAct : BaseInAppActivity(), BasePresenter {
             // Set before the purchase flow starts because the success callback reads it to build
             // the server request.
             selectedSkuData = skuRowData
-            getEasyIapConnector().purchaseProduct(this@DiamondAct, skuRowData.details)
+            easyIapConnector.purchaseProduct(this@DiamondAct, skuRowData.details)
         }
     }
 
     // region BasePresenter
 
-    override fun provideApiCall() = getApiCall()
+    override fun provideApiCall() = apiCall
 
     override fun getClassName(): Class<Any> = javaClass as Class<Any>
 

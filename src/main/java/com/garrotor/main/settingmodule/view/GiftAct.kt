@@ -63,7 +63,7 @@ class GiftAct : BaseAct(), BasePresenter {
 
         // Shows the gift total saved in prefs at open time. Nothing on this screen refreshes it
         // after a cash-out.
-        mBinding.tvTotalAmount.setText(prefs.getUserInfo().getUser().getGiftWithUnit(this))
+        mBinding.tvTotalAmount.setText(prefs.userInfo.getUser().getGiftWithUnit(this))
 
 
     }
@@ -135,11 +135,11 @@ class GiftAct : BaseAct(), BasePresenter {
         val adapter = BaseAdapter<User>(R.layout.row_supporters, data) { holder, item ->
             CustomBindingAdapter.loadUrlImage(
                 holder.itemView.findViewById<ImageView>(R.id.iv_user_pic),
-                item.getPicture().getUrl_for_medium(),
+                item.picture.url_for_medium,
                 item.getProfilePlaceHolder(this)
             )
-            holder.itemView.findViewById<AppCompatTextView>(R.id.tv_name).text = item.getProfile().getFirst_name()
-            holder.itemView.findViewById<AppCompatTextView>(R.id.tv_location).text = item.getProfile().getCountry()
+            holder.itemView.findViewById<AppCompatTextView>(R.id.tv_name).text = item.profile.first_name
+            holder.itemView.findViewById<AppCompatTextView>(R.id.tv_location).text = item.profile.country
             holder.itemView.findViewById<AppCompatTextView>(R.id.tv_diamond_count).text =item.amount.toString()
 
 

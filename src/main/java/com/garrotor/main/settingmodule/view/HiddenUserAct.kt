@@ -142,7 +142,7 @@ class HiddenUserAct : BaseAct(), BasePresenter {
         mPresenter.getHideUserList(currentPage.toString())
     }
 
-    override fun provideApiCall(): ApiCall = getApiCall()
+    override fun provideApiCall(): ApiCall = apiCall
 
 
 }

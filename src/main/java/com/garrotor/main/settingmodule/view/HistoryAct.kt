@@ -99,7 +99,7 @@ class HistoryAct : BaseAct(), BasePresenter {
     }
 
     override fun provideApiCall(): ApiCall {
-        return getApiCall()
+        return apiCall
     }
 
     override fun showProgress() {

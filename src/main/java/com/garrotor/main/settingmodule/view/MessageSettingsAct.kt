@@ -43,7 +43,7 @@ class MessageSettingsAct : BaseAct(), BasePresenter, View.OnClickListener {
         mPresenter = EditProfileAboutFragModel(this)
     }
 
-    override fun provideApiCall(): ApiCall = getApiCall()
+    override fun provideApiCall(): ApiCall = apiCall
 
     private fun saveStates() {
         mPresenter.updateMessageSettings(

@@ -38,7 +38,7 @@ class NotificationAct : BaseAct(), BasePresenter {
 
     override fun initViews(viewDataBinding: ViewDataBinding, savedInstanceState: Bundle?) {
         mBinding = viewDataBinding as ActNotificationBinding
-        mBinding.user = prefs.getUserInfo().user
+        mBinding.user = prefs.userInfo.user
         // The presenter must be set before the listeners, since any switch click calls saveStates
         // and would hit an uninitialized lateinit.
         initPresenter()
@@ -121,7 +121,7 @@ class NotificationAct : BaseAct(), BasePresenter {
     override fun onResponseComplete(clsGson: Any?, requestCode: Int) {
         // requestCode is not checked, so any completed response is cast to ProfilePojo and
         // replaces the stored user info.
-        prefs.setUserInfo(clsGson as ProfilePojo)
+        prefs.userInfo = clsGson as ProfilePojo
     }
 
     override fun onResponseError(errorMessage: String, requestCode: Int) {

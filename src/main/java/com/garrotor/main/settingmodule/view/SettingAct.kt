@@ -114,7 +114,7 @@ class SettingAct : BaseAct(), BasePresenter {
             addItem(getString("message_settings"), R.drawable.ic_message)
         }
         addItem(getString("current_language_setting_title"), R.drawable.ic_language_app)
-        if (appSettings.connect_bank_enabled == true) addItem(getString("connect_to_wise"), R.drawable.ic_wise)
+        if (getAppSettings().connect_bank_enabled == true) addItem(getString("connect_to_wise"), R.drawable.ic_wise)
         addItem(getString("disconnect_instagram"), R.drawable.ic_instagram)
         addItem(getString("hidden_users"), R.drawable.ic_setting_visibility)
         if (myEnabledFeatureSwitches.any { it.id == "show_streamer_stats_setting" }){
@@ -586,7 +586,7 @@ class SettingAct : BaseAct(), BasePresenter {
         }
     }
 
-    override fun provideApiCall(): ApiCall = getApiCall()
+    override fun provideApiCall(): ApiCall = apiCall
 
     private fun showLogoutDialog() {
         // Clears the app session and the Facebook login, then closes every activity in the task.

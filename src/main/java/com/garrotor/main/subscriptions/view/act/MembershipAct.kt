@@ -175,7 +175,7 @@ class MembershipAct : BaseInAppActivity(), BasePresenter {
             //and assign button text with restore
             purchaseList = easyIapConnector.getPurchaseHistory("subs").sortedByDescending { it.purchaseTime }
             if (purchaseList.isNotEmpty()) {
-                (dBinding.toolbar).setRightText(getString("restore"))
+                (dBinding.toolbar).rightText = getString("restore")
                 (dBinding.toolbar).showRightText = true
             }
         }
@@ -199,7 +199,7 @@ class MembershipAct : BaseInAppActivity(), BasePresenter {
 
     private fun setUi() {
         // get SUBSCRIPTION_SCREEN RELATED DATA
-        subscriptionData = iapSettings["android_subscription_screen_settings"].asJsonObject
+        subscriptionData = getIapSettings()["android_subscription_screen_settings"].asJsonObject
 
 
         // Set subscription details to package
@@ -233,7 +233,7 @@ class MembershipAct : BaseInAppActivity(), BasePresenter {
         dBinding.vpFeatures.enableWrap(true)
 
         // features
-        iapSettings["subscription_screen_settings"].asJsonObject["features"].asJsonArray.let {
+        getIapSettings()["subscription_screen_settings"].asJsonObject["features"].asJsonArray.let {
             // featureCount drives the wrap-around in onFeatureScrolled and the pager's offscreen
             // limit.
             featureCount = it.size()
@@ -242,7 +242,7 @@ class MembershipAct : BaseInAppActivity(), BasePresenter {
             // diamond subscriptions are available
             if (isDiamondSubsAvailable()) {
                 // add ab test features
-                iapSettings["subscription_screen_settings"].asJsonObject["abtest_features"].asJsonArray.let { diamondJson ->
+                getIapSettings()["subscription_screen_settings"].asJsonObject["abtest_features"].asJsonArray.let { diamondJson ->
                     featureCount++
                     it.addAll(Gson().fromJson(diamondJson, object : TypeToken<MutableList<out SubscriptionFeatureResModel>>() {}.type))
                 }
@@ -329,7 +329,7 @@ class MembershipAct : BaseInAppActivity(), BasePresenter {
             movePicker(2)
         }
 
-        dBinding.toolbar.getRightText().setOnClickListener {
+        dBinding.toolbar.rightTextView.setOnClickListener {
             // purchaseList is assigned only after the history query returns, and the restore text
             // is shown only when that list is non-empty.
             if (this::purchaseList.isInitialized) {

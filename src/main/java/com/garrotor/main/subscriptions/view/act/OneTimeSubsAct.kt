@@ -77,7 +77,7 @@ class OneTimeSubsAct : BaseInAppActivity(), View.OnClickListener, BasePresenter 
         lifecycleScope.launch {
             // Only the first returned product is used. If none is returned, skuDetails stays null,
             // the price text is empty and the button does nothing.
-            skuDetails = iapOneTimeSubscriptionProducts.map { it.id }.run {
+            skuDetails = getIapOneTimeSubscriptionProducts().map { it.id }.run {
                 easyIapConnector.getSubscriptionProducts(this).firstOrNull()
             }
             withContext(Dispatchers.Main) {

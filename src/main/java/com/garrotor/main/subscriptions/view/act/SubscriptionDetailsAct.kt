@@ -83,7 +83,7 @@ class SubscriptionDetailsAct : BaseInAppActivity(), BasePresenter {
             if (iapProduct != null) {
                 lifecycleScope.launch {
 
-                    getEasyIapConnector().purchaseProduct(this@SubscriptionDetailsAct,iapProduct!!)
+                    easyIapConnector.purchaseProduct(this@SubscriptionDetailsAct,iapProduct!!)
                 }
 
                 trackEventAmplitude(getChangedAmplitudeName("subscription_purchase_continue_tapped"), amplitudeData)
@@ -105,11 +105,11 @@ class SubscriptionDetailsAct : BaseInAppActivity(), BasePresenter {
             // Runs asynchronously, so iapProduct stays null until it returns. An unknown SKU or an
             // empty result also leaves it null, and the purchase button then only shows the error
             // toast.
-            iapProduct = getEasyIapConnector().getSubscriptionProducts(listOf(mPairPurchase.first)).firstOrNull()
+            iapProduct = easyIapConnector.getSubscriptionProducts(listOf(mPairPurchase.first)).firstOrNull()
 
 
         }
-        getEasyIapConnector().getIapListener({ billingResult ->
+        easyIapConnector.getIapListener({ billingResult ->
 
             when (billingResult.responseCode) {
 
