@@ -4,26 +4,32 @@
 // purchases, restore and the subscription. Everything is computed from what was sent and stored:
 // a setting saved is the setting read back, a cash out empties the earned balance into the history,
 // and diamonds or a subscription are granted only for a purchase the store stand-in
-// (com.garrotor.stubs.store.PlayStore) reports as its own. The product lists are the start area's,
-// kept under state "iap.products" as api/v2/iap/products answers them ({diamonds, subscriptions}).
+// (com.garrotor.stubs.store.PlayStore) reports as its own. Kept here: "settings.*". Read from the
+// other areas' state: "iap.products" (the start area's lists as api/v2/iap/products answers them,
+// {diamonds, subscriptions}), "profile.hides", "profile.follows", "entry.follows", "profile.gifts",
+// "gift_events" and "subscribed" (the users with a subscription, which a purchase adds to).
 package com.garrotor.stubs.backend
 
 import com.garrotor.stubs.store.PlayStore
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
+import java.time.ZoneId
 
 fun Backend.settingsRoutes() {
     val settings = state("settings.settings") { mutableMapOf<String, JsonObject>() }
     val hides = state("profile.hides") { mutableListOf<JsonObject>() }
-    val follows = state("profile.follows") { mutableMapOf<String, MutableSet<String>>() }
+    val profileFollows = state("profile.follows") { mutableMapOf<String, MutableSet<String>>() }
+    val entryFollows = state("entry.follows") { mutableMapOf<String, MutableSet<String>>() }
     val gifts = state("profile.gifts") { mutableMapOf<String, MutableMap<String, Int>>() }
     val feedback = state("settings.feedback") { mutableListOf<JsonObject>() }
     val deactivations = state("settings.deactivations") { mutableListOf<JsonObject>() }
     val payouts = state("settings.payouts") { mutableListOf<JsonObject>() }
     val subscriptions = state("settings.subscriptions") { mutableMapOf<String, JsonObject>() }
+    val subscribed = state("subscribed") { mutableSetOf<String>() }
     val granted = state("settings.grantedPurchases") { mutableSetOf<String>() }
     val products = state("iap.products") { JsonObject().apply { add("diamonds", JsonArray()); add("subscriptions", JsonArray()) } }
 
@@ -89,7 +95,9 @@ fun Backend.settingsRoutes() {
         ok(JsonObject().apply { add("hides", JsonArray().apply { list.page(page(req, "per")).forEach { add(it) } }) })
     }
 
-    // followers (who follow me) and following (whom I follow), paged, with the total in meta
+    // followers (who follow me) and following (whom I follow), paged, with the total in meta; the
+    // follows are those made from the profile (profile area) and at sign-up (entry area)
+    fun following(id: String) = profileFollows[id].orEmpty() + entryFollows[id].orEmpty()
     fun favorite(from: String, to: String) = JsonObject().apply {
         addProperty("id", (from + to).hashCode() and 0x7fffffff)
         addProperty("created_at", LocalDate.now().toString() + "T00:00:00.000Z")
@@ -97,7 +105,7 @@ fun Backend.settingsRoutes() {
     }
     route("GET", "api/v2/favorited") { req ->
         val id = req.userId ?: return@route unauthorized()
-        val list = follows.filter { id in it.value && it.key in users }.keys.map { favorite(it, id) }
+        val list = users.keys.filter { it != id && id in following(it) }.map { favorite(it, id) }
         ok(JsonObject().apply {
             add("favorited", JsonArray().apply { list.page(page(req, "per_page")).forEach { add(it) } })
             add("meta", json("count" to list.size))
@@ -105,7 +113,7 @@ fun Backend.settingsRoutes() {
     }
     route("GET", "api/v2/favorites") { req ->
         val id = req.userId ?: return@route unauthorized()
-        val list = follows[id].orEmpty().filter { it in users }.map { favorite(id, it) }
+        val list = following(id).filter { it in users }.map { favorite(id, it) }
         ok(JsonObject().apply {
             add("favorites", JsonArray().apply { list.page(page(req, "per_page")).forEach { add(it) } })
             add("meta", json("count" to list.size))
@@ -152,29 +160,41 @@ fun Backend.settingsRoutes() {
         ok(JsonObject())
     }
 
-    // streamer stats: this month's diamonds are those given to the user; one row a day
-    fun received(id: String) = gifts.values.sumOf { it[id] ?: 0 }
-    val monthId = LocalDate.now().let { it.year * 100 + it.monthValue }
+    // streamer stats: the diamonds given to the user (gift events with their day, profile gifts as
+    // of today), by month with the current month first, and by day within a month
+    val giftEvents = state("gift_events") { mutableListOf<JsonObject>() }
+    fun receivedGifts(id: String): List<Pair<LocalDate, Int>> =
+        giftEvents.filter { it.get("to")?.asString == id }.map {
+            Instant.ofEpochMilli(it.get("at").asLong).atZone(ZoneId.systemDefault()).toLocalDate() to it.get("diamonds").asInt
+        } + gifts.values.mapNotNull { it[id] }.map { LocalDate.now() to it }
+    fun monthId(day: LocalDate) = day.year * 100 + day.monthValue
+    fun received(id: String) = gifts.mapNotNull { (from, to) -> to[id]?.let { from to it } } +
+        giftEvents.filter { it.get("to")?.asString == id }.map { it.get("from").asString to it.get("diamonds").asInt }
     route("GET", "api/v2/settings/streamer_stats") { req ->
         val user = me(req) ?: return@route unauthorized()
         val p = user.getAsJsonObject("profile") ?: JsonObject()
-        val diamonds = received(req.userId!!)
-        val month = json("id" to monthId, "title" to LocalDate.now().month.name.lowercase().replaceFirstChar { it.uppercase() },
-            "streamed_hours" to 0f, "received_diamonds" to diamonds, "streamed_over_one_hours" to 0f)
+        val byMonth = receivedGifts(req.userId!!).groupBy { monthId(it.first) }
+        fun month(id: Int) = json("id" to id, "title" to LocalDate.of(id / 100, id % 100, 1).month.name.lowercase().replaceFirstChar { it.uppercase() } + " ${id / 100}",
+            "streamed_hours" to 0f, "received_diamonds" to byMonth[id].orEmpty().sumOf { it.second }, "streamed_over_one_hours" to 0f)
+        val current = monthId(LocalDate.now())
         ok(JsonObject().apply {
             add("user", json("id" to req.userId!!.toIntOrNull(), "email" to user.get("email")?.asString.orEmpty(),
                 "gender" to p.get("gender")?.asString.orEmpty(), "name" to p.get("first_name")?.asString.orEmpty(),
                 "picture_url" to user.getAsJsonObject("picture")?.get("url")?.asString.orEmpty(),
                 "current_timestamp" to LocalDateTime.now().toString(), "streamer_type" to "regular"))
-            add("monthly", JsonObject().apply { add("current", month); add("past", JsonArray()) })
+            add("monthly", JsonObject().apply {
+                add("current", month(current))
+                add("past", JsonArray().apply { byMonth.keys.filter { it < current }.sortedDescending().forEach { add(month(it)) } })
+            })
         })
     }
     route("GET", "api/v2/settings/daily_streamer_stats") { req ->
         me(req) ?: return@route unauthorized()
-        val days = if (req.arg("month_id")?.toIntOrNull() == monthId) listOf(LocalDate.now()) else listOf()
+        val month = req.arg("month_id")?.toIntOrNull()
+        val days = receivedGifts(req.userId!!).filter { monthId(it.first) == month }.groupBy { it.first }.toSortedMap()
         ok(JsonObject().apply {
             add("daily", JsonArray().apply {
-                days.forEach { add(json("id" to it.dayOfMonth, "title" to it.toString(), "received_diamonds" to received(req.userId!!))) }
+                days.forEach { (day, list) -> add(json("id" to day.dayOfMonth, "title" to day.toString(), "received_diamonds" to list.sumOf { it.second })) }
             })
         })
     }
@@ -191,7 +211,8 @@ fun Backend.settingsRoutes() {
         Backend.Response(400, gson.toJson(JsonObject().apply { add("errors", JsonArray().apply { errors.forEach { add(it) } }) }))
     route("GET", "api/v2/earned_credit_payouts/top_gifters") { req ->
         val id = req.userId ?: return@route unauthorized()
-        val top = gifts.mapNotNull { (from, to) -> to[id]?.takeIf { it > 0 && from in users }?.let { from to it } }.sortedByDescending { it.second }
+        val top = received(id).filter { it.first in users }.groupBy { it.first }
+            .map { (from, list) -> from to list.sumOf { it.second } }.sortedByDescending { it.second }
         ok(JsonObject().apply {
             add("amounts", JsonArray().apply { top.forEach { add(json("amount" to it.second, "user_id" to it.first.toIntOrNull())) } })
             add("users", JsonArray().apply { top.forEach { add(users[it.first]) } })
@@ -228,6 +249,7 @@ fun Backend.settingsRoutes() {
         products.getAsJsonArray(list)?.map { it.asJsonObject }?.firstOrNull { it.get("id")?.asString == id }
     fun receipt(req: Backend.Request) = runCatching { JsonParser.parseString(req.arg("receipt")).asJsonObject }.getOrNull()
     fun subscribe(userId: String, productId: String) {
+        subscribed += userId
         subscriptions[userId] = json("id" to subscriptions.size + 1, "kind" to "google", "plan" to productId, "discounted" to false,
             "starts_at" to LocalDateTime.now().toString() + "Z", "expires_at" to LocalDateTime.now().plusMonths(1).toString() + "Z",
             "active" to true)
@@ -271,8 +293,8 @@ fun Backend.settingsRoutes() {
         "search_filter_has_children", "search_filter_marital_status", "search_order_age", "search_order_newest")
     route("GET", "api/v2/users/subscription") { req ->
         req.userId ?: return@route unauthorized()
-        val subscription = subscriptions[req.userId]?.takeIf { it.get("active").asBoolean } ?: json("active" to false)
-        val active = subscription.get("active").asBoolean
+        val active = req.userId in subscribed
+        val subscription = subscriptions[req.userId]?.takeIf { active } ?: json("active" to active)
         ok(JsonObject().apply {
             add("subscription", subscription)
             add("subscription_features", JsonObject().apply { features.forEach { addProperty(it, active) } })
