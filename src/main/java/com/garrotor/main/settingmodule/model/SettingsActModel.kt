@@ -6,8 +6,8 @@ import com.garrotor.base.presenter.BasePresenter
 import com.garrotor.main.settingmodule.presenter.SettingsVTMPresenter
 
 /**
- * Purchase handling comes from IapPurchaseModel. Only request code 1000 is routed back to it, and
- * everything else goes to the presenter.
+ * Purchase handling comes from IapPurchaseModel. Only request codes 1000 and 1011 are routed back
+ * to it, and everything else goes to the presenter.
  */
 class SettingsActModel(private val mBasePresenter: BasePresenter) :
     IapPurchaseModel(mBasePresenter),
@@ -68,12 +68,12 @@ class SettingsActModel(private val mBasePresenter: BasePresenter) :
         // well.
         mBasePresenter.hideProgress()
         /**
-         * Request code 1000 loops back to the super class with a response code of 0,
-         * every other response is sent back to the presenter.
+         * Request codes 1000 and 1011 (the subscription refresh after purchases) loop back to the
+         * super class with a response code of 0, every other response is sent back to the presenter.
          */
         when (requestCode) {
             // The original response code is dropped, and the superclass always receives 0.
-            1000 ->
+            1000, 1011 ->
                 super.onResponseComplete(clsGson, requestCode, 0)
             else -> mBasePresenter.onResponseComplete(clsGson, requestCode)
         }
