@@ -57,7 +57,8 @@ class Backend {
 
     init {
         // areas' endpoints
-        settingsRoutes() // before profileRoutes: it answers the notification form of PUT api/v2/users/me
+        settingsRoutes() // before the others: it answers the notification form of PUT api/v2/users/me
+        startRoutes()
     }
 
     /** Registers [handler] for [method] and a path such as "api/v2/users/{id}/follow". */
