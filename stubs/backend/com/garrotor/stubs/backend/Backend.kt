@@ -24,7 +24,9 @@ class Backend {
         val form: Map<String, String>,
         val body: String,
         val headers: Map<String, String>,
-        val userId: String?
+        val userId: String?,
+        /** Each query key with all its values, for repeated keys such as q[faith][]. */
+        val queryAll: Map<String, List<String>> = emptyMap()
     ) {
         val json: JsonObject by lazy {
             runCatching { JsonParser.parseString(body).asJsonObject }.getOrElse { JsonObject() }
@@ -57,6 +59,7 @@ class Backend {
 
     init {
         // areas' endpoints
+        socialRoutes()
     }
 
     /** Registers [handler] for [method] and a path such as "api/v2/users/{id}/follow". */
@@ -124,11 +127,14 @@ class Backend {
             if (route.method != method) continue
             val match = route.regex.matchEntire(path) ?: continue
             val params = route.names.zip(match.groupValues.drop(1).map { URLDecoder.decode(it, "UTF-8") }).toMap()
-            val request = Request(method, path, params, decode(exchange.requestURI.rawQuery), form, body, headers, tokens[token])
+            val request = Request(method, path, params, decode(exchange.requestURI.rawQuery), form, body, headers, tokens[token], decodeAll(exchange.requestURI.rawQuery))
             return route.handler(request)
         }
         return error(404, "No endpoint $method $path")
     }
+
+    private fun decodeAll(s: String?): Map<String, List<String>> = s.orEmpty().split('&').filter { it.isNotEmpty() }.groupBy(
+        { URLDecoder.decode(it.substringBefore('='), "UTF-8") }, { URLDecoder.decode(it.substringAfter('=', ""), "UTF-8") })
 
     private fun decode(s: String?): Map<String, String> = s.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
         URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
