@@ -100,7 +100,7 @@ import org.json.JSONObject
 class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideReportBsdClickListener,
     OnLoadMoreListener {
 
-    private lateinit var dBinding: FragMessageBinding
+    lateinit var dBinding: FragMessageBinding
     private lateinit var model: MessageWindowActVTMPresenter
     lateinit var rvHelper: RecyclerViewHelper
     /**
@@ -142,7 +142,7 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
      */
     private var giftTabCounter: Int = 0
     private var isUnreadGiftAnimationPlayed: Boolean = false
-    private var liveRoomConfig: LiveRoomRemoteConfig? = null
+    var liveRoomConfig: LiveRoomRemoteConfig? = null
     private var availablePrivateStreams: AvailablePrivateStreamsResModel? = null
 
     private var bannedWords: List<String>? = null
@@ -369,7 +369,7 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
     /**
      * Publishes to the partner's own notification channel. Without focus it sends false even while
      * isTyping is true. It does nothing when there is no centrifugal client, and the publish
-     * result is ignored.
+     * result is only logged.
      */
     private fun sendTypingNotification() {
         (applicationContext as? BaseApp)?.centrifugalClient?.also { client ->
@@ -381,8 +381,9 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
                         conversationId,
                         isTyping && keyBoardHasFocus
                     )
-                ).toByteArray(AppConstants.Api.CENTRIFUGAL_CHARSET)
-            ) { _, _ -> }
+                ).toByteArray(AppConstants.Api.CENTRIFUGAL_CHARSET),
+                TypingNotificationCallback()
+            )
         }
     }
 
@@ -412,7 +413,7 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
             model.getConversation("$conversationId")
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                    getAvailablePrivateStreams()
+                    pollPrivateStreams()
                 }
             }
         } else {
@@ -637,13 +638,8 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
                 },
                 listOf(R.id.iv_message_failed, R.id.iv_liked_picture),
                 { view, item, _ ->
-                    view.clickListener(this@MessageWindowAct) {
-                        when (view.id) {
-                            // Only the failed icon acts on click; the liked picture is registered
-                            // but has no branch.
-                            R.id.iv_message_failed -> retrySendingMessage(item)
-                        }
-                    }
+                    // The failed icon asks before retrying; the liked picture opens the image viewer.
+                    view.clickListener(this@MessageWindowAct, MessageRowClickHandler(view, this@MessageWindowAct, item))
                 })
         )
         // Enables load-more so scrolling to the top fetches older pages through onLoadMore.
@@ -749,7 +745,7 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
         }
     }
 
-    private fun getAvailablePrivateStreams() {
+    fun getAvailablePrivateStreams() {
         model.getAvailablePrivateStreams(mPartner.first)
     }
 
@@ -1019,7 +1015,7 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
         }
     }
 
-    private fun openGiftsTab() {
+    fun openGiftsTab() {
         giftBsd = BottomSheetUtil.openGiftNewBsd(
             supportFragmentManager, giftsByTabs, object : GiftBsdClickListener {
                 override fun onRechargeClicked() {
@@ -1184,7 +1180,7 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
         if (isValid) {
             // The id leaves the failed list before it joins the pending list, so a message is
             // never in both.
-            mFailedMessageIds.removeAll { it == msg.localId }
+            mFailedMessageIds.removeAll(RetryLocalIdMatcher(msg))
             mPendingMessages.add(msg)
             rvHelper.notifyDataSetChanged()
             postMessage(msg.text, msg.localId)
@@ -1253,14 +1249,7 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
             getString("gift_message_info_alert_button_label")
         ).apply {
             val dialog = this
-            setListeners(
-                object : InfoMessageDialFrag.InfoDialButtonClickListener {
-                    override fun onButtonClicked() {
-                        dialog.dismiss()
-                        openGiftsTab()
-                    }
-                }, true
-            )
+            setListeners(GiftInfoDialogClickListener(dialog, this@MessageWindowAct), true)
         }.show(supportFragmentManager, "")
     }
 
@@ -1271,17 +1260,7 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
             dBinding.ivGiftAnimate.visibility = View.VISIBLE
 
             val animation = AnimationUtils.loadAnimation(this, R.anim.fade_out_gift)
-            animation.setAnimationListener(object : Animation.AnimationListener {
-                override fun onAnimationStart(animation: Animation) {
-                }
-
-                override fun onAnimationEnd(animation: Animation) {
-                    dBinding.ivGiftAnimate.visibility = View.GONE
-                }
-
-                override fun onAnimationRepeat(animation: Animation) {
-                }
-            })
+            animation.setAnimationListener(GiftAnimationListener(this, isFirst, animation))
 
             dBinding.ivGiftAnimate.startAnimation(animation)
         }
@@ -1328,7 +1307,7 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
         }
         // Runs for every request code. A confirmed send stops counting as pending, and the full
         // rebind moves the delivered or read status onto whichever row is now last.
-        mPendingMessages.removeAll { it.localId == requestId }
+        requestId?.let { mPendingMessages.removeAll(CompleteLocalIdMatcher(it)) }
         rvHelper.notifyDataSetChanged()
     }
 
@@ -1388,7 +1367,7 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
             151, 150 -> {
                 dBinding.tvNoData.text = getString("no_messages")
                 requestId?.also {
-                    mPendingMessages.removeAll { it.localId == requestId }
+                    mPendingMessages.removeAll(ErrorLocalIdMatcher(it))
                     mFailedMessageIds.add(it)
                     rvHelper.notifyAdapter()
                 }

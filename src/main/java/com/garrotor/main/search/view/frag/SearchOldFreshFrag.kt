@@ -411,15 +411,8 @@ class SearchOldFreshFrag : BaseFrag(), SearchFragMTVPresenter {
                         }
                     }
                 },
-                { _: Int, item: User ->
-                    when {
-                        // Stream rows are checked before banners, so an item with both is shown as
-                        // a stream row.
-                        item.allPublicStreams != null -> 2
-                        item.banner != null -> 1
-                        else -> 0
-                    }
-                },
+                // Stream rows are checked before banners, so an item with both is shown as a stream row.
+                SearchOldFreshFragItemType,
                 bindingVar = BR.user,
                 extBindData = mapOf(
                         BR.isTestUser to isIconTestEnable,
@@ -434,10 +427,11 @@ class SearchOldFreshFrag : BaseFrag(), SearchFragMTVPresenter {
                     when (view.id) {
                         R.id.cl_header -> {
                             // On Android 12 and later the header tap goes through a camera
-                            // permission request instead of opening RvcSearchAct directly.
+                            // permission request, and RvcSearchAct opens once it is granted.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                                 setFreedom(requireActivity().freedom(this@SearchOldFreshFrag) {
                                     setPermissions(arrayOf(Manifest.permission.CAMERA))
+                                    setUserResponse(RvcPermissionResultHandler(this@SearchOldFreshFrag))
                                 })
                             } else {
                                 startActivity(RvcSearchAct::class.java)
@@ -606,7 +600,7 @@ class SearchOldFreshFrag : BaseFrag(), SearchFragMTVPresenter {
                         positiveCallBack = {
                             startActivityForResult(EditPhotoAct::class.java, 2001)
                             it.dismiss()
-                        }, negativeCallBack = { it.dismiss() }, isDismissable = true)
+                        }, negativeCallBack = DialogDismisser, isDismissable = true)
             }
         }
     }
@@ -746,7 +740,7 @@ class SearchOldFreshFrag : BaseFrag(), SearchFragMTVPresenter {
         val cQTestGroups = try {
             Gson().fromJson<List<String>>(
                     prefs.appRemoteConfig.asJsonObject.get("other_settings").asJsonObject.get("chat_question_abtest").asJsonArray,
-                    object : TypeToken<List<String>>() {}.type
+                    StringListTypeToken().type
             ).map { it.uppercase(Locale.getDefault()) }
         } catch (_: Exception) {
             // Groups E and F are used when the remote list is missing or malformed; both sides are
@@ -901,7 +895,7 @@ class SearchOldFreshFrag : BaseFrag(), SearchFragMTVPresenter {
                             forEach {
                                 if (it.pictures.size > 1) {
                                     // Pictures are shown in ascending position order.
-                                    it.pictures.sortBy { picture -> picture.position }
+                                    it.pictures.sortWith(PictureByPositionComparator())
                                 }
                             }
                             mListUser.addAll(this)
