@@ -3,14 +3,15 @@
 // leaderboards and achievements, communities, roses, sharing and random video chat. Every answer
 // is computed from what was sent and stored in Backend's state.
 //
-// State kept here (keys of Backend.store): "messages", "conversations", "conv_marks", "hides",
-// "global_comms", "global_comms_read", "gift_tabs", "gifts", "gift_events", "search_filters",
-// "likes", "smiles", "matches", "visits", "follow_events", "achievements",
-// "available_achievements", "global_leaderboard_tabs", "communities", "community_members",
-// "community_points", "reports", "roses", "rvc_queue", "rvc_channels", "rvc_banned",
-// "subscribed", "feature_banner". Realtime publications go through store["realtime.publish"]
-// (a (channel, JsonObject) -> Unit that the realtime stand-in registers) and are kept in
-// "realtime.published".
+// State kept here (keys of Backend.store): "messages", "conversations", "conv_marks",
+// "global_comms", "global_comms_read", "gift_events", "search_filters", "likes", "smiles",
+// "matches", "visits", "follows_seen", "achievements", "available_achievements",
+// "global_leaderboard_tabs", "community_points", "reports", "shares", "roses", "rvc_queue",
+// "rvc_channels", "rvc_banned", "subscribed", "feature_banner". Read from the other areas' state:
+// "profile.hides", "profile.follows", "profile.communities", "profile.communityMembers",
+// "profile.primaryCommunity", "entry.gifts" and "entry.liveStreams". Realtime publications go
+// through store["realtime.publish"] (a (channel, JsonObject) -> Unit that the realtime stand-in
+// registers) and are kept in "realtime.published".
 package com.garrotor.stubs.backend
 
 import com.google.gson.JsonArray
@@ -41,7 +42,7 @@ private fun Backend.rows(key: String): Rows = state(key) { mutableListOf<JsonObj
 
 private fun Backend.nextId(key: String): Int = state("$key.seq") { AtomicInteger(0) }.incrementAndGet()
 
-private fun Backend.setOf(key: String, owner: String): MutableSet<String> =
+private fun Backend.idSet(key: String, owner: String): MutableSet<String> =
     state(key) { mutableMapOf<String, MutableSet<String>>() }.getOrPut(owner) { mutableSetOf() }
 
 fun iso(ms: Long = System.currentTimeMillis()): String =
@@ -73,8 +74,12 @@ private fun Backend.profileOf(id: String): JsonObject = users[id]?.getAsJsonObje
 
 private fun Backend.pictureUrl(id: String): String? = users[id]?.getAsJsonObject("picture")?.str("url")
 
-/** Either user hid the other (POST api/v2/hides). */
-private fun Backend.hidden(a: String, b: String) = b in setOf("hides", a) || a in setOf("hides", b)
+/** Either user hid the other (POST api/v2/hides, kept by the profile area). */
+private fun Backend.hidden(a: String, b: String) = rows("profile.hides").any {
+    (it.str("from") == a && it.str("id") == b) || (it.str("from") == b && it.str("id") == a)
+}
+
+private fun Backend.follows(): MutableMap<String, MutableSet<String>> = state("profile.follows") { mutableMapOf() }
 
 private fun Backend.userJson(id: String): JsonObject = users[id]?.deepCopy() ?: json("id" to id.toIntOrNull())
 
@@ -153,7 +158,7 @@ private fun Backend.unreadCount(me: String): Int = state("conversations") { link
     .count { c -> messagesOf(c.int("id"), me).any { it.str("speaker_id") != me && it.int("id") > mark(c.int("id"), me, "read") } }
 
 private fun Backend.gcommView(g: JsonObject, index: Int, me: String): JsonObject {
-    val read = g.str("id") in setOf("global_comms_read", me)
+    val read = g.str("id") in idSet("global_comms_read", me)
     return json("id" to 1_000_000 + index, "type" to "gcomm", "read" to read, "kind" to g.str("kind"), "created_at" to g.str("published_at"))
         .apply { add("gcomm", g.deepCopy().apply { addProperty("read", read) }) }
 }
@@ -214,7 +219,7 @@ private fun Backend.messageRoutes() {
             val id = r.arg("id")!!
             val gcomm = id.toIntOrNull()?.minus(1_000_000)?.let { rows("global_comms").getOrNull(it) }
             if (gcomm != null) {
-                setOf("global_comms_read", me).add(gcomm.str("id")!!)
+                idSet("global_comms_read", me).add(gcomm.str("id")!!)
                 return@signedIn noContent()
             }
             val conv = conversationById(id)?.takeIf { it.str("a") == me || it.str("b") == me } ?: return@signedIn error(404, "Conversation not found")
@@ -281,18 +286,10 @@ private fun Backend.messageRoutes() {
             ok(json().apply { add("message_suggestions", toJson(suggestions)); add("commons", toJson(commons)) })
         }
     }
-    route("GET", "api/v2/gift_tabs") { r ->
-        // Each flag sent in the query (show_in_messages, show_on_wristband_auction) keeps only the tabs that carry it.
-        val flags = r.query.filterValues { it == "true" }.keys
-        ok(json().apply { add("gift_tabs", toJson(rows("gift_tabs").filter { t -> flags.all { t.get(it)?.asBoolean == true } })) })
-    }
-    route("GET", "api/v2/gift_tabs/{id}/gifts") { r ->
-        ok(json().apply { add("gifts", toJson(rows("gifts").filter { it.str("gift_tab_id") == r.arg("id") })) })
-    }
     route("POST", "api/v2/gifts/message") { r ->
         signedIn(r) { me ->
             val target = r.arg("id")
-            val gift = rows("gifts").firstOrNull { it.str("id") == r.arg("gift_id") }
+            val gift = state("entry.gifts") { mutableMapOf<String, MutableList<JsonObject>>() }.values.flatten().firstOrNull { it.str("id") == r.arg("gift_id") }
             val sender = users[me]!!
             val balance = sender.int("gift_credit_balance")
             val price = gift?.int("price_in_gift_credit") ?: 0
@@ -308,15 +305,6 @@ private fun Backend.messageRoutes() {
                     ok(json().apply { add("gifts", toJson(listOf(gift))); add("message", message) })
                 }
             }
-        }
-    }
-    route("POST", "api/v2/hides") { r ->
-        signedIn(r) { me ->
-            val target = r.arg("id") ?: return@signedIn error(422, "id missing")
-            setOf("hides", me).add(target)
-            // A hidden RVC partner ends the chat.
-            r.arg("random_video_chat_channel_name")?.takeIf { it.isNotEmpty() }?.let { endRvc(it, "ended") }
-            noContent()
         }
     }
 }
@@ -505,12 +493,14 @@ private fun Backend.smileRoutes() {
     route("GET", "api/v2/activities/") { r ->
         signedIn(r) { me ->
             // Visits and follows of this user, newest first; the token is the offset of the next page.
-            val follows = rows("follow_events").filter { it.str("target_id") == me }.map { Triple("favorite", it.str("user_id")!!, it.ms("at")) }
+            // A follow's time is when this stand-in first saw it in the profile area's follows.
+            val seen = state("follows_seen") { mutableMapOf<String, Long>() }
+            val follows = follows().filterValues { me in it }.keys.map { Triple("favorite", it, seen.getOrPut("$it:$me") { System.currentTimeMillis() }) }
             val visits = rows("visits").filter { it.str("target") == me }.map { Triple("visit", it.str("visitor")!!, it.ms("at")) }
             val all = (follows + visits).filter { !hidden(me, it.second) }.sortedByDescending { it.third }
             val from = r.arg("next_page_token")?.toIntOrNull() ?: 0
             val page = all.drop(from).take(20)
-            val mine = rows("follow_events").filter { it.str("user_id") == me }.mapNotNull { it.str("target_id") }.toSet()
+            val mine = follows()[me].orEmpty()
             val res = page.map { (kind, id, at) ->
                 val p = profileOf(id)
                 json("kind" to kind, "timestamp" to iso(at), "unseen" to true).apply {
@@ -569,9 +559,12 @@ private fun Backend.leaderboardRoutes() {
 
 /* ------------------------------------------------------------------ communities, roses, share, report */
 
-private fun Backend.communities(): MutableMap<String, JsonObject> = state("communities") { linkedMapOf<String, JsonObject>() }
+/** The communities the profile area keeps (created by POST api/v2/communities), by id. */
+private fun Backend.communities(): Map<String, JsonObject> = rows("profile.communities").associateBy { it.str("id")!! }
 
-private fun Backend.members(id: String): MutableSet<String> = setOf("community_members", id)
+private fun Backend.memberships() = state("profile.communityMembers") { mutableMapOf<String, MutableSet<Int>>() }
+
+private fun Backend.members(id: String): Set<String> = memberships().filterValues { ids -> ids.any { it.toString() == id } }.keys
 
 private fun Backend.points(communityId: String?, type: String, back: Int = 0) = periodStart(type, back).let { since ->
     val until = if (back == 0) Long.MAX_VALUE else periodStart(type, back - 1)
@@ -584,7 +577,11 @@ private fun Backend.communityView(id: String, me: String?, pointsType: String = 
         addProperty("members", members(id).size)
         addProperty("total_members", members(id).size.toFloat())
         addProperty("points", points(id, pointsType, back).sumOf { it.int("points") })
-        me?.let { addProperty("joined", it in members(id)); addProperty("primary", users[it]?.getAsJsonObject("primary_community")?.str("id") == id) }
+        addProperty("owned_by_eme", false)
+        me?.let {
+            addProperty("joined", it in members(id)); addProperty("owned", str("owner_id") == it)
+            addProperty("primary", state("profile.primaryCommunity") { mutableMapOf<String, Int>() }[it]?.toString() == id)
+        }
     }
 
 private fun Backend.communityList(ids: List<String>, me: String?, type: String, back: Int = 0) = json(
@@ -613,7 +610,8 @@ private fun Backend.communityRoutes() {
     route("GET", "api/v2/community_points/communities/{community_id}/live_streams") { r ->
         // Live streams of the community's members that the live stand-in keeps as live.
         val ids = members(r.arg("community_id")!!)
-        ok(json("meta" to JsonObject()).apply { add("live_streams", toJson(rows("live_streams").filter { it.str("user_id") in ids })) })
+        val live = rows("entry.liveStreams").filter { it.get("ended_at")?.isJsonNull != false && (it.str("user_id") ?: it.getAsJsonObject("user")?.str("id")) in ids }
+        ok(json("meta" to JsonObject()).apply { add("live_streams", toJson(live)) })
     }
     route("GET", "api/v2/community_points/communities/{community_id}/users/{user_id}/progress") { r ->
         val cid = r.arg("community_id")!!
@@ -622,7 +620,8 @@ private fun Backend.communityRoutes() {
         ok(json("notice" to null).apply { add("user", user) })
     }
     route("GET", "api/v2/community_points/communities/{community_id}/privileges/gifts") { r ->
-        ok(json().apply { add("gifts", toJson(rows("gifts").filter { it.str("community_id") == r.arg("community_id") || it.get("community_privilege")?.asBoolean == true })) })
+        val gifts = state("entry.gifts") { mutableMapOf<String, MutableList<JsonObject>>() }.values.flatten()
+        ok(json().apply { add("gifts", toJson(gifts.filter { it.str("community_id") == r.arg("community_id") || it.get("community_privilege")?.asBoolean == true })) })
     }
     route("GET", "api/v2/community_points/communities/leaderboards/communities/{leaderboard_type}") { r ->
         ok(communityList(communities().keys.toList(), r.userId, r.arg("leaderboard_type")!!))
@@ -642,18 +641,10 @@ private fun Backend.communityRoutes() {
     route("GET", "api/v2/community_points/communities/{id}/leaderboards/users_history/{type}") { r ->
         ok(communityUsers(r.arg("id")!!, r.arg("type")!!, back = 1))
     }
-    route("POST", "api/v2/communities/update_primary") { r ->
-        signedIn(r) { me ->
-            val id = r.arg("primary_community_id")?.takeIf { it in communities() } ?: return@signedIn error(404, "Community not found")
-            if (me !in members(id)) return@signedIn error(422, "Join the community first")
-            users[me]!!.add("primary_community", communityView(id, me))
-            noContent()
-        }
-    }
     route("PUT", "api/v2/communities/{id}/update_thumbnail") { r ->
         signedIn(r) { me ->
             val c = communities()[r.arg("id")] ?: return@signedIn error(404, "Community not found")
-            if (c.getAsJsonObject("owner")?.str("id") != me) return@signedIn error(403, "Only the owner can change the thumbnail")
+            if (c.str("owner_id") != me) return@signedIn error(403, "Only the owner can change the thumbnail")
             val url = "${baseUrl}uploads/community_${r.arg("id")}_${System.currentTimeMillis()}.jpg"
             listOf("original", "s64", "s128", "s256", "s512").forEach { c.addProperty("${it}_thumbnail_url", url) }
             noContent()
