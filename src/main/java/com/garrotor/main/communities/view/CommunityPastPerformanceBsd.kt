@@ -72,7 +72,7 @@ class CommunityPastPerformanceBsd : BaseBsd(), BasePresenter, OnClickListener {
     override fun onClick(v: View) {
         // Any click other than the close button opens the primary community's details, passing its
         // id as a string.
-        if (v.id == R.id_2.iv_btn_close) dismiss()
+        if (v.id == R.id.iv_btn_close) dismiss()
         else startActivity(CommunityDetailsAct::class.java, Bundle().apply {
             putString("37", notification.primary_community.id.toString())
         })

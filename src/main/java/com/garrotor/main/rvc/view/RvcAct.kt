@@ -237,7 +237,7 @@ class RvcAct : BaseAct(), View.OnClickListener, BasePresenter {
                 v.clickAnimation(object : AnimationListener {
                     override fun onAnimationEnd(v: View) {
                         val popup = RvcBlockPopup().apply {
-                            listener = object : RvcBlockPopup.RvcBlockListener {
+                            setListener(object : RvcBlockPopup.RvcBlockListener {
                                 override fun onReport() {
                                     onReportBlockUser(isBlock = false)
                                 }
@@ -245,7 +245,7 @@ class RvcAct : BaseAct(), View.OnClickListener, BasePresenter {
                                 override fun onBlock() {
                                     onReportBlockUser(isBlock = true)
                                 }
-                            }
+                            })
                         }
                         popup.show(supportFragmentManager, "")
                     }

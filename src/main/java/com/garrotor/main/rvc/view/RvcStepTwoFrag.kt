@@ -76,7 +76,7 @@ class RvcStepTwoFrag : BaseFrag() {
         // A new subscription is made on each resume and removed in onPause, so matches are only
         // received while this screen is in the foreground.
         rvcSubscription = centrifugeClient?.newSubscription("random_video_chat",
-            object : SubscriptionEventListener {
+            object : SubscriptionEventListener() {
                 override fun onPublish(sub: Subscription?, event: PublishEvent?) {
                     // onMatchFound is called from inside this block, so all parsing and the
                     // hand-off run on the main thread.

@@ -40,11 +40,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.garrotor.R
 import com.garrotor.compose.EmeTheme
-import com.garrotor.compose.bgGray
-import com.garrotor.compose.grayIcon
-import com.garrotor.compose.grayText
-import com.garrotor.compose.pinkPrimary
-import com.garrotor.compose.whiteText
+import com.garrotor.compose.BgGray
+import com.garrotor.compose.GrayIcon
+import com.garrotor.compose.GrayText
+import com.garrotor.compose.PinkPrimary
+import com.garrotor.compose.WhiteText
 import com.garrotor.helper.util.getConfigString
 import com.garrotor.main.visitssmiles.activities.model.Activities
 import com.garrotor.main.visitssmiles.visits.presenter.VisitsFragPresenter
@@ -75,7 +75,7 @@ fun ActivityListComposable(
                 s,
                 trigger,
                 backgroundColor = androidx.compose.material.MaterialTheme.colors.primary,
-                contentColor = whiteText
+                contentColor = WhiteText
             )
         },
     ) {
@@ -122,7 +122,7 @@ fun ActivityVisitRow(
         Row(
             modifier = modifier
                 .fillMaxWidth()
-                .background(bgGray)
+                .background(BgGray)
                 .clickable { onClick(activity) }
                 .padding(
                     start = 8.dp,
@@ -168,14 +168,14 @@ fun ActivityVisitRow(
                 Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.Top) {
                     Text(
                         getConfigString(context, "visited_your_profile_text"),
-                        color = if (activity.unseen) pinkPrimary else grayText,
+                        color = if (activity.unseen) PinkPrimary else GrayText,
                         fontSize = 12.sp,
                         style = MaterialTheme.typography.body1
                     )
                     Spacer(modifier = Modifier.width(6.dp))
                     Text(
                         activity.dateTimeAgo,
-                        color = grayText,
+                        color = GrayText,
                         fontSize = 12.sp,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1
@@ -205,7 +205,7 @@ fun ActivityVisitRow(
                     painterResource(id = R.drawable.ic_visit),
                     contentDescription = "visit",
                     modifier = Modifier.size(16.dp),
-                    colorFilter = ColorFilter.tint(if (activity.unseen) pinkPrimary else grayIcon),
+                    colorFilter = ColorFilter.tint(if (activity.unseen) PinkPrimary else GrayIcon),
                 )
             }
         }
@@ -303,7 +303,7 @@ fun ActivityMultipleFollowingRow(
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .background(bgGray)
+            .background(BgGray)
             .clickable { onClick(activity) }
             .wrapContentHeight()
             .padding(vertical = 11.dp),
@@ -361,12 +361,12 @@ fun ActivityMultipleFollowingRow(
             Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.Top) {
                 Text(
                     getConfigString(context, "following_you_text"),
-                    color = if (activity.unseen) pinkPrimary else grayText,
+                    color = if (activity.unseen) PinkPrimary else GrayText,
                     fontSize = 12.sp, style = MaterialTheme.typography.body1
                 )
                 Spacer(modifier = Modifier.width(6.dp))
                 Text(
-                    activity.dateTimeAgo, color = grayText,
+                    activity.dateTimeAgo, color = GrayText,
                     fontSize = 12.sp,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1, style = MaterialTheme.typography.body1
@@ -403,7 +403,7 @@ fun ActivitySingleFollowRow(
         Row(
             modifier = modifier
                 .fillMaxWidth()
-                .background(bgGray)
+                .background(BgGray)
                 .clickable { onClick(user) }
                 .padding(
                     start = 8.dp,
@@ -451,12 +451,12 @@ fun ActivitySingleFollowRow(
                 Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.Top) {
                     Text(
                         getConfigString(context, "following_you_text"),
-                        color = if (activity.unseen) pinkPrimary else grayText,
+                        color = if (activity.unseen) PinkPrimary else GrayText,
                         fontSize = 12.sp, style = MaterialTheme.typography.body1
                     )
                     Spacer(modifier = Modifier.width(6.dp))
                     Text(
-                        activity.dateTimeAgo, color = grayText,
+                        activity.dateTimeAgo, color = GrayText,
                         fontSize = 12.sp,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1, style = MaterialTheme.typography.body1
@@ -524,7 +524,7 @@ fun OrangeGradientButton(modifier: Modifier = Modifier, text: String, onClick: (
                 shape = RoundedCornerShape(28.5.dp)
             )
             .padding(vertical = 4.dp),
-        color = whiteText,
+        color = WhiteText,
         textAlign = TextAlign.Center,
         style = MaterialTheme.typography.button
     )
@@ -545,11 +545,11 @@ fun WhiteRoundedButton(modifier: Modifier = Modifier, text: String, onClick: () 
                 interactionSource = interactionSource,
                 indication = null
             ) { onClick() }
-            .background(grayIcon, RoundedCornerShape(28.5.dp))
+            .background(GrayIcon, RoundedCornerShape(28.5.dp))
             .padding(1.dp)
             .background(Color.White, RoundedCornerShape(28.5.dp))
             .padding(vertical = 4.dp),
-        color = grayText,
+        color = GrayText,
         textAlign = TextAlign.Center,
         style = MaterialTheme.typography.button
     )

@@ -11,7 +11,7 @@ import androidx.compose.material.Divider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import com.garrotor.R
-import com.garrotor.compose.dividerColor
+import com.garrotor.compose.DividerColor
 import com.garrotor.helper.util.getConfigString
 import com.garrotor.main.visitssmiles.activities.model.Activities.Activity
 import com.garrotor.main.visitssmiles.activities.model.Activities.ActivityKind.FAVORITE
@@ -82,7 +82,7 @@ internal class ActivityListComposableContent(
                         )
                     }
                     // Drawn after every item, including the last one.
-                    Divider(color = dividerColor)
+                    Divider(color = DividerColor)
                 }
 
                 // Kept as a separate item after the rows so it does not shift row indexes or the

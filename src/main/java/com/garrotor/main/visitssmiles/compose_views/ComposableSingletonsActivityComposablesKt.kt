@@ -16,7 +16,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.garrotor.R
-import com.garrotor.compose.bgGray
+import com.garrotor.compose.BgGray
 import com.google.accompanist.swiperefresh.SwipeRefreshIndicator
 import com.google.accompanist.swiperefresh.SwipeRefreshState
 
@@ -80,7 +80,7 @@ internal val lambda9: @Composable () -> Unit = {
     NoDataComposable(
         modifier = androidx.compose.ui.Modifier
             .fillMaxWidth()
-            .background(color = bgGray),
+            .background(color = BgGray),
         title = "No Visit",
         description = "Oops. No one visited your profile recently",
         itemPainter = painterResource(id = R.drawable.ic_like)

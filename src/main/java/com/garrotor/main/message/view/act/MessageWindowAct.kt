@@ -51,7 +51,7 @@ import com.garrotor.data.model.response.MessageListResModel
 import com.garrotor.data.model.response.MessageResModel
 import com.garrotor.data.model.response.MessageSuggestion
 import com.garrotor.data.model.response.MessageSuggestionsResModel
-import com.garrotor.data.model.response.ProfilePojo
+import com.garrotor.main.profile.pojo.ProfilePojo
 import com.garrotor.databinding.FragMessageBinding
 import com.garrotor.helper.binding.CustomBindingAdapter
 import com.garrotor.helper.custom.bottomsheet.DeleteMessageBsd
@@ -1209,7 +1209,7 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
                 conversation_id = conversationId,
                 created_at_local = DateTimeUtil.getCurrentDateInServerFormat(),
                 localId = UUID.randomUUID().toString(),
-                personalized_message_sent = personalizedMessageSent
+                personalizedMessageSent = personalizedMessageSent
             )
             mPendingMessages.add(msg)
             rvHelper.addData(listOf(msg))
