@@ -2,12 +2,14 @@ package com.garrotor.main.visitssmiles.compose_views
 
 import android.content.Context
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.Divider
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import com.garrotor.R
@@ -17,6 +19,19 @@ import com.garrotor.main.visitssmiles.activities.model.Activities.Activity
 import com.garrotor.main.visitssmiles.activities.model.Activities.ActivityKind.FAVORITE
 import com.garrotor.main.visitssmiles.activities.model.Activities.ActivityKind.VISITED
 import com.garrotor.main.visitssmiles.visits.presenter.VisitsFragPresenter
+
+/** The activity rows of [ActivityListComposable], built by [ActivityListComposableContent]. */
+internal fun LazyListScope.ActivityListItems(
+    model: VisitsFragPresenter,
+    context: Context,
+    onProfileClick: (Activity.User) -> Unit,
+    onFollowListClick: (Activity) -> Unit,
+    onFollowClick: (Activity.User) -> Unit
+) = ActivityListComposableContent(model, context, onFollowListClick, onProfileClick, onFollowClick).invoke(this)
+
+/** The loading footer: the spinner of [lambda2]. */
+@Composable
+internal fun AnimatedVisibilityScope.LoadingComposable() = lambda2(this)
 
 internal class ActivityListComposableContent(
     private val model: VisitsFragPresenter,
@@ -36,7 +51,7 @@ internal class ActivityListComposableContent(
                         modifier = Modifier.fillParentMaxSize(),
                         painter = painterResource(id = R.drawable.ic_heart_new),
                         title = context.getConfigString("no_activity"),
-                        message = context.getConfigString("no_activity_description")
+                        description = context.getConfigString("no_activity_description")
                     )
                 }
             } else {

@@ -69,7 +69,7 @@ internal val lambda7: @Composable () -> Unit = {
 internal val lambda8: @Composable () -> Unit = {
     OrangeGradientButton(
         onClick = {},
-        btnTitle = "Gradient Button",
+        text = "Gradient Button",
         modifier = androidx.compose.ui.Modifier.wrapContentSize()
     )
 }
@@ -83,6 +83,6 @@ internal val lambda9: @Composable () -> Unit = {
             .background(color = BgGray),
         title = "No Visit",
         description = "Oops. No one visited your profile recently",
-        itemPainter = painterResource(id = R.drawable.ic_like)
+        painter = painterResource(id = R.drawable.ic_like)
     )
 }

@@ -93,7 +93,7 @@ class VisitsFrag : BaseFrag(), BasePresenter{
                    ActivityListComposable(
                        modifier = Modifier.fillMaxSize().background(BgGray),
                        model= model,
-                       onFollowUnFollowClick = {
+                       onFollowClick = {
                            if (it.isIFollowed.value){
                                // The button state flips right after the request is sent, without
                                // waiting for the server reply.
@@ -103,11 +103,11 @@ class VisitsFrag : BaseFrag(), BasePresenter{
                            }
                            it.isIFollowed.value = !it.isIFollowed.value
                        },
-                       onProfileViewClick = {
+                       onProfileClick = {
                            currentActionUser = it
                            startProfileAct(it.id.toString())
                          },
-                       onFollowAclick = {
+                       onFollowListClick = {
                            startFollowFollowingAct()
                                         },
                    )
