@@ -61,7 +61,7 @@ internal class ActivityListComposableContent(
                     items = model.activityList.value,
                     key = { _, item -> item.hashCode() }
                 ) { index, item ->
-                    model.lazyListScrollPosition(index = index)
+                    model.lazyListScrollPosition(pos = index)
                     // Request the next page once the last item is shown
                     if (index + 1 >= model.activityList.value.size) {
                         model.onLoadMore()
