@@ -91,7 +91,7 @@ class MessageListFragModel(
       AppConstants.App.HideType.HIDE,
       AppConstants.App.HideSource.CONVERSATION,
       listener = this,
-      className = mBasePresenter.className
+      tag = mBasePresenter.className
     )
   }
 

@@ -34,7 +34,7 @@ class MessageWindowModel(
       AppConstants.App.HideType.HIDE,
       AppConstants.App.HideSource.MESSAGE,
       listener = this,
-      className = mBasePresenter.className
+      tag = mBasePresenter.className
     )
   }
 
@@ -83,7 +83,7 @@ class MessageWindowModel(
       targetUserId,
       beforeId,
       listener = this,
-      className = mBasePresenter.className
+      tag = mBasePresenter.className
     )
   }
 
@@ -147,16 +147,16 @@ class MessageWindowModel(
   override fun getMessageGiftsByTab(tabId: Int) {
     mBasePresenter.showProgress()
     apiCall.getMessageGiftsByTab(
-      id = tabId,
+      tabId = tabId,
       this, mBasePresenter.className
     )
   }
 
   override fun sendMessageGiftWithReqId(targetUserId: Int, giftId: Int, requestId: String) {
     apiCall.sendGiftMessageWithRequestId(
-      targetUserid = targetUserId,
-      giftType = giftId,
-      requestid = requestId,
+      targetUserId = targetUserId,
+      giftId = giftId,
+      requestId = requestId,
       this,
       mBasePresenter.className
     )

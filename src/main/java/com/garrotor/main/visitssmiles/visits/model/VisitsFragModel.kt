@@ -61,7 +61,7 @@ class VisitsFragModel(private val mBasePresenter: BasePresenter) : OnApiResponse
         mBasePresenter.provideApiCall().getVisits(
             page = page,
             listener = this,
-            className = mBasePresenter.getClassName()
+            tag = mBasePresenter.className
         )
     }
 
