@@ -56,7 +56,7 @@ class CommunityProgressFrag : BaseFrag(), BasePresenter, View.OnClickListener,
 
     override fun getLayout(): Int = R.layout.frag_community_progress
 
-    override fun provideApiCall(): ApiCall = getApiCall()
+    override fun provideApiCall(): ApiCall = apiCall
 
     override fun initViews(viewDataBinding: ViewDataBinding) {
         binding = (viewDataBinding as FragCommunityProgressBinding).apply {

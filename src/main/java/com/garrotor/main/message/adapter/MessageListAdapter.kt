@@ -35,7 +35,7 @@ class MessageListAdapter constructor(
    * Read once per adapter. The layout picked in onCreateViewHolder and the binding cast in
    * onBindViewHolder both use this value, so they always agree.
    */
-  private val isNewEme = prefs.isNewEme()
+  private val isNewEme = prefs.isNewEme
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerViewHolder {
     val binding = DataBindingUtil.inflate<ViewDataBinding>(

@@ -350,7 +350,7 @@ class RvcAct : BaseAct(), View.OnClickListener, BasePresenter {
     }
 
     override fun provideApiCall(): ApiCall {
-        return getApiCall()
+        return apiCall
     }
 
     override fun onPause() {

@@ -40,7 +40,7 @@ class RvcStepThreeFrag : BaseFrag(), View.OnClickListener {
         binding = viewDataBinding as FragRvcStepThreeBinding
         binding.click = this
         // This is null when the application isn't a BaseApp, and then no subscription is made.
-        centrifugeClient = (requireActivity().applicationContext as? BaseApp)?.getCentrifugalClient()
+        centrifugeClient = (requireActivity().applicationContext as? BaseApp)?.centrifugalClient
     }
 
     override fun onClick(v: View) {
@@ -117,7 +117,7 @@ class RvcStepThreeFrag : BaseFrag(), View.OnClickListener {
         // The accept window comes from remote config. A missing key, a non-object or a non-number
         // falls back to 10000 ms.
         val interval = try {
-            prefs.getAppRemoteConfig().asJsonObject.get("rvc_settings")
+            prefs.appRemoteConfig.asJsonObject.get("rvc_settings")
                 .asJsonObject
                 .get("match_accept_interval_milliseconds").asLong
         } catch (e: Exception) {
@@ -143,7 +143,7 @@ class RvcStepThreeFrag : BaseFrag(), View.OnClickListener {
 
     private fun setUi() {
         (parentFragment as? RvcFrag)?.let {
-            it.getMatchedUser()?.let {
+            it.matchedUser?.let {
                 binding.user = it
             }
         }

@@ -197,10 +197,10 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
         // Bundle.getInt gives 0 for a missing key. The -1 checks in initPresenter and request 24
         // therefore match only when the caller passes -1 explicitly.
         conversationId = intent?.extras?.getInt("partner_conversation_id") ?: 0
-        currentUser = prefs.getUserInfo().getUser()
+        currentUser = prefs.userInfo.user
         userId = currentUser.id
-        subscriptionInfo = prefs.getSubscriptionInfo()
-        myPlaceholder = prefs.getUserInfo().getUser().getProfilePlaceHolder(this)
+        subscriptionInfo = prefs.subscriptionInfo
+        myPlaceholder = prefs.userInfo.user.getProfilePlaceHolder(this)
         liveRoomConfig = LiveRoomRemoteConfig(this)
 
         initPresenter()
@@ -407,7 +407,7 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
      */
     private fun initPresenter() {
         model = MessageWindowModel(this)
-        val enabled = liveRoomConfig?.freePrivateStreamConfig?.isEnabled(prefs.isStagingEnvironment()) == true
+        val enabled = liveRoomConfig?.freePrivateStreamConfig?.isEnabled(prefs.isStagingEnvironment) == true
         if (enabled) {
             (model as MessageWindowModel).getUserDetails(mPartner.first)
             model.getConversation("$conversationId")
@@ -503,7 +503,7 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
                             getString("message_delete_current_user_text")
                         // Long-press delete on the row needs the allow_soft_delete_message switch
                         // and a message that is not deleted.
-                        prefs.getUserInfo().getUser().enabledFeatureSwitches.any { it.id == "allow_soft_delete_message" }
+                        prefs.userInfo.user.enabledFeatureSwitches.any { it.id == "allow_soft_delete_message" }
                             .also {
                                 if (it && !item.deleted) cl_root.setOnLongClickListener {
                                     showDeleteMessagePopup(
@@ -869,7 +869,7 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
      * hide it. For example, 3 shows "messages_left_x" with "3" highlighted.
      */
     private fun manageFreeMessages(freeMessages: Int?) {
-        val isSubscribed = prefs.getSubscriptionInfo().subscription.active
+        val isSubscribed = prefs.subscriptionInfo.subscription.active
         if (!isSubscribed && freeMessages != null && freeMessages > 0) {
             freeMessages.also {
                 dBinding.flFreeMessageLabel.showView()
@@ -949,7 +949,7 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
         )
     }
 
-    override fun provideApiCall(): ApiCall = getApiCall()
+    override fun provideApiCall(): ApiCall = apiCall
 
     override fun getClassName(): Class<Any> = javaClass as Class<Any>
 
@@ -986,7 +986,7 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
                     val message = dBinding.etMessage.text.toString().trim()
                     currentButtonType.also {
                         if (it == ButtonType.SEND_GIFT) {
-                            val flags = prefs.getUserInfo().getUser().onboarding_state?.flags
+                            val flags = prefs.userInfo.user.onboarding_state?.flags
                             // The first gift tap shows the info dialog, which sets the flag; later
                             // taps open the sheet directly.
                             if (flags?.contains("gift_message_sent") == true) openGiftsTab()
@@ -1057,7 +1057,7 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
     private fun sendGift(giftParent: GiftParent) {
         // Paid gifts need a balance at least equal to the price, and a missing balance counts as
         // 0. For example, a price of 50 against 30 diamonds opens the recharge dialog.
-        if (!giftParent.free && giftParent.price_in_gift_credit > (prefs.getDiamonds() ?: 0)) {
+        if (!giftParent.free && giftParent.price_in_gift_credit > (prefs.diamonds ?: 0)) {
             MaterialAlertDialogBuilder(this)
                 .setCancelable(false)
                 .setTitle(getString("gift_message_no_diamonds_alert_title"))
@@ -1201,8 +1201,8 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
             val msg = Message(
                 id = tempMessageId++,
                 text = message,
-                user_id = prefs.getUserInfo().getUser().id,
-                speaker_id = prefs.getUserInfo().getUser().id,
+                user_id = prefs.userInfo.user.id,
+                speaker_id = prefs.userInfo.user.id,
                 target_user_id = mPartner.first.toInt(),
                 deleted = false,
                 gift_master = gift,
@@ -1240,7 +1240,7 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
         model.updateOnboardingFlag("gift_message_sent")
         prefs.also { sp ->
             val userInfo = sp.getUserInfo()
-            userInfo.getUser().onboarding_state?.flags?.add("gift_message_sent")
+            userInfo.user.onboarding_state?.flags?.add("gift_message_sent")
             sp.setUserInfo(userInfo)
         }
         InfoMessageDialFrag(
@@ -1276,7 +1276,7 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
             150 -> {
                 mPendingMessages.firstOrNull { it.localId == requestId }?.also {
                     it.gift_master?.also { gift ->
-                        prefs.setDiamonds(diamonds = prefs.getDiamonds()!!.minus(gift.price_in_gift_credit))
+                        prefs.diamonds = prefs.diamonds!!.minus(gift.price_in_gift_credit)
                         if (giftBsd?.isVisible == true) {
                             giftBsd?.updateDiamondBalance()
                         }
@@ -1330,7 +1330,7 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
         // gift.
         val lastMessageIndex = messageList?.indexOfFirst { lastMessage != null && it.id == lastMessage.id } ?: -1
         val unreadMessages = messageList?.subList(lastMessageIndex + 1, messageList?.size ?: 0)
-        unreadMessages?.lastOrNull { it.gift_master != null && it.speaker_id != prefs.getUserInfo().getUser().id }?.also { giftMessage ->
+        unreadMessages?.lastOrNull { it.gift_master != null && it.speaker_id != prefs.userInfo.user.id }?.also { giftMessage ->
             receivedGiftMessage(giftMessage)
         }
     }

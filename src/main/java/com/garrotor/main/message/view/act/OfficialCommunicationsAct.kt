@@ -95,7 +95,7 @@ class OfficialCommunicationsAct : BaseAct(), BasePresenter {
             )
             rv.setDecoration(
                 RvItemDecoration.buildDecoration(
-                    BaseApp.getContext(), 50, R.color.bg_grey,
+                    BaseApp.context, 50, R.color.bg_grey,
                     includeHeaders = false
                 )
             )

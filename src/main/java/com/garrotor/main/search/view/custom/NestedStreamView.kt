@@ -56,7 +56,7 @@ class NestedStreamView : FrameLayout, KoinComponent {
     private val apiCall: ApiCall by lazy { ApiCall() }
     private var currentChannelId = ""
     private var currentPos = -1
-    private val userId by lazy { prefs.getUserInfo().user.id }
+    private val userId by lazy { prefs.userInfo.user.id }
     private var isScrollThrottling = false
     /**
      * These options only watch: remote video is received, remote audio is not, and nothing local

@@ -104,7 +104,7 @@ class SearchFrag : BaseFrag(), SearchFragMTVPresenter {
      */
     private fun preFillFilter() {
         if (prefs.isKeyPresent("8")) {
-            mFilterValue = prefs.getFilterInfo()
+            mFilterValue = prefs.filterInfo
         } else {
             mFilterValue = FilterValue()
             mFilterValue.ethnicity = ArrayList()
@@ -302,7 +302,7 @@ class SearchFrag : BaseFrag(), SearchFragMTVPresenter {
     private fun showPhotoPopup() {
         // The photo prompt appears only for users with no pictures, and only while the launch
         // counter is below 2.
-        if (currentUser.pictures.isEmpty() && prefs.getAppLaunchCounter() < 2) {
+        if (currentUser.pictures.isEmpty() && prefs.appLaunchCounter < 2) {
             val builder = MaterialAlertDialogBuilder(requireContext())
             builder.setTitle(this.getString("alert_title_photo_missing"))
                 .setMessage(this.getString("alert_message_photo_missing"))
@@ -426,7 +426,7 @@ class SearchFrag : BaseFrag(), SearchFragMTVPresenter {
                     searchValue.ageLow = searchData.search.params.age_low.toInt()
                     // The server params are saved first so that preFillFilter, run by the refresh,
                     // reads them back from prefs.
-                    prefs.setFilterInfo(searchValue)
+                    prefs.filterInfo = searchValue
                     refreshSearchList()
                 }
             }

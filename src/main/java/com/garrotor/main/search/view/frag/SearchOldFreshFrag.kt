@@ -168,7 +168,7 @@ class SearchOldFreshFrag : BaseFrag(), SearchFragMTVPresenter {
     }
 
     private fun initObserver() {
-        (requireActivity() as MainOldFreshAct).getAllStreamList().observe(requireActivity()) {
+        (requireActivity() as MainOldFreshAct).allStreamList.observe(requireActivity()) {
             rvStreamHelper?.addData(it.live_streams, true)
         }
     }
@@ -429,10 +429,10 @@ class SearchOldFreshFrag : BaseFrag(), SearchFragMTVPresenter {
                             // On Android 12 and later the header tap goes through a camera
                             // permission request, and RvcSearchAct opens once it is granted.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                                setFreedom(requireActivity().freedom(this@SearchOldFreshFrag) {
+                                freedom = freedom(requireActivity(), this@SearchOldFreshFrag) {
                                     setPermissions(arrayOf(Manifest.permission.CAMERA))
                                     setUserResponse(RvcPermissionResultHandler(this@SearchOldFreshFrag))
-                                })
+                                }
                             } else {
                                 startActivity(RvcSearchAct::class.java)
                             }
@@ -491,7 +491,7 @@ class SearchOldFreshFrag : BaseFrag(), SearchFragMTVPresenter {
                             // comes back as request 11.
                             if (!item.active_live_stream_channel_name.isNullOrEmpty() && !currentUser.isLiveStreamViewingBanned) {
                                 try {
-                                    LiveStreamList.getStreamList().apply {
+                                    LiveStreamList.streamList.apply {
                                         clear()
                                         // The shared stream list is replaced with the streams in
                                         // the horizontal row before a stream is opened.
@@ -560,7 +560,7 @@ class SearchOldFreshFrag : BaseFrag(), SearchFragMTVPresenter {
         }
         if (currentUser.isLiveStreamViewingBanned) return
         try {
-            LiveStreamList.getStreamList().apply {
+            LiveStreamList.streamList.apply {
                 clear()
                 addAll(rvStreamHelper?.dataList as List<LiveStream>)
             }
@@ -637,14 +637,14 @@ class SearchOldFreshFrag : BaseFrag(), SearchFragMTVPresenter {
 
     private fun startSearching() {
         if (isNestedStreamsFeatureEnabled()) {
-            setFreedom(requireActivity().freedom(this) {
+            freedom = freedom(requireActivity(), this) {
                 setPermissions(arrayOf(Manifest.permission.CAMERA))
                 // The search runs from the response callback whatever the answer to the camera
                 // request is, since both arguments are ignored.
                 setUserResponse { _, _ ->
                     doSearch()
                 }
-            })
+            }
         } else {
             doSearch()
         }

@@ -125,7 +125,7 @@ class LikeFrag : BaseFrag(), View.OnClickListener, BasePresenter {
         })
     }
 
-    override fun provideApiCall(): ApiCall = getApiCall()
+    override fun provideApiCall(): ApiCall = apiCall
 
     override fun onResponseComplete(clsGson: Any?, requestCode: Int) {
 
