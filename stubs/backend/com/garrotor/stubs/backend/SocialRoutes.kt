@@ -7,7 +7,7 @@
 // "global_comms", "global_comms_read", "gift_events", "search_filters", "likes", "smiles",
 // "matches", "visits", "follows_seen", "achievements", "available_achievements",
 // "global_leaderboard_tabs", "community_points", "reports", "shares", "roses", "rvc_queue",
-// "rvc_channels", "rvc_banned", "subscribed", "feature_banner". Read from the other areas' state:
+// "rvc_channels", "rvc_banned", "subscribed", "feature_banner", "likes_per_day", "app_logs". Read from the other areas' state:
 // "profile.hides", "profile.follows", "profile.communities", "profile.communityMembers",
 // "profile.primaryCommunity", "entry.gifts" and "entry.liveStreams". Realtime publications go
 // through store["realtime.publish"] (a (channel, JsonObject) -> Unit that the realtime stand-in
@@ -414,6 +414,10 @@ fun Backend.recordVisit(visitor: String, target: String) {
     ))
 }
 
+/** Likes a non-subscriber may still send today, from "likes_per_day" (10 unless a test sets it). */
+private fun Backend.likesLeft(me: String): Int = (store["likes_per_day"] as? Int ?: 10) -
+    rows("likes").count { it.str("from") == me && it.str("kind") == "like" && it.ms("at") >= periodStart("daily") }
+
 private fun Backend.like(me: String, target: String, kind: String) {
     rows("likes").removeAll { it.str("from") == me && it.str("to") == target }
     rows("likes").add(json("from" to me, "to" to target, "kind" to kind, "at" to System.currentTimeMillis()))
@@ -463,7 +467,16 @@ private fun Backend.smileRoutes() {
         }
     }
     route("POST", "api/v2/likes/like") { r ->
-        signedIn(r) { me -> r.arg("target_user_id")?.takeIf { it in users }?.let { like(me, it, "like"); noContent() } ?: error(404, "User not found") }
+        signedIn(r) { me ->
+            if (!isSubscribed(me) && likesLeft(me) <= 0) return@signedIn error(422, "No likes left today")
+            r.arg("target_user_id")?.takeIf { it in users }?.let { like(me, it, "like"); noContent() } ?: error(404, "User not found")
+        }
+    }
+    route("GET", "api/v2/feature_sets/{id}") { r ->
+        signedIn(r) { me ->
+            if (r.arg("id") != "sendable_likes") return@signedIn error(404, "Feature set not found")
+            ok(json("id" to "sendable_likes", "sendability_restricted" to !isSubscribed(me), "today_remaining" to maxOf(0, likesLeft(me))))
+        }
     }
     route("POST", "api/v2/likes/dislike") { r ->
         signedIn(r) { me -> r.arg("target_user_id")?.takeIf { it in users }?.let { like(me, it, "dislike"); noContent() } ?: error(404, "User not found") }
@@ -660,6 +673,10 @@ private fun Backend.communityRoutes() {
     route("POST", "api/v2/share/dynamic_link") { r ->
         val kind = r.arg("share[kind]").orEmpty()
         ok(json("link" to "${baseUrl}share/$kind" + (r.arg("share[member_id]")?.let { "/$it" } ?: "")))
+    }
+    route("POST", "api/v2/app_log") { r ->
+        rows("app_logs").add(json("user_id" to r.userId, "tag" to r.arg("tag"), "message" to r.arg("message"), "data" to r.arg("data")))
+        ok(JsonObject())
     }
     route("POST", "api/v2/share/deliver") { r ->
         signedIn(r) { me -> rows("shares").add(json("by" to me, "link" to r.arg("link"))); ok(JsonObject()) }
