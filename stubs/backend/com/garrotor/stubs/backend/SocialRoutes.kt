@@ -7,7 +7,8 @@
 // "global_comms", "global_comms_read", "gift_events", "search_filters", "likes", "smiles",
 // "matches", "visits", "follows_seen", "achievements", "available_achievements",
 // "global_leaderboard_tabs", "community_points", "reports", "shares", "roses", "rvc_queue",
-// "rvc_channels", "rvc_banned", "subscribed", "feature_banner", "likes_per_day", "app_logs". Read from the other areas' state:
+// "rvc_channels", "rvc_banned", "subscribed", "feature_banner", "likes_per_day", "app_logs",
+// "private_streams". Read from the other areas' state:
 // "profile.hides", "profile.follows", "profile.communities", "profile.communityMembers",
 // "profile.primaryCommunity", "entry.gifts" and "entry.liveStreams". Realtime publications go
 // through store["realtime.publish"] (a (channel, JsonObject) -> Unit that the realtime stand-in
@@ -286,6 +287,18 @@ private fun Backend.messageRoutes() {
             ok(json().apply { add("message_suggestions", toJson(suggestions)); add("commons", toJson(commons)) })
         }
     }
+    route("GET", "api/v2/live_streams/available_private_streams") { r ->
+        signedIn(r) { me ->
+            // Private streams owed between the two users, kept in "private_streams" as {gifter, streamer}.
+            val target = r.arg("target_user_id")?.takeIf { it in users } ?: return@signedIn error(404, "User not found")
+            val owed = rows("private_streams")
+            ok(json(
+                "as_gifter" to owed.count { it.str("gifter") == me && it.str("streamer") == target },
+                "as_streamer" to owed.count { it.str("streamer") == me && it.str("gifter") == target },
+                "can_request_call" to !hidden(me, target)
+            ))
+        }
+    }
     route("POST", "api/v2/gifts/message") { r ->
         signedIn(r) { me ->
             val target = r.arg("id")
@@ -487,6 +500,20 @@ private fun Backend.smileRoutes() {
             val likers = rows("likes").filter { it.str("to") == me && it.str("kind") == "like" && it.str("from") !in answered && !hidden(me, it.str("from")!!) }
                 .sortedByDescending { it.ms("at") }.map { json().apply { add("user", userJson(it.str("from")!!)) } }
             ok(json().apply { add("likes", toJson(likers)) })
+        }
+    }
+    route("GET", "api/v2/users/{id}/show_v2") { r ->
+        signedIn(r) { me ->
+            val id = r.arg("id")!!.let { if (it == "me") me else it }
+            if (id !in users) return@signedIn error(404, "User not found")
+            if (hidden(me, id) && id != me) return@signedIn error(403, "This user is not available")
+            if (r.arg("accept_visit") == "true") recordVisit(me, id)
+            val user = userJson(id).apply {
+                addProperty("favorited", id in follows()[me].orEmpty())
+                addProperty("messaged", rows("messages").any { it.str("speaker_id") == me && it.str("target_user_id") == id })
+                addProperty("smiled_as_target", rows("smiles").any { it.str("from") == me && it.str("to") == id })
+            }
+            ok(json("notice" to null).apply { add("user", user) })
         }
     }
     route("GET", "api/v2/visits/") { r ->
