@@ -37,17 +37,17 @@ class CommunityPointsModel(private val mBasePresenter: BasePresenter) :
 
     override fun follow(id: String) {
         mBasePresenter.showProgress()
-        apiCall.follow(id, this, mBasePresenter.className)
+        apiCall.follow(id, this, mBasePresenter.getClassName())
     }
 
     override fun unFollow(id: String) {
         mBasePresenter.showProgress()
-        apiCall.removeFollowing(id, this, mBasePresenter.className)
+        apiCall.removeFollowing(id, this, mBasePresenter.getClassName())
     }
 
     override fun getCommunityDetails(communityId: String) {
         mBasePresenter.showProgress()
-        apiCall.getCommunityDetailsCP(communityId, this, mBasePresenter.className)
+        apiCall.getCommunityDetailsCP(communityId, this, mBasePresenter.getClassName())
     }
 
 
@@ -55,11 +55,11 @@ class CommunityPointsModel(private val mBasePresenter: BasePresenter) :
      * These loads start without a progress indicator.
      */
     override fun getCommunityLiveStreamList(communityId: String) {
-        apiCall.getCommunityLiveStreamList(communityId, this, mBasePresenter.className)
+        apiCall.getCommunityLiveStreamList(communityId, this, mBasePresenter.getClassName())
     }
 
     override fun getCommunityPrivilegeGiftsList(communityId: String) {
-        apiCall.getCommunityPrivilegeGiftsList(communityId, this, mBasePresenter.className)
+        apiCall.getCommunityPrivilegeGiftsList(communityId, this, mBasePresenter.getClassName())
     }
 
     /**
@@ -68,49 +68,49 @@ class CommunityPointsModel(private val mBasePresenter: BasePresenter) :
      */
     override fun getCommunityPointsLeaderBoardCommunities(communityId: String?, leaderBoardType: String) {
         mBasePresenter.showProgress()
-        apiCall.getLeaderboardCommunitiesList(communityId, leaderBoardType, this, mBasePresenter.className)
+        apiCall.getLeaderboardCommunitiesList(communityId, leaderBoardType, this, mBasePresenter.getClassName())
     }
 
     override fun getCommunityPointsLeaderBoardUsers(communityId: String, leaderBoardType: String) {
         mBasePresenter.showProgress()
-        apiCall.getLeaderboardUsersList(communityId, leaderBoardType, this, mBasePresenter.className)
+        apiCall.getLeaderboardUsersList(communityId, leaderBoardType, this, mBasePresenter.getClassName())
     }
 
     override fun getCommunityProgressUser(communityId: String) {
         mBasePresenter.showProgress()
-        apiCall.getCommunityProgressUser(communityId, this, mBasePresenter.className)
+        apiCall.getCommunityProgressUser(communityId, this, mBasePresenter.getClassName())
     }
 
     override fun getCommunityProfileUser() {
         mBasePresenter.showProgress()
-        apiCall.getCommunityProfileUser(this, mBasePresenter.className)
+        apiCall.getCommunityProfileUser(this, mBasePresenter.getClassName())
     }
 
     override fun getCommunityPointsUserHistory(communityId: String, leaderBoardType: String) {
-        apiCall.getCommunityPointsUserHistory(communityId, leaderBoardType, this, mBasePresenter.className)
+        apiCall.getCommunityPointsUserHistory(communityId, leaderBoardType, this, mBasePresenter.getClassName())
     }
 
     override fun getCommunityPointsCommunityHistory(communityId: String?, leaderBoardType: String) {
-        apiCall.getCommunityPointsCommunityHistory(communityId, leaderBoardType, this, mBasePresenter.className)
+        apiCall.getCommunityPointsCommunityHistory(communityId, leaderBoardType, this, mBasePresenter.getClassName())
     }
 
     override fun getSearchCommunities() {
         mBasePresenter.showProgress()
-        apiCall.searchCommunitiesCP(this, mBasePresenter.className)
+        apiCall.searchCommunitiesCP(this, mBasePresenter.getClassName())
     }
 
 
     override fun share(kind: String, memberId: Int) {
         mBasePresenter.showProgress()
-        apiCall.share(kind, memberId, this, mBasePresenter.className)
+        apiCall.share(kind, memberId, this, mBasePresenter.getClassName())
     }
 
     override fun shareDeliver(link: String) {
-        apiCall.shareDeliver(link, this, mBasePresenter.className)
+        apiCall.shareDeliver(link, this, mBasePresenter.getClassName())
     }
 
     override fun getUserCommunities(id: String) {
-        apiCall.getUserCommunitiesCP(id, this, mBasePresenter.className)
+        apiCall.getUserCommunitiesCP(id, this, mBasePresenter.getClassName())
     }
 
     override fun invalidateCommunityCache() {
@@ -119,16 +119,16 @@ class CommunityPointsModel(private val mBasePresenter: BasePresenter) :
     }
 
     override fun updatePrimaryCommunity(primaryCommunityId: String) {
-        apiCall.updatePrimaryCommunity(primaryCommunityId, this, mBasePresenter.className)
+        apiCall.updatePrimaryCommunity(primaryCommunityId, this, mBasePresenter.getClassName())
     }
 
     override fun searchPrimaryCommunities(onboarding: Boolean, disregardCache: Boolean) {
         mBasePresenter.showProgress()
-        apiCall.searchPrimaryCommunities(onboarding, disregardCache, this, mBasePresenter.className)
+        apiCall.searchPrimaryCommunities(onboarding, disregardCache, this, mBasePresenter.getClassName())
     }
 
     override fun getCommunityUsers(communityId: String, page: Int) {
-        apiCall.getCommunityUsersCP(communityId, page, this, mBasePresenter.className)
+        apiCall.getCommunityUsersCP(communityId, page, this, mBasePresenter.getClassName())
     }
 
     /**
@@ -146,7 +146,7 @@ class CommunityPointsModel(private val mBasePresenter: BasePresenter) :
                 description,
                 imageUri?.path?.let { File(it) },
                 this,
-                mBasePresenter.className
+                mBasePresenter.getClassName()
         )
     }
 
@@ -160,13 +160,13 @@ class CommunityPointsModel(private val mBasePresenter: BasePresenter) :
                 communityId,
                 File(imageUri.path ?: ""),
                 this,
-                mBasePresenter.className
+                mBasePresenter.getClassName()
         )
     }
 
     override fun reportCommunity(communityId: String, reason: String) {
         mBasePresenter.showProgress()
-        apiCall.reportCommunityCP(communityId, reason, this, mBasePresenter.className)
+        apiCall.reportCommunityCP(communityId, reason, this, mBasePresenter.getClassName())
     }
 
 }

@@ -9,9 +9,9 @@ import com.garrotor.databinding.DialCommunityAddRestrictionBinding
 
 class CommunityAddDialFrag : BaseDialFrag() {
     private lateinit var binding: DialCommunityAddRestrictionBinding
-    private val className = javaClass.simpleName
+    override val className: String = javaClass.simpleName
 
-    override fun getClassName(): String {
+    override fun getClassName_2(): String {
         return className
     }
 

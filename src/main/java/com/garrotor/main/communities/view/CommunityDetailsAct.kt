@@ -51,7 +51,7 @@ class CommunityDetailsAct : BaseAct(), BasePresenter {
      */
     private lateinit var communityDetails: Community
     lateinit var model: CommunityPointsPresenter
-    private val className = javaClass.simpleName
+    override val className: String = javaClass.simpleName
     override fun getClassName_2(): String = className
 
     override fun getLayout(): Int = R.layout.act_community_details

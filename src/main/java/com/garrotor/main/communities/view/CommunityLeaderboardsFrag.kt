@@ -12,16 +12,10 @@ import com.google.android.material.tabs.TabLayoutMediator
 class CommunityLeaderboardsFrag : BaseFrag() {
     lateinit var mBinding: FragCommunityLeaderboardsBinding
     private var communityDetails: Community? = null
-    private val className = javaClass.simpleName
-    private var isPartOfViewPager = true
-    override fun getClassName(): String {
+    override val className: String = javaClass.simpleName
+    override var isPartOfViewPager: Boolean = true
+    override fun getClassName_2(): String {
         return className
-    }
-    override fun isPartOfViewPager(): Boolean {
-        return isPartOfViewPager
-    }
-    override fun setPartOfViewPager(partOfViewPager: Boolean) {
-        isPartOfViewPager = partOfViewPager
     }
     override fun getLayout(): Int {
         return R.layout.frag_community_leaderboards

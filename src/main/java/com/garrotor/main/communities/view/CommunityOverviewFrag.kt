@@ -50,7 +50,7 @@ class CommunityOverviewFrag : BaseFrag(), BasePresenter, View.OnClickListener,
     private var currentPage = 1
     private var communityShareLink: String? = null
     private var isFromLiveStream = false
-    private var isPartOfViewPager = true
+    override var isPartOfViewPager: Boolean = true
     private var selectedPos = -1
 
     private var selectedUserPos = -1
@@ -61,11 +61,7 @@ class CommunityOverviewFrag : BaseFrag(), BasePresenter, View.OnClickListener,
     private var rvPoints: RecyclerViewHelper? = null
     override val className: String = javaClass.simpleName
 
-    override fun isPartOfViewPager(): Boolean = isPartOfViewPager
 
-    override fun setPartOfViewPager(isPartOfViewPager: Boolean) {
-        this.isPartOfViewPager = isPartOfViewPager
-    }
 
     override fun getLayout(): Int = R.layout.frag_community_overview
 

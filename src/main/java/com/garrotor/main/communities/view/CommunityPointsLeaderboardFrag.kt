@@ -36,15 +36,9 @@ class CommunityPointsLeaderboardFrag(val key: String = "") : BaseFrag(),
 
     override val className: String = this::class.java.simpleName
 
-    private var isPartOfViewPager = true
+    override var isPartOfViewPager: Boolean = true
 
-    override fun isPartOfViewPager(): Boolean {
-        return isPartOfViewPager
-    }
 
-    override fun setPartOfViewPager(partOfViewPager: Boolean) {
-        isPartOfViewPager = partOfViewPager
-    }
 
     override fun provideApiCall(): ApiCall = apiCall
 

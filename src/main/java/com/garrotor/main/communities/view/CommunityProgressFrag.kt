@@ -32,7 +32,7 @@ class CommunityProgressFrag : BaseFrag(), BasePresenter, View.OnClickListener,
 
     override val className: String = javaClass.simpleName
 
-    private var isPartOfViewPager = false
+    override var isPartOfViewPager: Boolean = false
 
     private lateinit var binding: FragCommunityProgressBinding
 
@@ -47,12 +47,8 @@ class CommunityProgressFrag : BaseFrag(), BasePresenter, View.OnClickListener,
     @Suppress("UNCHECKED_CAST")
     override fun getClassName(): Class<Any> = javaClass as Class<Any>
 
-    override fun isPartOfViewPager(): Boolean = isPartOfViewPager
 
 
-    override fun setPartOfViewPager(boolean: Boolean) {
-        isPartOfViewPager = boolean
-    }
 
     override fun getLayout(): Int = R.layout.frag_community_progress
 

@@ -23,7 +23,7 @@ class MessageListFragModel(
     mBasePresenter.showProgress()
     mBasePresenter.provideApiCall().getGlobalCommsList(
       this,
-      mBasePresenter.className
+      mBasePresenter.getClassName()
     )
   }
 
@@ -33,7 +33,7 @@ class MessageListFragModel(
       per,
       page,
       this,
-      mBasePresenter.className
+      mBasePresenter.getClassName()
     )
   }
 
@@ -91,7 +91,7 @@ class MessageListFragModel(
       AppConstants.App.HideType.HIDE,
       AppConstants.App.HideSource.CONVERSATION,
       listener = this,
-      tag = mBasePresenter.className
+      tag = mBasePresenter.getClassName()
     )
   }
 
@@ -100,7 +100,7 @@ class MessageListFragModel(
     api.softDeleteConversation(
       conversationId.toString(),
       this,
-      mBasePresenter.className
+      mBasePresenter.getClassName()
     )
   }
 }

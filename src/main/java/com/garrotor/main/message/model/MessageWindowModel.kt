@@ -23,7 +23,7 @@ class MessageWindowModel(
   val apiCall: ApiCall = ApiCall()
 
   override fun readConversation(id: String) {
-    apiCall.readConversation(id, this, mBasePresenter.className)
+    apiCall.readConversation(id, this, mBasePresenter.getClassName())
   }
 
   override fun hideUser(userId: Int) {
@@ -34,7 +34,7 @@ class MessageWindowModel(
       AppConstants.App.HideType.HIDE,
       AppConstants.App.HideSource.MESSAGE,
       listener = this,
-      tag = mBasePresenter.className
+      tag = mBasePresenter.getClassName()
     )
   }
 
@@ -54,24 +54,24 @@ class MessageWindowModel(
       "android.messages.forbidden_word",
       message, null,
       this,
-      mBasePresenter.className
+      mBasePresenter.getClassName()
     )
   }
 
   override fun getConversation(conversationId: String) {
     mBasePresenter.showProgress()
-    apiCall.getConversation(conversationId, this, mBasePresenter.className)
+    apiCall.getConversation(conversationId, this, mBasePresenter.getClassName())
   }
 
   override fun getAvailablePrivateStreams(targetUserId: String) {
     mBasePresenter.showProgress()
     apiCall.getAvailablePrivateStreams(targetUserId, this,
-      mBasePresenter.className)
+      mBasePresenter.getClassName())
   }
 
   override fun getUserDetails(userId: String) {
     mBasePresenter.showProgress()
-    apiCall.getUserProfile(userId, false, this, mBasePresenter.className)
+    apiCall.getUserProfile(userId, false, this, mBasePresenter.getClassName())
   }
 
   override fun getMessages(
@@ -83,7 +83,7 @@ class MessageWindowModel(
       targetUserId,
       beforeId,
       listener = this,
-      tag = mBasePresenter.className
+      tag = mBasePresenter.getClassName()
     )
   }
 
@@ -93,7 +93,7 @@ class MessageWindowModel(
       conversationId = conversationId,
       messageId = messageId,
       this,
-      mBasePresenter.className
+      mBasePresenter.getClassName()
     )
   }
 
@@ -101,7 +101,7 @@ class MessageWindowModel(
     apiCall.getMessageSuggestions(
       targetUserId,
       this,
-      mBasePresenter.className,
+      mBasePresenter.getClassName(),
     )
   }
 
@@ -110,16 +110,16 @@ class MessageWindowModel(
       targetUserId,
       text,
       this,
-      mBasePresenter.className
+      mBasePresenter.getClassName()
     )
   }
 
   override fun follow(targetUserId: String) {
-    apiCall.follow(targetUserId, this, mBasePresenter.className)
+    apiCall.follow(targetUserId, this, mBasePresenter.getClassName())
   }
 
   override fun unFollow(targetUserId: String) {
-    apiCall.removeFollowing(targetUserId, this, mBasePresenter.className)
+    apiCall.removeFollowing(targetUserId, this, mBasePresenter.getClassName())
   }
 
   /**
@@ -135,20 +135,20 @@ class MessageWindowModel(
     apiCall.postMessageWithReqId(
       targetUserId, text, requestId = requestId,
       personalizedMessageSent, this,
-      mBasePresenter.className
+      mBasePresenter.getClassName()
     )
   }
 
   override fun getMessageGiftTabs() {
     mBasePresenter.showProgress()
-    apiCall.getMessageGiftTabs(this, mBasePresenter.className)
+    apiCall.getMessageGiftTabs(this, mBasePresenter.getClassName())
   }
 
   override fun getMessageGiftsByTab(tabId: Int) {
     mBasePresenter.showProgress()
     apiCall.getMessageGiftsByTab(
       tabId = tabId,
-      this, mBasePresenter.className
+      this, mBasePresenter.getClassName()
     )
   }
 
@@ -158,17 +158,17 @@ class MessageWindowModel(
       giftId = giftId,
       requestId = requestId,
       this,
-      mBasePresenter.className
+      mBasePresenter.getClassName()
     )
   }
 
   override fun updateOnboardingFlag(flag: String) {
-    apiCall.setOnboardingFlag(flag, this, mBasePresenter.className)
+    apiCall.setOnboardingFlag(flag, this, mBasePresenter.getClassName())
   }
 
   override fun getGlobalComms() {
     mBasePresenter.showProgress()
-    apiCall.getGlobalComms(this, mBasePresenter.className)
+    apiCall.getGlobalComms(this, mBasePresenter.getClassName())
   }
 
   override fun onResponseError(errorMessage: String, requestCode: Int, responseCode: Int) {

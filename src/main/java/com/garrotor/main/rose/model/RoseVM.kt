@@ -14,17 +14,17 @@ class RoseVM(val basePresenter: BasePresenter) : OnApiResponseListener<Any?>, Ro
 
     override fun getRoseUser(userId: String, leaderboardType: String) {
         basePresenter.showProgress()
-        apiCall.getRoseUsers(userId, leaderboardType, this, basePresenter.className)
+        apiCall.getRoseUsers(userId, leaderboardType, this, basePresenter.getClassName())
     }
 
     override fun follow(id: String) {
         basePresenter.showProgress()
-        apiCall.follow(id, this, basePresenter.className)
+        apiCall.follow(id, this, basePresenter.getClassName())
     }
 
     override fun unfollow(id: String) {
         basePresenter.showProgress()
-        apiCall.removeFollowing(id, this, basePresenter.className)
+        apiCall.removeFollowing(id, this, basePresenter.getClassName())
     }
 
     override fun onResponseComplete(clsGson: Any?, requestCode: Int, responseCode: Int) {

@@ -12,7 +12,7 @@ class RoseAct : BaseAct() {
         return R.layout.act_rose
     }
 
-    override fun getClassName(): String {
+    override fun getClassName_2(): String {
         return javaClass.simpleName
     }
 

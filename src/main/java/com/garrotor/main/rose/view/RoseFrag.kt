@@ -15,7 +15,7 @@ class RoseFrag : BaseFrag() {
         return R.layout.frag_rose
     }
 
-    override fun getClassName(): String {
+    override fun getClassName_2(): String {
         return javaClass.simpleName
     }
 

@@ -16,7 +16,7 @@ class RoseTypeFrag : BaseFrag() {
         return R.layout.frag_rose_type
     }
 
-    override fun getClassName(): String {
+    override fun getClassName_2(): String {
         return javaClass.simpleName
     }
 

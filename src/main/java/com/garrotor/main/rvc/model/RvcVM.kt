@@ -7,7 +7,7 @@ import com.garrotor.main.rvc.presenter.RvcPresenter
 
 /**
  * Relays each request to apiCall with itself as the listener, and passes results back to
- * basePresenter. Requests are tagged with basePresenter.className.
+ * basePresenter. Requests are tagged with basePresenter.getClassName().
  */
 class RvcVM(val basePresenter: BasePresenter) :
     OnApiResponseListener<Any>, RvcPresenter {
@@ -18,38 +18,38 @@ class RvcVM(val basePresenter: BasePresenter) :
 
     override fun searchRvc() {
         basePresenter.showProgress()
-        apiCall.searchRvc(this, basePresenter.className)
+        apiCall.searchRvc(this, basePresenter.getClassName())
     }
 
     override fun startRvc(channelName: String) {
         basePresenter.showProgress()
-        apiCall.startRvc(channelName, this, basePresenter.className)
+        apiCall.startRvc(channelName, this, basePresenter.getClassName())
     }
 
     override fun skipRvc(channelName: String) {
         basePresenter.showProgress()
-        apiCall.skipRvc(channelName, this, basePresenter.className)
+        apiCall.skipRvc(channelName, this, basePresenter.getClassName())
     }
 
     override fun closeRvc(channelName: String) {
         basePresenter.showProgress()
-        apiCall.closeRvc(channelName, this, basePresenter.className)
+        apiCall.closeRvc(channelName, this, basePresenter.getClassName())
     }
 
     override fun acknowledgeVideoFeed(channelName: String, available: Boolean) {
         // No progress indicator is shown for this call, but both response handlers still call
         // hideProgress.
-        apiCall.acknowledgeVideoFeedRvc(channelName, available, this, basePresenter.className)
+        apiCall.acknowledgeVideoFeedRvc(channelName, available, this, basePresenter.getClassName())
     }
 
     override fun getUserProfile(userId: String, acceptVisit: Boolean) {
         basePresenter.showProgress()
-        apiCall.getUserProfile(userId, acceptVisit, this, basePresenter.className)
+        apiCall.getUserProfile(userId, acceptVisit, this, basePresenter.getClassName())
     }
 
     override fun followUser(userId: String) {
         basePresenter.showProgress()
-        apiCall.follow(userId, this, basePresenter.className)
+        apiCall.follow(userId, this, basePresenter.getClassName())
     }
 
     /**

@@ -11,8 +11,8 @@ import com.garrotor.helper.util.AnimationListener
 import com.garrotor.helper.util.clickAnimation
 
 class RvcBlockPopup : BaseDialFrag(), View.OnClickListener {
-    private val className = this::class.java.simpleName
-    override fun getClassName(): String = className
+    override val className: String = this::class.java.simpleName
+    override fun getClassName_2(): String = className
 
     private lateinit var binding: DialRvcBlockBinding
 

@@ -44,7 +44,7 @@ class RvcFrag : BaseFrag(), View.OnClickListener, BasePresenter {
     private var rvcStepThreeFrag: RvcStepThreeFrag? = null
 
     // Runtime variables.
-    private var isPartOfViewPager = false
+    override var isPartOfViewPager: Boolean = false
     private var rtcEngine: RtcEngine? = null
     private var checkPermissions = true
     private var shouldSearchAutomatically = false
@@ -57,11 +57,7 @@ class RvcFrag : BaseFrag(), View.OnClickListener, BasePresenter {
 
     override fun getLayout() = R.layout.frag_rvc
 
-    override fun isPartOfViewPager() = isPartOfViewPager
 
-    override fun setPartOfViewPager(status: Boolean) {
-        isPartOfViewPager = status
-    }
 
     override fun initViews(binding: ViewDataBinding) {
         this.binding = binding as FragRvcBinding

@@ -7,9 +7,9 @@ import com.garrotor.base.BaseAct
 import com.garrotor.databinding.ActSearchRvcBinding
 
 class RvcSearchAct : BaseAct() {
-    private val className = this::class.java.simpleName
+    override val className: String = this::class.java.simpleName
 
-    override fun getClassName(): String {
+    override fun getClassName_2(): String {
         return className
     }
 

@@ -10,9 +10,9 @@ import com.garrotor.main.entrymodule.view.MainOldFreshAct
 import com.garrotor.R
 
 class RvcStepOneFrag : BaseFrag(), View.OnClickListener {
-    private val className = this::class.java.simpleName
+    override val className: String = this::class.java.simpleName
 
-    override fun getClassName(): String {
+    override fun getClassName_2(): String {
         return className
     }
 

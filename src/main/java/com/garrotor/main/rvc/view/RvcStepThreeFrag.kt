@@ -18,9 +18,9 @@ import io.github.centrifugal.centrifuge.SubscriptionEventListener
 
 class RvcStepThreeFrag : BaseFrag(), View.OnClickListener {
 
-    private val className = this::class.java.simpleName
+    override val className: String = this::class.java.simpleName
 
-    override fun getClassName(): String {
+    override fun getClassName_2(): String {
         return className
     }
 

@@ -29,17 +29,13 @@ import io.github.centrifugal.centrifuge.SubscriptionEventListener
  * channel and hands a match for this user to the parent RvcFrag.
  */
 class RvcStepTwoFrag : BaseFrag() {
-    private val className: String = javaClass.simpleName
+    override val className: String = javaClass.simpleName
     private lateinit var binding: FragRvcStepTwoBinding
     private var centrifugeClient: Client? = null
     private var rvcSubscription: Subscription? = null
-    private var partOfViewPager: Boolean = true
+    override var isPartOfViewPager: Boolean = true
     private lateinit var rotateAnimator: Animator
-    override fun getClassName(): String = className
-    override fun isPartOfViewPager(): Boolean = partOfViewPager
-    override fun setPartOfViewPager(partOfViewPager: Boolean) {
-        this.partOfViewPager = partOfViewPager
-    }
+    override fun getClassName_2(): String = className
 
     override fun getLayout(): Int {
         return R.layout.frag_rvc_step_two

@@ -68,7 +68,7 @@ class FilterActModel(private val mBasePresenter: BasePresenter) :
             sortBy, ethnicity, sport, interests, language, "$bodyType", "$hasPhoto", "$maritalStatus",
             "$drink", "$smoke", "$income", "$ageArrive", "$hasChildren",
             likeKidsInFuture, faith, "$heightFrom", "$heightTo", "$education",
-            "$keyword", "$distance", "$ageLow", "$ageHigh", lat, lng, this, mBasePresenter.className
+            "$keyword", "$distance", "$ageLow", "$ageHigh", lat, lng, this, mBasePresenter.getClassName()
         )
     }
 

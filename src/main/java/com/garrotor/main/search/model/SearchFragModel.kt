@@ -32,21 +32,21 @@ class SearchFragModel(private val mBasePresenter: SearchFragMTVPresenter) : OnAp
 
     override fun getSearchParams() {
         mBasePresenter.showProgress()
-        mBasePresenter.provideApiCall().getFilterParams(this, mBasePresenter.className)
+        mBasePresenter.provideApiCall().getFilterParams(this, mBasePresenter.getClassName())
     }
 
     override fun getLiveStreamList(tabId: String) {
-        mBasePresenter.provideApiCall().getLiveStreamList(tabId, null, this, mBasePresenter.className)
+        mBasePresenter.provideApiCall().getLiveStreamList(tabId, null, this, mBasePresenter.getClassName())
     }
 
     override fun postSmiles(pos: Int, userId: String) {
         startSmileAnim(pos)
-        mBasePresenter.provideApiCall().postSmiles(userId, this, mBasePresenter.className)
+        mBasePresenter.provideApiCall().postSmiles(userId, this, mBasePresenter.getClassName())
     }
 
     override fun deleteSmiles(pos: Int, userId: String) {
         startSmileAnim(pos)
-        mBasePresenter.provideApiCall().deleteSmiles(userId, this, mBasePresenter.className)
+        mBasePresenter.provideApiCall().deleteSmiles(userId, this, mBasePresenter.getClassName())
     }
 
 
@@ -119,7 +119,7 @@ class SearchFragModel(private val mBasePresenter: SearchFragMTVPresenter) : OnAp
             lng, page,
             tier,
             this,
-            mBasePresenter.className
+            mBasePresenter.getClassName()
         )
 
         saveSearchParamsApiCall = ApiCall().saveFilterParams(
@@ -147,7 +147,7 @@ class SearchFragModel(private val mBasePresenter: SearchFragMTVPresenter) : OnAp
             "" + ageHigh,
             lat,
             lng, this,
-            mBasePresenter.className
+            mBasePresenter.getClassName()
         )
 
     }
@@ -181,11 +181,11 @@ class SearchFragModel(private val mBasePresenter: SearchFragMTVPresenter) : OnAp
     }
 
     override fun getChatQuestions() {
-        mBasePresenter.provideApiCall().getChatQuestions(this, mBasePresenter.className)
+        mBasePresenter.provideApiCall().getChatQuestions(this, mBasePresenter.getClassName())
     }
 
     override fun getFeatureBanner() {
-        mBasePresenter.provideApiCall().getFeatureBanner(this, mBasePresenter.className)
+        mBasePresenter.provideApiCall().getFeatureBanner(this, mBasePresenter.getClassName())
     }
 
     override fun addBannerInGridSearch(searchList: MutableList<User>, banner: FeatureBanner): List<User> {

@@ -36,7 +36,7 @@ class SearchNewFragModel(private val mBasePresenter: SearchNewFragMTVPresenter) 
 
     override fun getSearchParams() {
         mBasePresenter.showProgress()
-        mBasePresenter.provideApiCall().getFilterParams(this, mBasePresenter.className)
+        mBasePresenter.provideApiCall().getFilterParams(this, mBasePresenter.getClassName())
     }
 
 
@@ -98,7 +98,7 @@ class SearchNewFragModel(private val mBasePresenter: SearchNewFragMTVPresenter) 
             "" + ageHigh,
             lat,
             lng, this,
-            mBasePresenter.className
+            mBasePresenter.getClassName()
         )
 
 
@@ -131,7 +131,7 @@ class SearchNewFragModel(private val mBasePresenter: SearchNewFragMTVPresenter) 
             "" + ageHigh,
             lat,
             lng, this,
-            mBasePresenter.className
+            mBasePresenter.getClassName()
         )
 
     }
@@ -142,14 +142,14 @@ class SearchNewFragModel(private val mBasePresenter: SearchNewFragMTVPresenter) 
      * hideProgress.
      */
     override fun sendLike(targetUserId: String) {
-        mApiCall.sendLike(targetUserId, this, mBasePresenter.className)
+        mApiCall.sendLike(targetUserId, this, mBasePresenter.getClassName())
     }
 
     override fun sendDislike(targetUserId: String) {
-        mApiCall.sendDislike(targetUserId, this, mBasePresenter.className)
+        mApiCall.sendDislike(targetUserId, this, mBasePresenter.getClassName())
     }
 
     override fun getAvailableLikes() {
-        mApiCall.getFeatureSet("sendable_likes", this, mBasePresenter.className)
+        mApiCall.getFeatureSet("sendable_likes", this, mBasePresenter.getClassName())
     }
 }

@@ -48,8 +48,7 @@ class LeaderboardEventDetailsFrag : BaseBsd(), BasePresenter {
     private var selectedIndex: Int = 0
 
     @Suppress("UNCHECKED_CAST")
-    override val className: Class<Any>
-        get() = javaClass as Class<Any>
+    override fun getClassName(): Class<Any> = javaClass as Class<Any>
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {

@@ -29,7 +29,7 @@ class LeaderboardEventModel(var mBasePresenter: BasePresenter) : LeaderboardEven
         ApiCall().follow(
                 id,
                 this,
-                mBasePresenter.className)
+                mBasePresenter.getClassName())
     }
 
     override fun unfollow(id: String) {
@@ -37,7 +37,7 @@ class LeaderboardEventModel(var mBasePresenter: BasePresenter) : LeaderboardEven
         ApiCall().removeFollowing(
                 id,
                 this,
-                mBasePresenter.className)
+                mBasePresenter.getClassName())
     }
 
     /**

@@ -16,15 +16,9 @@ class GlobalLeaderboardFrag : BaseFrag() {
     lateinit var mBinding: FragGlobalLeaderboardBinding
     private var leaderboardType: String? = null
     private var globalTabId: String? = null
-    private var isPartOfViewPager: Boolean = true
+    override var isPartOfViewPager: Boolean = true
 
-    override fun isPartOfViewPager(): Boolean {
-        return isPartOfViewPager
-    }
 
-    override fun setPartOfViewPager(isPartOfViewPager: Boolean) {
-        this.isPartOfViewPager = isPartOfViewPager
-    }
 
     override fun getClassName_2(): String {
         return javaClass.simpleName

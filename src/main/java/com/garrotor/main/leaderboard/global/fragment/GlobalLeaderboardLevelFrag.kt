@@ -17,14 +17,8 @@ class GlobalLeaderboardLevelFrag : BaseFrag() {
 
     lateinit var mBinding: FragGlobalLeaderboardLevelBinding
     private var leaderboardTabs: Array<GlobalTab>? = null
-    private var isPartOfViewPager: Boolean = true
-    override fun isPartOfViewPager(): Boolean {
-        return isPartOfViewPager
-    }
+    override var isPartOfViewPager: Boolean = true
 
-    override fun setPartOfViewPager(isPartOfViewPager: Boolean) {
-        this.isPartOfViewPager = isPartOfViewPager
-    }
 
     override fun getClassName_2(): String {
         return javaClass.simpleName

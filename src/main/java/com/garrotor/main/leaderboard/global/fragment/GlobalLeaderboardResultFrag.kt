@@ -28,11 +28,7 @@ class GlobalLeaderboardResultFrag :
     private lateinit var model: GlobalLeaderBoardActModel
     lateinit var mBinding:FragGlobalLeaderboardResultBinding
 
-    private var partOfViewPager = false
-    override fun isPartOfViewPager() = partOfViewPager
-    override fun setPartOfViewPager(isPartOfViewPager: Boolean) {
-        partOfViewPager = isPartOfViewPager
-    }
+    override var isPartOfViewPager = false
 
     override fun showProgress() { mBinding.progress.visibility = View.VISIBLE }
     override fun hideProgress() { mBinding.progress.visibility = View.GONE }
@@ -118,7 +114,7 @@ class GlobalLeaderboardResultFrag :
     override fun onResponseError(errorMessage: String, requestCode: Int) { hideProgress() }
     override fun provideApiCall(): ApiCall = apiCall
 
-    override fun getClassName() = javaClass
+    override fun getClassName() = javaClass as Class<Any>
 
     override fun getClassName_2(): String = javaClass.simpleName
 

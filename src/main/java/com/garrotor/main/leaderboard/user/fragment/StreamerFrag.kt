@@ -16,17 +16,8 @@ class StreamerFrag : BaseFrag() {
      * UninitializedPropertyAccessException.
      */
     lateinit var mBinding: FragStreamerBinding
-    private var isPartOfViewPager = false
-    /**
-     * Returns the flag stored by setPartOfViewPager; it stays false until that method is called.
-     */
-    override fun isPartOfViewPager(): Boolean {
-        return isPartOfViewPager
-    }
+    override var isPartOfViewPager: Boolean = false
 
-    override fun setPartOfViewPager(isPartOfViewPager: Boolean) {
-        this.isPartOfViewPager = isPartOfViewPager
-    }
 
     override val className: String
         get() = javaClass.simpleName

@@ -19,10 +19,9 @@ import com.garrotor.main.leaderboard.user.presenter.LeaderBoardActMTVPresenter
 import com.garrotor.main.leaderboard.user.presenter.LeaderBoardActVTMPresenter
 
 class UserLeaderBoardAct : BaseAct(),LeaderBoardActMTVPresenter {
-    override val className: Class<Any>
-        get() = javaClass as Class<Any>
+    override fun getClassName(): Class<Any> = javaClass as Class<Any>
     override fun provideApiCall(): ApiCall = apiCall
-    override fun getClassName(): String = javaClass.simpleName
+    override fun getClassName_2(): String = javaClass.simpleName
     lateinit var mPresenter:LeaderBoardActVTMPresenter
     lateinit var mBinding:ActLeaderboardBinding
     override fun getLayout() = R.layout.act_leaderboard

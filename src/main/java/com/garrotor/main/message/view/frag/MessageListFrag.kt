@@ -47,11 +47,7 @@ class MessageListFrag : BaseFrag(), OnMessageListClick, BasePresenter, OnLoadMor
     private lateinit var hiddenConversation: Conversation
     private lateinit var softDeleteConversation: Conversation
     lateinit var mPresenter: MessageListVTMPresenter
-    private var isPartOfViewPager = true
-    override fun isPartOfViewPager(): Boolean = isPartOfViewPager
-    override fun setPartOfViewPager(isPartOfViewPager: Boolean) {
-        this.isPartOfViewPager = isPartOfViewPager
-    }
+    override var isPartOfViewPager: Boolean = true
 
     private var mMessageAdapter: MessageListAdapter? = null
     private lateinit var rvHelper: RecyclerViewHelper

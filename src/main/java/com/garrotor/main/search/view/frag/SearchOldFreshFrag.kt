@@ -941,7 +941,7 @@ class SearchOldFreshFrag : BaseFrag(), SearchFragMTVPresenter {
 
     override fun provideApiCall() = apiCall
     override fun providePrefs() = prefs
-    override fun getClassName() = javaClass
+    override fun getClassName() = javaClass as Class<Any>
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -61,7 +61,7 @@ class VisitsFragModel(private val mBasePresenter: BasePresenter) : OnApiResponse
         mBasePresenter.provideApiCall().getVisits(
             page = page,
             listener = this,
-            tag = mBasePresenter.className
+            tag = mBasePresenter.getClassName()
         )
     }
 

@@ -40,7 +40,7 @@ class SmileFrag : BaseFrag(), BasePresenter, SwipeRefreshLayout.OnRefreshListene
     private lateinit var adapter: CardStackAdapter
     private lateinit var model: SmilesFragPresenter
     private lateinit var dBinding: FragSmileBinding
-    private var isPartOfViewPager = true
+    override var isPartOfViewPager: Boolean = true
     /**
      * lazy delays building the manager until stackInit, when the fragment is attached to its
      * activity.
@@ -72,11 +72,7 @@ class SmileFrag : BaseFrag(), BasePresenter, SwipeRefreshLayout.OnRefreshListene
     override fun providePrefs(): Prefs = super.providePrefs()
     /*End of BasePresenter Method*/
 
-    override fun isPartOfViewPager(): Boolean = isPartOfViewPager
 
-    override fun setPartOfViewPager(isPartOfViewPager: Boolean) {
-        this.isPartOfViewPager = isPartOfViewPager
-    }
 
     override fun getClassName_2(): String = SmileFrag::class.java.simpleName
 
@@ -240,7 +236,7 @@ class SmileFrag : BaseFrag(), BasePresenter, SwipeRefreshLayout.OnRefreshListene
 
     override fun provideApiCall(): ApiCall = apiCall
 
-    override fun getClassName(): Class<Any>? = SmileFrag::class.java as Class<Any>?
+    override fun getClassName(): Class<Any> = SmileFrag::class.java as Class<Any>
 
     override fun onResume() {
         super.onResume()

@@ -46,15 +46,9 @@ class SmileOldFreshFrag() : BaseFrag(), BasePresenter, SwipeRefreshLayout.OnRefr
     private val mListSmile: ArrayList<com.garrotor.data.model.response.Smile> = ArrayList()
     private var shouldRefresh: Boolean = true
     private var apiTimer: CountDownTimer? = null
-    private var isPartOfViewPager = true
+    override var isPartOfViewPager: Boolean = true
 
-    override fun isPartOfViewPager(): Boolean {
-        return isPartOfViewPager
-    }
 
-    override fun setPartOfViewPager(isPartOfViewPager: Boolean) {
-        this.isPartOfViewPager = isPartOfViewPager
-    }
     override fun getClassName_2(): String {
         return javaClass.simpleName
     }
