@@ -7,7 +7,7 @@
 // "global_comms", "global_comms_read", "gift_events", "search_filters", "likes", "smiles",
 // "matches", "visits", "follows_seen", "achievements", "available_achievements",
 // "global_leaderboard_tabs", "community_points", "reports", "shares", "roses", "rvc_queue",
-// "rvc_channels", "rvc_banned", "subscribed", "feature_banner", "likes_per_day", "app_logs",
+// "rvc_channels", "rvc_banned", "subscribed", "feature_banner", "likes_per_day",
 // "private_streams". Read from the other areas' state:
 // "profile.hides", "profile.follows", "profile.communities", "profile.communityMembers",
 // "profile.primaryCommunity", "entry.gifts" and "entry.liveStreams". Realtime publications go
@@ -700,10 +700,6 @@ private fun Backend.communityRoutes() {
     route("POST", "api/v2/share/dynamic_link") { r ->
         val kind = r.arg("share[kind]").orEmpty()
         ok(json("link" to "${baseUrl}share/$kind" + (r.arg("share[member_id]")?.let { "/$it" } ?: "")))
-    }
-    route("POST", "api/v2/app_log") { r ->
-        rows("app_logs").add(json("user_id" to r.userId, "tag" to r.arg("tag"), "message" to r.arg("message"), "data" to r.arg("data")))
-        ok(JsonObject())
     }
     route("POST", "api/v2/share/deliver") { r ->
         signedIn(r) { me -> rows("shares").add(json("by" to me, "link" to r.arg("link"))); ok(JsonObject()) }
