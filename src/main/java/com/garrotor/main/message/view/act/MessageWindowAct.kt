@@ -100,7 +100,7 @@ import org.json.JSONObject
 class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideReportBsdClickListener,
     OnLoadMoreListener {
 
-    private lateinit var dBinding: FragMessageBinding
+    lateinit var dBinding: FragMessageBinding
     private lateinit var model: MessageWindowActVTMPresenter
     lateinit var rvHelper: RecyclerViewHelper
     /**
@@ -142,7 +142,7 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
      */
     private var giftTabCounter: Int = 0
     private var isUnreadGiftAnimationPlayed: Boolean = false
-    private var liveRoomConfig: LiveRoomRemoteConfig? = null
+    var liveRoomConfig: LiveRoomRemoteConfig? = null
     private var availablePrivateStreams: AvailablePrivateStreamsResModel? = null
 
     private var bannedWords: List<String>? = null
@@ -197,10 +197,10 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
         // Bundle.getInt gives 0 for a missing key. The -1 checks in initPresenter and request 24
         // therefore match only when the caller passes -1 explicitly.
         conversationId = intent?.extras?.getInt("partner_conversation_id") ?: 0
-        currentUser = prefs.getUserInfo().getUser()
+        currentUser = prefs.userInfo.user
         userId = currentUser.id
-        subscriptionInfo = prefs.getSubscriptionInfo()
-        myPlaceholder = prefs.getUserInfo().getUser().getProfilePlaceHolder(this)
+        subscriptionInfo = prefs.subscriptionInfo
+        myPlaceholder = prefs.userInfo.user.getProfilePlaceHolder(this)
         liveRoomConfig = LiveRoomRemoteConfig(this)
 
         initPresenter()
@@ -369,7 +369,7 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
     /**
      * Publishes to the partner's own notification channel. Without focus it sends false even while
      * isTyping is true. It does nothing when there is no centrifugal client, and the publish
-     * result is ignored.
+     * result is only logged.
      */
     private fun sendTypingNotification() {
         (applicationContext as? BaseApp)?.centrifugalClient?.also { client ->
@@ -381,8 +381,9 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
                         conversationId,
                         isTyping && keyBoardHasFocus
                     )
-                ).toByteArray(AppConstants.Api.CENTRIFUGAL_CHARSET)
-            ) { _, _ -> }
+                ).toByteArray(AppConstants.Api.CENTRIFUGAL_CHARSET),
+                TypingNotificationCallback()
+            )
         }
     }
 
@@ -406,13 +407,13 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
      */
     private fun initPresenter() {
         model = MessageWindowModel(this)
-        val enabled = liveRoomConfig?.freePrivateStreamConfig?.isEnabled(prefs.isStagingEnvironment()) == true
+        val enabled = liveRoomConfig?.freePrivateStreamConfig?.isEnabled(prefs.isStagingEnvironment) == true
         if (enabled) {
             (model as MessageWindowModel).getUserDetails(mPartner.first)
             model.getConversation("$conversationId")
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                    getAvailablePrivateStreams()
+                    pollPrivateStreams()
                 }
             }
         } else {
@@ -502,7 +503,7 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
                             getString("message_delete_current_user_text")
                         // Long-press delete on the row needs the allow_soft_delete_message switch
                         // and a message that is not deleted.
-                        prefs.getUserInfo().getUser().enabledFeatureSwitches.any { it.id == "allow_soft_delete_message" }
+                        prefs.userInfo.user.enabledFeatureSwitches.any { it.id == "allow_soft_delete_message" }
                             .also {
                                 if (it && !item.deleted) cl_root.setOnLongClickListener {
                                     showDeleteMessagePopup(
@@ -637,13 +638,8 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
                 },
                 listOf(R.id.iv_message_failed, R.id.iv_liked_picture),
                 { view, item, _ ->
-                    view.clickListener(this@MessageWindowAct) {
-                        when (view.id) {
-                            // Only the failed icon acts on click; the liked picture is registered
-                            // but has no branch.
-                            R.id.iv_message_failed -> retrySendingMessage(item)
-                        }
-                    }
+                    // The failed icon asks before retrying; the liked picture opens the image viewer.
+                    view.clickListener(this@MessageWindowAct, MessageRowClickHandler(view, this@MessageWindowAct, item))
                 })
         )
         // Enables load-more so scrolling to the top fetches older pages through onLoadMore.
@@ -749,7 +745,7 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
         }
     }
 
-    private fun getAvailablePrivateStreams() {
+    fun getAvailablePrivateStreams() {
         model.getAvailablePrivateStreams(mPartner.first)
     }
 
@@ -873,7 +869,7 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
      * hide it. For example, 3 shows "messages_left_x" with "3" highlighted.
      */
     private fun manageFreeMessages(freeMessages: Int?) {
-        val isSubscribed = prefs.getSubscriptionInfo().subscription.active
+        val isSubscribed = prefs.subscriptionInfo.subscription.active
         if (!isSubscribed && freeMessages != null && freeMessages > 0) {
             freeMessages.also {
                 dBinding.flFreeMessageLabel.showView()
@@ -953,7 +949,7 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
         )
     }
 
-    override fun provideApiCall(): ApiCall = getApiCall()
+    override fun provideApiCall(): ApiCall = apiCall
 
     override fun getClassName(): Class<Any> = javaClass as Class<Any>
 
@@ -990,7 +986,7 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
                     val message = dBinding.etMessage.text.toString().trim()
                     currentButtonType.also {
                         if (it == ButtonType.SEND_GIFT) {
-                            val flags = prefs.getUserInfo().getUser().onboarding_state?.flags
+                            val flags = prefs.userInfo.user.onboarding_state?.flags
                             // The first gift tap shows the info dialog, which sets the flag; later
                             // taps open the sheet directly.
                             if (flags?.contains("gift_message_sent") == true) openGiftsTab()
@@ -1019,7 +1015,7 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
         }
     }
 
-    private fun openGiftsTab() {
+    fun openGiftsTab() {
         giftBsd = BottomSheetUtil.openGiftNewBsd(
             supportFragmentManager, giftsByTabs, object : GiftBsdClickListener {
                 override fun onRechargeClicked() {
@@ -1061,7 +1057,7 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
     private fun sendGift(giftParent: GiftParent) {
         // Paid gifts need a balance at least equal to the price, and a missing balance counts as
         // 0. For example, a price of 50 against 30 diamonds opens the recharge dialog.
-        if (!giftParent.free && giftParent.price_in_gift_credit > (prefs.getDiamonds() ?: 0)) {
+        if (!giftParent.free && giftParent.price_in_gift_credit > (prefs.diamonds ?: 0)) {
             MaterialAlertDialogBuilder(this)
                 .setCancelable(false)
                 .setTitle(getString("gift_message_no_diamonds_alert_title"))
@@ -1184,7 +1180,7 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
         if (isValid) {
             // The id leaves the failed list before it joins the pending list, so a message is
             // never in both.
-            mFailedMessageIds.removeAll { it == msg.localId }
+            mFailedMessageIds.removeAll(RetryLocalIdMatcher(msg))
             mPendingMessages.add(msg)
             rvHelper.notifyDataSetChanged()
             postMessage(msg.text, msg.localId)
@@ -1205,15 +1201,15 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
             val msg = Message(
                 id = tempMessageId++,
                 text = message,
-                user_id = prefs.getUserInfo().getUser().id,
-                speaker_id = prefs.getUserInfo().getUser().id,
+                user_id = prefs.userInfo.user.id,
+                speaker_id = prefs.userInfo.user.id,
                 target_user_id = mPartner.first.toInt(),
                 deleted = false,
                 gift_master = gift,
                 conversation_id = conversationId,
                 created_at_local = DateTimeUtil.getCurrentDateInServerFormat(),
                 localId = UUID.randomUUID().toString(),
-                personalized_message_sent = personalizedMessageSent
+                personalizedMessageSent = personalizedMessageSent
             )
             mPendingMessages.add(msg)
             rvHelper.addData(listOf(msg))
@@ -1244,7 +1240,7 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
         model.updateOnboardingFlag("gift_message_sent")
         prefs.also { sp ->
             val userInfo = sp.getUserInfo()
-            userInfo.getUser().onboarding_state?.flags?.add("gift_message_sent")
+            userInfo.user.onboarding_state?.flags?.add("gift_message_sent")
             sp.setUserInfo(userInfo)
         }
         InfoMessageDialFrag(
@@ -1253,14 +1249,7 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
             getString("gift_message_info_alert_button_label")
         ).apply {
             val dialog = this
-            setListeners(
-                object : InfoMessageDialFrag.InfoDialButtonClickListener {
-                    override fun onButtonClicked() {
-                        dialog.dismiss()
-                        openGiftsTab()
-                    }
-                }, true
-            )
+            setListeners(GiftInfoDialogClickListener(dialog, this@MessageWindowAct), true)
         }.show(supportFragmentManager, "")
     }
 
@@ -1271,17 +1260,7 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
             dBinding.ivGiftAnimate.visibility = View.VISIBLE
 
             val animation = AnimationUtils.loadAnimation(this, R.anim.fade_out_gift)
-            animation.setAnimationListener(object : Animation.AnimationListener {
-                override fun onAnimationStart(animation: Animation) {
-                }
-
-                override fun onAnimationEnd(animation: Animation) {
-                    dBinding.ivGiftAnimate.visibility = View.GONE
-                }
-
-                override fun onAnimationRepeat(animation: Animation) {
-                }
-            })
+            animation.setAnimationListener(GiftAnimationListener(this, isFirst, animation))
 
             dBinding.ivGiftAnimate.startAnimation(animation)
         }
@@ -1297,7 +1276,7 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
             150 -> {
                 mPendingMessages.firstOrNull { it.localId == requestId }?.also {
                     it.gift_master?.also { gift ->
-                        prefs.setDiamonds(diamonds = prefs.getDiamonds()!!.minus(gift.price_in_gift_credit))
+                        prefs.diamonds = prefs.diamonds!!.minus(gift.price_in_gift_credit)
                         if (giftBsd?.isVisible == true) {
                             giftBsd?.updateDiamondBalance()
                         }
@@ -1328,7 +1307,7 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
         }
         // Runs for every request code. A confirmed send stops counting as pending, and the full
         // rebind moves the delivered or read status onto whichever row is now last.
-        mPendingMessages.removeAll { it.localId == requestId }
+        requestId?.let { mPendingMessages.removeAll(CompleteLocalIdMatcher(it)) }
         rvHelper.notifyDataSetChanged()
     }
 
@@ -1351,7 +1330,7 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
         // gift.
         val lastMessageIndex = messageList?.indexOfFirst { lastMessage != null && it.id == lastMessage.id } ?: -1
         val unreadMessages = messageList?.subList(lastMessageIndex + 1, messageList?.size ?: 0)
-        unreadMessages?.lastOrNull { it.gift_master != null && it.speaker_id != prefs.getUserInfo().getUser().id }?.also { giftMessage ->
+        unreadMessages?.lastOrNull { it.gift_master != null && it.speaker_id != prefs.userInfo.user.id }?.also { giftMessage ->
             receivedGiftMessage(giftMessage)
         }
     }
@@ -1388,7 +1367,7 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
             151, 150 -> {
                 dBinding.tvNoData.text = getString("no_messages")
                 requestId?.also {
-                    mPendingMessages.removeAll { it.localId == requestId }
+                    mPendingMessages.removeAll(ErrorLocalIdMatcher(it))
                     mFailedMessageIds.add(it)
                     rvHelper.notifyAdapter()
                 }
