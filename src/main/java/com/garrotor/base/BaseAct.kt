@@ -59,7 +59,7 @@ import com.garrotor.helper.util.ProductFlavor
 import com.garrotor.helper.util.ReferralHelper
 import com.garrotor.helper.util.ToastUtil
 import com.garrotor.helper.util.Util
-import com.garrotor.helper.util.getAppVariant
+import com.garrotor.helper.util.appVariant
 import com.garrotor.helper.util.getConfigString
 import com.garrotor.helper.util.getVersionCode
 import com.garrotor.helper.util.hideKeyboard
@@ -1034,7 +1034,7 @@ abstract class BaseAct : AppCompatActivity(), Toolbar.OnClickListenerToolbar {
         try {
             // Amplitude events are sent only for the EmeHive variant. Every other variant drops
             // them.
-            when (getAppVariant()) {
+            when (appVariant) {
 
                 ProductFlavor.EmeHive -> {
                     if (applicationContext is BaseApp)  (applicationContext as BaseApp).trackAmplitudeEvent(
@@ -1360,7 +1360,7 @@ abstract class BaseAct : AppCompatActivity(), Toolbar.OnClickListenerToolbar {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String?>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         locationFetchUtil?.onRequestPermissionsResult(requestCode, permissions, grantResults)

@@ -10,7 +10,7 @@ import com.garrotor.R
 import com.garrotor.api.ApiCall
 import com.garrotor.data.Prefs
 import com.garrotor.helper.util.ProductFlavor
-import com.garrotor.helper.util.getAppVariant
+import com.garrotor.helper.util.appVariant
 import com.garrotor.helper.util.getConfigString
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.CoroutineScope
@@ -86,7 +86,7 @@ open class BaseBsd : BottomSheetDialogFragment() {
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 // Only the EmeHive flavor sends events; every other variant is a no-op.
-                when (getAppVariant()) {
+                when (appVariant) {
                     ProductFlavor.EmeHive -> {
                         (activity?.applicationContext as? BaseApp)
                             ?.trackAmplitudeEvent(eventName, property)

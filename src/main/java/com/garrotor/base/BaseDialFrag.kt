@@ -22,7 +22,7 @@ import com.garrotor.data.Prefs
 import com.garrotor.helper.recyclerViewUtil.RecyclerViewHelper
 import com.garrotor.helper.util.ProductFlavor
 import com.garrotor.helper.util.ToastUtil
-import com.garrotor.helper.util.getAppVariant
+import com.garrotor.helper.util.appVariant
 import com.garrotor.helper.util.getConfigString
 import com.quavinex.freedom.Freedom
 
@@ -122,7 +122,7 @@ abstract class BaseDialFrag : DialogFragment() {
         // swallowed.
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                when (getAppVariant()) {
+                when (appVariant) {
                     ProductFlavor.EmeHive -> {
                         (activity?.applicationContext as? BaseApp)
                             ?.trackAmplitudeEvent(eventName, property)

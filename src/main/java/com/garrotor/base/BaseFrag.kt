@@ -25,7 +25,7 @@ import com.garrotor.helper.recyclerViewUtil.RecyclerViewHelper
 import com.garrotor.helper.util.LocationFetchUtil
 import com.garrotor.helper.util.ProductFlavor
 import com.garrotor.helper.util.ToastUtil
-import com.garrotor.helper.util.getAppVariant
+import com.garrotor.helper.util.appVariant
 import com.garrotor.helper.util.getConfigString
 import com.quavinex.announcer.Announcer
 import com.quavinex.freedom.Freedom
@@ -214,7 +214,7 @@ abstract class BaseFrag : Fragment() {
         // nothing is tracked. Only the EmeHive variant sends events.
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                when (getAppVariant()) {
+                when (appVariant) {
                     ProductFlavor.EmeHive -> {
                         val baseApp = activity?.applicationContext as? BaseApp
                         baseApp?.trackAmplitudeEvent(eventName, property)
@@ -338,7 +338,7 @@ abstract class BaseFrag : Fragment() {
         super.onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         locationFetchUtil?.onRequestPermissionsResult(requestCode, permissions, grantResults)
         freedom?.onRequestPermissionsResult(requestCode, permissions, grantResults)
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

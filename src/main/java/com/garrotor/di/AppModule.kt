@@ -6,7 +6,7 @@ import com.garrotor.AppConstants
 import com.garrotor.data.Prefs
 import com.garrotor.helper.util.ProductFlavor
 import com.garrotor.helper.util.ReferralHelper
-import com.garrotor.helper.util.getAppVariant
+import com.garrotor.helper.util.appVariant
 import com.garrotor.room.AppDatabase
 import com.google.gson.GsonBuilder
 import com.quavinex.announcer.Announcer
@@ -72,7 +72,7 @@ val appModule = module {
                 )
                 .header("OneSignal-PlayerId", AppConstants.AppSettings.ONE_SIGNAL_PLAYER_ID)
             // Other flavors send no App-Name header at all.
-            when (getAppVariant()) {
+            when (appVariant) {
                 ProductFlavor.EmeHive -> requestBuilder.header("App-Name", "EME")
                 ProductFlavor.LatinoHive -> requestBuilder.header("App-Name", "Latino Hive")
                 else -> {}

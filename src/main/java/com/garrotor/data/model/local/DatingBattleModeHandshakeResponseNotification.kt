@@ -14,7 +14,7 @@ data class DatingBattleModeHandshakeResponseNotification(
      * user.id makes toInt() throw NumberFormatException.
      */
     fun getLiveStream(): LiveStream {
-        return LiveStream("", null, 0, 0, 0, 0, null, null, null, null, 0, user.user, question = null, community = null,
+        return LiveStream("", null, 0, 0, 0, 0, null, null, null, null, 0, user.getUser(), question = null, community = null,
             user_id = user.id.toInt(), viewers_count = 0, in_battle_mode = false, show_wristband_join_button = false)
     }
 }

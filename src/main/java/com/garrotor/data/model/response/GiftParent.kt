@@ -81,7 +81,7 @@ data class GiftParent(
         // The count goes first so the reader knows how many items to read back.
         parcel.writeInt(giftables.size)
         for (giftable in giftables) {
-            giftable.writeToParcel(parcel, flags)
+            parcel.writeParcelable(giftable, flags)
         }
         parcel.writeInt(id)
         parcel.writeString(image_url)
@@ -130,7 +130,7 @@ data class GiftParent(
                 parcel.readInt().let { size ->
                     ArrayList<Giftable>(size).apply {
                         for (i in 0 until size) {
-                            add(Giftable.CREATOR.createFromParcel(parcel))
+                            add(parcel.readParcelable(Giftable::class.java.classLoader)!!)
                         }
                     }
                 },

@@ -13,7 +13,7 @@ data class WiseRecipientRes(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(types.size)
         types.forEach {
-            it.writeToParcel(parcel, flags)
+            parcel.writeParcelable(it, flags)
         }
     }
 
@@ -28,7 +28,7 @@ data class WiseRecipientRes(
             // The count read back sets the capacity; a negative count makes ArrayList throw.
             val types = ArrayList<RecipientFormType>(size)
             repeat(size) {
-                types.add(RecipientFormType.CREATOR.createFromParcel(parcel))
+                types.add(parcel.readParcelable(RecipientFormType::class.java.classLoader)!!)
             }
             return WiseRecipientRes(types)
         }

@@ -13,7 +13,7 @@ import com.garrotor.base.BaseApp
 import com.garrotor.base.presenter.BasePresenter
 import com.garrotor.databinding.ActSplashBinding
 import com.garrotor.helper.util.ProductFlavor
-import com.garrotor.helper.util.getAppVariant
+import com.garrotor.helper.util.appVariant
 import com.garrotor.helper.util.hideView
 import com.garrotor.helper.util.logE
 import com.garrotor.main.entrymodule.model.PreLoginActModel
@@ -62,7 +62,7 @@ class SplashActivity : BaseAct(), BasePresenter {
     }
 
     private fun setListeners() {
-        when (getAppVariant()) {
+        when (appVariant) {
             ProductFlavor.EmeHive -> {
                 binding.animationView.addAnimatorListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(animation: Animator) {
@@ -230,7 +230,7 @@ class SplashActivity : BaseAct(), BasePresenter {
         }
 
 
-        when (getAppVariant()) {
+        when (appVariant) {
             ProductFlavor.EmeHive -> {
                 binding.animationView.playAnimation()
             }
@@ -247,7 +247,7 @@ class SplashActivity : BaseAct(), BasePresenter {
 
     override fun onPause() {
         super.onPause()
-        when (getAppVariant()) {
+        when (appVariant) {
             ProductFlavor.EmeHive -> {
                 binding.animationView.cancelAnimation()
             }
