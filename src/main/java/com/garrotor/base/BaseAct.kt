@@ -395,7 +395,7 @@ abstract class BaseAct : AppCompatActivity(), Toolbar.OnClickListenerToolbar {
             ) {
                 val response = DatingBattleModeHandshakeResponseNotification(
                     "DatingBattleModeHandshakeResponseNotification",
-                    prefs.userInfo.user.liveRoomUser
+                    prefs.userInfo.user.getLiveRoomUser()
                 )
                 publishMessageToUser(response, meetupBattleRequestModel.user?.id ?: "")
             }
