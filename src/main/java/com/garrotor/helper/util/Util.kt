@@ -9,7 +9,6 @@ import android.net.Uri
 import android.os.LocaleList
 import android.provider.Settings
 import androidx.core.content.FileProvider
-import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.io.File
 import java.security.MessageDigest
 import retrofit2.Call
@@ -141,31 +140,5 @@ object Util {
                 }
             }
         }
-    }
-
-    /** A snooze length for display, e.g. 90 minutes gives time 1 and units "hours". */
-    class SnoozeDisplay(val time: Int, val units: String)
-
-    fun getSnoozeDisplay(context: Context, minutes: Int): SnoozeDisplay = when {
-        minutes < 60 -> SnoozeDisplay(minutes, getString(context, "minutes"))
-        minutes < 24 * 60 -> SnoozeDisplay(minutes / 60, getString(context, "hours"))
-        else -> SnoozeDisplay(minutes / (24 * 60), getString(context, "days"))
-    }
-
-    /** The text stored under [key] in the remote strings config. */
-    fun getString(context: Context, key: String): String = getConfigString(context, key)
-
-    /** The server no longer serves this version: the user can only go to the store page. */
-    fun showUpdateAlert(activity: Activity) {
-        MaterialAlertDialogBuilder(activity)
-            .setCancelable(false)
-            .setMessage(getString(activity, "update_required"))
-            .setPositiveButton(getString(activity, "update")) { _, _ ->
-                activity.startActivity(
-                    Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${activity.packageName}"))
-                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                )
-            }
-            .show()
     }
 }
