@@ -11,8 +11,8 @@ internal object NewUserWatch8StreamLambda5 {
         // Shows the level-5 button with a plain Modifier; the empty onTap means a tap does
         // nothing.
         NewUserWatch8StreamButton(
-            onTap = {},
-            level = User8StreamLevel(5),
+            onClick = {},
+            currentWatchLevel = User8StreamLevel(5),
             modifier = Modifier,
         )
     }

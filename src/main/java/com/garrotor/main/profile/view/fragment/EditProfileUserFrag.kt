@@ -36,14 +36,8 @@ import java.util.Locale
 
 class EditProfileUserFrag : BaseFrag(), BasePresenter, OnCountryPickListner {
 
-    private var partOfViewPager = false
-    override fun isPartOfViewPager(): Boolean {
-        return partOfViewPager
-    }
+    override var isPartOfViewPager = false
 
-    override fun setPartOfViewPager(isPartOfViewPager: Boolean) {
-        partOfViewPager = isPartOfViewPager
-    }
 
     override fun getClassName_2(): String {
         return javaClass.simpleName
@@ -271,7 +265,7 @@ class EditProfileUserFrag : BaseFrag(), BasePresenter, OnCountryPickListner {
      */
     private fun openCountryFrag() {
         val countryFrag: CountryCodeFrag = CountryCodeFrag()
-        countryFrag.listener = this
+        countryFrag.setListener(this)
         countryFrag.show(fragmentManager!!, "");
     }
 
@@ -339,7 +333,7 @@ class EditProfileUserFrag : BaseFrag(), BasePresenter, OnCountryPickListner {
         val profile = (clsGson as ProfilePojo)
         // Updates the stored user info, this fragment's copy and the hosting activity's binding
         // before leaving, so the previous screen shows the saved profile.
-        prefs.setUserInfo(profile)
+        prefs.userInfo = profile
         profileData = profile.user.profile
         mProfileAct.mProfileData = profile
         mProfileAct.mBinding.profile = profile.user.profile
