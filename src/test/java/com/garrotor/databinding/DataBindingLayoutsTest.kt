@@ -1,0 +1,71 @@
+package com.garrotor.databinding
+
+import android.view.LayoutInflater
+import android.widget.EditText
+import android.widget.FrameLayout
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.databinding.DataBinderMapper
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.garrotor.BR
+import com.garrotor.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assume.assumeTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * Layouts inflated through DataBindingUtil with the app's theme. DataBindingUtil finds the bindings
+ * through the mapper, which joins the build once all the Impl classes compile; until then these are
+ * skipped.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = android.app.Application::class)
+class DataBindingLayoutsTest {
+    private lateinit var inflater: LayoutInflater
+
+    @Before
+    fun setUp() {
+        assumeTrue(present("androidx.databinding.DataBinderMapperImpl"))
+        inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+    }
+
+    @Test
+    fun boundVariableAndIncludedLayoutReachTheirViews() {
+        val about = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.act_edit_about, null, false)
+        assertEquals("ActEditAboutBindingImpl", about.javaClass.simpleName)
+        about.setVariable(BR.about, "Bound text")
+        about.executePendingBindings()
+        assertEquals("Bound text", about.root.findViewById<EditText>(R.id.et_about)!!.text.toString())
+
+        val rvc = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.act_rvc, null, false)
+        val includedRoot = rvc.root.findViewById<android.view.View>(R.id.lay_no_video_feed)!!
+        val included = DataBindingUtil.getBinding<ViewDataBinding>(includedRoot)
+        assertEquals("ViewNoVideoFeedBroadcasterBindingImpl", included!!.javaClass.simpleName)
+        assertSame(included, rvc.javaClass.getField("layNoVideoFeed").get(rvc))
+    }
+
+    @Test
+    fun everyLayoutOfTheMapperInflates() {
+        val mapper = Class.forName("com.garrotor.DataBinderMapperImpl").getConstructor().newInstance() as DataBinderMapper
+        var count = 0
+        for (field in R.layout::class.java.fields) {
+            val id = field.getInt(null)
+            if (mapper.getLayoutId("layout/${field.name}_0") != id) continue
+            // lay_beta_label is a <merge>: its views need a parent to land in
+            val parent = FrameLayout(inflater.context)
+            val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, id, parent, field.name == "lay_beta_label")
+            assertNotNull(field.name, binding)
+            count++
+        }
+        assertEquals(435, count)
+    }
+
+    private fun present(name: String) = try { Class.forName(name); true } catch (e: ClassNotFoundException) { false }
+}
