@@ -1,11 +1,10 @@
 package com.garrotor.databinding;
 
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import com.garrotor.R;
-
 
 public class ActSplashBindingImpl extends ActSplashBinding {
 
@@ -16,16 +15,11 @@ public class ActSplashBindingImpl extends ActSplashBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.animation_view, 1);
+        sViewsWithIds.put(com.garrotor.R.id.animation_view, 1);
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
-
+    private final android.widget.FrameLayout mboundView0;
     public ActSplashBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
@@ -33,10 +27,9 @@ public class ActSplashBindingImpl extends ActSplashBinding {
         super(bindingComponent, root, 0
             , (com.airbnb.lottie.LottieAnimationView) bindings[1]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -64,28 +57,17 @@ public class ActSplashBindingImpl extends ActSplashBinding {
             return variableSet;
     }
 
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
-    //end
 }

@@ -21,7 +21,7 @@ import com.garrotor.main.profile.presenter.CommunitiesPresenter
 
 class CommunitiesAct : BaseAct(), BasePresenter {
 
-    private val className = javaClass.simpleName
+    override val className = javaClass.simpleName
     private lateinit var binding: ActCommunitiesBinding
     lateinit var model: CommunitiesPresenter
     private var allCommunities = mutableListOf<Community>()
@@ -29,7 +29,7 @@ class CommunitiesAct : BaseAct(), BasePresenter {
     lateinit var rvUnjoinedCommunities : RecyclerViewHelper
     lateinit var rvJoinedCommunities : RecyclerViewHelper
 
-    override fun getClassName(): String {
+    override fun getClassName_2(): String {
         return className
     }
 

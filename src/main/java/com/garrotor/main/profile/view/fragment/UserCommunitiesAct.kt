@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 class UserCommunitiesAct : BaseAct(), BasePresenter {
 
-    private val className = javaClass.simpleName
+    override val className = javaClass.simpleName
     lateinit var binding: ActUserCommunitiesBinding
     var userCommunities: CommunityListResModel? = null
     private lateinit var searchFlow: MutableStateFlow<String>
@@ -130,7 +130,7 @@ class UserCommunitiesAct : BaseAct(), BasePresenter {
     }
 
     override fun provideApiCall(): ApiCall {
-        return getApiCall()
+        return apiCall
     }
 
 }
