@@ -34,7 +34,7 @@ public abstract class RowGiftDexLeaderboardBinding extends ViewDataBinding {
     protected int mPosition;
 
     @Bindable
-    protected User mUser;
+    protected com.garrotor.main.profile.pojo.User mUser;
 
     @Bindable
     protected boolean mIsCurrentUser;
@@ -65,10 +65,10 @@ public abstract class RowGiftDexLeaderboardBinding extends ViewDataBinding {
         return mPosition;
     }
 
-    public abstract void setUser(@Nullable User User);
+    public abstract void setUser(@Nullable com.garrotor.main.profile.pojo.User User);
 
     @Nullable
-    public User getUser() {
+    public com.garrotor.main.profile.pojo.User getUser() {
         return mUser;
     }
 
