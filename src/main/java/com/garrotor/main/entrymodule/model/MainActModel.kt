@@ -47,7 +47,7 @@ class MainActModel(private val mBasePresenter: BasePresenter) : IapPurchaseModel
 
     override fun savePreferredEthnicities(ethnicities: List<String>) {
         mBasePresenter.showProgress()
-        val sendProfileInterest = SendProfileInterest(ethnicities = ethnicities)
+        val sendProfileInterest = SendProfileInterest(preferred_ethnicities = ethnicities)
         apiCall.savePreferredEthnicities(sendProfileInterest, this, mBasePresenter.getClassName())
     }
 
@@ -112,8 +112,8 @@ class MainActModel(private val mBasePresenter: BasePresenter) : IapPurchaseModel
 
     }
 
-    override fun sendDailyLocaleLog(osLocales: java.util.ArrayList<String>, osLocale: String, appLocales: String) {
-        apiCall.sendDailyLocaleLog(osLocales, osLocale, appLocales, this, mBasePresenter.getClassName())
+    override fun sendDailyLocaleLog(osLocales: List<String>, osLocale: String, appLocales: String) {
+        apiCall.sendDailyLocaleLog(ArrayList(osLocales), osLocale, appLocales, this, mBasePresenter.getClassName())
     }
 
     override fun getGiftTabs() {
@@ -140,7 +140,7 @@ class MainActModel(private val mBasePresenter: BasePresenter) : IapPurchaseModel
     override fun getCommunity() {
         // Both requests, false and then true, share this listener, so one getCommunity call leads
         // to two separate replies.
-        apiCall.searchPrimaryCommunities(false, onApiResponseListener = this, className = mBasePresenter.getClassName())
-        apiCall.searchPrimaryCommunities(true, onApiResponseListener = this, className = mBasePresenter.getClassName())
+        apiCall.searchPrimaryCommunities(false, listener = this, tag = mBasePresenter.getClassName())
+        apiCall.searchPrimaryCommunities(true, listener = this, tag = mBasePresenter.getClassName())
     }
 }

@@ -190,12 +190,12 @@ class OtherInfoActModel(private val mPresenter: BasePresenter) : OnApiResponseLi
      * Suspended calls return their result directly and never touch the progress indicator or the
      * listener callbacks.
      */
-    override suspend fun getMyProfile(): ProfilePojo? {
+    override suspend fun getMyProfile(): ProfilePojo {
         return apiCall.getMyProfileSuspended()
     }
 
-    override suspend fun getUserFeatureSwitches(): FeatureSwitchResModel? {
-        return apiCall.getFeatureSwitchesSuspend()
+    override suspend fun getUserFeatureSwitches(): FeatureSwitchResModel {
+        return apiCall.getFeatureSwitchesSuspend()!!
     }
 
     override fun saveUserDetails(

@@ -19,12 +19,12 @@ class PreLoginActModel(
      */
     private val apiCall: ApiCall = mBasePresenter.provideApiCall()
 
-    override suspend fun getMyProfile(): ProfilePojo? {
+    override suspend fun getMyProfile(): ProfilePojo {
         return apiCall.getMyProfileSuspended()
     }
 
-    override suspend fun getUserFeatureSwitches(): FeatureSwitchResModel? {
-        return apiCall.getFeatureSwitchesSuspend()
+    override suspend fun getUserFeatureSwitches(): FeatureSwitchResModel {
+        return apiCall.getFeatureSwitchesSuspend()!!
     }
 
     override fun callFbSignIn(

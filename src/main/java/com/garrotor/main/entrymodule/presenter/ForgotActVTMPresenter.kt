@@ -5,5 +5,5 @@ interface ForgotActVTMPresenter {
     /**
      * The email is nullable, so implementations must handle a missing address.
      */
-    fun sendPasswordResetLink(email: String?)
+    fun sendPasswordResetLink(email: String)
 }

@@ -5,7 +5,7 @@ interface MainActVTMPresenter {
     fun getNewUserStatus()
     fun getCentrifugalToken()
     fun getCommunity()
-    fun saveProfile(about: String?)
+    fun saveProfile(about: String)
     /**
      * A call with no arguments resolves to this overload, not to the defaulted one below, because
      * Kotlin prefers the function that needs no defaults.
@@ -14,7 +14,7 @@ interface MainActVTMPresenter {
     /**
      * To reach this overload, pass at least one argument.
      */
-    fun getLiveStreamList(tabId: String? = "all", targetPage: String? = null)
+    fun getLiveStreamList(tabId: String = "all", targetPage: String? = null)
     fun getSuggestedStreamer()
     fun getLiveStreamTabs()
     fun getWristbandGiftTabs()
@@ -22,9 +22,9 @@ interface MainActVTMPresenter {
     fun getGiftTabs()
     fun getGiftsByTab(tabId: Int)
     fun getBadges()
-    fun getStreamDetails(id: String?)
+    fun getStreamDetails(id: String)
     fun purchaseIap()
-    fun sendDailyLocaleLog(osLocales: ArrayList<String>?, osLocale: String?, appLocales: String?)
+    fun sendDailyLocaleLog(osLocales: List<String>, osLocale: String, appLocales: String)
     fun getFeatureSwitches()
     fun updateOnboardingFlag(flag: String)
     fun savePreferredEthnicities(ethnicities: List<String>)

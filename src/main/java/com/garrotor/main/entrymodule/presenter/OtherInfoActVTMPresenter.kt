@@ -5,27 +5,27 @@ import com.garrotor.main.profile.pojo.ProfilePojo
 
 interface OtherInfoActVTMPresenter {
 
-    fun isAsianEthnicity(ethnicity: String?): Boolean
+    fun isAsianEthnicity(ethnicity: String): Boolean
 
     /**
      * preferredEthnicity has a default but is followed by required parameters, so it can be left
      * out only when the later arguments are passed by name.
      */
     fun updateProfile(
-        email: String?,
-        gender: String?,
-        seeking: List<String>?,
-        fistName: String?,
-        birthDate: String?,
-        ethnicity: String?,
+        email: String,
+        gender: String,
+        seeking: List<String>,
+        fistName: String,
+        birthDate: String,
+        ethnicity: String,
         preferredEthnicity: List<String>? = null,
-        occupation: String?,
-        lat: String?,
-        lng: String?,
-        country: String?,
-        zip: String?,
-        state: String?,
-        city: String?,
+        occupation: String,
+        lat: String,
+        lng: String,
+        country: String,
+        zip: String,
+        state: String,
+        city: String,
     )
 
     /**
@@ -40,37 +40,37 @@ interface OtherInfoActVTMPresenter {
      * parameters after it. ref and refLink come last, so they can simply be left off.
      */
     fun saveUserDetails(
-        token: String?,
-        client_id: String?,
-        client_time: String?,
-        client_digest: String?,
-        email: String?,
-        gender: String?,
-        seeking: List<String>?,
-        fistName: String?,
-        birthDate: String?,
-        ethnicity: String?,
+        token: String,
+        client_id: String,
+        client_time: String,
+        client_digest: String,
+        email: String,
+        gender: String,
+        seeking: List<String>,
+        fistName: String,
+        birthDate: String,
+        ethnicity: String,
         preferredEthnicity: List<String>? = null,
-        occupation: String?,
-        lat: String?,
-        lng: String?,
-        country: String?,
-        zip: String?,
-        state: String?,
-        city: String?,
+        occupation: String,
+        lat: String,
+        lng: String,
+        country: String,
+        zip: String,
+        state: String,
+        city: String,
         ref: String? = null,
         refLink: String? = null,
     )
 
     fun loginMailV2(
-        phoneNo: String?,
-        country_code: String?,
-        client_id: String?,
-        client_time: String?,
-        client_digest: String?,
-        emeToken: String?,
-        email: String?,
-        password: String?
+        phoneNo: String,
+        country_code: String,
+        client_id: String,
+        client_time: String,
+        client_digest: String,
+        emeToken: String,
+        email: String,
+        password: String
     )
 
     /**
@@ -78,11 +78,11 @@ interface OtherInfoActVTMPresenter {
      * login can skip them.
      */
     fun phoneLogin(
-        token: String?,
-        firebaseUid: String?,
-        clientId: String?,
-        clientTime: String?,
-        clientDigest: String?,
+        token: String,
+        firebaseUid: String,
+        clientId: String,
+        clientTime: String,
+        clientDigest: String,
         email: String? = null,
         gender: String? = null,
         orientation: List<String>? = null,
@@ -105,11 +105,11 @@ interface OtherInfoActVTMPresenter {
      * Same shape as phoneLogin. Only the first five arguments are required.
      */
     fun googleSignUp(
-        token: String?,
-        firebaseUid: String?,
-        clientId: String?,
-        clientTime: String?,
-        clientDigest: String?,
+        token: String,
+        firebaseUid: String,
+        clientId: String,
+        clientTime: String,
+        clientDigest: String,
         email: String? = null,
         gender: String? = null,
         orientation: List<String>? = null,
@@ -131,22 +131,22 @@ interface OtherInfoActVTMPresenter {
     /**
      * Takes only a token, unlike connectGoogle and connectApple, which also take a subject.
      */
-    fun connectFBV2(token: String?)
+    fun connectFBV2(token: String)
 
     fun connectGoogle(
-        token: String?,
-        subject: String?,
+        token: String,
+        subject: String,
     )
 
     /**
      * Same shape as phoneLogin and googleSignUp, with appleUid in the second place.
      */
     fun appleSignUp(
-        token: String?,
+        token: String,
         appleUid: String?,
-        clientId: String?,
-        clientTime: String?,
-        clientDigest: String?,
+        clientId: String,
+        clientTime: String,
+        clientDigest: String,
         email: String? = null,
         gender: String? = null,
         orientation: List<String>? = null,
@@ -166,7 +166,7 @@ interface OtherInfoActVTMPresenter {
     )
 
     fun connectApple(
-        token: String?,
-        subject: String?,
+        token: String,
+        subject: String,
     )
 }

@@ -15,30 +15,30 @@ interface PreLoginActVTMPresenter {
     suspend fun getUserFeatureSwitches(): FeatureSwitchResModel
 
     fun callAppleSignIn(
-        token: String?,
+        token: String,
         subject: String?,
-        client_id: String?,
-        client_timeL: String?,
-        client_digest: String?
+        client_id: String,
+        client_timeL: String,
+        client_digest: String
     )
 
     fun callGoogleSignIn(
-        token: String?,
-        subject: String?,
-        client_id: String?,
-        client_timeL: String?,
-        client_digest: String?
+        token: String,
+        subject: String,
+        client_id: String,
+        client_timeL: String,
+        client_digest: String
     )
 
     /**
      * Takes no subject, unlike the Apple and Google sign-ins.
      */
     fun callFbSignIn(
-        token: String?,
-        client_id: String?,
-        client_timeL: String?,
-        client_digest: String?
+        token: String,
+        client_id: String,
+        client_timeL: String,
+        client_digest: String
     )
 
-    fun loginWithToken(debugToken: String?)
+    fun loginWithToken(debugToken: String)
 }

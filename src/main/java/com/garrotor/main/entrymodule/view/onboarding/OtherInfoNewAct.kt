@@ -18,6 +18,7 @@ import com.garrotor.base.BaseAct
 import com.garrotor.base.presenter.BasePresenter
 import com.garrotor.data.model.response.SocialLoginSuccess
 import com.garrotor.databinding.ActOtherInfoNewBinding
+import com.garrotor.helper.location.GetLastLocation
 import com.garrotor.helper.location.LocationUtils
 import com.garrotor.helper.util.BottomSheetUtil
 import com.garrotor.helper.util.DialogUtils
@@ -42,10 +43,7 @@ import com.facebook.login.LoginManager
 import com.google.android.material.snackbar.Snackbar
 import com.quavinex.freedom.FreedomStatus
 import com.quavinex.freedom.freedom
-import com.quavinex.whereabouts.WhereAbouts
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import java.io.IOException
@@ -83,7 +81,6 @@ class OtherInfoNewAct : BaseAct(), BasePresenter, OnCountryPickListner, View.OnC
     private var zip = "00000"
     private var referenceLink: Uri? = null
     private var reference: String? = null
-    private var whereAbouts: WhereAbouts? = null
     private var locationSnackbar: Snackbar? = null
 
     override fun getLayout(): Int = R.layout.act_other_info_new
@@ -97,7 +94,6 @@ class OtherInfoNewAct : BaseAct(), BasePresenter, OnCountryPickListner, View.OnC
         getIntData()
         mEthnicity = EditProfileUserFrag.convertAssetsForName(EditProfileInterestFrag.ETHNICITY_JSON, this)
         ethnicityValue = EditProfileUserFrag.convertAssetsForValue(EditProfileInterestFrag.ETHNICITY_JSON, this)
-        whereAbouts = WhereAbouts(this)
         setListeners()
         getLastLocation_2()
     }
@@ -165,16 +161,7 @@ class OtherInfoNewAct : BaseAct(), BasePresenter, OnCountryPickListner, View.OnC
     private fun openPicker(title: String, jsonFile: String, multiple: Boolean, selected: List<String>) {
         val options = BottomSheetUtil.getModel(this, jsonFile).options
         val bundle = Bundle().apply {
-            putParcelable(
-                "30", InterestSelectionConfigModel(
-                    titleText = title,
-                    options = listOf(null to options),
-                    assetsFileName = jsonFile,
-                    multipleSelection = multiple,
-                    preSelectedValues = selected,
-                    isSingleSelection = !multiple
-                )
-            )
+            putParcelable("30", InterestSelectionConfigModel(title, listOf(Pair(null, options)), jsonFile, multiple, selected))
         }
         startActivityForResult(InterestSelectAct::class.java, 2, bundle)
     }
@@ -184,7 +171,7 @@ class OtherInfoNewAct : BaseAct(), BasePresenter, OnCountryPickListner, View.OnC
         if (requestCode != 2) return
         val selectedConfigModel = data?.getParcelableExtra<InterestSelectionConfigModel>("31") ?: return
         val selectedValues = selectedConfigModel.selectedValues.filter { it.isNotEmpty() }
-        val selectedTitles = selectedConfigModel.selectedTitles.filter { it.isNotEmpty() }.joinToString(", ")
+        val selectedTitles = selectedConfigModel.selectedTitles.orEmpty().filter { it.isNotEmpty() }.joinToString(", ")
         when (selectedConfigModel.type) {
             EditProfileInterestFrag.GENDER_JSON -> {
                 selectedGender = selectedValues.joinToString("")
@@ -214,45 +201,38 @@ class OtherInfoNewAct : BaseAct(), BasePresenter, OnCountryPickListner, View.OnC
         }
     }
 
+    /** Coordinates from the last known location, then the address they geocode to. */
     private fun getCurrentLocation() {
-        CoroutineScope(Dispatchers.IO).launch {
-            whereAbouts?.run {
-                try {
-                    val location = fetchLocation()
-                    latitude = "" + location.latitude
-                    longitude = "" + location.longitude
-                    AsyncTask.execute {
-                        try {
-                            val addresses = LocationUtils.getAddress(Pair(location.latitude, location.longitude), this@OtherInfoNewAct)
-                            if (addresses != null) runOnUiThread {
-                                try {
-                                    mCountryCode = addresses[0].countryCode ?: ""
-                                    if (mCountryCode == "") {
-                                        showCountryPickSnackbar()
-                                        return@runOnUiThread
-                                    }
-                                    mCity = addresses[0].locality ?: ""
-                                    state = addresses[0].adminArea ?: ""
-                                    if (!addresses[0].postalCode.isNullOrEmpty()) {
-                                        zip = addresses[0].postalCode
-                                        dBinding.etZipcode.etText = zip
-                                        dBinding.etZipcode.setEnability(false)
-                                    }
-                                    mCountry = addresses[0].countryName ?: ""
-                                    dBinding.etLocation.etText = if (mCity.isNotEmpty()) "$mCity, $mCountry" else mCountry
-                                } catch (e: Exception) {
-                                    showCountryPickSnackbar()
-                                }
-                            }
-                        } catch (e: IOException) {
-                            runOnUiThread { showCountryPickSnackbar() }
-                        }
+        GetLastLocation(this, object : GetLastLocation.OnLocationInteraction {
+            override fun onLocationUpdate(latitude: Double, longitude: Double) {
+                this@OtherInfoNewAct.latitude = "" + latitude
+                this@OtherInfoNewAct.longitude = "" + longitude
+                // Geocoding blocks, so it runs on a background thread and posts the fields back.
+                AsyncTask.execute {
+                    val address = try {
+                        LocationUtils.getAddress(Pair(latitude, longitude), this@OtherInfoNewAct)?.firstOrNull()
+                    } catch (e: IOException) {
+                        null
                     }
-                } catch (e: Exception) {
-                    runOnUiThread { showCountryPickSnackbar() }
+                    runOnUiThread {
+                        mCountryCode = address?.countryCode.orEmpty()
+                        if (address == null || mCountryCode.isEmpty()) {
+                            showCountryPickSnackbar()
+                            return@runOnUiThread
+                        }
+                        mCity = address.locality.orEmpty()
+                        state = address.adminArea.orEmpty()
+                        if (!address.postalCode.isNullOrEmpty()) {
+                            zip = address.postalCode
+                            dBinding.etZipcode.etText = zip
+                            dBinding.etZipcode.setEnability(false)
+                        }
+                        mCountry = address.countryName.orEmpty()
+                        dBinding.etLocation.etText = if (mCity.isNotEmpty()) "$mCity, $mCountry" else mCountry
+                    }
                 }
             }
-        }
+        }).startLocationUpdates()
     }
 
     internal fun showCountryPickSnackbar() {

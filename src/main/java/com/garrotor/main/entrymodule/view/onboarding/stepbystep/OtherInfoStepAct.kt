@@ -127,7 +127,7 @@ class OtherInfoStepAct : BaseAct(), BasePresenter, View.OnClickListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         val selected = data?.getParcelableExtra<InterestSelectionConfigModel>("31") ?: return
-        val titles = selected.selectedTitles.filter { it.isNotEmpty() }.joinToString(", ")
+        val titles = selected.selectedTitles.orEmpty().filter { it.isNotEmpty() }.joinToString(", ")
         when (requestCode) {
             17 -> {
                 ethnicity = selected.selectedValues.firstOrNull { it.isNotEmpty() }.orEmpty()
