@@ -24,7 +24,9 @@ class Backend {
         val form: Map<String, String>,
         val body: String,
         val headers: Map<String, String>,
-        val userId: String?
+        val userId: String?,
+        /** Each query key with all its values, for repeated keys such as q[faith][]. */
+        val queryAll: Map<String, List<String>> = emptyMap()
     ) {
         val json: JsonObject by lazy {
             runCatching { JsonParser.parseString(body).asJsonObject }.getOrElse { JsonObject() }
@@ -57,8 +59,12 @@ class Backend {
 
     init {
         // areas' endpoints
-        entryRoutes()
+        settingsRoutes()
         startRoutes()
+        entryRoutes()
+        liveRoutes()
+        profileRoutes()
+        socialRoutes()
     }
 
     /** Registers [handler] for [method] and a path such as "api/v2/users/{id}/follow". */
@@ -67,6 +73,11 @@ class Backend {
         val regex = Regex("/?" + path.trim('/').split(Regex("\\{\\w+}")).joinToString("([^/]+)") { Regex.escape(it) } + "/?")
         routes += Route(method.uppercase(), regex, names, handler)
     }
+
+    private val passed = Response(0, "")
+
+    /** A handler's answer that hands the request on to the next route matching it. */
+    fun pass(): Response = passed
 
     fun ok(body: Any?): Response = Response(200, if (body is String) body else gson.toJson(body))
 
@@ -126,11 +137,12 @@ class Backend {
             if (route.method != method) continue
             val match = route.regex.matchEntire(path) ?: continue
             val params = route.names.zip(match.groupValues.drop(1).map { URLDecoder.decode(it, "UTF-8") }).toMap()
-            val request = Request(method, path, params, decode(exchange.requestURI.rawQuery), form, body, headers, tokens[token])
-            return route.handler(request)
         }
         return error(404, "No endpoint $method $path")
     }
+
+    private fun decodeAll(s: String?): Map<String, List<String>> = s.orEmpty().split('&').filter { it.isNotEmpty() }.groupBy(
+        { URLDecoder.decode(it.substringBefore('='), "UTF-8") }, { URLDecoder.decode(it.substringAfter('=', ""), "UTF-8") })
 
     private fun decode(s: String?): Map<String, String> = s.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
         URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")

@@ -11,8 +11,8 @@ internal object NewUserWatch8StreamLambda8 {
         // Shows the level-8 button with a plain Modifier; the empty onTap means a tap does
         // nothing.
         NewUserWatch8StreamButton(
-            onTap = {},
-            level = User8StreamLevel(8),
+            onClick = {},
+            currentWatchLevel = User8StreamLevel(8),
             modifier = Modifier,
         )
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * Collects battle room updates. A non-null LiveKit room means a battle is running. A null value,
  * or one without a room, redraws the grids in the non-battle layout.
  */
-private class BattleRoomCollector(private val activity: LiveRoomAct) :
+internal class BattleRoomCollector(private val activity: LiveRoomAct) :
     FlowCollector<LiveRoomActVM.BattleRoom?> {
 
     override suspend fun emit(value: LiveRoomActVM.BattleRoom?) {
@@ -43,32 +43,32 @@ private class BattleRoomCollector(private val activity: LiveRoomAct) :
                 // Update the video grids
                 activity.refreshVideoViews(
                     VideoViewModel(
-                        userId = activity.userInfo.user.id,
-                        viewMap = activity.vm.sortVideoViewMap(
+                        localUid = activity.userInfo.user.id,
+                        uids = activity.vm.sortVideoViewMap(
                             activity.beamedInUsersMap,
                             activity.streamerData?.id ?: 0
                         ),
-                        heartBeamInUserIds = activity.heartBeamInUserIds,
-                        isStreamer = activity.isBroadcasterUser(),
+                        heartUserIds = activity.heartBeamInUserIds,
+                        isBroadcasterUser = activity.isBroadcasterUser(),
                         vm = activity.vm,
                         isAgoraSdk = activity.isAgoraSdk,
-                        isBattleOngoing = true
+                        isBattleMode = true
                     )
                 )
             }
         } else {
             activity.refreshVideoViews(
                 VideoViewModel(
-                    userId = activity.userInfo.user.id,
-                    viewMap = activity.vm.sortVideoViewMap(
+                    localUid = activity.userInfo.user.id,
+                    uids = activity.vm.sortVideoViewMap(
                         activity.beamedInUsersMap,
                         activity.streamerData?.id ?: 0
                     ),
-                    heartBeamInUserIds = activity.heartBeamInUserIds,
-                    isStreamer = activity.isBroadcasterUser(),
+                    heartUserIds = activity.heartBeamInUserIds,
+                    isBroadcasterUser = activity.isBroadcasterUser(),
                     vm = activity.vm,
                     isAgoraSdk = activity.isAgoraSdk,
-                    isBattleOngoing = false
+                    isBattleMode = false
                 )
             )
         }

@@ -206,7 +206,7 @@ internal class LiveRoomApiResponseCollector(
                                         tab.name,
                                         (act.vm as LiveRoomVTMPresenter).arrangeGiftsNew(
                                                 (response.clsGson as GiftModel),
-                                                hideGiftParentWithDifferentEvent = tab.leaderboard_event_banner
+                                                leaderboardEventBanner = tab.leaderboard_event_banner
                                         ),
 
                                         false
@@ -292,7 +292,7 @@ internal class LiveRoomApiResponseCollector(
                                     tab.name,
                                     (act.vm as LiveRoomVTMPresenter).arrangeGiftsNew(
                                             (response.clsGson as GiftModel),
-                                            hideGiftParentWithDifferentEvent = tab.leaderboard_event_banner
+                                            leaderboardEventBanner = tab.leaderboard_event_banner
                                     ),
                                     false
                             )
@@ -726,8 +726,8 @@ internal class LiveRoomApiResponseCollector(
                         act.loveNoteSignal = notification
                         // The comment sheet gets the note flagged default, or null when there is
                         // none.
-                        act.commentBsd?.loveNoteData =
-                                notification.love_notes?.firstOrNull { it.default }
+                        act.commentBsd?.setLoveNoteData(
+                                notification.love_notes?.firstOrNull { it.default })
                     }
 
                     155 -> {
@@ -809,7 +809,7 @@ internal class LiveRoomApiResponseCollector(
                                                                         R.layout.row_live_stream_listing,
                                                                         BR.liveStream,
                                                                         data,
-                                                                        LiveStreamRowBinder(act)
+                                                                        LiveStreamClickHandler(act)
                                                                 )
                                                         )
                                                     }
@@ -823,7 +823,7 @@ internal class LiveRoomApiResponseCollector(
                                                             act,
                                                             R.drawable.bg_battlemode
                                                     ),
-                                                    StreamEndedBlurAction(pair)
+                                                    LiveStreamEndedImageCallback(pair)
                                             )
                                         }
                                         // Stored even when building failed and the pair is null;
@@ -863,7 +863,7 @@ internal class LiveRoomApiResponseCollector(
                                 } else {
                                     act.delayedExecutor(
                                             per_stream_frequency.watch_seconds * 1000L
-                                    ) { FreeGiftWatchAction(act).invoke() }
+                                    ) { FreeGiftsRequest(act).invoke() }
                                 }
                             }
                         }

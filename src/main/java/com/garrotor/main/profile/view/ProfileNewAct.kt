@@ -8,8 +8,8 @@ import com.garrotor.base.BaseAct
 
 class ProfileNewAct : BaseAct() {
     private lateinit var profileNewFrag: ProfileNewFrag
-    private val className = javaClass.simpleName
-    override fun getClassName(): String {
+    override val className = javaClass.simpleName
+    override fun getClassName_2(): String {
         return className
     }
 

@@ -168,7 +168,7 @@ class SearchOldFreshFrag : BaseFrag(), SearchFragMTVPresenter {
     }
 
     private fun initObserver() {
-        (requireActivity() as MainOldFreshAct).getAllStreamList().observe(requireActivity()) {
+        (requireActivity() as MainOldFreshAct).allStreamList.observe(requireActivity()) {
             rvStreamHelper?.addData(it.live_streams, true)
         }
     }
@@ -411,15 +411,8 @@ class SearchOldFreshFrag : BaseFrag(), SearchFragMTVPresenter {
                         }
                     }
                 },
-                { _: Int, item: User ->
-                    when {
-                        // Stream rows are checked before banners, so an item with both is shown as
-                        // a stream row.
-                        item.allPublicStreams != null -> 2
-                        item.banner != null -> 1
-                        else -> 0
-                    }
-                },
+                // Stream rows are checked before banners, so an item with both is shown as a stream row.
+                SearchOldFreshFragItemType,
                 bindingVar = BR.user,
                 extBindData = mapOf(
                         BR.isTestUser to isIconTestEnable,
@@ -434,11 +427,12 @@ class SearchOldFreshFrag : BaseFrag(), SearchFragMTVPresenter {
                     when (view.id) {
                         R.id.cl_header -> {
                             // On Android 12 and later the header tap goes through a camera
-                            // permission request instead of opening RvcSearchAct directly.
+                            // permission request, and RvcSearchAct opens once it is granted.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                                setFreedom(requireActivity().freedom(this@SearchOldFreshFrag) {
+                                freedom = freedom(requireActivity(), this@SearchOldFreshFrag) {
                                     setPermissions(arrayOf(Manifest.permission.CAMERA))
-                                })
+                                    setUserResponse(RvcPermissionResultHandler(this@SearchOldFreshFrag))
+                                }
                             } else {
                                 startActivity(RvcSearchAct::class.java)
                             }
@@ -497,7 +491,7 @@ class SearchOldFreshFrag : BaseFrag(), SearchFragMTVPresenter {
                             // comes back as request 11.
                             if (!item.active_live_stream_channel_name.isNullOrEmpty() && !currentUser.isLiveStreamViewingBanned) {
                                 try {
-                                    LiveStreamList.getStreamList().apply {
+                                    LiveStreamList.streamList.apply {
                                         clear()
                                         // The shared stream list is replaced with the streams in
                                         // the horizontal row before a stream is opened.
@@ -566,7 +560,7 @@ class SearchOldFreshFrag : BaseFrag(), SearchFragMTVPresenter {
         }
         if (currentUser.isLiveStreamViewingBanned) return
         try {
-            LiveStreamList.getStreamList().apply {
+            LiveStreamList.streamList.apply {
                 clear()
                 addAll(rvStreamHelper?.dataList as List<LiveStream>)
             }
@@ -606,7 +600,7 @@ class SearchOldFreshFrag : BaseFrag(), SearchFragMTVPresenter {
                         positiveCallBack = {
                             startActivityForResult(EditPhotoAct::class.java, 2001)
                             it.dismiss()
-                        }, negativeCallBack = { it.dismiss() }, isDismissable = true)
+                        }, negativeCallBack = DialogDismisser, isDismissable = true)
             }
         }
     }
@@ -643,14 +637,14 @@ class SearchOldFreshFrag : BaseFrag(), SearchFragMTVPresenter {
 
     private fun startSearching() {
         if (isNestedStreamsFeatureEnabled()) {
-            setFreedom(requireActivity().freedom(this) {
+            freedom = freedom(requireActivity(), this) {
                 setPermissions(arrayOf(Manifest.permission.CAMERA))
                 // The search runs from the response callback whatever the answer to the camera
                 // request is, since both arguments are ignored.
                 setUserResponse { _, _ ->
                     doSearch()
                 }
-            })
+            }
         } else {
             doSearch()
         }
@@ -746,7 +740,7 @@ class SearchOldFreshFrag : BaseFrag(), SearchFragMTVPresenter {
         val cQTestGroups = try {
             Gson().fromJson<List<String>>(
                     prefs.appRemoteConfig.asJsonObject.get("other_settings").asJsonObject.get("chat_question_abtest").asJsonArray,
-                    object : TypeToken<List<String>>() {}.type
+                    StringListTypeToken().type
             ).map { it.uppercase(Locale.getDefault()) }
         } catch (_: Exception) {
             // Groups E and F are used when the remote list is missing or malformed; both sides are
@@ -901,7 +895,7 @@ class SearchOldFreshFrag : BaseFrag(), SearchFragMTVPresenter {
                             forEach {
                                 if (it.pictures.size > 1) {
                                     // Pictures are shown in ascending position order.
-                                    it.pictures.sortBy { picture -> picture.position }
+                                    it.pictures.sortWith(PictureByPositionComparator())
                                 }
                             }
                             mListUser.addAll(this)
@@ -947,7 +941,7 @@ class SearchOldFreshFrag : BaseFrag(), SearchFragMTVPresenter {
 
     override fun provideApiCall() = apiCall
     override fun providePrefs() = prefs
-    override fun getClassName() = javaClass
+    override fun getClassName() = javaClass as Class<Any>
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
