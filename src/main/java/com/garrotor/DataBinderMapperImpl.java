@@ -59,6 +59,7 @@ import com.garrotor.databinding.ActOfficalCommunicationsBindingImpl;
 import com.garrotor.databinding.ActOtSubsBindingImpl;
 import com.garrotor.databinding.ActOtherInfoBindingImpl;
 import com.garrotor.databinding.ActOtherInfoNewBindingImpl;
+import com.garrotor.databinding.ActOtherInfoStepBindingImpl;
 import com.garrotor.databinding.ActOtherInfoStepPhotoBindingImpl;
 import com.garrotor.databinding.ActPrivateStream11CallBindingImpl;
 import com.garrotor.databinding.ActProfileBindingImpl;
@@ -563,6 +564,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTOTHERINFONEW = 52;
 
+  private static final int LAYOUT_ACTOTHERINFOSTEP = 53;
+
   private static final int LAYOUT_ACTOTHERINFOSTEPPHOTO = 54;
 
   /**
@@ -988,6 +991,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrotor.R.layout.act_ot_subs, 50);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrotor.R.layout.act_other_info, 51);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrotor.R.layout.act_other_info_new, 52);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrotor.R.layout.act_other_info_step, 53);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrotor.R.layout.act_other_info_step_photo, 54);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrotor.R.layout.act_private_stream_1_1_call, 56);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrotor.R.layout.act_profile, 57);
@@ -1771,6 +1775,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActOtherInfoNewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_other_info_new is invalid. Received: " + tag);
+      }
+      case 53: {
+        if ("layout/act_other_info_step_0".equals(tag)) {
+          return new ActOtherInfoStepBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_other_info_step is invalid. Received: " + tag);
       }
       case 54: {
         if ("layout/act_other_info_step_photo_0".equals(tag)) {
@@ -4606,6 +4616,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/act_ot_subs_0", com.garrotor.R.layout.act_ot_subs);
       sKeys.put("layout/act_other_info_0", com.garrotor.R.layout.act_other_info);
       sKeys.put("layout/act_other_info_new_0", com.garrotor.R.layout.act_other_info_new);
+      sKeys.put("layout/act_other_info_step_0", com.garrotor.R.layout.act_other_info_step);
       sKeys.put("layout/act_other_info_step_photo_0", com.garrotor.R.layout.act_other_info_step_photo);
       // Only the final "_0" is the suffix. The "_1_1" belongs to the layout name, so the name part
       // of this key is "act_private_stream_1_1_call".
