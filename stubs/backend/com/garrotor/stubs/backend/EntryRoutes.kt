@@ -1,5 +1,5 @@
 // Stand-in endpoints (not the real service) for sign-in, sign-up, onboarding and the main screen:
-// login with email, phone and socials, profile update, password reset, suggested streamers and
+// login with email, phone and socials, sign-up, password reset, suggested streamers and
 // bulk follow, chat questions, splashes, badges, feature switches, gift tabs, live stream tabs
 // and lists, logs. Everything is computed from what was sent and what the Backend stores.
 // Sign-in service tokens come from the stand-ins in stubs/libs as "<provider>:<subject>"; the
@@ -83,12 +83,6 @@ fun Backend.entryRoutes() {
         users[me]!!.remove("login_flow")
         Backend.Response(200, "")
     }
-    route("PUT", "api/v2/users/me") { req ->
-        val me = req.userId ?: return@route error(401, "Unauthorized")
-        val user = users[me]!!
-        profileFields(req).entrySet().forEach { (k, v) -> user.add(k, v) }
-        ok(json("notice" to null, "user" to user))
-    }
     route("POST", "api/v2/onboarding_state/set_flag") { req ->
         val me = req.userId ?: return@route error(401, "Unauthorized")
         val flags = users[me]!!.getAsJsonArray("onboarding_flags") ?: JsonArray().also { users[me]!!.add("onboarding_flags", it) }
@@ -101,7 +95,7 @@ fun Backend.entryRoutes() {
         val me = req.userId ?: return@route error(401, "Unauthorized")
         val followed = follows[me].orEmpty()
         val streamers = users.values.filter { it["id"].asString != me && it["streamer"]?.asBoolean == true }.map {
-            json("id" to it["id"].asInt, "gender" to it.str("gender"), "name" to it.str("first_name"),
+            json("id" to it["id"].asInt, "gender" to it.profileStr("gender"), "name" to it.profileStr("first_name"),
                 "picture_url" to it.str("picture_url"), "favorited" to (it["id"].asString in followed))
         }
         ok(json("streamers" to streamers))
@@ -232,10 +226,19 @@ private fun Backend.socialLogin(provider: String, req: Backend.Request): Backend
     return ok(tokenReply(newSignup(fields)))
 }
 
+/** A new account: identity fields at the top, the profile's under "profile" as the app reads them. */
 private fun Backend.newSignup(fields: JsonObject): String {
-    fields.add("login_flow", json("name" to "integration"))
-    return addUser(fields)
+    val identity = setOf("email", "phone", "country_code", "phone_id", "google_id", "facebook_id", "apple_id")
+    val user = JsonObject()
+    val profile = JsonObject()
+    fields.entrySet().forEach { (k, v) -> if (k in identity) user.add(k, v) else profile.add(k, v) }
+    user.add("profile", profile)
+    user.add("login_flow", json("name" to "integration"))
+    return addUser(user)
 }
+
+private fun JsonObject.profileStr(name: String): String =
+    getAsJsonObject("profile")?.str(name)?.takeIf { it.isNotEmpty() } ?: str(name)
 
 /** Profile values sent as form fields (lists as name[]) or as a JSON body. */
 private fun Backend.profileFields(req: Backend.Request): JsonObject {
