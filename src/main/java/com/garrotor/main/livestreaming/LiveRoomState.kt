@@ -8,7 +8,7 @@ import io.github.centrifugal.centrifuge.Subscription
  */
 class LiveRoomState {
     var showLiveStreamEvent: Boolean = false
-    var isBroadcastEnded: Boolean = false
+    var broadcastEnded: Boolean = false
     var prevBattleModeStatus: String = ""
     var isBroadcasterUser: Boolean = false
     var liveStreamId: Int? = null

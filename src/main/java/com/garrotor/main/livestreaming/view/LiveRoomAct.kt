@@ -425,7 +425,7 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
                 if (isBroadcasterUser) LiveRoomActVM.LiveKitClientRole.STREAMER else LiveRoomActVM.LiveKitClientRole.VIEWER,
                 channelId,
                 userInfo.user.id.toString()
-            )
+            ) { hidePlaceholderAfterDelayLater() }
         }
     }
 
@@ -568,7 +568,7 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
         giftBsd = BottomSheetUtil.openGiftNewBsd(supportFragmentManager, tabs, this).also { bsd ->
             bsd.bsdDismiss = { isTimeRunning, gift -> gift?.let { GiftDialogDismissListener(this).invoke(isTimeRunning, it) } }
             bsd.onComboLockApplied = { giftId -> streamerData?.id?.let { vm.applyLockOnComboGift(it, giftId) } }
-            bsd.onComboLockRelease = { gift, _ -> streamerData?.id?.let { vm.releaseComboGiftLock(it, gift) } }
+            bsd.onComboLockRelease = { gift, _ -> streamerData?.id?.let { vm.releaseComboGiftLock(gift.id, it, gift.combo_gift_count, gift.combo_gift_created) } }
         }
     }
 
@@ -625,7 +625,7 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
             gift.price_in_gift_credit, gift.name, gift.image_url, gift.id, if (parent !== gift) parent.name else "",
             if (parent !== gift) parent.id else null, gift.animation_url, gift.audio_url, gift.heart_gift
         )
-        vm.sendGift(target, gift.id, if (parent !== gift) parent.id else null, free)
+        vm.sendGift(gift.id, sentGiftModel.parentGiftId, target, free)
         sendSignal("LiveRoomGiftNotificationV2")
     }
 
@@ -752,7 +752,7 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
 
     override fun wheelResult(giftable: Giftable, giftParent: GiftParent) {
         selectedMysteryGiftParent = giftParent
-        vm.sendGift(streamerData?.id ?: return, giftable.id, giftParent.id, false)
+        vm.sendGift(giftable.id, giftParent.id, streamerData?.id ?: return, false)
     }
 
     // Battle mode
