@@ -37,8 +37,7 @@ import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.quavinex.freedom.freedom
 import io.github.centrifugal.centrifuge.PublishResult
-import io.github.centrifugal.centrifuge.ReplyCallback
-import io.github.centrifugal.centrifuge.ReplyError
+import io.github.centrifugal.centrifuge.ResultCallback
 import java.io.Serializable
 import java.util.UUID
 import kotlin.coroutines.resume
@@ -328,13 +327,9 @@ class PrivateStream1O1CallAct : BaseAct(), View.OnClickListener {
                     val channel = "app_notifications_channel_" + it.id
                     val gsonString = Gson().toJson(signalModel)
                     val encodedMessage = gsonString.toByteArray(AppConstants.Api.CENTRIFUGAL_CHARSET)
-                    cfClient.publish(channel, encodedMessage, object : ReplyCallback<PublishResult> {
-                        override fun onFailure(e: Throwable?) {
-                            e.toString().logE()
-                        }
-
-                        override fun onDone(error: ReplyError?, result: PublishResult?) {
-                            result.toString().logE()
+                    cfClient.publish(channel, encodedMessage, object : ResultCallback<PublishResult> {
+                        override fun onDone(error: Throwable?, result: PublishResult?) {
+                            (error?.toString() ?: result.toString()).logE()
                         }
                     })
                 }

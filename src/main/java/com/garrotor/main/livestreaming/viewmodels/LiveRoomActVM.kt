@@ -67,12 +67,12 @@ import com.google.firebase.ktx.Firebase
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.skydoves.balloon.Balloon
-import io.github.centrifugal.centrifuge.PublishEvent
-import io.github.centrifugal.centrifuge.SubscribeErrorEvent
-import io.github.centrifugal.centrifuge.SubscribeSuccessEvent
+import io.github.centrifugal.centrifuge.PublicationEvent
+import io.github.centrifugal.centrifuge.SubscriptionErrorEvent
+import io.github.centrifugal.centrifuge.SubscribedEvent
 import io.github.centrifugal.centrifuge.Subscription
 import io.github.centrifugal.centrifuge.SubscriptionEventListener
-import io.github.centrifugal.centrifuge.UnsubscribeEvent
+import io.github.centrifugal.centrifuge.UnsubscribedEvent
 import io.livekit.android.ConnectOptions
 import io.livekit.android.LiveKit
 import io.livekit.android.RoomOptions
@@ -642,7 +642,7 @@ class LiveRoomActVM(
         val client = app?.centrifugalClient
         val subscription = client?.newSubscription(
             state.centrifugeChannelId, object : SubscriptionEventListener() {
-                override fun onPublish(sub: Subscription?, event: PublishEvent?) {
+                override fun onPublication(sub: Subscription?, event: PublicationEvent?) {
                     event?.data?.let { data ->
                         viewModelScope.launch {
                             liveRoomSignal.value =
@@ -651,7 +651,7 @@ class LiveRoomActVM(
                     }
                 }
 
-                override fun onSubscribeSuccess(sub: Subscription?, event: SubscribeSuccessEvent?) {
+                override fun onSubscribed(sub: Subscription?, event: SubscribedEvent?) {
                     // currentSubscription is stored only on success, so a subscription that never
                     // succeeds is not removed later by removeCentrifugeSubscription.
                     state.currentSubscription = sub
@@ -662,13 +662,13 @@ class LiveRoomActVM(
                     state.shouldRetryCentrifugeConnection = true
                 }
 
-                override fun onUnsubscribe(sub: Subscription?, event: UnsubscribeEvent?) {
-                    super.onUnsubscribe(sub, event)
+                override fun onUnsubscribed(sub: Subscription?, event: UnsubscribedEvent?) {
+                    super.onUnsubscribed(sub, event)
                     Log.e("CENTRIFUGE", "onUnsubscribe ${sub?.channel}")
                 }
 
                 // A subscribe error is only logged here and triggers no retry.
-                override fun onSubscribeError(sub: Subscription?, event: SubscribeErrorEvent?) {
+                override fun onError(sub: Subscription?, event: SubscriptionErrorEvent?) {
                     Log.e("CENTRIFUGE", "onError")
                 }
             }
@@ -880,7 +880,7 @@ class LiveRoomActVM(
         apiCall.getUserProfile(userId, acceptVisit, this, mBasePresenter.getClassName())
     }
 
-    override fun likeStream(channelId: String, likes: String) {
+    override fun likeStream(channelId: String, likes: String?) {
         apiCall.likeStream(channelId, likes, this, mBasePresenter.getClassName())
     }
 
@@ -1066,7 +1066,7 @@ class LiveRoomActVM(
         act: LiveRoomAct,
         getView: suspend (viewerType: AppConstants.App.FtuiLiveStreamViewerType) -> View,
         passBalloon: (Balloon, AppConstants.App.FtuiLiveStreamViewerType) -> Unit,
-        consumeClick: (viewerType: AppConstants.App.FtuiLiveStreamViewerType) -> (() -> Unit),
+        consumeClick: (viewerType: AppConstants.App.FtuiLiveStreamViewerType) -> (() -> Unit)?,
         onFtuiComplete: () -> Unit,
         isSkippable: Boolean,
         isNewUi: Boolean
@@ -1180,7 +1180,7 @@ class LiveRoomActVM(
         act: LiveRoomAct,
         getView: suspend (roseType: AppConstants.App.FtuiRoseType) -> View,
         passBalloon: (Balloon, AppConstants.App.FtuiRoseType) -> Unit,
-        consumeClick: (roseType: AppConstants.App.FtuiRoseType) -> (() -> Unit),
+        consumeClick: (roseType: AppConstants.App.FtuiRoseType) -> (() -> Unit)?,
         onFtuiComplete: () -> Unit,
     ) {
 

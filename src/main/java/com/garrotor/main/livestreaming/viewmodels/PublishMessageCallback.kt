@@ -3,18 +3,13 @@ package com.garrotor.main.livestreaming.viewmodels
 import com.garrotor.helper.util.logE
 
 import io.github.centrifugal.centrifuge.PublishResult
-import io.github.centrifugal.centrifuge.ReplyCallback
-import io.github.centrifugal.centrifuge.ReplyError
+import io.github.centrifugal.centrifuge.ResultCallback
 
-class PublishMessageCallback : ReplyCallback<PublishResult> {
-    override fun onFailure(t: Throwable) {
-        logE(t.toString())
-    }
-
+class PublishMessageCallback : ResultCallback<PublishResult> {
     /**
-     * Logs the result's text only, "null" when absent; the error argument is never read.
+     * Logs the failure when there is one, else the result's text ("null" when absent).
      */
-    override fun onDone(error: ReplyError?, result: PublishResult?) {
-        logE(result.toString())
+    override fun onDone(error: Throwable?, result: PublishResult?) {
+        logE(error?.toString() ?: result.toString())
     }
 }
