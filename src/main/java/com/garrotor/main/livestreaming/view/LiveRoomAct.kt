@@ -81,6 +81,7 @@ import com.google.gson.Gson
 import com.skydoves.balloon.Balloon
 import com.welrovo.inapputils.SkuRowData
 import facefilter.FaceFilterSdk
+import com.evdedex.broadcasting.openlive.ui.VideoViewEventListener
 import io.agora.rtc.Constants
 import io.agora.rtc.IRtcEngineEventHandler
 import io.agora.rtc.RtcEngine
@@ -103,7 +104,7 @@ import java.util.TimeZone
  * [LiveRoomApiResponseCollector] turns into room updates.
  */
 class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener,
-    GiftBsdClickListener {
+    GiftBsdClickListener, VideoViewEventListener {
 
     class OnGoingComboGiftModel(
         val view: ComboGiftAnimLayout,
@@ -378,6 +379,7 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
         mBinding.llViewers.setOnClickListener { vm.getViewers(channelId) }
         mBinding.ivShare.setOnClickListener { vm.shareStream("live_stream", userInfo.user.id) }
         mBinding.rvMessage.addOnScrollListener(ScrollToLatestListener(this))
+        mBinding.gridVideoViewContainer.setItemEventHandler(this)
     }
 
     private fun observeVm() {
@@ -834,6 +836,25 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
     fun refreshVideoViews(model: VideoViewModel) {
         mBinding.gridVideoViewContainer.initViewContainer(model)
     }
+
+    /** Closing a beam-in tile ends that user's co-streaming. */
+    override fun onCancelBeamIn(view: TextureView, uid: Int) {
+        vm.exitCoStreaming(streamerProfile?.id.toString(), uid.toString())
+        beamedInUsersMap.remove(uid)
+        updateBeamInNames()
+    }
+
+    /** The beamed-in user's own mute button switches their microphone. */
+    override fun onAudioClicked(view: TextureView, uid: Int) {
+        if (uid != userInfo.user.id) return
+        lifecycleScope.launch {
+            isAudioAvailable = !isAudioAvailable
+            vm.muteAudio(isAudioAvailable)
+            sendBeamInAudioStatusNotification()
+        }
+    }
+
+    override fun onBeamedInClickListener(view: View, uid: Int) = openUserProfile(uid.toString())
 
     fun sendBeamInAudioStatusNotification() {
         sendSignal("BeamInAudioStatusNotification")
