@@ -27,6 +27,9 @@ import com.garrotor.R
 import com.garrotor.api.ApiCall
 import com.garrotor.base.BaseAct
 import com.garrotor.base.presenter.BasePresenter
+import com.garrotor.data.model.local.BattleMode
+import com.garrotor.data.model.local.BattleModeStatus
+import com.garrotor.data.model.local.BattleModeStatusNotification
 import com.garrotor.data.model.local.DailyDiamondsModel
 import com.garrotor.data.model.local.LiveRoomBroadcasterNotification
 import com.garrotor.data.model.local.LiveRoomCommentNotification
@@ -104,7 +107,7 @@ import java.util.TimeZone
  * [LiveRoomApiResponseCollector] turns into room updates.
  */
 class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener,
-    GiftBsdClickListener, VideoViewEventListener {
+    GiftBsdClickListener, VideoViewEventListener, BattleModeRequestDialFrag.BattleModeDialClickListeners {
 
     class OnGoingComboGiftModel(
         val view: ComboGiftAnimLayout,
@@ -529,6 +532,7 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
                 giftSignalQueue.addLast(signal)
                 if (!isGiftSignalRunning) runNextGiftSignal()
             }
+            is BattleModeStatusNotification -> onBattleModeStatus(signal.battle_mode)
             is LiveRoomFavoriteNotification, is LiveRoomLoveNoteNotification -> setMessageAdapter(signal)
             else -> setMessageAdapter(signal)
         }
@@ -758,6 +762,53 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
     }
 
     // Battle mode
+
+    private val myStreamId: Int get() = streamerProfile?.id ?: vm.state.liveStreamId ?: 0
+
+    /**
+     * A battle's state from the channel: a request for this broadcaster's stream asks them, a
+     * started battle shows the progress bar, an ended one takes it away.
+     */
+    private fun onBattleModeStatus(battle: BattleMode) {
+        vm.state.mBattleMode = battle
+        when (battle.status) {
+            BattleModeStatus.Searching.value -> if (isBroadcasterUser && battle.opponent?.live_stream_id == myStreamId) {
+                BattleModeRequestDialFrag().apply {
+                    arguments = Bundle().apply {
+                        putSerializable("92", battle)
+                        putSerializable("93", liveRoomConfig.getBattleModeConfig())
+                    }
+                    setListeners(this@LiveRoomAct)
+                }.show(supportFragmentManager, "")
+            }
+            BattleModeStatus.Starting.value, BattleModeStatus.Started.value -> {
+                vm.state.isBattleModeInProgress = true
+                mBinding.battleModeProgressView.root.showView()
+                mBinding.llBattleModeOpponentProfile.showView()
+            }
+            BattleModeStatus.Ended.value -> {
+                vm.state.isBattleModeInProgress = false
+                mBinding.battleModeProgressView.root.hideView()
+                mBinding.llBattleModeOpponentProfile.hideView()
+            }
+        }
+    }
+
+    override fun onAccepted(liveStreamId: Int) = vm.acceptBattleModeRequest(myStreamId, liveStreamId)
+
+    override fun onRejected(liveStreamId: Int) = vm.rejectBattleModeRequest(myStreamId, liveStreamId, null)
+
+    override fun onSnooze(liveStreamId: Int, minutes: Long) = vm.snoozeBattleModeRequest(myStreamId, liveStreamId, minutes)
+
+    override fun onStart() = showPickBattleModeOpponentList()
+
+    override fun onPickBattleStart() = showPickBattleModeOpponentList()
+
+    override fun onCancelled(liveStreamId: Int) = vm.endBattleMode(myStreamId, liveStreamId, "cancelled")
+
+    override fun onDismiss() {}
+
+    override fun onInfoClick(isPrimaryStreamer: Boolean) = showBmInfoDialog(false)
 
     fun showBmInfoDialog(fromBattleDialog: Boolean) {
         showPickBattleModeOpponentList()
