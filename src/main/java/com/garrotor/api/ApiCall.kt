@@ -3584,6 +3584,24 @@ fun loginMailV2(phoneNo: String, country_code: String, client_id: String,
      * Sends the OAuth authorization code to Instagram, using the standard "authorization_code"
      * grant type, to get a short-lived token.
      */
+    /**
+     * PayPal sign-in: trades the code the sign-in page hands back for a token through the app's
+     * backend (1201), then reads the account behind the token (1202).
+     */
+    fun getPayPalAuthToken(code: String, listener: OnApiResponseListener<Any>, tag: Class<*>): Call<JsonElement> {
+        val call = Api.profileModule().getPayPalAuthToken(code)
+        call.enqueue(APICallBack(listener, 1201))
+        add(tag.simpleName, call as Call<Any>)
+        return call
+    }
+
+    fun getPayPalProfile(authToken: String, listener: OnApiResponseListener<Any>, tag: Class<*>): Call<JsonElement> {
+        val call = Api.profileModule().getPayPalProfile(authToken)
+        call.enqueue(APICallBack(listener, 1202))
+        add(tag.simpleName, call as Call<Any>)
+        return call
+    }
+
     fun getShortLivedToken(
         code: String,
         listener: OnApiResponseListener<Any>,

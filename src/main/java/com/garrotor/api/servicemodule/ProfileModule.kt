@@ -326,6 +326,13 @@ interface ProfileModule {
         @Field("community_report[reason]") reason: String?
     ): Call<Void>
 
+    @FormUrlEncoded
+    @POST("api/v2/paypal/auth_token")
+    fun getPayPalAuthToken(@Field("code") code: String): Call<JsonElement>
+
+    @GET("api/v2/paypal/profile")
+    fun getPayPalProfile(@Query("access_token") accessToken: String): Call<JsonElement>
+
     /*
     * GET	<Host>/api/v2/in_app_messages/kind?kinds=<comma_separated _kinds>
     *
