@@ -71,7 +71,7 @@ class CashOutHistoryAct : BaseAct(), BasePresenter {
         )
 
         val adapter = BaseAdapter<EarnedCreditPayout>(R.layout.item_history, ArrayList()) { holder, model ->
-            holder.itemView.findViewById<AppCompatTextView>(R.id.tv_amount).text =
+            holder.itemView.findViewById<AppCompatTextView>(R.id.tvAmount).text =
                 "$${(model.total / 100.0).format(2)}"
             holder.itemView.findViewById<AppCompatTextView>(R.id.tv_status).apply {
                 text = model.state.firstCapital()

@@ -57,7 +57,7 @@ class HistoryAct : BaseAct(), BasePresenter {
                 R.layout.item_history,
                 arrayListOf()
             ) { holder, item ->
-                holder.itemView.findViewById<AppCompatTextView>(R.id.tv_amount).text =
+                holder.itemView.findViewById<AppCompatTextView>(R.id.tvAmount).text =
                     "$" + (item.total / 100.0).format(2)
                 // The raw state string drives the colour; only its displayed text is capitalised.
                 val tvStatus = holder.itemView.findViewById<AppCompatTextView>(R.id.tv_status)
