@@ -5,9 +5,9 @@
 // a setting saved is the setting read back, a cash out empties the earned balance into the history,
 // and diamonds or a subscription are granted only for a purchase the store stand-in
 // (com.garrotor.stubs.store.PlayStore) reports as its own. Kept here: "settings.*". Read from the
-// other areas' state: "iap.products" (the start area's lists as api/v2/iap/products answers them,
-// {diamonds, subscriptions}), "profile.hides", "profile.follows", "entry.follows", "profile.gifts",
-// "gift_events" and "subscribed" (the users with a subscription, which a purchase adds to).
+// other areas' state: iapProducts (the start area's lists as api/v2/iap/products answers them),
+// "profile.hides", "profile.follows", "entry.follows", "profile.gifts", "gift_events" and
+// "subscribed" (the users with a subscription, which a purchase adds to).
 package com.garrotor.stubs.backend
 
 import com.garrotor.stubs.store.PlayStore
@@ -31,7 +31,6 @@ fun Backend.settingsRoutes() {
     val subscriptions = state("settings.subscriptions") { mutableMapOf<String, JsonObject>() }
     val subscribed = state("subscribed") { mutableSetOf<String>() }
     val granted = state("settings.grantedPurchases") { mutableSetOf<String>() }
-    val products = state("iap.products") { JsonObject().apply { add("diamonds", JsonArray()); add("subscriptions", JsonArray()) } }
 
     fun me(req: Backend.Request): JsonObject? = req.userId?.let { users[it] }
     fun unauthorized() = error(401, "unauthorized")
@@ -68,7 +67,7 @@ fun Backend.settingsRoutes() {
         Backend.Response(204, "")
     }
 
-    // notification settings: each list names the switches that are on; the others go off
+    // notification settings: each list names the switches that are on; its other switches go off
     val notificationKinds = mapOf(
         "mobile_notification" to listOf("smile", "mutual_match", "message", "other"),
         "notification" to listOf("smile", "mutual_match", "message", "reengage", "new_users", "new_visitors", "marketing"),
@@ -80,10 +79,9 @@ fun Backend.settingsRoutes() {
         val user = me(req) ?: return@route unauthorized()
         for ((kind, keys) in notificationKinds) {
             val on = req.json.getAsJsonArray(kind)?.map { it.asString } ?: continue
-            user.add("${kind}_setting", JsonObject().apply {
-                addProperty("id", user.get("id").asString.toIntOrNull())
-                keys.forEach { addProperty(it, it in on) }
-            })
+            val setting = user.getAsJsonObject("${kind}_setting") ?: JsonObject().also { user.add("${kind}_setting", it) }
+            setting.addProperty("id", user.get("id").asString.toIntOrNull())
+            keys.forEach { setting.addProperty(it, it in on) }
         }
         profilePojo(user)
     }
@@ -246,7 +244,7 @@ fun Backend.settingsRoutes() {
 
     // purchases: granted once each, only for a purchase the store reports as its own
     fun product(list: String, id: String) =
-        products.getAsJsonArray(list)?.map { it.asJsonObject }?.firstOrNull { it.get("id")?.asString == id }
+        iapProducts.getAsJsonArray(list)?.map { it.asJsonObject }?.firstOrNull { it.get("id")?.asString == id }
     fun receipt(req: Backend.Request) = runCatching { JsonParser.parseString(req.arg("receipt")).asJsonObject }.getOrNull()
     fun subscribe(userId: String, productId: String) {
         subscribed += userId

@@ -1,6 +1,6 @@
 // Stand-in for the Play Store's billing service (not the real store), which Play Billing talks to
 // and which has no place under Robolectric. It answers unpaid: the products it lists are the ones
-// the app's backend stand-in offers (state "iap.products", the lists of api/v2/iap/products), and
+// the app's backend stand-in offers (Backend.iapProducts, the lists of api/v2/iap/products), and
 // nothing is bought unless a test's own call to [PlayStore.buy] completes a purchase flow the app
 // started. The backend stand-in asks [PlayStore.issued] whether a receipt is one this store gave.
 // Install with `EasyIapConnector.clientFactory = PlayStore.factory(backend)` before the app starts.
@@ -33,6 +33,7 @@ import com.android.billingclient.api.QueryPurchasesParams
 import com.android.billingclient.api.SkuDetailsParams
 import com.android.billingclient.api.SkuDetailsResponseListener
 import com.garrotor.stubs.backend.Backend
+import com.garrotor.stubs.backend.iapProducts
 import com.google.gson.JsonObject
 import org.json.JSONArray
 import org.json.JSONObject
@@ -91,8 +92,7 @@ object PlayStore {
         client?.listener?.onPurchasesUpdated(result(BillingClient.BillingResponseCode.USER_CANCELED), null)
     }
 
-    private fun catalogue(): JsonObject =
-        backend?.store?.get("iap.products") as? JsonObject ?: JsonObject()
+    private fun catalogue(): JsonObject = backend?.iapProducts ?: JsonObject()
 
     private fun typeOf(id: String): String? {
         val c = catalogue()

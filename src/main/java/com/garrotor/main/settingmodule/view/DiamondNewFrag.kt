@@ -111,7 +111,7 @@ class DiamondNewFrag : BaseFrag(){
             false,
             false,
             R.color.black,
-            cb = {
+            click = {
                 Bundle().apply {
                     // The tapped substring is matched case-insensitively. Any link without
                     // "privacy" in its text opens the terms page.

@@ -99,7 +99,7 @@ class DiamondOldFrag : BaseFrag() {
             highlightSubStrings(
                 listOf(
                     getString("tnc"), getString("privacy")
-                ), color = R.color.black, onClick = {
+                ), color = R.color.black, click = {
                     var bundle = Bundle()
                     if (it.contains("privacy", true)) {
                         bundle.putString("title", getString("privacy"))
