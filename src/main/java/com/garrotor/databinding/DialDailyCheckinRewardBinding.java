@@ -13,6 +13,21 @@ import com.garrotor.R;
 public abstract class DialDailyCheckinRewardBinding extends ViewDataBinding {
 
     @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView btOk;
+
+    @NonNull
+    public final android.widget.LinearLayout llDiamonds;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvDescription;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvDiamondCount;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+
+    @NonNull
     public final android.view.View view;
 
     @NonNull
@@ -20,12 +35,28 @@ public abstract class DialDailyCheckinRewardBinding extends ViewDataBinding {
 
     @Bindable
     protected java.lang.Object mImage;
+    @Bindable
+    protected java.lang.String mTitleKey;
+    @Bindable
+    protected java.lang.String mDescriptionKey;
+    @Bindable
+    protected android.view.View.OnClickListener mClick;
 
     protected DialDailyCheckinRewardBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatTextView btOk
+        , android.widget.LinearLayout llDiamonds
+        , androidx.appcompat.widget.AppCompatTextView tvDescription
+        , androidx.appcompat.widget.AppCompatTextView tvDiamondCount
+        , androidx.appcompat.widget.AppCompatTextView tvTitle
         , android.view.View view
         , nl.dionsegijn.konfetti.KonfettiView viewConfetti
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btOk = btOk;
+        this.llDiamonds = llDiamonds;
+        this.tvDescription = tvDescription;
+        this.tvDiamondCount = tvDiamondCount;
+        this.tvTitle = tvTitle;
         this.view = view;
         this.viewConfetti = viewConfetti;
     }
@@ -35,6 +66,27 @@ public abstract class DialDailyCheckinRewardBinding extends ViewDataBinding {
     @Nullable
     public java.lang.Object getImage() {
         return mImage;
+    }
+
+    public abstract void setTitleKey(@Nullable java.lang.String TitleKey);
+
+    @Nullable
+    public java.lang.String getTitleKey() {
+        return mTitleKey;
+    }
+
+    public abstract void setDescriptionKey(@Nullable java.lang.String DescriptionKey);
+
+    @Nullable
+    public java.lang.String getDescriptionKey() {
+        return mDescriptionKey;
+    }
+
+    public abstract void setClick(@Nullable android.view.View.OnClickListener Click);
+
+    @Nullable
+    public android.view.View.OnClickListener getClick() {
+        return mClick;
     }
 
     @NonNull

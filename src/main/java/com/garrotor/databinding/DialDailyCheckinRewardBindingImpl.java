@@ -17,8 +17,10 @@ public class DialDailyCheckinRewardBindingImpl extends DialDailyCheckinRewardBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.view, 1);
-        sViewsWithIds.put(R.id.view_confetti, 2);
+        sViewsWithIds.put(R.id.view, 6);
+        sViewsWithIds.put(R.id.view_confetti, 7);
+        sViewsWithIds.put(R.id.ll_diamonds, 8);
+        sViewsWithIds.put(R.id.tv_diamond_count, 9);
     }
     // views
     @NonNull
@@ -29,15 +31,23 @@ public class DialDailyCheckinRewardBindingImpl extends DialDailyCheckinRewardBin
     // Inverse Binding Event Handlers
 
     public DialDailyCheckinRewardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private DialDailyCheckinRewardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (nl.dionsegijn.konfetti.KonfettiView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[8]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (android.view.View) bindings[6]
+            , (nl.dionsegijn.konfetti.KonfettiView) bindings[7]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.btOk.setTag(null);
+        this.tvDescription.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -46,7 +56,7 @@ public class DialDailyCheckinRewardBindingImpl extends DialDailyCheckinRewardBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -67,6 +77,15 @@ public class DialDailyCheckinRewardBindingImpl extends DialDailyCheckinRewardBin
         if (BR.image == variableId) {
             setImage((java.lang.Object) variable);
         }
+        else if (BR.titleKey == variableId) {
+            setTitleKey((java.lang.String) variable);
+        }
+        else if (BR.descriptionKey == variableId) {
+            setDescriptionKey((java.lang.String) variable);
+        }
+        else if (BR.click == variableId) {
+            setClick((android.view.View.OnClickListener) variable);
+        }
         else {
             variableSet = false;
         }
@@ -79,6 +98,33 @@ public class DialDailyCheckinRewardBindingImpl extends DialDailyCheckinRewardBin
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.image);
+        super.requestRebind();
+    }
+
+    public void setTitleKey(@Nullable java.lang.String TitleKey) {
+        this.mTitleKey = TitleKey;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.titleKey);
+        super.requestRebind();
+    }
+
+    public void setDescriptionKey(@Nullable java.lang.String DescriptionKey) {
+        this.mDescriptionKey = DescriptionKey;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.descriptionKey);
+        super.requestRebind();
+    }
+
+    public void setClick(@Nullable android.view.View.OnClickListener Click) {
+        this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -96,6 +142,13 @@ public class DialDailyCheckinRewardBindingImpl extends DialDailyCheckinRewardBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x18L) != 0) {
+            // api target 1
+
+            this.btOk.setOnClickListener(click);
+        }
     }
     // Listener Stub Implementations
     // callback impls
@@ -103,7 +156,10 @@ public class DialDailyCheckinRewardBindingImpl extends DialDailyCheckinRewardBin
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): image
-        flag 1 (0x2L): null
+        flag 1 (0x2L): titleKey
+        flag 2 (0x4L): descriptionKey
+        flag 3 (0x8L): click
+        flag 4 (0x10L): null
     flag mapping end*/
     //end
 }
