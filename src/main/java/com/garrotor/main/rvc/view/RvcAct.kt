@@ -32,7 +32,7 @@ import com.google.gson.Gson
 import io.agora.rtc.IRtcEngineEventHandler
 import io.agora.rtc.RtcEngine
 import io.agora.rtc.video.VideoCanvas
-import io.github.centrifugal.centrifuge.PublishEvent
+import io.github.centrifugal.centrifuge.PublicationEvent
 import io.github.centrifugal.centrifuge.Subscription
 import io.github.centrifugal.centrifuge.SubscriptionEventListener
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -92,7 +92,7 @@ class RvcAct : BaseAct(), View.OnClickListener, BasePresenter {
         rvcMatchSubscription = baseApp?.centrifugalClient?.newSubscription(
             channelName,
             object : SubscriptionEventListener() {
-                override fun onPublish(sub: Subscription, event: PublishEvent?) {
+                override fun onPublication(sub: Subscription, event: PublicationEvent?) {
                     // These handlers change views, so the work is posted to the UI thread.
                     runOnUiThread {
                         try {

@@ -12,7 +12,7 @@ import com.garrotor.databinding.FragRvcStepThreeBinding
 import com.garrotor.helper.util.DateTimeUtil
 import com.google.gson.Gson
 import io.github.centrifugal.centrifuge.Client
-import io.github.centrifugal.centrifuge.PublishEvent
+import io.github.centrifugal.centrifuge.PublicationEvent
 import io.github.centrifugal.centrifuge.Subscription
 import io.github.centrifugal.centrifuge.SubscriptionEventListener
 
@@ -60,7 +60,7 @@ class RvcStepThreeFrag : BaseFrag(), View.OnClickListener {
             val subscription = centrifugeClient?.newSubscription(
                 it.privateChannelName,
                 object : SubscriptionEventListener() {
-                    override fun onPublish(sub: Subscription?, event: PublishEvent?) {
+                    override fun onPublication(sub: Subscription?, event: PublicationEvent?) {
                         // Binding updates and parent-fragment calls run on the UI thread, whatever
                         // thread delivers the publish.
                         requireActivity().runOnUiThread {

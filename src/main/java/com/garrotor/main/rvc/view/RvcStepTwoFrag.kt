@@ -18,9 +18,9 @@ import com.quavinex.jollify.rotate
 import com.quavinex.jollify.repeat
 
 import io.github.centrifugal.centrifuge.Client
-import io.github.centrifugal.centrifuge.PublishEvent
-import io.github.centrifugal.centrifuge.SubscribeErrorEvent
-import io.github.centrifugal.centrifuge.SubscribeSuccessEvent
+import io.github.centrifugal.centrifuge.PublicationEvent
+import io.github.centrifugal.centrifuge.SubscriptionErrorEvent
+import io.github.centrifugal.centrifuge.SubscribedEvent
 import io.github.centrifugal.centrifuge.Subscription
 import io.github.centrifugal.centrifuge.SubscriptionEventListener
 
@@ -73,7 +73,7 @@ class RvcStepTwoFrag : BaseFrag() {
         // received while this screen is in the foreground.
         rvcSubscription = centrifugeClient?.newSubscription("random_video_chat",
             object : SubscriptionEventListener() {
-                override fun onPublish(sub: Subscription?, event: PublishEvent?) {
+                override fun onPublication(sub: Subscription?, event: PublicationEvent?) {
                     // onMatchFound is called from inside this block, so all parsing and the
                     // hand-off run on the main thread.
                     requireActivity().runOnUiThread {
@@ -97,11 +97,11 @@ class RvcStepTwoFrag : BaseFrag() {
                     }
                 }
 
-                override fun onSubscribeSuccess(sub: Subscription?, event: SubscribeSuccessEvent?) {
+                override fun onSubscribed(sub: Subscription?, event: SubscribedEvent?) {
                     // Called when subscrition successfully subscribed to a channel.
                 }
 
-                override fun onSubscribeError(sub: Subscription?, event: SubscribeErrorEvent?) {
+                override fun onError(sub: Subscription?, event: SubscriptionErrorEvent?) {
                     // Called when cannot subscribe to channel.
                 }
             })

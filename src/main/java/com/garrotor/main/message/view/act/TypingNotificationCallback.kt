@@ -2,23 +2,17 @@ package com.garrotor.main.message.view.act
 
 import com.garrotor.helper.util.logE
 import io.github.centrifugal.centrifuge.PublishResult
-import io.github.centrifugal.centrifuge.ReplyCallback
-import io.github.centrifugal.centrifuge.ReplyError
+import io.github.centrifugal.centrifuge.ResultCallback
 
 /**
  * Logs the publish result when done, or the error if failed
  */
-class TypingNotificationCallback : ReplyCallback<PublishResult> {
-    override fun onFailure(e: Throwable) {
-        // Logs the failure only. It is not rethrown.
-        e.toString().logE()
-    }
-
+class TypingNotificationCallback : ResultCallback<PublishResult> {
     override fun onDone(
-        error: ReplyError?,
+        e: Throwable?,
         result: PublishResult?
     ) {
-        // Logs the result even when error is set. A null result logs as "null".
-        result.toString().logE()
+        // Logs the failure only. It is not rethrown. A null result logs as "null".
+        if (e != null) e.toString().logE() else result.toString().logE()
     }
 }
