@@ -8,6 +8,8 @@ import android.content.res.Resources
 import android.net.Uri
 import android.os.LocaleList
 import android.provider.Settings
+import com.garrotor.helper.util_lib.imagechooser.api.FileUtils
+import com.google.gson.JsonParser
 import androidx.core.content.FileProvider
 import java.io.File
 import java.security.MessageDigest
@@ -55,6 +57,31 @@ object Util {
         val cm = centimeter.trim().toDoubleOrNull() ?: return ""
         val totalInches = Math.round(cm / 2.54).toInt()
         return "${totalInches / 12}' ${totalInches % 12}\""
+    }
+
+    /**
+     * The name shown for value in the asset constants/<json> (rows of [name, value]); value itself
+     * when no row has it.
+     */
+    fun getValueFromResConstants(context: Context, json: String, value: String): String = try {
+        JsonParser.parseString(FileUtils.loadJSONFromAsset(context, "constants/$json")).asJsonObject["options"].asJsonArray
+            .map { it.asJsonArray }
+            .firstOrNull { it.size() > 1 && it[1].asString == value }
+            ?.get(0)?.asString ?: value
+    } catch (e: Exception) {
+        value
+    }
+
+    /**
+     * Opens the share sheet for the saved video highlight at uri.
+     */
+    fun shareVh(activity: Activity, uri: Uri) {
+        val intent = Intent(Intent.ACTION_SEND).apply {
+            type = "video/mp4"
+            putExtra(Intent.EXTRA_STREAM, uri)
+            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        }
+        activity.startActivity(Intent.createChooser(intent, null))
     }
 
     @SuppressLint("HardwareIds")
