@@ -27,6 +27,9 @@ import com.garrotor.R
 import com.garrotor.api.ApiCall
 import com.garrotor.base.BaseAct
 import com.garrotor.base.presenter.BasePresenter
+import com.garrotor.data.model.local.BattleMode
+import com.garrotor.data.model.local.BattleModeStatus
+import com.garrotor.data.model.local.BattleModeStatusNotification
 import com.garrotor.data.model.local.DailyDiamondsModel
 import com.garrotor.data.model.local.LiveRoomBroadcasterNotification
 import com.garrotor.data.model.local.LiveRoomCommentNotification
@@ -81,6 +84,7 @@ import com.google.gson.Gson
 import com.skydoves.balloon.Balloon
 import com.welrovo.inapputils.SkuRowData
 import facefilter.FaceFilterSdk
+import com.evdedex.broadcasting.openlive.ui.VideoViewEventListener
 import io.agora.rtc.Constants
 import io.agora.rtc.IRtcEngineEventHandler
 import io.agora.rtc.RtcEngine
@@ -103,7 +107,7 @@ import java.util.TimeZone
  * [LiveRoomApiResponseCollector] turns into room updates.
  */
 class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener,
-    GiftBsdClickListener {
+    GiftBsdClickListener, VideoViewEventListener, BattleModeRequestDialFrag.BattleModeDialClickListeners {
 
     class OnGoingComboGiftModel(
         val view: ComboGiftAnimLayout,
@@ -378,6 +382,7 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
         mBinding.llViewers.setOnClickListener { vm.getViewers(channelId) }
         mBinding.ivShare.setOnClickListener { vm.shareStream("live_stream", userInfo.user.id) }
         mBinding.rvMessage.addOnScrollListener(ScrollToLatestListener(this))
+        mBinding.gridVideoViewContainer.setItemEventHandler(this)
     }
 
     private fun observeVm() {
@@ -425,7 +430,7 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
                 if (isBroadcasterUser) LiveRoomActVM.LiveKitClientRole.STREAMER else LiveRoomActVM.LiveKitClientRole.VIEWER,
                 channelId,
                 userInfo.user.id.toString()
-            )
+            ) { hidePlaceholderAfterDelayLater() }
         }
     }
 
@@ -527,6 +532,7 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
                 giftSignalQueue.addLast(signal)
                 if (!isGiftSignalRunning) runNextGiftSignal()
             }
+            is BattleModeStatusNotification -> onBattleModeStatus(signal.battle_mode)
             is LiveRoomFavoriteNotification, is LiveRoomLoveNoteNotification -> setMessageAdapter(signal)
             else -> setMessageAdapter(signal)
         }
@@ -568,7 +574,7 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
         giftBsd = BottomSheetUtil.openGiftNewBsd(supportFragmentManager, tabs, this).also { bsd ->
             bsd.bsdDismiss = { isTimeRunning, gift -> gift?.let { GiftDialogDismissListener(this).invoke(isTimeRunning, it) } }
             bsd.onComboLockApplied = { giftId -> streamerData?.id?.let { vm.applyLockOnComboGift(it, giftId) } }
-            bsd.onComboLockRelease = { gift, _ -> streamerData?.id?.let { vm.releaseComboGiftLock(it, gift) } }
+            bsd.onComboLockRelease = { gift, _ -> streamerData?.id?.let { vm.releaseComboGiftLock(gift.id, it, gift.combo_gift_count, gift.combo_gift_created) } }
         }
     }
 
@@ -625,7 +631,7 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
             gift.price_in_gift_credit, gift.name, gift.image_url, gift.id, if (parent !== gift) parent.name else "",
             if (parent !== gift) parent.id else null, gift.animation_url, gift.audio_url, gift.heart_gift
         )
-        vm.sendGift(target, gift.id, if (parent !== gift) parent.id else null, free)
+        vm.sendGift(gift.id, sentGiftModel.parentGiftId, target, free)
         sendSignal("LiveRoomGiftNotificationV2")
     }
 
@@ -752,10 +758,57 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
 
     override fun wheelResult(giftable: Giftable, giftParent: GiftParent) {
         selectedMysteryGiftParent = giftParent
-        vm.sendGift(streamerData?.id ?: return, giftable.id, giftParent.id, false)
+        vm.sendGift(giftable.id, giftParent.id, streamerData?.id ?: return, false)
     }
 
     // Battle mode
+
+    private val myStreamId: Int get() = streamerProfile?.id ?: vm.state.liveStreamId ?: 0
+
+    /**
+     * A battle's state from the channel: a request for this broadcaster's stream asks them, a
+     * started battle shows the progress bar, an ended one takes it away.
+     */
+    private fun onBattleModeStatus(battle: BattleMode) {
+        vm.state.mBattleMode = battle
+        when (battle.status) {
+            BattleModeStatus.Searching.value -> if (isBroadcasterUser && battle.opponent?.live_stream_id == myStreamId) {
+                BattleModeRequestDialFrag().apply {
+                    arguments = Bundle().apply {
+                        putSerializable("92", battle)
+                        putSerializable("93", liveRoomConfig.getBattleModeConfig())
+                    }
+                    setListeners(this@LiveRoomAct)
+                }.show(supportFragmentManager, "")
+            }
+            BattleModeStatus.Starting.value, BattleModeStatus.Started.value -> {
+                vm.state.isBattleModeInProgress = true
+                mBinding.battleModeProgressView.root.showView()
+                mBinding.llBattleModeOpponentProfile.showView()
+            }
+            BattleModeStatus.Ended.value -> {
+                vm.state.isBattleModeInProgress = false
+                mBinding.battleModeProgressView.root.hideView()
+                mBinding.llBattleModeOpponentProfile.hideView()
+            }
+        }
+    }
+
+    override fun onAccepted(liveStreamId: Int) = vm.acceptBattleModeRequest(myStreamId, liveStreamId)
+
+    override fun onRejected(liveStreamId: Int) = vm.rejectBattleModeRequest(myStreamId, liveStreamId, null)
+
+    override fun onSnooze(liveStreamId: Int, minutes: Long) = vm.snoozeBattleModeRequest(myStreamId, liveStreamId, minutes)
+
+    override fun onStart() = showPickBattleModeOpponentList()
+
+    override fun onPickBattleStart() = showPickBattleModeOpponentList()
+
+    override fun onCancelled(liveStreamId: Int) = vm.endBattleMode(myStreamId, liveStreamId, "cancelled")
+
+    override fun onDismiss() {}
+
+    override fun onInfoClick(isPrimaryStreamer: Boolean) = showBmInfoDialog(false)
 
     fun showBmInfoDialog(fromBattleDialog: Boolean) {
         showPickBattleModeOpponentList()
@@ -834,6 +887,25 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
     fun refreshVideoViews(model: VideoViewModel) {
         mBinding.gridVideoViewContainer.initViewContainer(model)
     }
+
+    /** Closing a beam-in tile ends that user's co-streaming. */
+    override fun onCancelBeamIn(view: TextureView, uid: Int) {
+        vm.exitCoStreaming(streamerProfile?.id.toString(), uid.toString())
+        beamedInUsersMap.remove(uid)
+        updateBeamInNames()
+    }
+
+    /** The beamed-in user's own mute button switches their microphone. */
+    override fun onAudioClicked(view: TextureView, uid: Int) {
+        if (uid != userInfo.user.id) return
+        lifecycleScope.launch {
+            isAudioAvailable = !isAudioAvailable
+            vm.muteAudio(isAudioAvailable)
+            sendBeamInAudioStatusNotification()
+        }
+    }
+
+    override fun onBeamedInClickListener(view: View, uid: Int) = openUserProfile(uid.toString())
 
     fun sendBeamInAudioStatusNotification() {
         sendSignal("BeamInAudioStatusNotification")
