@@ -111,6 +111,9 @@ class RecyclerViewHelper {
         }
     }
 
+    @get:JvmName("dataListOf")
+    val dataList: MutableList<Any>? get() = getDataList()
+
 
     fun setDecoration(itemDecoration: RecyclerView.ItemDecoration) {
         // The count is read once and index 0 is removed each time, so every existing decoration is
