@@ -109,6 +109,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+/**
+ * The extension form that screens call: CustomBindingAdapter.loadUrlImage on this view.
+ */
+fun ImageView.loadUrlImage(imageUrl: String?, placeholder: Drawable? = null, cached: Boolean = false) =
+    CustomBindingAdapter.loadUrlImage(this, imageUrl, placeholder, cached)
+
 object CustomBindingAdapter {
 
     @JvmStatic
@@ -761,10 +767,8 @@ object CustomBindingAdapter {
                 if (subscription_feature.title_highlight.isNullOrEmpty().not()) {
                     view.highlightSubStrings(
                         listOf(subscription_feature.title_highlight),
-                        startFromIndex = false,
-                        endToIndex = false,
-                        R.color.colorAccentNew,
-                        isReplaceBold = true,
+                        isBold = true,
+                        color = R.color.colorAccentNew,
                     )
                 }
             }
@@ -1714,7 +1718,7 @@ object CustomBindingAdapter {
         questions?.let { data ->
             view.setContent {
                 EmeTheme {
-                    ProfileQuestions(data)
+                    ProfileQuestionList(data)
                 }
             }
         }
