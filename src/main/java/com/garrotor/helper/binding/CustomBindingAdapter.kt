@@ -454,7 +454,7 @@ object CustomBindingAdapter {
             view.hint = string
         } else if (view is CustomEditText) {
             if (isStringHint)
-                view.setHint(string)
+                view.hint = string
             else view.setText(string)
         }
     }
