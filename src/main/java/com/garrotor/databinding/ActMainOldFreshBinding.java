@@ -19,12 +19,12 @@ public abstract class ActMainOldFreshBinding extends ViewDataBinding {
     public final android.view.View progressBar;
 
     @NonNull
-    public final androidx.viewpager.widget.ViewPager vpScreens;
+    public final androidx.viewpager2.widget.ViewPager2 vpScreens;
 
     protected ActMainOldFreshBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.bottomnavigation.BottomNavigationView bnv
         , android.view.View progressBar
-        , androidx.viewpager.widget.ViewPager vpScreens
+        , androidx.viewpager2.widget.ViewPager2 vpScreens
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bnv = bnv;

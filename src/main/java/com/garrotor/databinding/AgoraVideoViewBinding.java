@@ -16,27 +16,27 @@ public abstract class AgoraVideoViewBinding extends ViewDataBinding {
     public final android.widget.FrameLayout flContainer;
 
     @NonNull
-    public final android.widget.FrameLayout flMute;
+    public final android.view.View flMute;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivMute;
+    public final android.widget.ImageView ivMute;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivStreamerPic;
+    public final android.widget.ImageView ivStreamerPic;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivWarning;
+    public final android.widget.ImageView ivWarning;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvName;
+    public final android.widget.TextView tvName;
 
     protected AgoraVideoViewBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.FrameLayout flContainer
-        , android.widget.FrameLayout flMute
-        , androidx.appcompat.widget.AppCompatImageView ivMute
-        , androidx.appcompat.widget.AppCompatImageView ivStreamerPic
-        , androidx.appcompat.widget.AppCompatImageView ivWarning
-        , androidx.appcompat.widget.AppCompatTextView tvName
+        , android.view.View flMute
+        , android.widget.ImageView ivMute
+        , android.widget.ImageView ivStreamerPic
+        , android.widget.ImageView ivWarning
+        , android.widget.TextView tvName
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flContainer = flContainer;

@@ -28,7 +28,7 @@ public abstract class DfBroadcastSummaryBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvStreamForMinutes;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvViewerCount;
+    public final android.widget.TextView tvViewerCount;
 
     @Bindable
     protected android.view.View.OnClickListener mClick;
@@ -39,7 +39,7 @@ public abstract class DfBroadcastSummaryBinding extends ViewDataBinding {
         , com.google.android.material.textview.MaterialTextView tvGiftCount
         , androidx.appcompat.widget.AppCompatTextView tvLikesCount
         , androidx.appcompat.widget.AppCompatTextView tvStreamForMinutes
-        , androidx.appcompat.widget.AppCompatTextView tvViewerCount
+        , android.widget.TextView tvViewerCount
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvAllTimeBroadcast = tvAllTimeBroadcast;

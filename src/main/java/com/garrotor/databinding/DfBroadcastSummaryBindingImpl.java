@@ -42,7 +42,7 @@ public class DfBroadcastSummaryBindingImpl extends DfBroadcastSummaryBinding {
             , (com.google.android.material.textview.MaterialTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

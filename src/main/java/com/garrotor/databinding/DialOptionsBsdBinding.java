@@ -16,11 +16,11 @@ public abstract class DialOptionsBsdBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView rvBsdActions;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvBsd;
+    public final android.widget.TextView tvBsd;
 
     protected DialOptionsBsdBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.recyclerview.widget.RecyclerView rvBsdActions
-        , androidx.appcompat.widget.AppCompatTextView tvBsd
+        , android.widget.TextView tvBsd
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rvBsdActions = rvBsdActions;

@@ -33,7 +33,7 @@ public class DialOptionsBsdBindingImpl extends DialOptionsBsdBinding {
     private DialOptionsBsdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

@@ -13,22 +13,22 @@ import com.garrotor.R;
 public abstract class DialReferralFtuiBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout flSkip;
+    public final android.view.View flSkip;
 
     @NonNull
-    public final android.widget.ImageView ivClose;
+    public final android.view.View ivClose;
 
     @NonNull
-    public final android.widget.LinearLayout llRoot;
+    public final android.view.View llRoot;
 
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView tvTitle;
+    public final android.widget.TextView tvTitle;
 
     protected DialReferralFtuiBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout flSkip
-        , android.widget.ImageView ivClose
-        , android.widget.LinearLayout llRoot
-        , com.google.android.material.textview.MaterialTextView tvTitle
+        , android.view.View flSkip
+        , android.view.View ivClose
+        , android.view.View llRoot
+        , android.widget.TextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flSkip = flSkip;

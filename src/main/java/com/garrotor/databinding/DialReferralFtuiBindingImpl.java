@@ -18,25 +18,29 @@ public class DialReferralFtuiBindingImpl extends DialReferralFtuiBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.fl_skip, 1);
         sViewsWithIds.put(R.id.iv_close, 2);
-        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.ll_root, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
     }
     // views
+    @NonNull
+    private final android.view.View mboundView0;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public DialReferralFtuiBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialReferralFtuiBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.LinearLayout) bindings[0]
-            , (com.google.android.material.textview.MaterialTextView) bindings[3]
+            , (android.view.View) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
-        this.llRoot.setTag(null);
+        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

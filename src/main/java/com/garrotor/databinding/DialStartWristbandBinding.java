@@ -19,7 +19,7 @@ public abstract class DialStartWristbandBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvWbSummary;
 
     @NonNull
-    public final android.view.View tvbtnStartBid;
+    public final androidx.appcompat.widget.AppCompatTextView tvbtnStartBid;
 
     @Bindable
     protected android.view.View.OnClickListener mClick;
@@ -30,7 +30,7 @@ public abstract class DialStartWristbandBinding extends ViewDataBinding {
     protected DialStartWristbandBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView ivClose
         , androidx.appcompat.widget.AppCompatTextView tvWbSummary
-        , android.view.View tvbtnStartBid
+        , androidx.appcompat.widget.AppCompatTextView tvbtnStartBid
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivClose = ivClose;

@@ -19,7 +19,7 @@ public abstract class FragChatQuestionsBinding extends ViewDataBinding {
     public final android.widget.TextView tvQuestion;
 
     @NonNull
-    public final android.view.View viewQuestionStack;
+    public final com.garrotor.helper.custom.cardstackview.CardStackView viewQuestionStack;
 
     @Bindable
     protected android.view.View.OnClickListener mClick;
@@ -27,7 +27,7 @@ public abstract class FragChatQuestionsBinding extends ViewDataBinding {
     protected FragChatQuestionsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.view.View progressBar
         , android.widget.TextView tvQuestion
-        , android.view.View viewQuestionStack
+        , com.garrotor.helper.custom.cardstackview.CardStackView viewQuestionStack
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.progressBar = progressBar;

@@ -36,7 +36,7 @@ public class FragChatQuestionsBindingImpl extends FragChatQuestionsBinding {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.garrotor.helper.custom.cardstackview.CardStackView) bindings[3]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

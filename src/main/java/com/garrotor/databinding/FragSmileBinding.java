@@ -13,7 +13,7 @@ import com.garrotor.R;
 public abstract class FragSmileBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.view.View cardStackView;
+    public final com.garrotor.helper.custom.cardstackview.CardStackView cardStackView;
 
     @NonNull
     public final android.view.View fabAccept;
@@ -37,7 +37,7 @@ public abstract class FragSmileBinding extends ViewDataBinding {
     protected android.view.View.OnClickListener mClick;
 
     protected FragSmileBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View cardStackView
+        , com.garrotor.helper.custom.cardstackview.CardStackView cardStackView
         , android.view.View fabAccept
         , android.view.View fabReject
         , android.view.View linEmpty

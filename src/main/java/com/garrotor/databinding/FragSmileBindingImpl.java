@@ -38,7 +38,7 @@ public class FragSmileBindingImpl extends FragSmileBinding {
     }
     private FragSmileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.garrotor.helper.custom.cardstackview.CardStackView) bindings[1]
             , (android.view.View) bindings[2]
             , (android.view.View) bindings[3]
             , (android.view.View) bindings[4]

@@ -13,7 +13,7 @@ import com.garrotor.R;
 public abstract class FragSmileOldFreshBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.view.View cardStackView;
+    public final com.garrotor.helper.custom.cardstackview.CardStackView cardStackView;
 
     @NonNull
     public final android.view.View fabAccept;
@@ -40,7 +40,7 @@ public abstract class FragSmileOldFreshBinding extends ViewDataBinding {
     protected java.lang.Object mProfile;
 
     protected FragSmileOldFreshBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View cardStackView
+        , com.garrotor.helper.custom.cardstackview.CardStackView cardStackView
         , android.view.View fabAccept
         , android.view.View fabReject
         , android.view.View progressBar

@@ -19,12 +19,12 @@ public abstract class ItemHistoryBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvDate;
 
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView tvStatus;
+    public final androidx.appcompat.widget.AppCompatTextView tvStatus;
 
     protected ItemHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatTextView tvAmount
         , androidx.appcompat.widget.AppCompatTextView tvDate
-        , com.google.android.material.textview.MaterialTextView tvStatus
+        , androidx.appcompat.widget.AppCompatTextView tvStatus
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvAmount = tvAmount;

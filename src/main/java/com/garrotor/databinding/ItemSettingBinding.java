@@ -13,18 +13,18 @@ import com.garrotor.R;
 public abstract class ItemSettingBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivMain;
+    public final android.widget.ImageView ivMain;
 
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView tvCount;
+    public final android.view.View tvCount;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvMain;
+    public final android.widget.TextView tvMain;
 
     protected ItemSettingBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatImageView ivMain
-        , com.google.android.material.textview.MaterialTextView tvCount
-        , androidx.appcompat.widget.AppCompatTextView tvMain
+        , android.widget.ImageView ivMain
+        , android.view.View tvCount
+        , android.widget.TextView tvMain
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivMain = ivMain;

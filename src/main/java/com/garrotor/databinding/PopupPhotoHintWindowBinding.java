@@ -13,10 +13,10 @@ import com.garrotor.R;
 public abstract class PopupPhotoHintWindowBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView txtMessage;
+    public final android.view.View txtMessage;
 
     protected PopupPhotoHintWindowBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatTextView txtMessage
+        , android.view.View txtMessage
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.txtMessage = txtMessage;

@@ -31,7 +31,7 @@ public class PopupPhotoHintWindowBindingImpl extends PopupPhotoHintWindowBinding
     }
     private PopupPhotoHintWindowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (android.view.View) bindings[1]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

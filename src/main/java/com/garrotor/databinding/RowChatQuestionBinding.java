@@ -16,14 +16,14 @@ public abstract class RowChatQuestionBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView itemCity;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView itemImage;
+    public final android.widget.ImageView itemImage;
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView itemName;
 
     protected RowChatQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatTextView itemCity
-        , androidx.appcompat.widget.AppCompatImageView itemImage
+        , android.widget.ImageView itemImage
         , androidx.appcompat.widget.AppCompatTextView itemName
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -34,7 +34,7 @@ public class RowChatQuestionBindingImpl extends RowChatQuestionBinding {
     private RowChatQuestionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (android.widget.ImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
         this.mboundView0 = (android.view.View) bindings[0];

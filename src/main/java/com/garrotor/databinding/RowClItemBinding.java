@@ -13,17 +13,17 @@ import com.garrotor.R;
 public abstract class RowClItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivActionInfo;
+    public final android.view.View ivActionInfo;
 
     @NonNull
-    public final com.garrotor.helper.custom.CircularImageView ivStreamerProfilePic;
+    public final android.widget.ImageView ivStreamerProfilePic;
 
     @Bindable
     protected java.lang.Object mCommunityPoint;
 
     protected RowClItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatImageView ivActionInfo
-        , com.garrotor.helper.custom.CircularImageView ivStreamerProfilePic
+        , android.view.View ivActionInfo
+        , android.widget.ImageView ivStreamerProfilePic
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivActionInfo = ivActionInfo;

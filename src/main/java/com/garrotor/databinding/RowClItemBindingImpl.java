@@ -33,8 +33,8 @@ public class RowClItemBindingImpl extends RowClItemBinding {
     }
     private RowClItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-            , (com.garrotor.helper.custom.CircularImageView) bindings[2]
+            , (android.view.View) bindings[1]
+            , (android.widget.ImageView) bindings[2]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

@@ -28,7 +28,7 @@ public abstract class RowCommonThingsBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView ivMessageFailed;
 
     @NonNull
-    public final com.garrotor.helper.custom.CircularImageView ivProPic;
+    public final android.widget.ImageView ivProPic;
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvConvDate;
@@ -37,7 +37,7 @@ public abstract class RowCommonThingsBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvMessageStatus;
 
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView tvNameAge;
+    public final android.widget.TextView tvNameAge;
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView txtMessage;
@@ -54,10 +54,10 @@ public abstract class RowCommonThingsBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatImageView ivGiftIcon
         , androidx.appcompat.widget.AppCompatImageView ivLikedPicture
         , androidx.appcompat.widget.AppCompatImageView ivMessageFailed
-        , com.garrotor.helper.custom.CircularImageView ivProPic
+        , android.widget.ImageView ivProPic
         , androidx.appcompat.widget.AppCompatTextView tvConvDate
         , androidx.appcompat.widget.AppCompatTextView tvMessageStatus
-        , com.google.android.material.textview.MaterialTextView tvNameAge
+        , android.widget.TextView tvNameAge
         , androidx.appcompat.widget.AppCompatTextView txtMessage
         , androidx.appcompat.widget.AppCompatTextView txtMessageDelete
     ) {

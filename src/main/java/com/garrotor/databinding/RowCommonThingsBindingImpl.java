@@ -47,10 +47,10 @@ public class RowCommonThingsBindingImpl extends RowCommonThingsBinding {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
-            , (com.garrotor.helper.custom.CircularImageView) bindings[6]
+            , (android.widget.ImageView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
-            , (com.google.android.material.textview.MaterialTextView) bindings[9]
+            , (android.widget.TextView) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
             );

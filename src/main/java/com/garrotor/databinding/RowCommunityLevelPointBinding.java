@@ -13,13 +13,13 @@ import com.garrotor.R;
 public abstract class RowCommunityLevelPointBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.constraintlayout.widget.Group grAbout;
+    public final android.view.View grAbout;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivPicture;
+    public final android.widget.ImageView ivPicture;
 
     @NonNull
-    public final android.widget.LinearLayout llLikeDislike;
+    public final android.view.View llLikeDislike;
 
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvIndicator;
@@ -28,10 +28,10 @@ public abstract class RowCommunityLevelPointBinding extends ViewDataBinding {
     public final android.widget.TextView tvAbout;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvLocation;
+    public final android.widget.TextView tvLocation;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvName;
+    public final android.widget.TextView tvName;
 
     @NonNull
     public final android.view.View viewIndicator;
@@ -43,13 +43,13 @@ public abstract class RowCommunityLevelPointBinding extends ViewDataBinding {
     protected java.lang.Object mLevel_point;
 
     protected RowCommunityLevelPointBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.constraintlayout.widget.Group grAbout
-        , androidx.appcompat.widget.AppCompatImageView ivPicture
-        , android.widget.LinearLayout llLikeDislike
+        , android.view.View grAbout
+        , android.widget.ImageView ivPicture
+        , android.view.View llLikeDislike
         , androidx.recyclerview.widget.RecyclerView rvIndicator
         , android.widget.TextView tvAbout
-        , androidx.appcompat.widget.AppCompatTextView tvLocation
-        , androidx.appcompat.widget.AppCompatTextView tvName
+        , android.widget.TextView tvLocation
+        , android.widget.TextView tvName
         , android.view.View viewIndicator
         , androidx.viewpager2.widget.ViewPager2 vpPicture
     ) {

@@ -13,18 +13,18 @@ import com.garrotor.R;
 public abstract class RowFbAlbumBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivRoot;
+    public final android.widget.ImageView ivRoot;
 
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView tvCount;
+    public final android.widget.TextView tvCount;
 
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView tvTitle;
+    public final android.widget.TextView tvTitle;
 
     protected RowFbAlbumBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatImageView ivRoot
-        , com.google.android.material.textview.MaterialTextView tvCount
-        , com.google.android.material.textview.MaterialTextView tvTitle
+        , android.widget.ImageView ivRoot
+        , android.widget.TextView tvCount
+        , android.widget.TextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivRoot = ivRoot;

@@ -33,9 +33,9 @@ public class RowFbAlbumBindingImpl extends RowFbAlbumBinding {
     }
     private RowFbAlbumBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-            , (com.google.android.material.textview.MaterialTextView) bindings[2]
-            , (com.google.android.material.textview.MaterialTextView) bindings[3]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

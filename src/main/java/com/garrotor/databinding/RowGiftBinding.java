@@ -19,7 +19,7 @@ public abstract class RowGiftBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView ivGiftTop;
 
     @NonNull
-    public final android.widget.LinearLayout llRootBottom;
+    public final android.view.View llRootBottom;
 
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvGifts;
@@ -43,12 +43,12 @@ public abstract class RowGiftBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvNameTop;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvNoData;
+    public final android.widget.TextView tvNoData;
 
     protected RowGiftBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView ivGiftBottom
         , androidx.appcompat.widget.AppCompatImageView ivGiftTop
-        , android.widget.LinearLayout llRootBottom
+        , android.view.View llRootBottom
         , androidx.recyclerview.widget.RecyclerView rvGifts
         , androidx.appcompat.widget.AppCompatTextView tvAmountBottom
         , androidx.appcompat.widget.AppCompatTextView tvAmountTop
@@ -56,7 +56,7 @@ public abstract class RowGiftBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView tvLabelTop
         , androidx.appcompat.widget.AppCompatTextView tvNameBottom
         , androidx.appcompat.widget.AppCompatTextView tvNameTop
-        , androidx.appcompat.widget.AppCompatTextView tvNoData
+        , android.widget.TextView tvNoData
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivGiftBottom = ivGiftBottom;

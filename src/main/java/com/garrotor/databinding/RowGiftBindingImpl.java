@@ -43,7 +43,7 @@ public class RowGiftBindingImpl extends RowGiftBinding {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
+            , (android.view.View) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
@@ -51,7 +51,7 @@ public class RowGiftBindingImpl extends RowGiftBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
+            , (android.widget.TextView) bindings[11]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

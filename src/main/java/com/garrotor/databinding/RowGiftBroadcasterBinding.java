@@ -16,22 +16,22 @@ public abstract class RowGiftBroadcasterBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView ivCpLeavesRowGifter;
 
     @NonNull
-    public final com.garrotor.helper.custom.CircularImageView ivProPic;
+    public final android.widget.ImageView ivProPic;
 
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView tvEthnicity;
+    public final androidx.appcompat.widget.AppCompatTextView tvEthnicity;
 
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView tvGiftCount;
+    public final androidx.appcompat.widget.AppCompatTextView tvGiftCount;
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvName;
 
     protected RowGiftBroadcasterBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView ivCpLeavesRowGifter
-        , com.garrotor.helper.custom.CircularImageView ivProPic
-        , com.google.android.material.textview.MaterialTextView tvEthnicity
-        , com.google.android.material.textview.MaterialTextView tvGiftCount
+        , android.widget.ImageView ivProPic
+        , androidx.appcompat.widget.AppCompatTextView tvEthnicity
+        , androidx.appcompat.widget.AppCompatTextView tvGiftCount
         , androidx.appcompat.widget.AppCompatTextView tvName
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -36,9 +36,9 @@ public class RowGiftBroadcasterBindingImpl extends RowGiftBroadcasterBinding {
     private RowGiftBroadcasterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-            , (com.garrotor.helper.custom.CircularImageView) bindings[2]
-            , (com.google.android.material.textview.MaterialTextView) bindings[3]
-            , (com.google.android.material.textview.MaterialTextView) bindings[4]
+            , (android.widget.ImageView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             );
         this.mboundView0 = (android.view.View) bindings[0];

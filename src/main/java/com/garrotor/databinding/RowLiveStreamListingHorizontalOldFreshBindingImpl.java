@@ -32,8 +32,8 @@ public class RowLiveStreamListingHorizontalOldFreshBindingImpl extends RowLiveSt
     }
     private RowLiveStreamListingHorizontalOldFreshBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.garrotor.helper.custom.CircularImageView) bindings[1]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

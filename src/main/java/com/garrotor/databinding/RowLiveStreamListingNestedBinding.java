@@ -13,14 +13,14 @@ import com.garrotor.R;
 public abstract class RowLiveStreamListingNestedBinding extends ViewDataBinding {
 
     @NonNull
-    public final com.garrotor.helper.custom.CircularImageView ivProPic;
+    public final android.widget.ImageView ivProPic;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvViewerCount;
+    public final android.widget.TextView tvViewerCount;
 
     protected RowLiveStreamListingNestedBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.garrotor.helper.custom.CircularImageView ivProPic
-        , androidx.appcompat.widget.AppCompatTextView tvViewerCount
+        , android.widget.ImageView ivProPic
+        , android.widget.TextView tvViewerCount
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivProPic = ivProPic;

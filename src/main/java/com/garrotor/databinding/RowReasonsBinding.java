@@ -12,9 +12,19 @@ import com.garrotor.R;
 
 public abstract class RowReasonsBinding extends ViewDataBinding {
 
+    @NonNull
+    public final android.widget.CheckBox cb;
+
+    @NonNull
+    public final android.widget.TextView tvText;
+
     protected RowReasonsBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.CheckBox cb
+        , android.widget.TextView tvText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.cb = cb;
+        this.tvText = tvText;
     }
 
     @NonNull

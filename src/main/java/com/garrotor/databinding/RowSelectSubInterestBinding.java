@@ -13,7 +13,7 @@ import com.garrotor.R;
 public abstract class RowSelectSubInterestBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivArrow;
+    public final android.widget.ImageView ivArrow;
 
     @NonNull
     public final android.widget.ImageView ivTick;
@@ -22,13 +22,13 @@ public abstract class RowSelectSubInterestBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView rvSubList;
 
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView tvTitle;
+    public final android.widget.TextView tvTitle;
 
     protected RowSelectSubInterestBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatImageView ivArrow
+        , android.widget.ImageView ivArrow
         , android.widget.ImageView ivTick
         , androidx.recyclerview.widget.RecyclerView rvSubList
-        , com.google.android.material.textview.MaterialTextView tvTitle
+        , android.widget.TextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivArrow = ivArrow;

@@ -19,10 +19,10 @@ public abstract class RowSupportersBinding extends ViewDataBinding {
     public final android.widget.LinearLayout btnHistory;
 
     @NonNull
-    public final com.garrotor.helper.custom.CircularImageView ivUserPic;
+    public final android.widget.ImageView ivUserPic;
 
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView tvDiamondCount;
+    public final androidx.appcompat.widget.AppCompatTextView tvDiamondCount;
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvLocation;
@@ -36,8 +36,8 @@ public abstract class RowSupportersBinding extends ViewDataBinding {
     protected RowSupportersBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout btnFaq
         , android.widget.LinearLayout btnHistory
-        , com.garrotor.helper.custom.CircularImageView ivUserPic
-        , com.google.android.material.textview.MaterialTextView tvDiamondCount
+        , android.widget.ImageView ivUserPic
+        , androidx.appcompat.widget.AppCompatTextView tvDiamondCount
         , androidx.appcompat.widget.AppCompatTextView tvLocation
         , androidx.appcompat.widget.AppCompatTextView tvName
         , androidx.appcompat.widget.AppCompatTextView tvRowNum

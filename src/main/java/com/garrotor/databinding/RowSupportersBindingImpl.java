@@ -39,8 +39,8 @@ public class RowSupportersBindingImpl extends RowSupportersBinding {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
-            , (com.garrotor.helper.custom.CircularImageView) bindings[3]
-            , (com.google.android.material.textview.MaterialTextView) bindings[4]
+            , (android.widget.ImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]

@@ -16,7 +16,7 @@ public abstract class RowViewerBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView ivCpLeavesRowViewer;
 
     @NonNull
-    public final com.garrotor.helper.custom.CircularImageView ivProPic;
+    public final android.widget.ImageView ivProPic;
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvLocation;
@@ -26,7 +26,7 @@ public abstract class RowViewerBinding extends ViewDataBinding {
 
     protected RowViewerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView ivCpLeavesRowViewer
-        , com.garrotor.helper.custom.CircularImageView ivProPic
+        , android.widget.ImageView ivProPic
         , androidx.appcompat.widget.AppCompatTextView tvLocation
         , androidx.appcompat.widget.AppCompatTextView tvName
     ) {

@@ -35,7 +35,7 @@ public class RowViewerBindingImpl extends RowViewerBinding {
     private RowViewerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-            , (com.garrotor.helper.custom.CircularImageView) bindings[2]
+            , (android.widget.ImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             );

@@ -16,13 +16,13 @@ public abstract class RowViewerBroadcasterBinding extends ViewDataBinding {
     public final android.widget.FrameLayout flRose;
 
     @NonNull
-    public final com.garrotor.helper.custom.CircularImageView ivProPic;
+    public final android.widget.ImageView ivProPic;
 
     @NonNull
     public final android.widget.LinearLayout llInvite;
 
     @NonNull
-    public final android.widget.LinearLayout llRose;
+    public final android.view.View llRose;
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvHugLabel;
@@ -37,21 +37,21 @@ public abstract class RowViewerBroadcasterBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvName;
 
     @NonNull
-    public final android.widget.TextView tvRoseCount;
+    public final androidx.appcompat.widget.AppCompatTextView tvRoseCount;
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvRoseLabel;
 
     protected RowViewerBroadcasterBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.FrameLayout flRose
-        , com.garrotor.helper.custom.CircularImageView ivProPic
+        , android.widget.ImageView ivProPic
         , android.widget.LinearLayout llInvite
-        , android.widget.LinearLayout llRose
+        , android.view.View llRose
         , androidx.appcompat.widget.AppCompatTextView tvHugLabel
         , androidx.appcompat.widget.AppCompatTextView tvInviteLabel
         , androidx.appcompat.widget.AppCompatTextView tvLocation
         , androidx.appcompat.widget.AppCompatTextView tvName
-        , android.widget.TextView tvRoseCount
+        , androidx.appcompat.widget.AppCompatTextView tvRoseCount
         , androidx.appcompat.widget.AppCompatTextView tvRoseLabel
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -41,14 +41,14 @@ public class RowViewerBroadcasterBindingImpl extends RowViewerBroadcasterBinding
     private RowViewerBroadcasterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
-            , (com.garrotor.helper.custom.CircularImageView) bindings[2]
+            , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
+            , (android.view.View) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
-            , (android.widget.TextView) bindings[9]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             );
         this.mboundView0 = (android.view.View) bindings[0];

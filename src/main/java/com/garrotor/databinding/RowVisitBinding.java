@@ -25,14 +25,14 @@ public abstract class RowVisitBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvName;
 
     @NonNull
-    public final android.widget.TextView tvTimeAgo;
+    public final androidx.appcompat.widget.AppCompatTextView tvTimeAgo;
 
     protected RowVisitBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView ivOnline
         , com.garrotor.helper.custom.CircularImageView ivProPic
         , androidx.appcompat.widget.AppCompatTextView tvLocation
         , androidx.appcompat.widget.AppCompatTextView tvName
-        , android.widget.TextView tvTimeAgo
+        , androidx.appcompat.widget.AppCompatTextView tvTimeAgo
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivOnline = ivOnline;

@@ -13,13 +13,13 @@ import com.garrotor.R;
 public abstract class RowWiseRecipientFieldBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText etWiseText;
+    public final com.garrotor.helper.custom.CustomEditText etWiseText;
 
     @NonNull
-    public final android.widget.LinearLayout llDate;
+    public final androidx.appcompat.widget.LinearLayoutCompat llDate;
 
     @NonNull
-    public final android.view.View radioGroup;
+    public final android.widget.RadioGroup radioGroup;
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatSpinner spSelect;
@@ -37,9 +37,9 @@ public abstract class RowWiseRecipientFieldBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvWiseTitle;
 
     protected RowWiseRecipientFieldBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatEditText etWiseText
-        , android.widget.LinearLayout llDate
-        , android.view.View radioGroup
+        , com.garrotor.helper.custom.CustomEditText etWiseText
+        , androidx.appcompat.widget.LinearLayoutCompat llDate
+        , android.widget.RadioGroup radioGroup
         , androidx.appcompat.widget.AppCompatSpinner spSelect
         , androidx.appcompat.widget.AppCompatTextView tvDateField
         , androidx.appcompat.widget.AppCompatTextView tvErrorMessage

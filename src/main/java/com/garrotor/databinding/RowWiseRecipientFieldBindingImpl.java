@@ -38,9 +38,9 @@ public class RowWiseRecipientFieldBindingImpl extends RowWiseRecipientFieldBindi
     }
     private RowWiseRecipientFieldBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.garrotor.helper.custom.CustomEditText) bindings[1]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[2]
+            , (android.widget.RadioGroup) bindings[3]
             , (androidx.appcompat.widget.AppCompatSpinner) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]

@@ -28,9 +28,6 @@ public abstract class ToolbarPopupBinding extends ViewDataBinding {
     public final android.view.View findViewById;
 
     @NonNull
-    public final android.view.View getRightText;
-
-    @NonNull
     public final android.view.View hideRightText;
 
     @NonNull
@@ -52,6 +49,9 @@ public abstract class ToolbarPopupBinding extends ViewDataBinding {
     public final android.view.View rightDrawable;
 
     @NonNull
+    public final android.view.View rightTextView;
+
+    @NonNull
     public final android.view.View rightText_2;
 
     @NonNull
@@ -69,7 +69,6 @@ public abstract class ToolbarPopupBinding extends ViewDataBinding {
         , android.view.View background
         , android.view.View diamondBtn
         , android.view.View findViewById
-        , android.view.View getRightText
         , android.view.View hideRightText
         , android.widget.ImageView ivClose
         , android.view.View onLeftIconClick
@@ -77,6 +76,7 @@ public abstract class ToolbarPopupBinding extends ViewDataBinding {
         , android.view.View profileViewBtn
         , android.view.View rightBtn
         , android.view.View rightDrawable
+        , android.view.View rightTextView
         , android.view.View rightText_2
         , android.view.View showFreePrivateStreamCount
         , android.view.View showRightText
@@ -87,7 +87,6 @@ public abstract class ToolbarPopupBinding extends ViewDataBinding {
         this.background = background;
         this.diamondBtn = diamondBtn;
         this.findViewById = findViewById;
-        this.getRightText = getRightText;
         this.hideRightText = hideRightText;
         this.ivClose = ivClose;
         this.onLeftIconClick = onLeftIconClick;
@@ -95,6 +94,7 @@ public abstract class ToolbarPopupBinding extends ViewDataBinding {
         this.profileViewBtn = profileViewBtn;
         this.rightBtn = rightBtn;
         this.rightDrawable = rightDrawable;
+        this.rightTextView = rightTextView;
         this.rightText_2 = rightText_2;
         this.showFreePrivateStreamCount = showFreePrivateStreamCount;
         this.showRightText = showRightText;

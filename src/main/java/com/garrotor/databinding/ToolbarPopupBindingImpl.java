@@ -22,14 +22,14 @@ public class ToolbarPopupBindingImpl extends ToolbarPopupBinding {
         sViewsWithIds.put(R.id.background, 3);
         sViewsWithIds.put(R.id.diamond_btn, 4);
         sViewsWithIds.put(R.id.find_view_by_id, 5);
-        sViewsWithIds.put(R.id.get_right_text, 6);
-        sViewsWithIds.put(R.id.hide_right_text, 7);
-        sViewsWithIds.put(R.id.iv_close, 8);
-        sViewsWithIds.put(R.id.on_left_icon_click, 9);
-        sViewsWithIds.put(R.id.profile_layout, 10);
-        sViewsWithIds.put(R.id.profile_view_btn, 11);
-        sViewsWithIds.put(R.id.right_btn, 12);
-        sViewsWithIds.put(R.id.right_drawable, 13);
+        sViewsWithIds.put(R.id.hide_right_text, 6);
+        sViewsWithIds.put(R.id.iv_close, 7);
+        sViewsWithIds.put(R.id.on_left_icon_click, 8);
+        sViewsWithIds.put(R.id.profile_layout, 9);
+        sViewsWithIds.put(R.id.profile_view_btn, 10);
+        sViewsWithIds.put(R.id.right_btn, 11);
+        sViewsWithIds.put(R.id.right_drawable, 12);
+        sViewsWithIds.put(R.id.right_text_view, 13);
         sViewsWithIds.put(R.id.right_text_2, 14);
         sViewsWithIds.put(R.id.show_free_private_stream_count, 15);
         sViewsWithIds.put(R.id.show_right_text, 16);
@@ -53,8 +53,8 @@ public class ToolbarPopupBindingImpl extends ToolbarPopupBinding {
             , (android.view.View) bindings[4]
             , (android.view.View) bindings[5]
             , (android.view.View) bindings[6]
-            , (android.view.View) bindings[7]
-            , (android.widget.ImageView) bindings[8]
+            , (android.widget.ImageView) bindings[7]
+            , (android.view.View) bindings[8]
             , (android.view.View) bindings[9]
             , (android.view.View) bindings[10]
             , (android.view.View) bindings[11]

@@ -12,9 +12,39 @@ import com.garrotor.R;
 
 public abstract class ViewInterestButtonBinding extends ViewDataBinding {
 
+    @NonNull
+    public final android.view.View imgViewMore;
+
+    @NonNull
+    public final android.widget.ImageView ivMain;
+
+    @NonNull
+    public final android.view.View linHeader;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerItems;
+
+    @NonNull
+    public final android.widget.TextView tvMain;
+
+    @NonNull
+    public final android.widget.TextView tvSub;
+
     protected ViewInterestButtonBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.view.View imgViewMore
+        , android.widget.ImageView ivMain
+        , android.view.View linHeader
+        , androidx.recyclerview.widget.RecyclerView recyclerItems
+        , android.widget.TextView tvMain
+        , android.widget.TextView tvSub
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.imgViewMore = imgViewMore;
+        this.ivMain = ivMain;
+        this.linHeader = linHeader;
+        this.recyclerItems = recyclerItems;
+        this.tvMain = tvMain;
+        this.tvSub = tvSub;
     }
 
     @NonNull

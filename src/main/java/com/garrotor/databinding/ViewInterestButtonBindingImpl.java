@@ -15,7 +15,13 @@ public class ViewInterestButtonBindingImpl extends ViewInterestButtonBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.img_view_more, 1);
+        sViewsWithIds.put(R.id.iv_main, 2);
+        sViewsWithIds.put(R.id.lin_header, 3);
+        sViewsWithIds.put(R.id.recycler_items, 4);
+        sViewsWithIds.put(R.id.tv_main, 5);
+        sViewsWithIds.put(R.id.tv_sub, 6);
     }
     // views
     @NonNull
@@ -26,10 +32,16 @@ public class ViewInterestButtonBindingImpl extends ViewInterestButtonBinding {
     // Inverse Binding Event Handlers
 
     public ViewInterestButtonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ViewInterestButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.view.View) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
