@@ -100,6 +100,20 @@ private fun Backend.liveList(streams: Collection<JsonObject>) = json(
     "meta" to mapOf("allow_daily_checkin" to false)
 )
 
+/** The app's BattleMode: each side with its streamer and the diamonds received in its room. */
+private fun Backend.battleMode(primary: JsonObject, opponent: JsonObject, status: String): JsonObject {
+    fun side(s: JsonObject) = json(
+        "id" to s.get("user_id").asInt, "live_stream_id" to s.get("id").asInt, "channel_name" to s.get("channel_name").asString,
+        "name" to (s.getAsJsonObject("user")?.get("name")?.asString ?: ""),
+        "total_earned_diamonds" to live.gifted[s.get("channel_name").asString].orEmpty().values.sum()
+    )
+    return json("status" to status, "primary_streamer" to side(primary), "opponent" to side(opponent))
+}
+
+private fun Backend.publishBattle(battle: JsonObject, vararg streams: JsonObject) = streams.forEach {
+    livePublish(roomChannel(it.get("channel_name").asString), json("taskName" to "BattleModeStatusNotification", "battle_mode" to battle))
+}
+
 private fun isLive(stream: JsonObject) = stream.get("ended_at")?.isJsonNull ?: true
 
 private fun Backend.unauthorized() = error(401, "Not signed in")
@@ -408,55 +422,62 @@ fun Backend.liveRoutes() {
         ok("")
     }
 
-    // battle mode: a request reaches the other broadcaster's room
+    // battle mode: a request reaches the other broadcaster's room; each side's score is what its
+    // streamer received in the room
     route("POST", "api/v2/live_room/{id}/battle_mode_target_live_streams") { r ->
         ok(json("live_streams" to liveStreams.filter {
-            it.get("id").asString != r.params["id"] && isLive(it) && !it.get("in_battle_mode").asBoolean
+            it.get("id").asString != r.params["id"] && isLive(it) && it.get("in_battle_mode")?.asBoolean != true
         }))
     }
     route("GET", "api/v2/live_room/{id}/battle_mode_dating_unavailable_users") { ok(json("users" to emptyList<Any>())) }
     route("POST", "api/v2/live_room/{id}/battle_mode_start_request") { r ->
         val from = streamById(r.params["id"]!!) ?: return@route error(404, "Stream not found")
         val target = r.arg("target_live_stream_id")?.let { streamById(it) } ?: return@route error(422, "No target stream")
-        live.battles[from.get("id").asInt] = json("opponent" to target.get("id").asInt, "state" to "requested")
-        livePublish(roomChannel(target.get("channel_name").asString), json("taskName" to "BattleModeStatusNotification", "status" to "requested", "live_stream" to from))
+        val battle = battleMode(from, target, "searching")
+        live.battles[from.get("id").asInt] = battle
+        publishBattle(battle, from, target)
         ok("")
     }
     route("POST", "api/v2/live_room/{id}/battle_mode_accept_request") { r ->
         val me = streamById(r.params["id"]!!) ?: return@route error(404, "Stream not found")
         val other = r.arg("opponent_live_stream_id")?.let { streamById(it) } ?: return@route error(422, "No opponent")
         val request = live.battles[other.get("id").asInt]
-        if (request?.get("opponent")?.asInt != me.get("id").asInt) return@route error(422, "No battle request")
-        val started = System.currentTimeMillis()
-        listOf(me to other, other to me).forEach { (a, b) ->
-            a.addProperty("in_battle_mode", true)
-            live.battles[a.get("id").asInt] = json("opponent" to b.get("id").asInt, "state" to "started", "started_at" to started)
-            livePublish(roomChannel(a.get("channel_name").asString), json("taskName" to "BattleModeStatusNotification", "status" to "started", "opponent" to b, "started_at" to started))
+        if (request?.getAsJsonObject("opponent")?.get("live_stream_id")?.asInt != me.get("id").asInt)
+            return@route error(422, "No battle request")
+        val battle = battleMode(other, me, "started").apply { addProperty("start_at", System.currentTimeMillis().toString()) }
+        listOf(me, other).forEach {
+            it.addProperty("in_battle_mode", true)
+            live.battles[it.get("id").asInt] = battle
         }
+        publishBattle(battle, other, me)
         ok("")
     }
     for (kind in listOf("reject", "snooze")) route("POST", "api/v2/live_room/{id}/battle_mode_${kind}_request") { r ->
+        val me = streamById(r.params["id"]!!) ?: return@route error(404, "Stream not found")
         val other = r.arg("opponent_live_stream_id")?.let { streamById(it) } ?: return@route error(422, "No opponent")
         live.battles.remove(other.get("id").asInt)
-        livePublish(roomChannel(other.get("channel_name").asString), json("taskName" to "BattleModeStatusNotification", "status" to kind, "snooze_minutes" to r.arg("snooze_minutes")))
+        publishBattle(battleMode(other, me, "ended").apply { addProperty("end_type", kind) }, other, me)
         ok("")
     }
     route("POST", "api/v2/live_room/{id}/battle_mode_end_request") { r ->
         val me = streamById(r.params["id"]!!) ?: return@route error(404, "Stream not found")
-        val other = r.arg("opponent_live_stream_id")?.let { streamById(it) }
-        // the score of each side is what its streamer received in the room
-        val score = { s: JsonObject -> live.gifted[s.get("channel_name").asString].orEmpty().values.sum() }
-        listOfNotNull(me, other).forEach { s ->
-            s.addProperty("in_battle_mode", false)
-            live.battles.remove(s.get("id").asInt)
-            livePublish(roomChannel(s.get("channel_name").asString), json("taskName" to "BattleModeStatusNotification", "status" to "ended", "end_type" to r.arg("end_type"),
-                "score" to score(s), "opponent_score" to (if (s === me) other else me)?.let(score)))
+        val other = r.arg("opponent_live_stream_id")?.let { streamById(it) } ?: return@route error(422, "No opponent")
+        val battle = battleMode(me, other, "ended").apply {
+            addProperty("end_type", r.arg("end_type"))
+            val a = getAsJsonObject("primary_streamer").get("total_earned_diamonds").asInt
+            val b = getAsJsonObject("opponent").get("total_earned_diamonds").asInt
+            addProperty("winner", if (a == b) "draw" else if (a > b) me.get("user_id").asString else other.get("user_id").asString)
         }
+        listOf(me, other).forEach {
+            it.addProperty("in_battle_mode", false)
+            live.battles.remove(it.get("id").asInt)
+        }
+        publishBattle(battle, me, other)
         ok("")
     }
     route("POST", "api/v2/live_room/{id}/battle_mode_status_request") { r ->
         val me = streamById(r.params["id"]!!) ?: return@route error(404, "Stream not found")
-        livePublish(roomChannel(me.get("channel_name").asString), json("taskName" to "BattleModeStatusNotification", "status" to "status", "battle" to live.battles[me.get("id").asInt]))
+        live.battles[me.get("id").asInt]?.let { publishBattle(it, me) }
         ok("")
     }
     route("POST", "api/v2/live_room/{live_stream_id}/battle_mode_dating_user_invite_reject") { ok("") }
