@@ -64,7 +64,9 @@ class DailyDiamondPopUp : View.OnClickListener {
         // Stores the caller's list reference; the list is not copied here.
         this.shareInfoListener = shareInfoListener
         this.dailyDiamondDataList = dailyDiamondDataList
-
+        init(con)
+        initTasks()
+        dialog.show()
     }
 
 
