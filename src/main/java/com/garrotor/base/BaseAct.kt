@@ -59,7 +59,7 @@ import com.garrotor.helper.util.ProductFlavor
 import com.garrotor.helper.util.ReferralHelper
 import com.garrotor.helper.util.ToastUtil
 import com.garrotor.helper.util.Util
-import com.garrotor.helper.util.getAppVariant
+import com.garrotor.helper.util.appVariant
 import com.garrotor.helper.util.getConfigString
 import com.garrotor.helper.util.getVersionCode
 import com.garrotor.helper.util.hideKeyboard
@@ -291,7 +291,7 @@ abstract class BaseAct : AppCompatActivity(), Toolbar.OnClickListenerToolbar {
         easyIapConnector = (applicationContext as? BaseApp)?.easyIapConnector
             ?: EasyIapConnector(applicationContext)
         apiCall = ApiCall()
-        APICallBack.setActivity(this)
+        APICallBack.activity = this
 
         appliedLanguage = Locale.getDefault().language
         // With a null className the simple class name is matched against each splash's
@@ -382,7 +382,7 @@ abstract class BaseAct : AppCompatActivity(), Toolbar.OnClickListenerToolbar {
                 if (isBroadcasterUser || isBeamedInUser) return
             }
             is MainOldFreshAct -> {
-                if (isMessagePageOpen || isSmilePageOpen) return
+                if (isMessagePageOpen() || isSmilePageOpen()) return
             }
             is MessageWindowAct -> return
         }
@@ -480,7 +480,7 @@ abstract class BaseAct : AppCompatActivity(), Toolbar.OnClickListenerToolbar {
                         if (isBroadcasterUser || isBeamedInUser) rejectMeetupBattle(model)
                     }
                     is MainOldFreshAct -> {
-                        if (isMessagePageOpen || isSmilePageOpen) rejectMeetupBattle(model)
+                        if (isMessagePageOpen() || isSmilePageOpen()) rejectMeetupBattle(model)
                     }
                     is MessageWindowAct -> {
                         rejectMeetupBattle(model)
@@ -1034,7 +1034,7 @@ abstract class BaseAct : AppCompatActivity(), Toolbar.OnClickListenerToolbar {
         try {
             // Amplitude events are sent only for the EmeHive variant. Every other variant drops
             // them.
-            when (getAppVariant()) {
+            when (appVariant) {
 
                 ProductFlavor.EmeHive -> {
                     if (applicationContext is BaseApp)  (applicationContext as BaseApp).trackAmplitudeEvent(
@@ -1360,7 +1360,7 @@ abstract class BaseAct : AppCompatActivity(), Toolbar.OnClickListenerToolbar {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String?>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         locationFetchUtil?.onRequestPermissionsResult(requestCode, permissions, grantResults)

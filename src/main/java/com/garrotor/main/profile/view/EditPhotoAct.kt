@@ -115,7 +115,7 @@ class EditPhotoAct : BaseAct(), BasePresenter, View.OnClickListener {
     private fun initObserve() {
         lifecycleScope.launch(Dispatchers.Main) {
             // Throttled emissions are collected but not acted upon
-            getPicturesThrottle.throttle(throttlePeriod = 500).collect {
+            getPicturesThrottle.throttle(delayMillis = 500).collect {
             }
         }
     }
@@ -554,7 +554,7 @@ class EditPhotoAct : BaseAct(), BasePresenter, View.OnClickListener {
                 // given position is used.
                 val index = if (user.pictures.size == 1 && user.pictures[0].id < 0) 0 else position
                 val picture = Picture(
-                    localImageUrl = imagePath, uploading = true
+                    localImageUrl = imagePath, isUploading = true
                 )
                 if (user.pictures.size == 1 && index == 0) {
                     user.pictures[index] = picture
@@ -580,7 +580,7 @@ class EditPhotoAct : BaseAct(), BasePresenter, View.OnClickListener {
                     val photoModel = mPresenter.uploadPhoto(file)
                     user.pictures[index].apply {
                         id = photoModel.id
-                        uploading = false
+                        isUploading = false
                     }
                 } catch (e: HttpException) {
                     val errorBody = e.response()?.errorBody()?.string()
@@ -592,14 +592,14 @@ class EditPhotoAct : BaseAct(), BasePresenter, View.OnClickListener {
                         errorToast(getString("photo_upload_duplicate_error"))
                     } else {
                         user.pictures[index].apply {
-                            error = true
-                            uploading = false
+                            isError = true
+                            isUploading = false
                         }
                     }
                 } catch (e: Exception) {
                     user.pictures[index].apply {
-                        error = true
-                        uploading = false
+                        isError = true
+                        isUploading = false
                     }
                 }
                 withContext(Dispatchers.Main) {
@@ -628,7 +628,7 @@ class EditPhotoAct : BaseAct(), BasePresenter, View.OnClickListener {
     }
 
     override fun provideApiCall(): ApiCall {
-        return getApiCall()
+        return apiCall
     }
 
     override fun getClassName(): Class<Any> {

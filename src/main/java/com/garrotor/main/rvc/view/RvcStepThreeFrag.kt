@@ -12,15 +12,15 @@ import com.garrotor.databinding.FragRvcStepThreeBinding
 import com.garrotor.helper.util.DateTimeUtil
 import com.google.gson.Gson
 import io.github.centrifugal.centrifuge.Client
-import io.github.centrifugal.centrifuge.PublishEvent
+import io.github.centrifugal.centrifuge.PublicationEvent
 import io.github.centrifugal.centrifuge.Subscription
 import io.github.centrifugal.centrifuge.SubscriptionEventListener
 
 class RvcStepThreeFrag : BaseFrag(), View.OnClickListener {
 
-    private val className = this::class.java.simpleName
+    override val className: String = this::class.java.simpleName
 
-    override fun getClassName(): String {
+    override fun getClassName_2(): String {
         return className
     }
 
@@ -40,7 +40,7 @@ class RvcStepThreeFrag : BaseFrag(), View.OnClickListener {
         binding = viewDataBinding as FragRvcStepThreeBinding
         binding.click = this
         // This is null when the application isn't a BaseApp, and then no subscription is made.
-        centrifugeClient = (requireActivity().applicationContext as? BaseApp)?.getCentrifugalClient()
+        centrifugeClient = (requireActivity().applicationContext as? BaseApp)?.centrifugalClient
     }
 
     override fun onClick(v: View) {
@@ -60,7 +60,7 @@ class RvcStepThreeFrag : BaseFrag(), View.OnClickListener {
             val subscription = centrifugeClient?.newSubscription(
                 it.privateChannelName,
                 object : SubscriptionEventListener() {
-                    override fun onPublish(sub: Subscription?, event: PublishEvent?) {
+                    override fun onPublication(sub: Subscription?, event: PublicationEvent?) {
                         // Binding updates and parent-fragment calls run on the UI thread, whatever
                         // thread delivers the publish.
                         requireActivity().runOnUiThread {
@@ -117,7 +117,7 @@ class RvcStepThreeFrag : BaseFrag(), View.OnClickListener {
         // The accept window comes from remote config. A missing key, a non-object or a non-number
         // falls back to 10000 ms.
         val interval = try {
-            prefs.getAppRemoteConfig().asJsonObject.get("rvc_settings")
+            prefs.appRemoteConfig.asJsonObject.get("rvc_settings")
                 .asJsonObject
                 .get("match_accept_interval_milliseconds").asLong
         } catch (e: Exception) {
@@ -143,7 +143,7 @@ class RvcStepThreeFrag : BaseFrag(), View.OnClickListener {
 
     private fun setUi() {
         (parentFragment as? RvcFrag)?.let {
-            it.getMatchedUser()?.let {
+            it.matchedUser?.let {
                 binding.user = it
             }
         }

@@ -18,9 +18,9 @@ import com.quavinex.jollify.rotate
 import com.quavinex.jollify.repeat
 
 import io.github.centrifugal.centrifuge.Client
-import io.github.centrifugal.centrifuge.PublishEvent
-import io.github.centrifugal.centrifuge.SubscribeErrorEvent
-import io.github.centrifugal.centrifuge.SubscribeSuccessEvent
+import io.github.centrifugal.centrifuge.PublicationEvent
+import io.github.centrifugal.centrifuge.SubscriptionErrorEvent
+import io.github.centrifugal.centrifuge.SubscribedEvent
 import io.github.centrifugal.centrifuge.Subscription
 import io.github.centrifugal.centrifuge.SubscriptionEventListener
 
@@ -29,17 +29,13 @@ import io.github.centrifugal.centrifuge.SubscriptionEventListener
  * channel and hands a match for this user to the parent RvcFrag.
  */
 class RvcStepTwoFrag : BaseFrag() {
-    private val className: String = javaClass.simpleName
+    override val className: String = javaClass.simpleName
     private lateinit var binding: FragRvcStepTwoBinding
     private var centrifugeClient: Client? = null
     private var rvcSubscription: Subscription? = null
-    private var partOfViewPager: Boolean = true
+    override var isPartOfViewPager: Boolean = true
     private lateinit var rotateAnimator: Animator
-    override fun getClassName(): String = className
-    override fun isPartOfViewPager(): Boolean = partOfViewPager
-    override fun setPartOfViewPager(partOfViewPager: Boolean) {
-        this.partOfViewPager = partOfViewPager
-    }
+    override fun getClassName_2(): String = className
 
     override fun getLayout(): Int {
         return R.layout.frag_rvc_step_two
@@ -76,8 +72,8 @@ class RvcStepTwoFrag : BaseFrag() {
         // A new subscription is made on each resume and removed in onPause, so matches are only
         // received while this screen is in the foreground.
         rvcSubscription = centrifugeClient?.newSubscription("random_video_chat",
-            object : SubscriptionEventListener {
-                override fun onPublish(sub: Subscription?, event: PublishEvent?) {
+            object : SubscriptionEventListener() {
+                override fun onPublication(sub: Subscription?, event: PublicationEvent?) {
                     // onMatchFound is called from inside this block, so all parsing and the
                     // hand-off run on the main thread.
                     requireActivity().runOnUiThread {
@@ -101,11 +97,11 @@ class RvcStepTwoFrag : BaseFrag() {
                     }
                 }
 
-                override fun onSubscribeSuccess(sub: Subscription?, event: SubscribeSuccessEvent?) {
+                override fun onSubscribed(sub: Subscription?, event: SubscribedEvent?) {
                     // Called when subscrition successfully subscribed to a channel.
                 }
 
-                override fun onSubscribeError(sub: Subscription?, event: SubscribeErrorEvent?) {
+                override fun onError(sub: Subscription?, event: SubscriptionErrorEvent?) {
                     // Called when cannot subscribe to channel.
                 }
             })

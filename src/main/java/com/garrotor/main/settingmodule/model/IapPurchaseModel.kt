@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-class IapPurchaseModel(private val mBasePresenter: BasePresenter) :
+open class IapPurchaseModel(private val mBasePresenter: BasePresenter) :
     OnApiResponseListener<Any>,
     IapPurchasePresenter {
 
@@ -102,7 +102,7 @@ class IapPurchaseModel(private val mBasePresenter: BasePresenter) :
                 prefs.diamonds = it.user.gift_credit_balance
             }
             // Subscription info is refreshed whether or not any purchase succeeded.
-            apiCall.getMySubscription(this@IapPurchaseModel, mBasePresenter.className)
+            apiCall.getMySubscription(this@IapPurchaseModel, mBasePresenter.getClassName())
         }
     }
 

@@ -2,21 +2,36 @@ package com.garrotor.main.visitssmiles.compose_views
 
 import android.content.Context
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.Divider
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import com.garrotor.R
-import com.garrotor.compose.dividerColor
+import com.garrotor.compose.DividerColor
 import com.garrotor.helper.util.getConfigString
 import com.garrotor.main.visitssmiles.activities.model.Activities.Activity
 import com.garrotor.main.visitssmiles.activities.model.Activities.ActivityKind.FAVORITE
 import com.garrotor.main.visitssmiles.activities.model.Activities.ActivityKind.VISITED
 import com.garrotor.main.visitssmiles.visits.presenter.VisitsFragPresenter
+
+/** The activity rows of [ActivityListComposable], built by [ActivityListComposableContent]. */
+internal fun LazyListScope.ActivityListItems(
+    model: VisitsFragPresenter,
+    context: Context,
+    onProfileClick: (Activity.User) -> Unit,
+    onFollowListClick: (Activity) -> Unit,
+    onFollowClick: (Activity.User) -> Unit
+) = ActivityListComposableContent(model, context, onFollowListClick, onProfileClick, onFollowClick).invoke(this)
+
+/** The loading footer: the spinner of [lambda2]. */
+@Composable
+internal fun AnimatedVisibilityScope.LoadingComposable() = lambda2(this)
 
 internal class ActivityListComposableContent(
     private val model: VisitsFragPresenter,
@@ -36,7 +51,7 @@ internal class ActivityListComposableContent(
                         modifier = Modifier.fillParentMaxSize(),
                         painter = painterResource(id = R.drawable.ic_heart_new),
                         title = context.getConfigString("no_activity"),
-                        message = context.getConfigString("no_activity_description")
+                        description = context.getConfigString("no_activity_description")
                     )
                 }
             } else {
@@ -46,7 +61,7 @@ internal class ActivityListComposableContent(
                     items = model.activityList.value,
                     key = { _, item -> item.hashCode() }
                 ) { index, item ->
-                    model.lazyListScrollPosition(index = index)
+                    model.lazyListScrollPosition(pos = index)
                     // Request the next page once the last item is shown
                     if (index + 1 >= model.activityList.value.size) {
                         model.onLoadMore()
@@ -82,7 +97,7 @@ internal class ActivityListComposableContent(
                         )
                     }
                     // Drawn after every item, including the last one.
-                    Divider(color = dividerColor)
+                    Divider(color = DividerColor)
                 }
 
                 // Kept as a separate item after the rows so it does not shift row indexes or the
