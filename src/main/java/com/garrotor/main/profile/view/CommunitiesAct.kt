@@ -80,7 +80,7 @@ class CommunitiesAct : BaseAct(), BasePresenter {
                         override fun onAnimationEnd(v: View) {
                             // At least one joined community must remain. A null dataList fails
                             // this check, so the removal goes ahead.
-                            if (rvJoinedCommunities.dataList?.size == 1) errorToast(getString("cant_leave_last_community"))
+                            if (rvJoinedCommunities.getDataList()?.size == 1) errorToast(getString("cant_leave_last_community"))
                             else {
                                 rvJoinedCommunities.itemRemoved(i)
                                rvUnjoinedCommunities.addBindingData(listOf(item))

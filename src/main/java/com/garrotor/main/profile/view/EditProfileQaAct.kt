@@ -124,7 +124,7 @@ class EditProfileQaAct : BaseAct(), BasePresenter, View.OnClickListener {
 
     override fun onClick(v: View?) {
         hideSoftKeyboard(binding.rvQuestions, this@EditProfileQaAct)
-        rvQuestionsHelper.dataList?.let {
+        rvQuestionsHelper.getDataList()?.let {
             // Only an empty body blocks sending; a null answer or body makes this false, so it
             // does not count.
             val unAnsweredQs = it.any { (it as Question).answer?.body?.isEmpty() == true }

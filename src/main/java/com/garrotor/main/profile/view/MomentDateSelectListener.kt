@@ -14,7 +14,7 @@ class MomentDateSelectListener(
         targetHelper.selectedPos = selectedPos
         //find the position of the item created on the selected date
         val pos =
-            act.rvMomentsHelper?.dataList?.indexOfFirst {
+            act.rvMomentsHelper?.getDataList()?.indexOfFirst {
                 // item dates must arrive as yyyy-MM-dd'T'HH:mm:ss.SSS'Z' to match the selector's
                 // MM/dd/yy text; a null date becomes empty and never matches
                 date == ((it as VideoHighlightModel).date?.changeDatePattern(

@@ -18,7 +18,7 @@ internal class MomentDateSelectedListener(
         viewHelper.setSelectedPos(position)
         // Scroll to the first moment whose date, in MM/dd/yy form, matches the selected one
         val itemPos =
-            fragment.rvMomentsHelper?.dataList?.indexOfFirst {
+            fragment.rvMomentsHelper?.getDataList()?.indexOfFirst {
                 ((it as VideoHighlightModel).date?.changeDatePattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "MM/dd/yy") ?: "") == date
             }
                 ?: 0

@@ -849,7 +849,7 @@ class ProfileNewFrag : BaseFrag(),
     }
 
     private fun saveVh() {
-        val vhListeVhPair: List<VideoHighlightModel>? = rvMomentsHelper?.dataList as? List<VideoHighlightModel>
+        val vhListeVhPair: List<VideoHighlightModel>? = rvMomentsHelper?.getDataList() as? List<VideoHighlightModel>
         vhListeVhPair?.let { vhList ->
             vhList.get(currentSelectedVhMomentIndex)?.let { vlVideoHighlightModel ->
                 Util.saveVh(requireActivity() as BaseAct, vlVideoHighlightModel)
@@ -1121,7 +1121,7 @@ class ProfileNewFrag : BaseFrag(),
                     }
                     builder?.also { pair ->
                         (pair.second as DialOutOfLikesBinding).setClick {
-                            clickAnimation(it, OutOfLikesAnimationListener(pair, this))
+                            clickAnimation(it, OutOfLikesAnimationListener(pair as Pair<Dialog, DialOutOfLikesBinding>, this))
                         }
                         pair.first.show()
                     }
@@ -1765,14 +1765,14 @@ class ProfileNewFrag : BaseFrag(),
 						rvMomentsDateHelper?.apply {
 							// Only dates not already in the list are added, so loading another
 							// page adds no duplicate date rows.
-							val curr = dataList?.let { HashSet(it) } ?: hashSetOf<Any>()
+							val curr = getDataList()?.let { HashSet(it) } ?: hashSetOf<Any>()
 							val items = vhAllDates.filter { it !in curr }
 							addBindingData(items)
 						}
 
 						val highlights = response.video_highlights
 						lifecycleScope.launch {
-							val startPosition = rvMomentsHelper?.dataList?.size ?: 0
+							val startPosition = rvMomentsHelper?.getDataList()?.size ?: 0
 							highlights.forEachIndexed { index, videoHighlightModel ->
 								withContext(Dispatchers.Default){
 									videoHighlightModel.updateHighlightModel()
@@ -1787,7 +1787,7 @@ class ProfileNewFrag : BaseFrag(),
 							// map returns the same instances after setting their description time.
 							addBindingData(response.video_highlights.map { it.setTimeInDescription(); it })
 						}
-						if (rvMomentsHelper?.dataList?.isNotEmpty() == true) {
+						if (rvMomentsHelper?.getDataList()?.isNotEmpty() == true) {
 							binding.grMoments.showView()
 						}
 					}
@@ -2199,11 +2199,11 @@ class ProfileNewFrag : BaseFrag(),
 
                 popupConfigurations {
                     title = getString("talke_internet") + "\n"
-                    body = getString("to_watch") + " "
-                    body += getString("hosts_live_stream", arrayOf(profileData.profile.first_name))
-                    body += "\n" + getString("to_make_comments_from_the_comments_section", arrayOf(profileData.profile.first_name))
-                    body += getString(R.string.allow) + " Talke ..."
-                    negativeButton = getString(R.string.do_not_allow)
+                    message = getString("to_watch") + " "
+                    message += getString("hosts_live_stream", arrayOf(profileData.profile.first_name))
+                    message += "\n" + getString("to_make_comments_from_the_comments_section", arrayOf(profileData.profile.first_name))
+                    message += getString(R.string.allow) + " Talke ..."
+                    negativeButtonText = getString(R.string.do_not_allow)
                 }
 
                 shouldShowSettingsPopup = true
