@@ -1591,7 +1591,7 @@ class ProfileNewFrag : BaseFrag(),
             RecyclerViewHelper().apply {
                 init(
                     binding.rvCommunitiesOwned,
-                    viewsToHide = listOf(binding.clCommunitiesOwned)
+                    dataViews = listOf(binding.clCommunitiesOwned)
                 ).also {
                     setAdapter(
                         BindingRecyclerAdapter(
@@ -1602,7 +1602,7 @@ class ProfileNewFrag : BaseFrag(),
                             v.clickAnimation(
                                 CommunityClickListener(
                                     this@ProfileNewFrag,
-                                    item
+                                    item!!
                                 )
                             )
                         }
@@ -1820,12 +1820,12 @@ class ProfileNewFrag : BaseFrag(),
 				// Each response builds a new helper and adapter for the list, and it also replaces
 				// userCommunities.
 				RecyclerViewHelper().apply {
-					init(binding.rvCommunitiesFollowing, dependentViews = listOf(binding.llCommunities))
+					init(binding.rvCommunitiesFollowing, dataViews = listOf(binding.llCommunities))
 					setAdapter(BindingRecyclerAdapter(
 						R.layout.row_display_community, BR.community,
 						(clsGson as CommunityListResModel).also { userCommunities = it }.activeCommunities
 					) { view, community, position ->
-						view.clickAnimation(CommunityAnimationListener(community, this@ProfileNewFrag))
+						view.clickAnimation(CommunityAnimationListener(community!!, this@ProfileNewFrag))
 					})
 					setDecoration(RvItemDecoration.buildDecoration(requireContext(), R.dimen._5sdp))
 				}
@@ -2052,7 +2052,7 @@ class ProfileNewFrag : BaseFrag(),
             mPresenter.getUserPictures("${users.id}")
 
             instaRvHelper = RecyclerViewHelper().apply {
-                init(rvInstaPics, views = listOf(grInsta))
+                init(rvInstaPics, dataViews = listOf(grInsta))
                 setAdapter(BindingRecyclerAdapter(R.layout.row_insta_pic, BR.image, emptyList<Any>()), true)
                 // The Instagram grid uses three columns with edge spacing.
                 setDecoration(DividerItemDecoration(requireContext(), includeEdge = true, spanCount = 3).apply {
