@@ -77,8 +77,8 @@ class ImportPhotoFBAct : BaseAct(), BasePresenter {
                 R.layout.row_fb_album,
                 mAlbumList,
                 { v, data ->
-                    (v.itemView.findViewById<TextView>(R.id.tv_title)).text = data.name
-                    (v.itemView.findViewById<TextView>(R.id.tv_count)).text =
+                    (v.itemView.findViewById<TextView>(R.id.tv_title)!!).text = data.name
+                    (v.itemView.findViewById<TextView>(R.id.tv_count)!!).text =
                         "${data.count} ".plus(if (data.count > 1) getString("photos") else getString("photo"))
                 },
                 R.id.root,
@@ -101,7 +101,7 @@ class ImportPhotoFBAct : BaseAct(), BasePresenter {
                     ImageLoader.loadImageFromUrl(
                         this@ImportPhotoFBAct,
                         data.picture,
-                        v.itemView.findViewById<ImageView>(R.id.iv_root)
+                        v.itemView.findViewById<ImageView>(R.id.iv_root)!!
                     )
                 },
                 R.id.iv_root,

@@ -167,21 +167,21 @@ class InterestSelectAct : BaseAct() {
                     { holder, item ->
                         holder.itemView.apply {
                             if (item.header == null) {
-                                findViewById<TextView>(R.id.tv_title).text = item.title
-                                findViewById<ImageView>(R.id.iv_tick).visibility = if (item.isSelected) View.VISIBLE else View.INVISIBLE
+                                findViewById<TextView>(R.id.tv_title)!!.text = item.title
+                                findViewById<ImageView>(R.id.iv_tick)!!.visibility = if (item.isSelected) View.VISIBLE else View.INVISIBLE
                             } else {
-                                findViewById<TextView>(R.id.tv_title).text = item.header
-                                findViewById<ImageView>(R.id.iv_arrow).rotation = if (item.isSelected) 180f else 0f
+                                findViewById<TextView>(R.id.tv_title)!!.text = item.header
+                                findViewById<ImageView>(R.id.iv_arrow)!!.rotation = if (item.isSelected) 180f else 0f
                                 // The inner adapter is rebuilt on every bind of a header row. Its
                                 // visibility follows the header's expanded state.
-                                findViewById<RecyclerView>(R.id.rv_sub_list).apply subListRv@{
+                                findViewById<RecyclerView>(R.id.rv_sub_list)!!.apply subListRv@{
                                     RecyclerViewHelper().apply {
                                         init(this@subListRv)
                                         setAdapter(BaseAdapter(R.layout.row_select_interest, item.subList!!.toMutableList(),
                                             { subHolder, subItem ->
                                                 subHolder.itemView.apply {
-                                                    findViewById<TextView>(R.id.tv_title).text = subItem.title
-                                                    findViewById<ImageView>(R.id.iv_tick).visibility = if (subItem.isSelected) View.VISIBLE else View.INVISIBLE
+                                                    findViewById<TextView>(R.id.tv_title)!!.text = subItem.title
+                                                    findViewById<ImageView>(R.id.iv_tick)!!.visibility = if (subItem.isSelected) View.VISIBLE else View.INVISIBLE
                                                 }
                                             },
                                             listOf(R.id.root),

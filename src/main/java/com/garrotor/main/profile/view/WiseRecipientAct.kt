@@ -93,7 +93,7 @@ class WiseRecipientAct:BaseAct(), BasePresenter , View.OnClickListener {
 
         binding.tvWiseSupport.text=getString("wise_support_email_text")
         binding.tvWiseSupport.highlightSubStrings(listOf(getString("wise_support_email")),true,
-            onClick = {
+            click = {
                 //open email
                 val intent = Intent(Intent.ACTION_SENDTO)
                 intent.data = Uri.parse("mailto:"+getString("wise_support_email")) // only email apps should handle this
@@ -158,7 +158,7 @@ class WiseRecipientAct:BaseAct(), BasePresenter , View.OnClickListener {
 
         // Clears every earlier message first, so errors from a previous attempt don't linger.
         fieldViewMap.forEach{
-            val errorView=it.value.findViewById<AppCompatTextView>(R.id.tv_error_message)
+            val errorView=it.value.findViewById<AppCompatTextView>(R.id.tv_error_message)!!
             errorView?.text=""
             errorView?.visibility=View.GONE
         }
@@ -270,9 +270,9 @@ class WiseRecipientAct:BaseAct(), BasePresenter , View.OnClickListener {
         if(!supportedTypes.contains(group.type.uppercase())) return
 
         val view=layoutInflater.inflate(R.layout.row_wise_recipient_field, null, false)
-        val title=view.findViewById<AppCompatTextView>(R.id.tv_wise_title)
-        val required=view.findViewById<AppCompatTextView>(R.id.tv_required)
-        val errorMsg=view.findViewById<AppCompatTextView>(R.id.tv_error_message)
+        val title=view.findViewById<AppCompatTextView>(R.id.tv_wise_title)!!
+        val required=view.findViewById<AppCompatTextView>(R.id.tv_required)!!
+        val errorMsg=view.findViewById<AppCompatTextView>(R.id.tv_error_message)!!
 
         errorMsg.visibility=View.GONE
 
@@ -292,7 +292,7 @@ class WiseRecipientAct:BaseAct(), BasePresenter , View.OnClickListener {
         // through to the date branch.
         when(group.type){
             WiseFieldTypes.TEXT.name.lowercase()->{
-                val editText = view.findViewById<CustomEditText>(R.id.et_wise_text)
+                val editText = view.findViewById<CustomEditText>(R.id.et_wise_text)!!
                 editText.visibility = View.VISIBLE
                 group.minLength?.let { editText.setMinimumWidth(it) }
                 group.maxLength?.let { editText.setMaxLength(it) }
@@ -344,7 +344,7 @@ class WiseRecipientAct:BaseAct(), BasePresenter , View.OnClickListener {
 
             WiseFieldTypes.RADIO.name.lowercase()->{
                 if(group.valuesAllowed.isNullOrEmpty()) return
-                val radioGroup = view.findViewById<RadioGroup>(R.id.radio_group)
+                val radioGroup = view.findViewById<RadioGroup>(R.id.radio_group)!!
                 radioGroup.visibility = View.VISIBLE
                 group.valuesAllowed?.forEach {
                     with(RadioButton(this)){
@@ -363,7 +363,7 @@ class WiseRecipientAct:BaseAct(), BasePresenter , View.OnClickListener {
 
                 var secondaryCheck=false
                 radioGroup.setOnCheckedChangeListener { _, checkedId ->
-                    val selectedRadioButton = findViewById<RadioButton>(checkedId)
+                    val selectedRadioButton = findViewById<RadioButton>(checkedId)!!
                     // Maps the button back through its display text; if two options share a name,
                     // the first one's key is used.
                     val position = group.valuesAllowed?.indexOfFirst { it.name == selectedRadioButton.text }?:-1
@@ -380,12 +380,12 @@ class WiseRecipientAct:BaseAct(), BasePresenter , View.OnClickListener {
 
                 if(group.valuesAllowed.isNullOrEmpty()) return
 
-                val select = view.findViewById<AppCompatSpinner>(R.id.sp_select)
+                val select = view.findViewById<AppCompatSpinner>(R.id.sp_select)!!
                 select.visibility = View.VISIBLE
 
                 // The placeholder is inserted after sorting, so it stays first; position 0 means
                 // nothing chosen.
-                group.valuesAllowed?.add(0, ValuesAllowed("","Select One"))
+                group.valuesAllowed?.let { group.valuesAllowed = listOf(ValuesAllowed("","Select One")) + it }
 
                 select.adapter= ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item,group.valuesAllowed!!)
 
@@ -438,8 +438,8 @@ class WiseRecipientAct:BaseAct(), BasePresenter , View.OnClickListener {
             else->{
 
 
-                val dateLayout = view.findViewById<LinearLayoutCompat>(R.id.ll_date)
-                val dateText = view.findViewById<AppCompatTextView>(R.id.tv_date_field)
+                val dateLayout = view.findViewById<LinearLayoutCompat>(R.id.ll_date)!!
+                val dateText = view.findViewById<AppCompatTextView>(R.id.tv_date_field)!!
                 dateLayout.visibility=View.VISIBLE
 
                 dateLayout.setOnClickListener {
