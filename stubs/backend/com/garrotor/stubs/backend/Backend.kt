@@ -137,6 +137,9 @@ class Backend {
             if (route.method != method) continue
             val match = route.regex.matchEntire(path) ?: continue
             val params = route.names.zip(match.groupValues.drop(1).map { URLDecoder.decode(it, "UTF-8") }).toMap()
+            val request = Request(method, path, params, decode(exchange.requestURI.rawQuery), form, body, headers, tokens[token], decodeAll(exchange.requestURI.rawQuery))
+            val response = route.handler(request)
+            if (response !== passed) return response
         }
         return error(404, "No endpoint $method $path")
     }

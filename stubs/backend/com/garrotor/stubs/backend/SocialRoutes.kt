@@ -10,9 +10,8 @@
 // "rvc_channels", "rvc_banned", "subscribed", "feature_banner", "likes_per_day",
 // "private_streams". Read from the other areas' state:
 // "profile.hides", "profile.follows", "profile.communities", "profile.communityMembers",
-// "profile.primaryCommunity", "entry.gifts" and "entry.liveStreams". Realtime publications go
-// through store["realtime.publish"] (a (channel, JsonObject) -> Unit that the realtime stand-in
-// registers) and are kept in "realtime.published".
+// "profile.primaryCommunity", and EntryRoutes' gifts and liveStreams. Realtime publications go
+// through livePublish, to the realtime stand-in that publishThrough joins.
 package com.garrotor.stubs.backend
 
 import com.google.gson.JsonArray
@@ -61,12 +60,8 @@ private fun Backend.signedIn(r: Backend.Request, block: (String) -> Backend.Resp
 
 private fun Backend.noContent() = Backend.Response(204, "")
 
-/** Hands [data] to the realtime stand-in on [channel] and keeps it in "realtime.published". */
-@Suppress("UNCHECKED_CAST")
-fun Backend.publish(channel: String, data: JsonObject) {
-    rows("realtime.published").add(json("channel" to channel, "data" to data))
-    (store["realtime.publish"] as? (String, JsonObject) -> Unit)?.invoke(channel, data)
-}
+/** Hands [data] to the realtime stand-in on [channel] (see publishThrough) and keeps it. */
+fun Backend.publish(channel: String, data: JsonObject) = livePublish(channel, data)
 
 /** A user is subscribed only when a test puts the id in "subscribed"; billing answers unpaid. */
 fun Backend.isSubscribed(userId: String) = userId in state("subscribed") { mutableSetOf<String>() }
@@ -302,7 +297,7 @@ private fun Backend.messageRoutes() {
     route("POST", "api/v2/gifts/message") { r ->
         signedIn(r) { me ->
             val target = r.arg("id")
-            val gift = state("entry.gifts") { mutableMapOf<String, MutableList<JsonObject>>() }.values.flatten().firstOrNull { it.str("id") == r.arg("gift_id") }
+            val gift = gifts.values.flatten().firstOrNull { it.str("id") == r.arg("gift_id") }
             val sender = users[me]!!
             val balance = sender.int("gift_credit_balance")
             val price = gift?.int("price_in_gift_credit") ?: 0
@@ -650,7 +645,7 @@ private fun Backend.communityRoutes() {
     route("GET", "api/v2/community_points/communities/{community_id}/live_streams") { r ->
         // Live streams of the community's members that the live stand-in keeps as live.
         val ids = members(r.arg("community_id")!!)
-        val live = rows("entry.liveStreams").filter { it.get("ended_at")?.isJsonNull != false && (it.str("user_id") ?: it.getAsJsonObject("user")?.str("id")) in ids }
+        val live = liveStreams.filter { it.get("ended_at")?.isJsonNull != false && (it.str("user_id") ?: it.getAsJsonObject("user")?.str("id")) in ids }
         ok(json("meta" to JsonObject()).apply { add("live_streams", toJson(live)) })
     }
     route("GET", "api/v2/community_points/communities/{community_id}/users/{user_id}/progress") { r ->
@@ -660,8 +655,7 @@ private fun Backend.communityRoutes() {
         ok(json("notice" to null).apply { add("user", user) })
     }
     route("GET", "api/v2/community_points/communities/{community_id}/privileges/gifts") { r ->
-        val gifts = state("entry.gifts") { mutableMapOf<String, MutableList<JsonObject>>() }.values.flatten()
-        ok(json().apply { add("gifts", toJson(gifts.filter { it.str("community_id") == r.arg("community_id") || it.get("community_privilege")?.asBoolean == true })) })
+        ok(json().apply { add("gifts", toJson(gifts.values.flatten().filter { it.str("community_id") == r.arg("community_id") || it.get("community_privilege")?.asBoolean == true })) })
     }
     route("GET", "api/v2/community_points/communities/leaderboards/communities/{leaderboard_type}") { r ->
         ok(communityList(communities().keys.toList(), r.userId, r.arg("leaderboard_type")!!))
