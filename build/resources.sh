@@ -31,6 +31,8 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
 # each library reads its ids from its own R: there, each kind extends the app's (one resource table)
 app_r=$T/generated-sources/r/com/garrotor/R.java
 sed -i 's/public static final class \([a-z_]*\) {/public static class \1 {/' $app_r
+# androidx.core reads the framework lStar's styleable index, dropped above: it reads the library's lStar
+sed -i 's/^\( *public static final int ColorStateListItem_\)lStar\( *= *[0-9]*;\)/&\n\1android_lStar\2/' $app_r
 kinds=$(sed -n 's/.*public static class \([a-z_]*\) {.*/\1/p' $app_r)
 for pkg in $(printf '%s\n' "${packages[@]}" | sort -u | grep -vx com.garrotor); do
   dir=$T/generated-sources/r/${pkg//.//} && mkdir -p $dir
