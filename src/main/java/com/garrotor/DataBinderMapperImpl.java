@@ -59,6 +59,7 @@ import com.garrotor.databinding.ActOfficalCommunicationsBindingImpl;
 import com.garrotor.databinding.ActOtSubsBindingImpl;
 import com.garrotor.databinding.ActOtherInfoBindingImpl;
 import com.garrotor.databinding.ActOtherInfoNewBindingImpl;
+import com.garrotor.databinding.ActOtherInfoStepBindingImpl;
 import com.garrotor.databinding.ActOtherInfoStepPhotoBindingImpl;
 import com.garrotor.databinding.ActPrivateStream11CallBindingImpl;
 import com.garrotor.databinding.ActProfileBindingImpl;
@@ -301,6 +302,7 @@ import com.garrotor.databinding.PopUpDailyDiamondBindingImpl;
 import com.garrotor.databinding.PopUpLiveStreamEventBindingImpl;
 import com.garrotor.databinding.PopUpMessageBindingImpl;
 import com.garrotor.databinding.PopUpMutualMatchBindingImpl;
+import com.garrotor.databinding.PopUpMutualSmileBindingImpl;
 import com.garrotor.databinding.PopUpViewerListBindingImpl;
 import com.garrotor.databinding.PopUpXmasTreeEventBindingImpl;
 import com.garrotor.databinding.PopupPhotoHintWindowBindingImpl;
@@ -562,6 +564,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTOTHERINFO = 51;
 
   private static final int LAYOUT_ACTOTHERINFONEW = 52;
+
+  private static final int LAYOUT_ACTOTHERINFOSTEP = 53;
 
   private static final int LAYOUT_ACTOTHERINFOSTEPPHOTO = 54;
 
@@ -988,6 +992,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrotor.R.layout.act_ot_subs, 50);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrotor.R.layout.act_other_info, 51);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrotor.R.layout.act_other_info_new, 52);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrotor.R.layout.act_other_info_step, 53);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrotor.R.layout.act_other_info_step_photo, 54);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrotor.R.layout.act_private_stream_1_1_call, 56);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrotor.R.layout.act_profile, 57);
@@ -1251,6 +1256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrotor.R.layout.pop_up_live_stream_event, 323);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrotor.R.layout.pop_up_message, 324);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrotor.R.layout.pop_up_mutual_match, 325);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrotor.R.layout.pop_up_mutual_smile, 326);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrotor.R.layout.pop_up_viewer_list, 327);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrotor.R.layout.pop_up_xmas_tree_event, 328);
     // popup_ sorts after pop_up_ because '_' comes before 'u', so this entry takes 329.
@@ -1771,6 +1777,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActOtherInfoNewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_other_info_new is invalid. Received: " + tag);
+      }
+      case 53: {
+        if ("layout/act_other_info_step_0".equals(tag)) {
+          return new ActOtherInfoStepBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_other_info_step is invalid. Received: " + tag);
       }
       case 54: {
         if ("layout/act_other_info_step_photo_0".equals(tag)) {
@@ -3457,6 +3469,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for pop_up_mutual_match is invalid. Received: " + tag);
       }
+      case  326: {
+        if ("layout/pop_up_mutual_smile_0".equals(tag)) {
+          return new PopUpMutualSmileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_up_mutual_smile is invalid. Received: " + tag);
+      }
       case  327: {
         if ("layout/pop_up_viewer_list_0".equals(tag)) {
           return new PopUpViewerListBindingImpl(component, view);
@@ -4606,6 +4624,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/act_ot_subs_0", com.garrotor.R.layout.act_ot_subs);
       sKeys.put("layout/act_other_info_0", com.garrotor.R.layout.act_other_info);
       sKeys.put("layout/act_other_info_new_0", com.garrotor.R.layout.act_other_info_new);
+      sKeys.put("layout/act_other_info_step_0", com.garrotor.R.layout.act_other_info_step);
       sKeys.put("layout/act_other_info_step_photo_0", com.garrotor.R.layout.act_other_info_step_photo);
       // Only the final "_0" is the suffix. The "_1_1" belongs to the layout name, so the name part
       // of this key is "act_private_stream_1_1_call".
@@ -4856,6 +4875,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/pop_up_live_stream_event_0", com.garrotor.R.layout.pop_up_live_stream_event);
       sKeys.put("layout/pop_up_message_0", com.garrotor.R.layout.pop_up_message);
       sKeys.put("layout/pop_up_mutual_match_0", com.garrotor.R.layout.pop_up_mutual_match);
+      sKeys.put("layout/pop_up_mutual_smile_0", com.garrotor.R.layout.pop_up_mutual_smile);
       sKeys.put("layout/pop_up_viewer_list_0", com.garrotor.R.layout.pop_up_viewer_list);
       sKeys.put("layout/pop_up_xmas_tree_event_0", com.garrotor.R.layout.pop_up_xmas_tree_event);
       // "popup_" sorts after "pop_up_" because '_' comes before 'u'.
