@@ -302,6 +302,7 @@ import com.garrotor.databinding.PopUpDailyDiamondBindingImpl;
 import com.garrotor.databinding.PopUpLiveStreamEventBindingImpl;
 import com.garrotor.databinding.PopUpMessageBindingImpl;
 import com.garrotor.databinding.PopUpMutualMatchBindingImpl;
+import com.garrotor.databinding.PopUpMutualSmileBindingImpl;
 import com.garrotor.databinding.PopUpViewerListBindingImpl;
 import com.garrotor.databinding.PopUpXmasTreeEventBindingImpl;
 import com.garrotor.databinding.PopupPhotoHintWindowBindingImpl;
@@ -1255,6 +1256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrotor.R.layout.pop_up_live_stream_event, 323);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrotor.R.layout.pop_up_message, 324);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrotor.R.layout.pop_up_mutual_match, 325);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrotor.R.layout.pop_up_mutual_smile, 326);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrotor.R.layout.pop_up_viewer_list, 327);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrotor.R.layout.pop_up_xmas_tree_event, 328);
     // popup_ sorts after pop_up_ because '_' comes before 'u', so this entry takes 329.
@@ -3467,6 +3469,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for pop_up_mutual_match is invalid. Received: " + tag);
       }
+      case  326: {
+        if ("layout/pop_up_mutual_smile_0".equals(tag)) {
+          return new PopUpMutualSmileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_up_mutual_smile is invalid. Received: " + tag);
+      }
       case  327: {
         if ("layout/pop_up_viewer_list_0".equals(tag)) {
           return new PopUpViewerListBindingImpl(component, view);
@@ -4867,6 +4875,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/pop_up_live_stream_event_0", com.garrotor.R.layout.pop_up_live_stream_event);
       sKeys.put("layout/pop_up_message_0", com.garrotor.R.layout.pop_up_message);
       sKeys.put("layout/pop_up_mutual_match_0", com.garrotor.R.layout.pop_up_mutual_match);
+      sKeys.put("layout/pop_up_mutual_smile_0", com.garrotor.R.layout.pop_up_mutual_smile);
       sKeys.put("layout/pop_up_viewer_list_0", com.garrotor.R.layout.pop_up_viewer_list);
       sKeys.put("layout/pop_up_xmas_tree_event_0", com.garrotor.R.layout.pop_up_xmas_tree_event);
       // "popup_" sorts after "pop_up_" because '_' comes before 'u'.
