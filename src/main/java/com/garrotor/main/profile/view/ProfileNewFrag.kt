@@ -373,7 +373,7 @@ class ProfileNewFrag : BaseFrag(),
                     R.layout.row_vh_date,
                     BR.date,
                     emptyList(),
-                ) { _: View, _: String, position: Int ->
+                ) { _: View, _: String?, position: Int ->
                     // marks the tapped date as selected
                     setSelectedPos(position)
                 }
