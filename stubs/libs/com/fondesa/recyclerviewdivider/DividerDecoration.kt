@@ -8,6 +8,8 @@ import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.view.View
+import androidx.annotation.ColorRes
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -25,7 +27,8 @@ class DividerDecoration private constructor(
 ) : RecyclerView.ItemDecoration() {
 
     class Builder internal constructor(private val context: Context) {
-        private var size = 0
+        // 1dp unless size() says otherwise.
+        private var size = context.resources.displayMetrics.density.toInt().coerceAtLeast(1)
         private var drawable: Drawable? = null
         private var space = false
         private var first = false
@@ -35,6 +38,7 @@ class DividerDecoration private constructor(
         fun asSpace() = apply { space = true }
         fun size(size: Int) = apply { this.size = size }
         fun color(color: Int) = apply { drawable = ColorDrawable(color) }
+        fun colorRes(@ColorRes color: Int) = color(ContextCompat.getColor(context, color))
         fun drawable(drawable: Drawable) = apply { this.drawable = drawable }
         fun showFirstDivider() = apply { first = true }
         fun showLastDivider() = apply { last = true }

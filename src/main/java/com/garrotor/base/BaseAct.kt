@@ -899,7 +899,7 @@ abstract class BaseAct : AppCompatActivity(), Toolbar.OnClickListenerToolbar {
             CookieBar.build(this)
                 .setCustomView(R.layout.notification)
                 .setCustomViewInitializer(object : CookieBar.CustomViewInitializer {
-                    override fun initView(view: View) {
+                    override fun initView(view: View?) {
                     }
                 })
                 .setDuration(4000)

@@ -37,6 +37,15 @@ class BaseAdapter<T>(
         itemClickListener: ((View, T, Int) -> Unit)? = null,
     ) : this(inflater(layoutId), ::BaseViewHolder, list, bindViewHolder, itemClickIds, itemClickListener)
 
+    /**
+     * The form with the binding as a trailing lambda.
+     */
+    constructor(
+        @LayoutRes layoutId: Int,
+        list: List<T>,
+        bindViewHolder: (RecyclerView.ViewHolder, T) -> Unit,
+    ) : this(layoutId, list, bindViewHolder, emptyList(), null)
+
     constructor(
         @LayoutRes layoutId: Int,
         list: List<T>,

@@ -13,7 +13,7 @@ import com.garrotor.R;
 public abstract class ActImagePicBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.view.View bottomSheet;
+    public final android.widget.LinearLayout bottomSheet;
 
     @NonNull
     public final com.facebook.login.widget.LoginButton btnFb;
@@ -22,7 +22,7 @@ public abstract class ActImagePicBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView imgFacebook;
 
     protected ActImagePicBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View bottomSheet
+        , android.widget.LinearLayout bottomSheet
         , com.facebook.login.widget.LoginButton btnFb
         , androidx.appcompat.widget.AppCompatImageView imgFacebook
     ) {

@@ -33,7 +33,7 @@ public class ActImagePicBindingImpl extends ActImagePicBinding {
     }
     private ActImagePicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.LinearLayout) bindings[1]
             , (com.facebook.login.widget.LoginButton) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             );

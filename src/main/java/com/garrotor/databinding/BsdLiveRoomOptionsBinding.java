@@ -13,7 +13,7 @@ import com.garrotor.R;
 public abstract class BsdLiveRoomOptionsBinding extends ViewDataBinding {
 
     @NonNull
-    public final com.garrotor.helper.util.CustomFaceFilterVerticalSlider cFaceFilterSlider;
+    public final com.garrotor.helper.util.CustomFaceFilterSlider cFaceFilterSlider;
 
     @NonNull
     public final androidx.compose.ui.platform.ComposeView composeView;
@@ -22,7 +22,7 @@ public abstract class BsdLiveRoomOptionsBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvFilter;
 
     protected BsdLiveRoomOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.garrotor.helper.util.CustomFaceFilterVerticalSlider cFaceFilterSlider
+        , com.garrotor.helper.util.CustomFaceFilterSlider cFaceFilterSlider
         , androidx.compose.ui.platform.ComposeView composeView
         , androidx.appcompat.widget.AppCompatTextView tvFilter
     ) {

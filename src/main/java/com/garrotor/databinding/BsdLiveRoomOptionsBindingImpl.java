@@ -33,7 +33,7 @@ public class BsdLiveRoomOptionsBindingImpl extends BsdLiveRoomOptionsBinding {
     }
     private BsdLiveRoomOptionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.garrotor.helper.util.CustomFaceFilterVerticalSlider) bindings[1]
+            , (com.garrotor.helper.util.CustomFaceFilterSlider) bindings[1]
             , (androidx.compose.ui.platform.ComposeView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );

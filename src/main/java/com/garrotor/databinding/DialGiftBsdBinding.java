@@ -40,7 +40,7 @@ public abstract class DialGiftBsdBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvRecharge;
 
     @NonNull
-    public final androidx.viewpager.widget.ViewPager vpGifts;
+    public final androidx.viewpager2.widget.ViewPager2 vpGifts;
 
     @Bindable
     protected android.view.View.OnClickListener mClick;
@@ -55,7 +55,7 @@ public abstract class DialGiftBsdBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView tvBalance
         , androidx.appcompat.widget.AppCompatTextView tvDexGiftCost
         , androidx.appcompat.widget.AppCompatTextView tvRecharge
-        , androidx.viewpager.widget.ViewPager vpGifts
+        , androidx.viewpager2.widget.ViewPager2 vpGifts
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flGift = flGift;

@@ -50,7 +50,7 @@ public class DialGiftBsdBindingImpl extends DialGiftBsdBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
-            , (androidx.viewpager.widget.ViewPager) bindings[10]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[10]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,8 +12,6 @@ import com.garrotor.R;
 
 public abstract class DialHideReportBsdBinding extends ViewDataBinding {
 
-    @NonNull
-    public final android.view.View hideUnhideOption;
 
     @NonNull
     public final android.widget.TextView tvBlock;
@@ -33,8 +31,10 @@ public abstract class DialHideReportBsdBinding extends ViewDataBinding {
     @Bindable
     protected android.view.View.OnClickListener mClick;
 
+    @Bindable
+    protected String mHideUnhideOption;
+
     protected DialHideReportBsdBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View hideUnhideOption
         , android.widget.TextView tvBlock
         , androidx.appcompat.widget.AppCompatTextView tvFollow
         , androidx.appcompat.widget.AppCompatTextView tvHide
@@ -42,7 +42,6 @@ public abstract class DialHideReportBsdBinding extends ViewDataBinding {
         , android.widget.TextView tvShare
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.hideUnhideOption = hideUnhideOption;
         this.tvBlock = tvBlock;
         this.tvFollow = tvFollow;
         this.tvHide = tvHide;
@@ -51,6 +50,13 @@ public abstract class DialHideReportBsdBinding extends ViewDataBinding {
     }
 
     public abstract void setClick(@Nullable android.view.View.OnClickListener Click);
+
+    public abstract void setHideUnhideOption(@Nullable String HideUnhideOption);
+
+    @Nullable
+    public String getHideUnhideOption() {
+        return mHideUnhideOption;
+    }
 
     @Nullable
     public android.view.View.OnClickListener getClick() {

@@ -16,13 +16,7 @@ public class DialHideReportBsdBindingImpl extends DialHideReportBsdBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.hide_unhide_option, 1);
-        sViewsWithIds.put(R.id.tv_block, 2);
-        sViewsWithIds.put(R.id.tv_follow, 3);
-        sViewsWithIds.put(R.id.tv_hide, 4);
-        sViewsWithIds.put(R.id.tv_report, 5);
-        sViewsWithIds.put(R.id.tv_share, 6);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -33,19 +27,23 @@ public class DialHideReportBsdBindingImpl extends DialHideReportBsdBinding {
     // Inverse Binding Event Handlers
 
     public DialHideReportBsdBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialHideReportBsdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvBlock.setTag(null);
+        this.tvFollow.setTag(null);
+        this.tvHide.setTag(null);
+        this.tvReport.setTag(null);
+        this.tvShare.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -54,7 +52,7 @@ public class DialHideReportBsdBindingImpl extends DialHideReportBsdBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -75,6 +73,9 @@ public class DialHideReportBsdBindingImpl extends DialHideReportBsdBinding {
         if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
+        else if (BR.hideUnhideOption == variableId) {
+            setHideUnhideOption((String) variable);
+        }
         else {
             variableSet = false;
         }
@@ -87,6 +88,15 @@ public class DialHideReportBsdBindingImpl extends DialHideReportBsdBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.click);
+        super.requestRebind();
+    }
+
+    public void setHideUnhideOption(@Nullable String HideUnhideOption) {
+        this.mHideUnhideOption = HideUnhideOption;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.hideUnhideOption);
         super.requestRebind();
     }
 
@@ -104,6 +114,23 @@ public class DialHideReportBsdBindingImpl extends DialHideReportBsdBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener click = mClick;
+        java.lang.String hideUnhideOption = mHideUnhideOption;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            this.tvBlock.setOnClickListener(click);
+            this.tvFollow.setOnClickListener(click);
+            this.tvHide.setOnClickListener(click);
+            this.tvReport.setOnClickListener(click);
+            this.tvShare.setOnClickListener(click);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHide, hideUnhideOption);
+        }
     }
     // Listener Stub Implementations
     // callback impls
@@ -111,7 +138,8 @@ public class DialHideReportBsdBindingImpl extends DialHideReportBsdBinding {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): click
-        flag 1 (0x2L): null
+        flag 1 (0x2L): hideUnhideOption
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -19,7 +19,7 @@ public abstract class EditTextFloatingNewBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatEditText etField;
 
     @NonNull
-    public final android.view.View textChangedAttr;
+    public final android.widget.ImageView ivDropDown;
 
     @NonNull
     public final android.widget.TextView tvError;
@@ -33,7 +33,7 @@ public abstract class EditTextFloatingNewBinding extends ViewDataBinding {
     protected EditTextFloatingNewBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout cl
         , androidx.appcompat.widget.AppCompatEditText etField
-        , android.view.View textChangedAttr
+        , android.widget.ImageView ivDropDown
         , android.widget.TextView tvError
         , com.google.android.material.textview.MaterialTextView tvTitle
         , android.view.View viewClick
@@ -41,7 +41,7 @@ public abstract class EditTextFloatingNewBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.cl = cl;
         this.etField = etField;
-        this.textChangedAttr = textChangedAttr;
+        this.ivDropDown = ivDropDown;
         this.tvError = tvError;
         this.tvTitle = tvTitle;
         this.viewClick = viewClick;

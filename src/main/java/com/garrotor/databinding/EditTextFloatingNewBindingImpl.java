@@ -18,7 +18,7 @@ public class EditTextFloatingNewBindingImpl extends EditTextFloatingNewBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.cl, 1);
         sViewsWithIds.put(R.id.et_field, 2);
-        sViewsWithIds.put(R.id.text_changed_attr, 3);
+        sViewsWithIds.put(R.id.iv_drop_down, 3);
         sViewsWithIds.put(R.id.tv_error, 4);
         sViewsWithIds.put(R.id.tv_title, 5);
         sViewsWithIds.put(R.id.view_click, 6);
@@ -38,7 +38,7 @@ public class EditTextFloatingNewBindingImpl extends EditTextFloatingNewBinding {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
-            , (android.view.View) bindings[3]
+            , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (com.google.android.material.textview.MaterialTextView) bindings[5]
             , (android.view.View) bindings[6]

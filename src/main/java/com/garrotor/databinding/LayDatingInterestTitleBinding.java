@@ -12,9 +12,19 @@ import com.garrotor.R;
 
 public abstract class LayDatingInterestTitleBinding extends ViewDataBinding {
 
+    @Bindable
+    protected String mText;
+
     protected LayDatingInterestTitleBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setText(@Nullable String Text);
+
+    @Nullable
+    public String getText() {
+        return mText;
     }
 
     @NonNull

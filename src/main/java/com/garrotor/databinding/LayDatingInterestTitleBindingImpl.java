@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.garrotor.BR;
 import com.garrotor.R;
 
 
@@ -19,7 +20,7 @@ public class LayDatingInterestTitleBindingImpl extends LayDatingInterestTitleBin
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.TextView mboundView0;
     // variables
     // values
     // listeners
@@ -31,7 +32,7 @@ public class LayDatingInterestTitleBindingImpl extends LayDatingInterestTitleBin
     private LayDatingInterestTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.TextView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
@@ -41,7 +42,7 @@ public class LayDatingInterestTitleBindingImpl extends LayDatingInterestTitleBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -59,7 +60,22 @@ public class LayDatingInterestTitleBindingImpl extends LayDatingInterestTitleBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.text == variableId) {
+            setText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setText(@Nullable String Text) {
+        this.mText = Text;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.text);
+        super.requestRebind();
     }
 
 
@@ -77,13 +93,21 @@ public class LayDatingInterestTitleBindingImpl extends LayDatingInterestTitleBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String text = mText;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, text);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): text
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -311,7 +311,7 @@ object CustomBindingAdapter {
         // The colour is reset to not-highlighted first, so a rebound view does not keep the
         // highlight from its previous conversation.
         view.textColor(context, R.color.not_highlighted_color)
-        if (conversation.isOfficialComm()) {
+        if (conversation.isOfficialComm) {
             messageText = ""
             view.textColor(context, R.color.highlighted_color)
         } else if (conversation.cause == "chat_question" && conversation.partner != null && conversation.created_user_id == conversation.partner!!.id) {
@@ -357,7 +357,7 @@ object CustomBindingAdapter {
             } else if (last_message.speaker_id != user.id) {
                 // Incoming messages that are not free show the unlock prompt instead of their text
                 // while lock_partner_messages is set.
-                if (!last_message.isFreeMessage && conversation.lock_partner_messages) {
+                if (!last_message.isFreeMessage() && conversation.lock_partner_messages) {
                     "\uD83D\uDD12 ${act.getString("unlock_message")}"
 
                 } else {
@@ -401,7 +401,7 @@ object CustomBindingAdapter {
         // Locked when there is no active subscription and the user is new or male, or whenever the
         // messages feature flag is false.
         return ((!context.prefs.subscriptionInfo.subscription.active) && (
-                context.prefs.isNewEme || context.prefs.userInfo.user.profile.isMale
+                context.prefs.isNewEme || context.prefs.userInfo.user.profile.isMale()
                 )
                 ) || context.prefs.subscriptionInfo.subscription_features.messages == false
     }
@@ -447,7 +447,7 @@ object CustomBindingAdapter {
                 view.text = "$string"
             }
         } else if (view is Toolbar) {
-            view.setTitle(string)
+            view.title = string
         } else if (view is CustomButton) {
             view.setTitle(string)
         } else if (view is TextInputLayout) {
@@ -566,7 +566,7 @@ object CustomBindingAdapter {
                     // A null conversation returns before the typeface is assigned, so the view
                     // keeps its current style.
                     return
-                } else if (conversation.isOfficialComm()) {
+                } else if (conversation.isOfficialComm) {
                     Typeface.DEFAULT;
                 } else {
                     val messageData: LastMessageSerialised? = conversation.last_message;
@@ -610,7 +610,7 @@ object CustomBindingAdapter {
         val user = act.prefs.userInfo.user
         // The read receipt is hidden unless the last message was sent by the current user and has
         // text.
-        if (conversation.isOfficialComm() || conversation.last_message == null || conversation.last_message!!.speaker_id != user.id || conversation.last_message!!
+        if (conversation.isOfficialComm || conversation.last_message == null || conversation.last_message!!.speaker_id != user.id || conversation.last_message!!
                 .text.length <= 0
         ) view.visibility = read else {
             val messageId: Int? = conversation.read_message_id
@@ -645,7 +645,7 @@ object CustomBindingAdapter {
         val last_message: LastMessageSerialised? = conversation.last_message;
         // A smile icon shows only while there is no last message. Official communications never
         // show one.
-        if (conversation.isOfficialComm() || last_message != null) {
+        if (conversation.isOfficialComm || last_message != null) {
             view.visibility = visibility
             return
         }
@@ -656,7 +656,7 @@ object CustomBindingAdapter {
                 val user = (context as BaseAct).prefs.userInfo.user
                 // smile_message shows its icon only to users whose profile is not male. Unknown
                 // causes stay hidden.
-                visibility = if (user.profile.isMale)
+                visibility = if (user.profile.isMale())
                     View.GONE
                 else {
                     view.setImageResource(R.drawable.ic_smile_message)
@@ -805,6 +805,13 @@ object CustomBindingAdapter {
             else ImageLoader.loadImageFromUrl(view.context, imageUrl + "", view)
         }
     }
+
+    /**
+     * The extension form, for callers that import this member or run in this object's scope.
+     */
+    @JvmName("loadUrlImageOnView")
+    fun ImageView.loadUrlImage(imageUrl: String?, placeholder: Drawable? = null, cached: Boolean = false) =
+        loadUrlImage(this, imageUrl, placeholder, cached)
 
     // Helper function to check if the context is valid for Glide
     private fun isValidContextForGlide(context: Context?): Boolean {
@@ -1194,7 +1201,7 @@ object CustomBindingAdapter {
                 (view.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
                 init(view)
                 setAdapter(BindingRecyclerAdapter(R.layout.row_community_level, BR.level, it) { _, stage, position ->
-                    stage.isExpanded = !stage.isExpanded
+                    stage!!.isExpanded = !stage.isExpanded
                     itemChanged(position)
                 })
             }
@@ -1511,7 +1518,7 @@ object CustomBindingAdapter {
     fun setProfileView(view: View, user: User?, displayAbout: Boolean = true, isFromProfile: Boolean = false) {
         user?.profile?.let {
             view.apply {
-                findViewById<TextView>(R.id.tv_location).text = it.locationAndOccupation
+                findViewById<TextView>(R.id.tv_location).text = it.getLocationAndOccupation()
                 findViewById<TextView>(R.id.tv_name).text = it.first_name
                 val about = it.about
                 // The about group shows only when displayAbout is set and the text is non-empty.
@@ -1684,10 +1691,10 @@ object CustomBindingAdapter {
         vp.adapter = BaseVpPagerAdapter(
             pictures
         ) { _, item, parent ->
-            LayoutInflater.from(parent.context).inflate(R.layout.row_search_vp_picture, null).apply {
+            LayoutInflater.from(parent!!.context).inflate(R.layout.row_search_vp_picture, null).apply {
                 loadUrlImageNoAnim(
                     findViewById<ImageView>(R.id.iv_picture),
-                    item.url_for_medium,
+                    item!!.url_for_medium,
                     user.getProfilePlaceHolder(context), true
                 )
                 findViewById<ImageView>(R.id.iv_picture).setOnClickListener {

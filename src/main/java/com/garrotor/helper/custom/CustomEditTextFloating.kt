@@ -234,7 +234,7 @@ class CustomEditTextFloating : FrameLayout {
                     if (isFloatingEnabled)
                         it.tvTitle.visibility = VISIBLE
                 } else {
-                    if (isFloatingEnabled && etField.text.isEmpty())
+                    if (isFloatingEnabled && etField.text.isNullOrEmpty())
                         it.tvTitle.visibility = INVISIBLE
                 }
                 flEt.background =

@@ -143,8 +143,7 @@ class ImagePickAct : BaseAct() {
     override val className: String
         get() = javaClass.simpleName
 
-    override val layout: Int
-        get() = R.layout.act_image_pic
+    override fun getLayout(): Int = R.layout.act_image_pic
 
     override fun initViews(viewDataBinding: ViewDataBinding, savedInstanceState: Bundle?) {
         mBinding = viewDataBinding as ActImagePicBinding

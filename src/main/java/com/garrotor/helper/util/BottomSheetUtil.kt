@@ -66,7 +66,7 @@ object BottomSheetUtil {
         hideReportBsdClickListener: HideReportBsdClickListener
     ) {
         HideReportBsd().apply {
-            hideReportListener = hideReportBsdClickListener
+            setHideReportListener(hideReportBsdClickListener)
             show(fragmentManager, "")
         }
     }
@@ -76,7 +76,7 @@ object BottomSheetUtil {
         hideReportBsdClickListener: HideReportBsdClickListener
     ) {
         RvcBsd().apply {
-            hideReportListener = hideReportBsdClickListener
+            setHideReportListener(hideReportBsdClickListener)
             show(fragmentManager, "")
         }
     }
@@ -100,7 +100,7 @@ object BottomSheetUtil {
                 putBoolean("83", isFollowing)
                 putString("58", hideUnhideText)
             }
-            hideReportListener = hideReportBsdClickListener
+            setHideReportListener(hideReportBsdClickListener)
             show(fragmentManager, "")
         }
     }
@@ -113,9 +113,9 @@ object BottomSheetUtil {
         val bsd = GiftBsd()
         // Tabs and the click listener are assigned inside onShowListener rather than before
         // show(), so they take effect only when GiftBsd runs that callback.
-        bsd.onShowListener = {
+        bsd.setOnShowListener {
             bsd.addTabs(*gifts.toTypedArray())
-            bsd.giftClickListener = giftClickedListener
+            bsd.setGiftClickListener(giftClickedListener)
         }
         bsd.show(fragmentManager, "")
         return bsd
@@ -144,7 +144,7 @@ object BottomSheetUtil {
                     )
                 }.toTypedArray()
             )
-            bsd.giftClickListener = giftClickedListener
+            bsd.setGiftClickListener(giftClickedListener)
             // The leaderboard tab is selected before the dex gift tab is considered.
             leaderboardEventId?.let { bsd.openTabWithLeaderboardId(it) }
             openDexGiftTab?.let {
@@ -166,7 +166,7 @@ object BottomSheetUtil {
         val bsd = LiveRoomOptions()
         bsd.onProgressChanged = onFaceFilterProgressChanged
         bsd.onOptionClick = onOptionClick
-        bsd.setBroadcaster(isBroadcaster)
+        bsd.isBroadcaster = isBroadcaster
         bsd.onDismiss = onDismiss
         // Clearing first makes the list hold exactly optionsList, whatever the sheet already
         // contained.

@@ -104,6 +104,9 @@ fun TextView.textColor(ctx: Context, @ColorRes color: Int) {
     setTextColor(ContextCompat.getColor(ctx, color))
 }
 
+@JvmName("textColorOf")
+fun textColor(view: TextView, ctx: Context, @ColorRes color: Int) = view.textColor(ctx, color)
+
 fun Context.provideColor(@ColorRes color: Int): Int = ContextCompat.getColor(this, color)
 
 @JvmName("getGenderPlaceHolderOf")
@@ -442,3 +445,8 @@ fun clickListener(view: View, act: LifecycleOwner, delayMillis: Long = 500L, blo
     view.clickListener(act, delayMillis, block)
 
 fun Activity.getDeviceWidth(): Int = resources.displayMetrics.widthPixels
+
+/**
+ * A one-digit number with a leading zero, e.g. "7" gives "07"; longer text as it is.
+ */
+fun String.add0AsPrefix(): String = if (length < 2) "0$this" else this

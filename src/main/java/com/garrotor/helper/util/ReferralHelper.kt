@@ -1,5 +1,6 @@
 package com.garrotor.helper.util
 
+import android.app.Activity
 import android.content.Context
 import android.util.Base64
 import com.appsflyer.CreateOneLinkHttpTask
@@ -26,6 +27,20 @@ class ReferralHelper : KoinComponent {
         return referLink?.let {
             generateShareableLink(referLink)
         }
+    }
+
+    /**
+     * Opens the share sheet with the invite message and this user's tracking link; link, the
+     * configured referral link, stands in when no tracking link can be made.
+     */
+    suspend fun shareReferralCode(activity: Activity, link: String) {
+        val shareLink = getShareableLink(activity) ?: link
+        val firstName = prefs.userInfo.user.profile.first_name
+        Util.shareDeepLink(
+            activity,
+            getConfigString(activity, "share_invite_friend_message", arrayOf(firstName, shareLink), false),
+            getConfigString(activity, "share_invite_friend_message_subject", arrayOf(firstName), false)
+        )
     }
 
     private suspend fun generateReferLink(context: Context): String? {
@@ -68,7 +83,7 @@ class ReferralHelper : KoinComponent {
      */
     private fun generateShareableLink(referLink: String): String? {
         val shareLink = JSONObject().apply {
-            put("ref_by", prefs.getUserInfo().user.alias_id)
+            put("ref_by", prefs.userInfo.user.alias_id)
             put("link", referLink)
         }
 

@@ -206,7 +206,7 @@ object ShowcaseUtil {
                 // other builders return false for those.
                 true
             }
-            contentView.apply {
+            getContentView().apply {
                 // The old UI shows the skip frame, a grey root background and no close icon. The
                 // new UI keeps the layout's own defaults.
                 if (!isNewUi) {

@@ -25,8 +25,106 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import com.garrotor.AppConstants
+import com.garrotor.base.BaseAct
+import com.garrotor.data.Prefs
+import com.garrotor.helper.custom.bottomsheet.VhDownloadBsd
+import com.garrotor.main.entrymodule.view.SplashActivity
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.firebase.messaging.FirebaseMessaging
+import com.google.gson.Gson
+import org.koin.core.context.GlobalContext
 
 object Util {
+
+    private val prefs: Prefs get() = GlobalContext.get().get()
+
+    /**
+     * The configured text under key, each arg filling the next %s (see getConfigString).
+     */
+    fun getString(context: Context, key: String, args: Array<String>? = null): String =
+        getConfigString(context, key, args)
+
+    /**
+     * Ends the session: clears the stored preferences (clearPrefs keeps the app-wide values) and
+     * the token the API sends. With restart the app starts over at the splash screen, which leads
+     * to the login screens. Every activity of the task is closed.
+     */
+    fun logout(activity: Activity, restart: Boolean) {
+        prefs.clearPrefs()
+        AppConstants.AppSettings.TOKEN = ""
+        if (restart) {
+            activity.startActivity(
+                Intent(activity, SplashActivity::class.java)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            )
+        }
+        activity.finishAffinity()
+    }
+
+    /**
+     * The backend says this version may no longer be used: a dialog that cannot be dismissed,
+     * whose button opens the app's store page.
+     */
+    fun showUpdateAlert(activity: Activity) {
+        MaterialAlertDialogBuilder(activity)
+            .setCancelable(false)
+            .setMessage(getConfigString(activity, "update"))
+            .setPositiveButton(getConfigString(activity, "upgrade_now")) { _, _ ->
+                activity.startActivity(
+                    Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${activity.packageName}"))
+                )
+            }
+            .show()
+    }
+
+    /**
+     * A snooze length in minutes as a number and its unit: whole days from one day on, whole
+     * hours from one hour on, else minutes (1440 gives 1 and the "day_small" text).
+     */
+    fun getSnoozeDisplay(context: Context, minutes: Long): SnoozeDisplay = when {
+        minutes >= 60 * 24 -> SnoozeDisplay(minutes / (60 * 24), getConfigString(context, "day_small"))
+        minutes >= 60 -> SnoozeDisplay(minutes / 60, getConfigString(context, "hour"))
+        else -> SnoozeDisplay(minutes, getConfigString(context, "min"))
+    }
+
+    class SnoozeDisplay(val time: Long, val units: String)
+
+    /**
+     * The banned words of the remote configuration (Prefs), empty when none are stored.
+     */
+    fun getBannedWordsList(context: Context): List<String> = try {
+        Gson().fromJson<List<String>?>(prefs.bannedWords, BannedWordsList8Token().type) ?: emptyList()
+    } catch (e: Exception) {
+        emptyList()
+    }
+
+    /**
+     * Fetches this device's push token and stores it for the API's Firebase-Token header.
+     */
+    fun fireBaseToken() {
+        FirebaseMessaging.getInstance().token.addOnSuccessListener { token ->
+            prefs.fcmToken = token
+        }
+    }
+
+    /**
+     * Offers to download or share the video highlight (VhDownloadBsd).
+     */
+    fun saveVh(activity: BaseAct, videoHighlightModel: VideoHighlightModel) {
+        val vhBsd = VhDownloadBsd()
+        vhBsd.setOnSelectionListener(SaveVhSelectionListener(vhBsd, activity, videoHighlightModel))
+        vhBsd.show(activity.supportFragmentManager, vhBsd.javaClass.name)
+    }
+
+    /**
+     * Saves the video highlight in Downloads, telling the user it is under way; its content URI,
+     * or null when the download fails.
+     */
+    suspend fun downloadVh(activity: BaseAct, videoHighlightModel: VideoHighlightModel): Uri? {
+        withContext(Dispatchers.Main) { showVhDownloadingToast(activity) }
+        return saveVhFromUrl(activity, videoHighlightModel)
+    }
 
     /**
      * The name a response is cached under in the cache folder: the request code and a digest of

@@ -116,7 +116,7 @@ class InterestButtonView @JvmOverloads constructor(
             recycler_items.adapter = BindingRecyclerAdapter<List<String>>(
                 R.layout.row_interest, BR.containt,
                 staticData.type, staticData.options
-            ) { view: View, _: List<String>, index: Int ->
+            ) { view: View, _: List<String>?, index: Int ->
 
                 if (view.id == R.id.tv_main) {
                     checkItem(index)
@@ -195,7 +195,7 @@ class InterestButtonView @JvmOverloads constructor(
             // adapter above must exist first because the match writes mSelectedPos onto it.
             recycler_items.adapter = BindingRecyclerAdapter<List<String>>(
                 R.layout.row_interest, BR.containt,
-                staticData.type, checkArray,staticData.options) { view: View, _: List<String>, index: Int ->
+                staticData.type, checkArray,staticData.options) { view: View, _: List<String>?, index: Int ->
                 if (view.id == R.id.tv_main) {
                     checkItem(index)
 

@@ -3,7 +3,6 @@ package com.garrotor.helper.widgets
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.res.ColorStateList
-import android.graphics.Color
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
@@ -195,8 +194,8 @@ class Toolbar : FrameLayout,View.OnClickListener{
         toolbarBackground  = typedArray.getColor(R.styleable.Toolbar_backgroundColor, -1)
         backDrawable  = typedArray.getResourceId(R.styleable.Toolbar_backDrawable, R.drawable.ic_arrow_back)
         rightDrawable  = typedArray.getResourceId(R.styleable.Toolbar_rightDrawable, R.drawable.ic_setting)
-        titleTextColor  = typedArray.getColor(R.styleable.Toolbar_titleTextColor, Color.BLACK)
-        tintLeftIcon  = typedArray.getColor(R.styleable.Toolbar_tintLeftIcon, Color.BLACK)
+        titleTextColor  = typedArray.getColor(R.styleable.Toolbar_titleTextColor, android.graphics.Color.BLACK)
+        tintLeftIcon  = typedArray.getColor(R.styleable.Toolbar_tintLeftIcon, android.graphics.Color.BLACK)
         rightText  = typedArray.getString(R.styleable.Toolbar_rightText)
         // Outside a BaseAct context the label is set to an empty string.
         findViewById<TextView>(R.id.tv_people_liked_you).text = (context as? BaseAct)?.getString("people_liked_you") ?: ""
@@ -321,9 +320,9 @@ class Toolbar : FrameLayout,View.OnClickListener{
                 modifier = Modifier
                     .padding(6.dp)
                     .fillMaxSize(),
-                profilePercent = user.profile_completion_percentage/100f,
-                image = rememberGlidePainter(
-                    if (user.isNoPictures().not() && pictures.isNotEmpty()) pictures.first().url_for_medium else user.profilePlaceHolderId
+                percent = user.profile_completion_percentage/100f,
+                painter = rememberGlidePainter(
+                    if (user.isNoPictures.not() && pictures.isNotEmpty()) pictures.first().url_for_medium else user.profilePlaceHolderId
                 ),
             )
         }

@@ -20,7 +20,9 @@ data class LeaderboardEventBanner(
     @SerializedName(value = "tab_banner_url", alternate = ["tabBannerUrl"])
     val tab_banner_url: String,
     @SerializedName(value = "streamer_rank", alternate = ["streamerRank"])
-    val streamer_rank: Int?
+    val streamer_rank: Int?,
+    // The event's page, opened when its banner row in the gift sheet is tapped.
+    val url: String? = null
 ): Parcelable {
     /**
      * Reads fields in exactly the order writeToParcel writes them; the !! reads throw if a
@@ -33,7 +35,8 @@ data class LeaderboardEventBanner(
         parcel.readString()!!,
         parcel.readInt() != 0,
         parcel.readString()!!,
-        if (parcel.readInt() == 0) null else parcel.readInt()
+        if (parcel.readInt() == 0) null else parcel.readInt(),
+        parcel.readString()
     ) {
     }
 
@@ -51,6 +54,7 @@ data class LeaderboardEventBanner(
             parcel.writeInt(1)
             parcel.writeInt(streamer_rank)
         }
+        parcel.writeString(url)
     }
 
     override fun describeContents(): Int {

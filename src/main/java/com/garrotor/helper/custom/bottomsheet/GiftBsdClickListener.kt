@@ -19,4 +19,5 @@ interface GiftBsdClickListener {
     fun onDexGiftLeaderboardClicked() {}
     fun onDexGiftSendClicked(dexGiftAmount: Int){}
     fun onComboGiftClicked(gift: GiftParent){}
+    fun onEventBannerClicked(url: String) {}
 }

@@ -32,6 +32,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.garrotor.AppConstants
 import com.garrotor.R
+import com.garrotor.helper.util.ToastUtil
 import com.garrotor.base.BaseAct
 import com.garrotor.base.BaseAdapter
 import com.garrotor.base.BaseBsd
@@ -169,6 +170,13 @@ class GiftNewBsd : BaseBsd(), View.OnClickListener {
         this.hideTabs = hideTabs == true
         this.showInvite = showInvite == true
         this.heartCount = heartCount
+    }
+
+    /**
+     * A combo lock error, shown on the sheet itself: the activity's snackbar would sit behind it.
+     */
+    private fun showStatus(message: String) {
+        ToastUtil.errorSnackbar(message, dBinding.root)
     }
 
     private fun isComboOnGoing(): Boolean {
@@ -332,7 +340,7 @@ class GiftNewBsd : BaseBsd(), View.OnClickListener {
                         // left unset.
                         if (item.third) {
                             val page = giftList[holder.adapterPosition]
-                            setDexGiftList(rvGiftsTop!!, page.second.topList)
+                            setDexGiftList(rvGiftsTop!!, page.second.topList as MutableList<GiftParent?>)
                             tvProgress.text = item.second.progressText
                         } else {
                             val page = giftList[holder.adapterPosition]
@@ -503,7 +511,7 @@ class GiftNewBsd : BaseBsd(), View.OnClickListener {
 
                             val urlAnim = giftParent.animation_url
                             if (urlAnim.isNullOrEmpty()) {
-                                ivAnim.hasTransientState = false // make it recyclable
+                                ivAnim.setHasTransientState(false) // make it recyclable
                                 ivAnim.animation = null
                             } else {
                                 // Long press for rendering the animation
@@ -569,7 +577,7 @@ class GiftNewBsd : BaseBsd(), View.OnClickListener {
                                         }
                                         false
                                     }
-                                ivAnim.hasTransientState = true // do not recycle it
+                                ivAnim.setHasTransientState(true) // do not recycle it
                                 ivAnim.startAnimation(AppConstants.App.giftAnim)
                             }
                         }
@@ -726,28 +734,28 @@ class GiftNewBsd : BaseBsd(), View.OnClickListener {
                                     // recycle the row again. A new branch must do the same.
                                     if (giftParent.giftables.isEmpty() && giftParent.animation_url == null && !giftParent.chance_gift && !giftParent.heart_gift && !giftParent.love_note_gift) {
                                         tvLabel.visibility = View.INVISIBLE
-                                        ivAnim.hasTransientState = false // make it recyclable
+                                        ivAnim.setHasTransientState(false) // make it recyclable
                                         ivAnim.animation = null
                                     } else {
                                         tvLabel.visibility = View.VISIBLE
                                         if (giftParent.giftables.isNotEmpty()) {
                                             ivAnim.animation = null
-                                            ivAnim.hasTransientState = false
+                                            ivAnim.setHasTransientState(false)
                                             tvLabel.text = ((tvLabel.context as ContextWrapper).baseContext as BaseAct).getString("mystery")
                                         } else if (giftParent.heart_gift){
                                             ivAnim.animation = null
-                                            ivAnim.hasTransientState = false
+                                            ivAnim.setHasTransientState(false)
                                             tvLabel.text = heartCount.toString()
                                         } else if (giftParent.chance_gift) {
                                             ivAnim.animation = null
-                                            ivAnim.hasTransientState = false
+                                            ivAnim.setHasTransientState(false)
                                             tvLabel.text = ((tvLabel.context as ContextWrapper).baseContext as BaseAct).getString("chance")
                                         } else if (giftParent.love_note_gift){
                                             ivAnim.animation = null
-                                            ivAnim.hasTransientState = false
+                                            ivAnim.setHasTransientState(false)
                                             tvLabel.text = ((tvLabel.context as ContextWrapper).baseContext as BaseAct).getString("comment")
                                         } else {
-                                            ivAnim.hasTransientState = true // do not recycle it
+                                            ivAnim.setHasTransientState(true) // do not recycle it
                                             ivAnim.startAnimation(AppConstants.App.giftAnim)
                                             tvLabel.text = ((tvLabel.context as ContextWrapper).baseContext as BaseAct).getString("animated")
                                         }
@@ -806,33 +814,33 @@ class GiftNewBsd : BaseBsd(), View.OnClickListener {
                                     // the special flags, gets neither a label nor an animation.
                                     if (giftParent.giftables.isEmpty() && giftParent.animation_url == null && !giftParent.chance_gift && !giftParent.combo_gift && !giftParent.heart_gift && !giftParent.love_note_gift) {
                                         tvLabel.visibility = View.INVISIBLE
-                                        ivAnim.hasTransientState = false // make it recyclable
+                                        ivAnim.setHasTransientState(false) // make it recyclable
                                         ivAnim.animation = null
                                     } else {
                                         tvLabel.visibility = View.VISIBLE
                                         if (giftParent.giftables.isNotEmpty()) {
                                             ivAnim.animation = null
-                                            ivAnim.hasTransientState = false
+                                            ivAnim.setHasTransientState(false)
                                             tvLabel.text = ((tvLabel.context as ContextWrapper).baseContext as BaseAct).getString("mystery")
                                         } else if (giftParent.chance_gift) {
                                             ivAnim.animation = null
-                                            ivAnim.hasTransientState = false
+                                            ivAnim.setHasTransientState(false)
                                             tvLabel.text = ((tvLabel.context as ContextWrapper).baseContext as BaseAct).getString("chance")
                                         } else if (giftParent.heart_gift){
                                             ivAnim.animation = null
-                                            ivAnim.hasTransientState = false
+                                            ivAnim.setHasTransientState(false)
                                             tvLabel.text = heartCount.toString()
-                                        }else if (giftParent.isComboGift){
+                                        }else if (giftParent.isComboGift()){
                                             ivAnim.animation = null
-                                            ivAnim.hasTransientState = false
+                                            ivAnim.setHasTransientState(false)
                                             tvLabel.text = ((tvLabel.context as ContextWrapper).baseContext as BaseAct).getString("combo")
                                         } else if (giftParent.love_note_gift){
                                             ivAnim.animation = null
-                                            ivAnim.hasTransientState = false
+                                            ivAnim.setHasTransientState(false)
                                             tvLabel.text = ((tvLabel.context as ContextWrapper).baseContext as BaseAct).getString("comment")
                                         }
                                         else {
-                                            ivAnim.hasTransientState = true // do not recycle it
+                                            ivAnim.setHasTransientState(true) // do not recycle it
                                             ivAnim.startAnimation(AppConstants.App.giftAnim)
                                             tvLabel.text = ((tvLabel.context as ContextWrapper).baseContext as BaseAct).getString("animated")
                                         }
@@ -842,7 +850,7 @@ class GiftNewBsd : BaseBsd(), View.OnClickListener {
                                         // still set above.
                                         if (!isComboEligibleDialog) {
                                             tvLabel.hideView()
-                                        } else if (isWristbandOrBattleModeActive && giftParent.isComboGift) {
+                                        } else if (isWristbandOrBattleModeActive && giftParent.isComboGift()) {
                                             tvLabel.hideView()
                                         }
                                     }
@@ -992,7 +1000,7 @@ class GiftNewBsd : BaseBsd(), View.OnClickListener {
             val giftCreditResponse = onApplied.invoke(gift.id.toString())
             if (giftCreditResponse != null) {
                 withContext(Dispatchers.Main) {
-                    gift.max_combo = giftCreditResponse.max_combo_count
+                    gift.max_combo = giftCreditResponse.max_combo
                     startComboGiftTimer()
                     // The timer and currentComboGift must both be set before the row rebinds. The
                     // bind code shows the combo counter only when currentComboGift equals the gift

@@ -102,7 +102,7 @@ class LiveRoomOptions : BaseBsd() {
             dBinding.cFaceFilterSlider.hideView()
             dBinding.tvFilter.hideView()
         } else {
-            dBinding.cFaceFilterSlider.setCurrentProgress(prefs.getFaceFilterLevel().toInt())
+            dBinding.cFaceFilterSlider.setCurrentProgress(prefs.faceFilterLevel.toInt())
         }
 
         dBinding.composeView.setContent {
@@ -138,7 +138,7 @@ class LiveRoomOptions : BaseBsd() {
 
         // The callback is read once, when the view is created. Assigning onProgressChanged later
         // does not reach the slider unless the view is recreated.
-        dBinding.cFaceFilterSlider.setAfterProgressChanged(onProgressChanged)
+        dBinding.cFaceFilterSlider.afterProgressChanged = onProgressChanged
     }
 
     @Composable

@@ -61,6 +61,6 @@ class PhotoPickerBottomSheetDialog(internal var context: Context, var onPhotoPic
      * Receives the path of the image produced by the camera or the gallery.
      */
     interface OnPhotoPickLitners {
-        fun onPhotoPick(path: String)
+        fun onPhotoPick(path: String?)
     }
 }

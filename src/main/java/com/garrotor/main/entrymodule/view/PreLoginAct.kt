@@ -23,7 +23,7 @@ import com.garrotor.helper.util.ProductFlavor
 import com.garrotor.helper.util.Util
 import com.garrotor.helper.util.clickAnimation
 import com.garrotor.helper.util.clickListener
-import com.garrotor.helper.util.getAppVariant
+import com.garrotor.helper.util.appVariant
 import com.garrotor.helper.util.hideStatusBar
 import com.garrotor.helper.util.hideView
 import com.garrotor.helper.util.highlightSubStrings
@@ -126,7 +126,7 @@ class PreLoginAct : BaseAct(), View.OnClickListener, BasePresenter, OSSubscripti
 
         // Only EmeHive plays the background video. Other flavors leave exoPlayer null, so the
         // pause, resume and destroy calls do nothing.
-        when(getAppVariant()){
+        when(appVariant){
             ProductFlavor.EmeHive -> {setExoplayer()}
             else -> {}
         }

@@ -31,13 +31,14 @@ data class VideoHighlightModel(
     /**
      * A null bitmap stores an empty array, not null. JPEG quality 20 keeps the parcel small.
      */
-    fun setBitmap(bitmap: Bitmap?) {
+    var bitmap: Bitmap?
+        set(bitmap) {
         val stream = ByteArrayOutputStream()
         bitmap?.compress(Bitmap.CompressFormat.JPEG, 20, stream)
         thumbnail = stream.toByteArray()
     }
 
-    fun getBitmap(): Bitmap? {
+        get() {
         thumbnail?.let {
             // BitmapFactory returns null for an empty or undecodable array.
             return BitmapFactory.decodeByteArray(it, 0, it.size)

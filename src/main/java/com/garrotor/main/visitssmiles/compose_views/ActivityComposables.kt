@@ -40,11 +40,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.garrotor.R
 import com.garrotor.compose.EmeTheme
-import com.garrotor.compose.BgGray
-import com.garrotor.compose.GrayIcon
-import com.garrotor.compose.GrayText
-import com.garrotor.compose.PinkPrimary
-import com.garrotor.compose.WhiteText
+import com.garrotor.compose.bgGray as BgGray
+import com.garrotor.compose.grayIcon as GrayIcon
+import com.garrotor.compose.grayText as GrayText
+import com.garrotor.compose.pinkPrimary as PinkPrimary
+import com.garrotor.compose.whiteText as WhiteText
 import com.garrotor.helper.util.getConfigString
 import com.garrotor.main.visitssmiles.activities.model.Activities
 import com.garrotor.main.visitssmiles.visits.presenter.VisitsFragPresenter

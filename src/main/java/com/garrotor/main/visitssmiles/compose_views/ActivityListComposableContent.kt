@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import com.garrotor.R
-import com.garrotor.compose.DividerColor
+import com.garrotor.compose.dividerColor as DividerColor
 import com.garrotor.helper.util.getConfigString
 import com.garrotor.main.visitssmiles.activities.model.Activities.Activity
 import com.garrotor.main.visitssmiles.activities.model.Activities.ActivityKind.FAVORITE

@@ -15,7 +15,7 @@ import com.garrotor.base.BaseAct
 import com.garrotor.base.BaseFrag
 import com.garrotor.base.presenter.BasePresenter
 import com.garrotor.compose.EmeTheme
-import com.garrotor.compose.BgGray
+import com.garrotor.compose.bgGray as BgGray
 import com.garrotor.databinding.FragVisitsBinding
 import com.garrotor.helper.util.DateTimeUtil
 import com.garrotor.helper.util.convertDateFromStandardTimeZone
