@@ -527,8 +527,8 @@ abstract class BaseAct : AppCompatActivity(), Toolbar.OnClickListenerToolbar {
                     }
 
                     CustomBindingAdapter.loadUrlImage(b.ivProPic, model.battle_mode.primary_streamer.picture_url, model.battle_mode.primary_streamer.getProfilePlaceHolder(this))
-                    b.tvName.text = model.battle_mode.primary_streamer.nameAndAge
-                    b.tvLocationOccupation.text = model.battle_mode.primary_streamer.locationAndOccupation
+                    b.tvName.text = model.battle_mode.primary_streamer.getNameAndAge()
+                    b.tvLocationOccupation.text = model.battle_mode.primary_streamer.getLocationAndOccupation()
                     b.tvEthnicity.text = model.battle_mode.primary_streamer.ethnicity.orEmpty()
 
                     b.tvDescription.text = getString("x_bm_new_dating_request_msg", arrayOf(model.battle_mode.primary_streamer.name))

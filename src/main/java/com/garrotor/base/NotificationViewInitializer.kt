@@ -42,8 +42,8 @@ class NotificationViewInitializer(
                                 notificationTopic?.equals("rvc") == true
                             ) {
                                 act.trackEventAmplitude(
-                                    eventType = "video_chat_notification_tapped",
-                                    propertyObject = JSONObject()
+                                    "video_chat_notification_tapped",
+                                    JSONObject()
                                         .put("gender", act.prefs.userInfo.user.profile.gender)
                                 )
                             } else if (
@@ -57,8 +57,8 @@ class NotificationViewInitializer(
                                 val streamerNewCopyTracking =
                                     notification.getBoolean("streamer_new_copy_tracking")
                                 act.trackEventAmplitude(
-                                    eventType = "push_notification_stream_started_tapped",
-                                    propertyObject = JSONObject()
+                                    "push_notification_stream_started_tapped",
+                                    JSONObject()
                                         .put("channel_name", channelName)
                                         .put("streamer_new_copy_tracking", streamerNewCopyTracking)
                                 )

@@ -2,21 +2,20 @@ package com.garrotor.base
 
 import com.garrotor.helper.util.logE
 import io.github.centrifugal.centrifuge.PublishResult
-import io.github.centrifugal.centrifuge.ReplyCallback
-import io.github.centrifugal.centrifuge.ReplyError
+import io.github.centrifugal.centrifuge.ResultCallback
 
 /**
  * Only logs, reporting failures as the throwable's text and completions as the result's text.
  */
-class PublishMessageCallback: ReplyCallback<PublishResult> {
-        override fun onFailure(e: Throwable) {
+class PublishMessageCallback: ResultCallback<PublishResult> {
+        fun onFailure(e: Throwable) {
             e.toString().logE()
         }
 
         /**
          * A null result is still logged, as the text "null".
          */
-        override fun onDone(error: ReplyError?, result: PublishResult?) {
-            result.toString().logE()
+        override fun onDone(error: Throwable?, result: PublishResult?) {
+            if (error != null) onFailure(error) else result.toString().logE()
         }
     }

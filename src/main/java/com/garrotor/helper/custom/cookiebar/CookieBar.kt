@@ -19,7 +19,7 @@ import androidx.annotation.LayoutRes
 class CookieBar private constructor(private val activity: Activity) {
 
     interface CustomViewInitializer {
-        fun initView(view: View)
+        fun initView(view: View?)
     }
 
     @LayoutRes private var layout = 0
