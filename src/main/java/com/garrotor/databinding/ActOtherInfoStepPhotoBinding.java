@@ -13,13 +13,28 @@ import com.garrotor.R;
 public abstract class ActOtherInfoStepPhotoBinding extends ViewDataBinding {
 
     @NonNull
-    public final com.garrotor.helper.widgets.Toolbar toolbar;
+    public final com.garrotor.helper.widgets.CustomToolbarNew toolbar;
+
+    @NonNull
+    public final android.widget.TextView tvUploadPhoto;
+
+    @Bindable
+    protected android.view.View.OnClickListener mClick;
 
     protected ActOtherInfoStepPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.garrotor.helper.widgets.Toolbar toolbar
+        , com.garrotor.helper.widgets.CustomToolbarNew toolbar
+        , android.widget.TextView tvUploadPhoto
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvUploadPhoto = tvUploadPhoto;
         this.toolbar = toolbar;
+    }
+
+    public abstract void setClick(@Nullable android.view.View.OnClickListener Click);
+
+    @Nullable
+    public android.view.View.OnClickListener getClick() {
+        return mClick;
     }
 
     @NonNull

@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.garrotor.BR;
 import com.garrotor.R;
 
 
@@ -17,6 +18,7 @@ public class ActOtherInfoStepPhotoBindingImpl extends ActOtherInfoStepPhotoBindi
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.tv_upload_photo, 2);
     }
     // views
     @NonNull
@@ -27,11 +29,12 @@ public class ActOtherInfoStepPhotoBindingImpl extends ActOtherInfoStepPhotoBindi
     // Inverse Binding Event Handlers
 
     public ActOtherInfoStepPhotoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActOtherInfoStepPhotoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.garrotor.helper.widgets.Toolbar) bindings[1]
+            , (com.garrotor.helper.widgets.CustomToolbarNew) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
@@ -61,9 +64,24 @@ public class ActOtherInfoStepPhotoBindingImpl extends ActOtherInfoStepPhotoBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.click == variableId) {
+            setClick((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
     }
 
+
+    public void setClick(@Nullable android.view.View.OnClickListener Click) {
+        this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x100000L;
+        }
+        notifyPropertyChanged(BR.click);
+        super.requestRebind();
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -78,6 +96,9 @@ public class ActOtherInfoStepPhotoBindingImpl extends ActOtherInfoStepPhotoBindi
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x100000L) != 0) {
+            this.tvUploadPhoto.setOnClickListener(mClick);
         }
     }
     // Listener Stub Implementations

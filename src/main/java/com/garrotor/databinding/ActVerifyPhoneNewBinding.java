@@ -27,11 +27,11 @@ public abstract class ActVerifyPhoneNewBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvResend;
 
-    @Bindable
-    protected android.view.View.OnClickListener mClick;
+    @NonNull
+    public final android.view.View progress;
 
     @Bindable
-    protected java.lang.Object mProgress;
+    protected android.view.View.OnClickListener mClick;
 
     protected ActVerifyPhoneNewBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.garrotor.helper.custom.CustomEditText etCode
@@ -39,6 +39,7 @@ public abstract class ActVerifyPhoneNewBinding extends ViewDataBinding {
         , android.widget.TextView tvContinue
         , com.google.android.material.textview.MaterialTextView tvDescription
         , android.widget.TextView tvResend
+        , android.view.View progress
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etCode = etCode;
@@ -46,6 +47,7 @@ public abstract class ActVerifyPhoneNewBinding extends ViewDataBinding {
         this.tvContinue = tvContinue;
         this.tvDescription = tvDescription;
         this.tvResend = tvResend;
+        this.progress = progress;
     }
 
     public abstract void setClick(@Nullable android.view.View.OnClickListener Click);
@@ -53,13 +55,6 @@ public abstract class ActVerifyPhoneNewBinding extends ViewDataBinding {
     @Nullable
     public android.view.View.OnClickListener getClick() {
         return mClick;
-    }
-
-    public abstract void setProgress(@Nullable java.lang.Object Progress);
-
-    @Nullable
-    public java.lang.Object getProgress() {
-        return mProgress;
     }
 
     @NonNull

@@ -22,6 +22,7 @@ public class ActVerifyPhoneNewBindingImpl extends ActVerifyPhoneNewBinding {
         sViewsWithIds.put(R.id.tv_continue, 3);
         sViewsWithIds.put(R.id.tv_description, 4);
         sViewsWithIds.put(R.id.tv_resend, 5);
+        sViewsWithIds.put(R.id.progress, 6);
     }
     // views
     @NonNull
@@ -32,7 +33,7 @@ public class ActVerifyPhoneNewBindingImpl extends ActVerifyPhoneNewBinding {
     // Inverse Binding Event Handlers
 
     public ActVerifyPhoneNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActVerifyPhoneNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +42,7 @@ public class ActVerifyPhoneNewBindingImpl extends ActVerifyPhoneNewBinding {
             , (android.widget.TextView) bindings[3]
             , (com.google.android.material.textview.MaterialTextView) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (android.view.View) bindings[6]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
@@ -52,7 +54,7 @@ public class ActVerifyPhoneNewBindingImpl extends ActVerifyPhoneNewBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -73,9 +75,6 @@ public class ActVerifyPhoneNewBindingImpl extends ActVerifyPhoneNewBinding {
         if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (BR.progress == variableId) {
-            setProgress((java.lang.Object) variable);
-        }
         else {
             variableSet = false;
         }
@@ -90,15 +89,6 @@ public class ActVerifyPhoneNewBindingImpl extends ActVerifyPhoneNewBinding {
         notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
-    public void setProgress(@Nullable java.lang.Object Progress) {
-        this.mProgress = Progress;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(BR.progress);
-        super.requestRebind();
-    }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
@@ -120,8 +110,7 @@ public class ActVerifyPhoneNewBindingImpl extends ActVerifyPhoneNewBinding {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): click
-        flag 1 (0x2L): progress
-        flag 2 (0x4L): null
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -18,13 +18,33 @@ public abstract class DialInfoMessageBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvButton;
 
+    @NonNull
+    public final android.widget.TextView tvTitle;
+
+    @NonNull
+    public final android.widget.TextView tvMessage;
+
+    @Bindable
+    protected android.view.View.OnClickListener mClick;
+
     protected DialInfoMessageBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView ivClose
         , androidx.appcompat.widget.AppCompatTextView tvButton
+        , android.widget.TextView tvTitle
+        , android.widget.TextView tvMessage
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvMessage = tvMessage;
+        this.tvTitle = tvTitle;
         this.ivClose = ivClose;
         this.tvButton = tvButton;
+    }
+
+    public abstract void setClick(@Nullable android.view.View.OnClickListener Click);
+
+    @Nullable
+    public android.view.View.OnClickListener getClick() {
+        return mClick;
     }
 
     @NonNull

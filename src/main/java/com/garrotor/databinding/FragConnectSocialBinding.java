@@ -27,11 +27,12 @@ public abstract class FragConnectSocialBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvNoThanks;
 
+    @NonNull
+    public final android.widget.ProgressBar progress;
+
     @Bindable
     protected android.view.View.OnClickListener mClick;
 
-    @Bindable
-    protected java.lang.Object mProgress;
 
     protected FragConnectSocialBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView ivBack
@@ -39,8 +40,10 @@ public abstract class FragConnectSocialBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView tvFacebook
         , android.widget.TextView tvGoogle
         , androidx.appcompat.widget.AppCompatTextView tvNoThanks
+        , android.widget.ProgressBar progress
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.progress = progress;
         this.ivBack = ivBack;
         this.tvApple = tvApple;
         this.tvFacebook = tvFacebook;
@@ -55,12 +58,6 @@ public abstract class FragConnectSocialBinding extends ViewDataBinding {
         return mClick;
     }
 
-    public abstract void setProgress(@Nullable java.lang.Object Progress);
-
-    @Nullable
-    public java.lang.Object getProgress() {
-        return mProgress;
-    }
 
     @NonNull
     public static FragConnectSocialBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -22,6 +22,7 @@ public class FragConnectSocialBindingImpl extends FragConnectSocialBinding {
         sViewsWithIds.put(R.id.tv_facebook, 3);
         sViewsWithIds.put(R.id.tv_google, 4);
         sViewsWithIds.put(R.id.tv_no_thanks, 5);
+        sViewsWithIds.put(R.id.progress, 6);
     }
     // views
     @NonNull
@@ -32,7 +33,7 @@ public class FragConnectSocialBindingImpl extends FragConnectSocialBinding {
     // Inverse Binding Event Handlers
 
     public FragConnectSocialBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragConnectSocialBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +42,7 @@ public class FragConnectSocialBindingImpl extends FragConnectSocialBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (android.widget.ProgressBar) bindings[6]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
@@ -73,9 +75,6 @@ public class FragConnectSocialBindingImpl extends FragConnectSocialBinding {
         if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (BR.progress == variableId) {
-            setProgress((java.lang.Object) variable);
-        }
         else {
             variableSet = false;
         }
@@ -88,14 +87,6 @@ public class FragConnectSocialBindingImpl extends FragConnectSocialBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.click);
-        super.requestRebind();
-    }
-    public void setProgress(@Nullable java.lang.Object Progress) {
-        this.mProgress = Progress;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(BR.progress);
         super.requestRebind();
     }
 

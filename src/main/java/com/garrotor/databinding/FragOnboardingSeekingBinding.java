@@ -21,6 +21,9 @@ public abstract class FragOnboardingSeekingBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.textview.MaterialTextView tvMale;
 
+    @Bindable
+    protected android.view.View.OnClickListener mClick;
+
     protected FragOnboardingSeekingBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView tvError
         , com.google.android.material.textview.MaterialTextView tvFemale
@@ -30,6 +33,13 @@ public abstract class FragOnboardingSeekingBinding extends ViewDataBinding {
         this.tvError = tvError;
         this.tvFemale = tvFemale;
         this.tvMale = tvMale;
+    }
+
+    public abstract void setClick(@Nullable android.view.View.OnClickListener Click);
+
+    @Nullable
+    public android.view.View.OnClickListener getClick() {
+        return mClick;
     }
 
     @NonNull

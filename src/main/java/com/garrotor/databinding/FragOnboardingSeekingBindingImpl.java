@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.garrotor.BR;
 import com.garrotor.R;
 
 
@@ -65,9 +66,24 @@ public class FragOnboardingSeekingBindingImpl extends FragOnboardingSeekingBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.click == variableId) {
+            setClick((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
     }
 
+
+    public void setClick(@Nullable android.view.View.OnClickListener Click) {
+        this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x100000L;
+        }
+        notifyPropertyChanged(BR.click);
+        super.requestRebind();
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -82,6 +98,10 @@ public class FragOnboardingSeekingBindingImpl extends FragOnboardingSeekingBindi
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x100000L) != 0) {
+            this.tvFemale.setOnClickListener(mClick);
+            this.tvMale.setOnClickListener(mClick);
         }
     }
     // Listener Stub Implementations

@@ -16,7 +16,7 @@ public abstract class FragOtherInfoBinding extends ViewDataBinding {
     public final com.garrotor.helper.custom.CustomEditTextFloating etBirthday;
 
     @NonNull
-    public final com.garrotor.helper.custom.CustomEditText etEmail;
+    public final com.garrotor.helper.custom.CustomEditTextFloating etEmail;
 
     @NonNull
     public final com.garrotor.helper.custom.CustomEditTextFloating etEthnicity;
@@ -56,7 +56,7 @@ public abstract class FragOtherInfoBinding extends ViewDataBinding {
 
     protected FragOtherInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.garrotor.helper.custom.CustomEditTextFloating etBirthday
-        , com.garrotor.helper.custom.CustomEditText etEmail
+        , com.garrotor.helper.custom.CustomEditTextFloating etEmail
         , com.garrotor.helper.custom.CustomEditTextFloating etEthnicity
         , com.garrotor.helper.custom.CustomEditTextFloating etEthnicityPreferred
         , com.garrotor.helper.custom.CustomEditTextFloating etGender

@@ -45,7 +45,7 @@ public class FragOtherInfoBindingImpl extends FragOtherInfoBinding {
     private FragOtherInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.garrotor.helper.custom.CustomEditTextFloating) bindings[1]
-            , (com.garrotor.helper.custom.CustomEditText) bindings[2]
+            , (com.garrotor.helper.custom.CustomEditTextFloating) bindings[2]
             , (com.garrotor.helper.custom.CustomEditTextFloating) bindings[3]
             , (com.garrotor.helper.custom.CustomEditTextFloating) bindings[4]
             , (com.garrotor.helper.custom.CustomEditTextFloating) bindings[5]

@@ -7,6 +7,7 @@ import com.garrotor.R
 import com.garrotor.base.BaseAct
 import com.garrotor.databinding.ActImageViewBinding
 import com.garrotor.helper.binding.CustomBindingAdapter
+import com.garrotor.helper.binding.loadUrlImage
 
 class ImageViewerAct : BaseAct() {
 

@@ -20,16 +20,13 @@ class InfoMessageDialFrag(
         val buttonLabel: String = "") : BaseDialFrag(),
         View.OnClickListener {
 
-    private val className = javaClass.simpleName
+    override val className: String = javaClass.simpleName
 
     private lateinit var binding: DialInfoMessageBinding
 
     private var infoDialButtonClickListener: InfoDialButtonClickListener? = null
     private var onDialResultEnabled: Boolean = false
 
-    override fun getClassName(): String {
-        return className
-    }
 
     override fun getLayout(): Int {
         return R.layout.dial_info_message

@@ -102,7 +102,7 @@ class MainActModel(private val mBasePresenter: BasePresenter) : IapPurchaseModel
         when (requestCode) {
             // Keep this list identical to the one in onResponseComplete.
             45, 1000, 1011 -> {
-                super.onResponseError(errorMessage, requestCode, responseCode)
+                super<IapPurchaseModel>.onResponseError(errorMessage, requestCode, responseCode)
             }
             else -> {
                 mBasePresenter.hideProgress()

@@ -94,7 +94,7 @@ class PreLoginActModel(
         mBasePresenter.showProgress()
         // This single reading is sent as the client time and is also the input to the digest. Both
         // must come from the same value, or the digest and the time disagree.
-        val today = DateTimeUtil.getCurrentUTCinMillis()
+        val today = DateTimeUtil.currentUTCinMillis
         apiCall.loginWithToken(
             debugToken,
             "YOUR_CLIENT_ID",

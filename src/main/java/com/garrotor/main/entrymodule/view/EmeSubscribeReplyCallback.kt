@@ -2,31 +2,25 @@ package com.garrotor.main.entrymodule.view
 
 import com.garrotor.base.BaseApp
 import io.github.centrifugal.centrifuge.HistoryResult
-import io.github.centrifugal.centrifuge.ReplyCallback
 import io.github.centrifugal.centrifuge.ReplyError
+import io.github.centrifugal.centrifuge.ResultCallback
 import io.github.centrifugal.centrifuge.Subscription
 
 class EmeSubscribeReplyCallback(
     private val sub: Subscription,
     private val act: MainAct
-) : ReplyCallback<HistoryResult?> {
+) : ResultCallback<HistoryResult?> {
 
     /**
-     * On failure the subscription is also dropped from BaseApp's global list; if the app context
-     * is not BaseApp, it is only unsubscribed.
+     * Unsubscribes whether or not an error came back. On a failure other than a reply error the
+     * subscription is also dropped from BaseApp's global list; if the app context is not BaseApp,
+     * it is only unsubscribed.
      */
-    override fun onFailure(e: Throwable) {
+    override fun onDone(e: Throwable?, result: HistoryResult?) {
         sub.unsubscribe()
-        act.applicationContext.let {
+        if (e != null && e !is ReplyError) act.applicationContext.let {
             val activity = it as? BaseApp
             activity?.removeCentrifugeGlobalMessageSubscription(sub)
         }
-    }
-
-    /**
-     * Unsubscribes whether or not an error came back, without touching the global list.
-     */
-    override fun onDone(error: ReplyError?, result: HistoryResult?) {
-        sub.unsubscribe()
     }
 }

@@ -23,12 +23,10 @@ class ForgotPasswordAct : BaseAct(), View.OnClickListener, BasePresenter {
     private lateinit var dBinding: ActForgotPasswordNewBinding
     private lateinit var model: ForgotPasswordActModel
 
-    override val className: Class<Any>
-        get() = this.javaClass as Class<Any>
-    override val className2: String
+    override fun getClassName(): Class<Any> = this.javaClass as Class<Any>
+    override val className: String
         get() = this.javaClass.simpleName
-    override val layout: Int
-        get() = R.layout.act_forgot_password_new
+    override fun getLayout(): Int = R.layout.act_forgot_password_new
 
     override fun initViews(viewDataBinding: ViewDataBinding, savedInstanceState: Bundle?) {
         dBinding = viewDataBinding as ActForgotPasswordNewBinding
@@ -70,7 +68,7 @@ class ForgotPasswordAct : BaseAct(), View.OnClickListener, BasePresenter {
 
     override fun onClick(view: View) {
         // Validation and the request run only after the click animation ends.
-        clickAnimation(view, object : AnimationListener {
+        view.clickAnimation(object : AnimationListener {
             override fun onAnimationEnd(v: View) {
                 hideSoftKeyboard(dBinding.root, this@ForgotPasswordAct)
                 val email = dBinding.etEmail.textTrim

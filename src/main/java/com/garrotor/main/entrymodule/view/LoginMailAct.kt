@@ -27,12 +27,10 @@ class LoginMailAct : BaseAct(), View.OnClickListener, BasePresenter {
     internal lateinit var dBinding: ActLoginEmailNewBinding
     internal lateinit var model: LoginMailActModel
 
-    override val className: Class<Any>
-        get() = this.javaClass as Class<Any>
-    override val className2: String
+    override fun getClassName(): Class<Any> = this.javaClass as Class<Any>
+    override val className: String
         get() = this.javaClass.simpleName
-    override val layout: Int
-        get() = R.layout.act_login_email_new
+    override fun getLayout(): Int = R.layout.act_login_email_new
 
     override fun initViews(viewDataBinding: ViewDataBinding, savedInstanceState: Bundle?) {
         dBinding = viewDataBinding as ActLoginEmailNewBinding
@@ -59,7 +57,7 @@ class LoginMailAct : BaseAct(), View.OnClickListener, BasePresenter {
     }
 
     override fun onClick(view: View) {
-        clickAnimation(view, object : AnimationListener {
+        view.clickAnimation(object : AnimationListener {
             override fun onAnimationEnd(v: View) {
                 when (view.id) {
                     dBinding.tvContinue.id -> {
@@ -70,7 +68,7 @@ class LoginMailAct : BaseAct(), View.OnClickListener, BasePresenter {
                         val password = dBinding.etPassword.textTrim
 
                         if (isValidData(email, password)) {
-                            val time = DateTimeUtil.getCurrentUTCinMillis()
+                            val time = DateTimeUtil.currentUTCinMillis
                             callLoginApi(time)
                         }
 

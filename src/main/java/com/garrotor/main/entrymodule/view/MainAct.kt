@@ -481,7 +481,7 @@ class MainAct : BaseAct(), BasePresenter {
                                 }.contains(false)
                                 if (requirementsMet) {
                                     // Event has started and has not ended yet
-                                    val currentMillis = DateTimeUtil.getCurrentMillis()
+                                    val currentMillis = DateTimeUtil.currentMillis
                                     // The window is exclusive of the start and inclusive of the
                                     // end. A missing ends_at leaves the event open-ended. Example:
                                     // start 1000 ms, end 5000 ms: now = 1000 fails, now = 5000

@@ -442,7 +442,7 @@ class MainNewAct : BaseAct(), BasePresenter {
                             // if requirements are not fulfilled, at-least one of the them will give false result
                             if (requirementsCheckResults.contains(false)) return
 
-                            val currentTimeInMillis = DateTimeUtil.getCurrentMillis()
+                            val currentTimeInMillis = DateTimeUtil.currentMillis
                             // Shown only within the event window: after starts_at and, when
                             // ends_at is present, not after it.
                             if (currentTimeInMillis > timeInMillis) {

@@ -135,12 +135,12 @@ class MainOldFreshAct : BaseAct(), BasePresenter {
     internal var liveTabTapFlow = ThrottleFlow<Unit>()
     internal var smileTabTapFlow = ThrottleFlow<Unit>()
     internal var visitTabTapFlow = ThrottleFlow<Unit>()
-    private val _liveStreamTabs = MutableLiveData<LiveStreamTabResModel>()
+    internal val _liveStreamTabs = MutableLiveData<LiveStreamTabResModel>()
     val liveStreamTabs: LiveData<LiveStreamTabResModel> = _liveStreamTabs
     /**
      * Starts true, so refreshLiveStreams is a no-op until this is set false.
      */
-    private val _progressVisibility = MutableLiveData(true)
+    internal val _progressVisibility = MutableLiveData(true)
     val progressVisibility: LiveData<Boolean> = _progressVisibility
     /**
      * When true, live is at page 3 and messages at page 2; otherwise they are 2 and 3. It is set
@@ -149,7 +149,7 @@ class MainOldFreshAct : BaseAct(), BasePresenter {
      */
     private var isNavbarTestingEnabled: Boolean = false
 
-    private val _allStreamList = MutableLiveData<LiveStreamListModel>()
+    internal val _allStreamList = MutableLiveData<LiveStreamListModel>()
     val allStreamList: LiveData<LiveStreamListModel> = _allStreamList
     private var confirmExit: Boolean = false
     private var communityPastPerformanceNotification: String? = null
@@ -175,7 +175,7 @@ class MainOldFreshAct : BaseAct(), BasePresenter {
         // cqDelayTimestamp is written only on the first launch, when the counter first reaches 1.
         prefs.appLaunchCounter = prefs.appLaunchCounter + 1
         if (prefs.appLaunchCounter == 1) {
-            prefs.cqDelayTimestamp = System.currentTimeMillis()
+            prefs.cQDelayTimestamp = System.currentTimeMillis()
 
         }
         mBinding = viewDataBinding as ActMainOldFreshBinding
@@ -205,7 +205,7 @@ class MainOldFreshAct : BaseAct(), BasePresenter {
         if (todaysDate != prefs.dailyLocaleFlag) {
             with(Util) {
                 val locales =
-                    installedLocales.let {
+                    getInstalledLocales().let {
                         mutableListOf<String>().apply {
                             repeat(it.size()) { i ->
                                 add(it[i]?.language.orEmpty())
@@ -546,6 +546,8 @@ class MainOldFreshAct : BaseAct(), BasePresenter {
                                 }
                             )
                         }
+
+                        else -> {}
                     }
                 }
             }
@@ -640,7 +642,7 @@ class MainOldFreshAct : BaseAct(), BasePresenter {
                                         startDate
                                     )
                                 }
-                                val currentMillis = DateTimeUtil.getCurrentMillis()
+                                val currentMillis = DateTimeUtil.currentMillis
                                 // The banner shows only when every requirement passed and now is
                                 // after starts_at. When ends_at is present, now must also be at or
                                 // before it. A missing ends_at makes the let yield null, and null
@@ -663,7 +665,7 @@ class MainOldFreshAct : BaseAct(), BasePresenter {
                             }
                         }
 
-                    } else if (streamListFrag.isBannerShown()) {
+                    } else if (streamListFrag.isBannerShown) {
                         streamListFrag.hideBanner()
                     }
 
@@ -1157,7 +1159,7 @@ class MainOldFreshAct : BaseAct(), BasePresenter {
         apiCall.getLiveStreamList(
             liveStreamTab.id,
             null,
-            object : OnApiResponseListener<LiveStreamListModel> {},
+            StreamListResponseListener(liveStreamTab, this, liveStreamTabResModel),
             javaClass
         )
     }
@@ -1577,7 +1579,7 @@ class MainOldFreshAct : BaseAct(), BasePresenter {
     ) {
         // Camera and microphone are asked for only for non-Agora streams, and BLUETOOTH_CONNECT on
         // API 31 and up. With nothing to ask, the stream opens directly.
-        val permissionsToAsk = if (liveStream != null && !liveStream.isAgora)
+        val permissionsToAsk = if (liveStream != null && !liveStream.isAgora())
             mutableListOf(
                 Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO
@@ -1588,21 +1590,12 @@ class MainOldFreshAct : BaseAct(), BasePresenter {
             permissionsToAsk.add(Manifest.permission.BLUETOOTH_CONNECT)
 
         if (permissionsToAsk.isNotEmpty()) {
-            this.freedom = freedom {
-                permissions = permissionsToAsk.toTypedArray()
-                popupConfigurations {
-
-                }
-                shouldShowSettingsPopup = true
-                userResponse = { _, _ ->
-
-                }
-            }
+            this.freedom = freedom(MainOldFreshActOpenLiveStream1(permissionsToAsk, this, channelName, user, liveStream))
         } else
             openLive(channelName, user, liveStream)
     }
 
-    private fun openLive(
+    internal fun openLive(
         channelName: String,
         user: User,
         liveStream: LiveStream?
@@ -1616,7 +1609,7 @@ class MainOldFreshAct : BaseAct(), BasePresenter {
                 // With no stream details, "120" defaults to true.
                 putBoolean(
                     "120",
-                    liveStream?.isAgora ?: true
+                    liveStream?.isAgora() ?: true
                 )
                 try {
                     putParcelable(

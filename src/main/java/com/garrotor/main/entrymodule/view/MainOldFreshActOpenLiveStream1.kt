@@ -9,7 +9,7 @@ internal class MainOldFreshActOpenLiveStream1(
     private val act: MainOldFreshAct,
     private val channelName: String,
     private val user: User,
-    private val liveStream: LiveStream
+    private val liveStream: LiveStream?
 ) : (Freedom) -> Unit {
     /**
      * Asks for every permission in permissionArray, with a custom rationale popup and a settings

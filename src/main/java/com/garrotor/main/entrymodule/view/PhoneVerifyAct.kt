@@ -61,7 +61,7 @@ class PhoneVerifyAct : BaseAct(), BasePresenter, View.OnClickListener {
     private val smsTimeOut
         get() = if (isTeleSignVerification) 60L else 30L
 
-    override fun getClassName() = this::class.java.simpleName
+    override fun getClassName_2(): String = this::class.java.simpleName
 
     override fun getLayout() = R.layout.act_verify_phone_new
 
@@ -123,7 +123,7 @@ class PhoneVerifyAct : BaseAct(), BasePresenter, View.OnClickListener {
 
     private fun setUi() {
         dBinding.tvDescription.text =
-            getString("sms_verification_message", fullPhoneNumber)
+            getString("sms_verification_message", arrayOf(fullPhoneNumber))
         // These flags must be read before the branch below and before setListeners registers the
         // watcher, because both depend on them.
         isTeleSignVerification = intent.getBooleanExtra("is_tele_sign_verification", false)
@@ -132,7 +132,7 @@ class PhoneVerifyAct : BaseAct(), BasePresenter, View.OnClickListener {
         // The Firebase path requests the SMS in sendOtp, and its onCodeSent starts the timer.
         if (isTeleSignVerification || isTelesignLogin) {
             val toolbar = dBinding.toolbar
-            toolbar.setTitle(getString("verify_phone_number"))
+            toolbar.title = getString("verify_phone_number")
             startResendTimer()
             successToast(getString("sms_code_sent"))
         } else {
@@ -148,7 +148,7 @@ class PhoneVerifyAct : BaseAct(), BasePresenter, View.OnClickListener {
     }
 
     override fun onClick(v: View) {
-        clickAnimation(v, object : AnimationListener {
+        v.clickAnimation(object : AnimationListener {
             override fun onAnimationEnd(view: View) {
                 when (view.id) {
                     dBinding.tvResend.id -> {
@@ -241,7 +241,7 @@ class PhoneVerifyAct : BaseAct(), BasePresenter, View.OnClickListener {
             override fun onTick(millisTillFinish: Long) {
                 dBinding.tvResend.text = getString(
                     "sms_code_resend_x",
-                    (millisTillFinish / 1000).toString()
+                    arrayOf((millisTillFinish / 1000).toString())
                 )
             }
 
@@ -268,7 +268,7 @@ class PhoneVerifyAct : BaseAct(), BasePresenter, View.OnClickListener {
                         addOnSuccessListener {
                             firebaseUid = task.result?.user?.uid!!
                             token = it.token!!
-                            val ts = (DateTimeUtil.getCurrentUTCinMillis() / 1000).toString()
+                            val ts = (DateTimeUtil.currentUTCinMillis / 1000).toString()
                             (model as OtherInfoActVTMPresenter).phoneLogin(
                                 token,
                                 firebaseUid,

@@ -23,7 +23,7 @@ import com.garrotor.helper.util.ProductFlavor
 import com.garrotor.helper.util.Util
 import com.garrotor.helper.util.clickAnimation
 import com.garrotor.helper.util.clickListener
-import com.garrotor.helper.util.getAppVariant
+import com.garrotor.helper.util.appVariant
 import com.garrotor.helper.util.hideStatusBar
 import com.garrotor.helper.util.hideView
 import com.garrotor.helper.util.highlightSubStrings
@@ -126,7 +126,7 @@ class PreLoginAct : BaseAct(), View.OnClickListener, BasePresenter, OSSubscripti
 
         // Only EmeHive plays the background video. Other flavors leave exoPlayer null, so the
         // pause, resume and destroy calls do nothing.
-        when(getAppVariant()){
+        when(appVariant){
             ProductFlavor.EmeHive -> {setExoplayer()}
             else -> {}
         }
@@ -266,7 +266,7 @@ class PreLoginAct : BaseAct(), View.OnClickListener, BasePresenter, OSSubscripti
         signUpType = "facebook"
         // Whole seconds in UTC. The same decimal string is sent and signed, for example 1234567 ms
         // gives "1234". The !! makes a null from encode throw here.
-        val currentTimeInSeconds = DateTimeUtil.getCurrentUTCinMillis() / 1000
+        val currentTimeInSeconds = DateTimeUtil.currentUTCinMillis / 1000
         val entity61Value = "API_CLIENT_KEY_PLACEHOLDER"
         val sha256HmacSecretKey = HeaderUtilities.encode("HMAC_SECRET_KEY_PLACEHOLDER", currentTimeInSeconds.toString())
         model.callFbSignIn(token, entity61Value, currentTimeInSeconds.toString(), sha256HmacSecretKey!!)
@@ -285,7 +285,7 @@ class PreLoginAct : BaseAct(), View.OnClickListener, BasePresenter, OSSubscripti
 
     private fun signInWithApple(idToken: String) {
         signUpType = "apple"
-        val currentTimeInSeconds = DateTimeUtil.getCurrentUTCinMillis() / 1000
+        val currentTimeInSeconds = DateTimeUtil.currentUTCinMillis / 1000
         bundle.putString("token", idToken)
         bundle.putString("101", "apple")
         bundle.putString("61",signUpType)
@@ -449,7 +449,7 @@ class PreLoginAct : BaseAct(), View.OnClickListener, BasePresenter, OSSubscripti
     override fun onClick(view: View) {
         // The action runs only after the click animation ends. view.id is matched against the
         // binding's ids.
-        clickAnimation(view, object : AnimationListener {
+        view.clickAnimation(object : AnimationListener {
             override fun onAnimationEnd(v: View) {
                 when (view.id) {
                     dBinding.ivLogo.id -> {
@@ -505,7 +505,7 @@ class PreLoginAct : BaseAct(), View.OnClickListener, BasePresenter, OSSubscripti
     private fun setListeners() {
         dBinding.ivFb.setOnClickListener(this)
         dBinding.tvGoogle.clickListener(this) {
-            clickAnimation(dBinding.tvGoogle, object : AnimationListener {
+            dBinding.tvGoogle.clickAnimation(object : AnimationListener {
                 override fun onAnimationEnd(v: View) {
                     // With no Google client, the tap does nothing.
                     val signInIntent: Intent? = googleClient?.signInIntent
@@ -514,7 +514,7 @@ class PreLoginAct : BaseAct(), View.OnClickListener, BasePresenter, OSSubscripti
             })
         }
         dBinding.tvApple.clickListener(this) {
-            clickAnimation(dBinding.tvApple, object : AnimationListener {
+            dBinding.tvApple.clickAnimation(object : AnimationListener {
                 override fun onAnimationEnd(v: View) {
                     startAppleSignIn()
                 }
@@ -551,7 +551,7 @@ class PreLoginAct : BaseAct(), View.OnClickListener, BasePresenter, OSSubscripti
                     )
                 } else {
                     signUpType = "google"
-                    val timestampNow = DateTimeUtil.getCurrentUTCinMillis() / 1000
+                    val timestampNow = DateTimeUtil.currentUTCinMillis / 1000
                     // Saved for onboarding; the server call below uses the same id and token.
                     bundle.putString("22", account.id)
                     val tokenProvided = "API_CLIENT_KEY_PLACEHOLDER"

@@ -30,8 +30,7 @@ class PreLoginNewAct : BaseAct(), FragManager {
     private var signUpPage = 0
 
     override val className = this::class.java.simpleName
-    override val layout: Int
-        get() = R.layout.activity_pre_login_new
+    override fun getLayout(): Int = R.layout.activity_pre_login_new
 
     override fun initViews(viewDataBinding: ViewDataBinding, savedInstanceState: Bundle?) {
 
@@ -146,7 +145,7 @@ class PreLoginNewAct : BaseAct(), FragManager {
      * shown.
      */
     @Synchronized
-    override fun onNextFrag(frag: Fragment, bundle: Bundle) {
+    override fun onNextFrag(frag: Fragment, bundle: Bundle?) {
         try {
 
             frag.apply {
@@ -157,7 +156,7 @@ class PreLoginNewAct : BaseAct(), FragManager {
                 supportFragmentManager.beginTransaction()
                     .replace(binding.fContainer.id, this).apply {
                         // An empty bundle keeps whatever arguments the fragment already has.
-                        if (!bundle.isEmpty) {
+                        if (bundle != null && !bundle.isEmpty) {
                             arguments = bundle
                         }
                     }.addToBackStack(this@PreLoginNewAct.javaClass.name)

@@ -24,14 +24,8 @@ class SuggestedStreamersFrag : BaseFrag(), View.OnClickListener, BasePresenter {
 
     override val className: String = this.javaClass.simpleName
 
-    private var partOfViewPager = false
-    override fun isPartOfViewPager(): Boolean {
-        return this.partOfViewPager
-    }
+    override var isPartOfViewPager: Boolean = false
 
-    override fun setPartOfViewPager(isPartOfViewPager: Boolean) {
-        this.partOfViewPager = isPartOfViewPager
-    }
 
     private var binding: FragSuggestedStreamersBinding? = null
 
@@ -56,25 +50,25 @@ class SuggestedStreamersFrag : BaseFrag(), View.OnClickListener, BasePresenter {
         this.rvHelper = RecyclerViewHelper().apply {
             init(
                 rv = binding!!.rvStreamers,
-                tvNoData = binding!!.tvNoData
+                noDataView = binding!!.tvNoData
             )
+            binding!!.rvStreamers.setHasFixedSize(true)
             setAdapter(
                 adapter = BindingRecyclerAdapter(
                     layoutId = R.layout.row_suggested_streamer,
-                    modelBrId = BR.user,
-                    dataList = ArrayList<SuggestedStreamer>(),
-                    clickListener = { view: View, suggestedStreamer: SuggestedStreamer, position: Int ->
+                    br = BR.user,
+                    list = ArrayList<SuggestedStreamer>(),
+                    clickListener = { view: View, suggestedStreamer: SuggestedStreamer?, position: Int ->
                         // Toggle the follow selection of the tapped streamer
-                        suggestedStreamer.favorited = !suggestedStreamer.favorited
+                        suggestedStreamer!!.favorited = !suggestedStreamer.favorited
                         rvHelper!!.itemChanged(position, suggestedStreamer)
                     }
-                ),
-                fixedSize = true
+                )
             )
             setDecoration(
                 RvItemDecoration.buildDecoration(
                     context = requireContext(),
-                    dp15 = R.dimen._15sdp
+                    space = R.dimen._15sdp
                 )
             )
         }
@@ -94,7 +88,7 @@ class SuggestedStreamersFrag : BaseFrag(), View.OnClickListener, BasePresenter {
     override fun onClick(v: View) {
         // The click is handled only after the animation ends, so the id check runs then, not on
         // the tap itself.
-        clickAnimation(v, object : AnimationListener {
+        v.clickAnimation(object : AnimationListener {
             override fun onAnimationEnd(v: View) {
                 when (v.id) {
                     binding!!.tvDone.id -> {

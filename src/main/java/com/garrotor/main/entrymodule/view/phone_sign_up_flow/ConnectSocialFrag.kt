@@ -45,10 +45,7 @@ class ConnectSocialFrag  : BaseFrag(), View.OnClickListener, BasePresenter {
     }
 
     /**  Properties. **/
-    private val className: String = this.javaClass.simpleName
-    override fun getClassName_2(): String {
-        return className
-    }
+    override val className: String = this.javaClass.simpleName
 
     lateinit var binding: FragConnectSocialBinding
 
@@ -56,7 +53,7 @@ class ConnectSocialFrag  : BaseFrag(), View.OnClickListener, BasePresenter {
     private var callbackManager: CallbackManager? = null
     private var signUpType: String = ""
     public val otherInfoBundle: Bundle= Bundle()
-    private var isPartOfViewPager: Boolean = false
+    override var isPartOfViewPager: Boolean = false
     var fragManager: FragManager? = null
     private var googleClient: GoogleSignInClient? = null
 
@@ -64,13 +61,7 @@ class ConnectSocialFrag  : BaseFrag(), View.OnClickListener, BasePresenter {
         OtherInfoActModel(this)
     }
 
-    override fun isPartOfViewPager(): Boolean {
-        return isPartOfViewPager
-    }
 
-    override fun setPartOfViewPager(status:Boolean) {
-        isPartOfViewPager = status
-    }
 
     override fun getLayout(): Int {
         return R.layout.frag_connect_social
@@ -217,7 +208,7 @@ class ConnectSocialFrag  : BaseFrag(), View.OnClickListener, BasePresenter {
                         val token = (it.credential!! as OAuthCredential).idToken
                         if (!token.isNullOrEmpty()) {
                             signUpType = "apple"
-                            val changeDate = DateTimeUtil.getCurrentUTCinMillis() / 1000
+                            val changeDate = DateTimeUtil.currentUTCinMillis / 1000
 
                             otherInfoBundle.putString( "token", token)
                             otherInfoBundle.putString( "101", id)
@@ -320,7 +311,7 @@ class ConnectSocialFrag  : BaseFrag(), View.OnClickListener, BasePresenter {
                 // with no toast and no connect call.
                 if (account.id != null && account.idToken != null) {
                     signUpType = "google"
-                    val changeDate = DateTimeUtil.getCurrentUTCinMillis() / 1000
+                    val changeDate = DateTimeUtil.currentUTCinMillis / 1000
 
                     otherInfoBundle.putString("22", account.id)
                     otherInfoBundle.putString("token", account.idToken!!)

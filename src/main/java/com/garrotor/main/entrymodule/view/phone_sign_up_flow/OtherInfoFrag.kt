@@ -111,7 +111,7 @@ class OtherInfoFrag : BaseFrag(), BasePresenter, OnCountryPickListner, View.OnCl
         // Compares the raw gender field text with "male" exactly, and also requires an age from 23
         // to 40.
         if (dBinding.etGender.etText == "male" && isValidAge()) {
-            val values = HashMap<String, Any>()
+            val values = HashMap<String, String>()
             values["af_content_type"] = "Registration for CJ"
             trackEventAppsFlyer("af_content_view", values)
         }
@@ -168,7 +168,7 @@ class OtherInfoFrag : BaseFrag(), BasePresenter, OnCountryPickListner, View.OnCl
         // present; otherwise this lateinit read throws.
         val registrationMethod = if (firebaseUid.isEmpty()) "sms" else "facebook"
 
-        val values = HashMap<String, Any>()
+        val values = HashMap<String, String>()
         values["registration_method"] = registrationMethod
 
         val ethnicity = getSelectedEthnicity().lowercase(Locale.getDefault())
@@ -446,15 +446,14 @@ class OtherInfoFrag : BaseFrag(), BasePresenter, OnCountryPickListner, View.OnCl
             val bundle = Bundle().apply {
                 putParcelable("30",
                     InterestSelectionConfigModel(
-                        titleText = title,
-                        options = listOf(
+                        title = title,
+                        list = listOf(
                             null to options.take(2).filter { gender -> dBinding.etGender.etText != gender[0]},
                              this@OtherInfoFrag.getString("more") to options.takeLast(3)
                         ),
-                        assetsFileName = EditProfileInterestFrag.GENDER_JSON,
-                        multipleSelection = false,
-                        preSelectedValues = listOf(dBinding.etGender.etText),
-                        isSingleSelection = true
+                        type = EditProfileInterestFrag.GENDER_JSON,
+                        isMultipleSelection = false,
+                        selectedValues = listOf(dBinding.etGender.etText)
                     )
                 )
             }
@@ -469,15 +468,14 @@ class OtherInfoFrag : BaseFrag(), BasePresenter, OnCountryPickListner, View.OnCl
             val bundle = Bundle().apply {
                 putParcelable(
                     "30", InterestSelectionConfigModel(
-                        titleText = title,
-                        options = listOf(
+                        title = title,
+                        list = listOf(
                             null to options.take(2),
                              this@OtherInfoFrag.getString("more") to options.takeLast(3)
                         ),
-                        assetsFileName = EditProfileInterestFrag.SEEKING_JSON,
-                        multipleSelection = true,
-                        preSelectedValues = dBinding.etSeeking.etText.split(", "),
-                        isSingleSelection = true
+                        type = EditProfileInterestFrag.SEEKING_JSON,
+                        isMultipleSelection = true,
+                        selectedValues = dBinding.etSeeking.etText.split(", ")
                     )
                 )
             }
@@ -506,13 +504,13 @@ class OtherInfoFrag : BaseFrag(), BasePresenter, OnCountryPickListner, View.OnCl
             val bundle = Bundle().apply {
                 putParcelable(
                     "30", InterestSelectionConfigModel(
-                        titleText = title,
-                        options = listOf(
+                        title = title,
+                        list = listOf(
                              null to options
                         ),
-                        assetsFileName = EditProfileInterestFrag.PREFERRED_ETHNICITY_JSON,
-                        multipleSelection = true,
-                        preSelectedValues = dBinding.etEthnicityPreferred.etText.split(", ")
+                        type = EditProfileInterestFrag.PREFERRED_ETHNICITY_JSON,
+                        isMultipleSelection = true,
+                        selectedValues = dBinding.etEthnicityPreferred.etText.split(", ")
                     )
                 )
             }

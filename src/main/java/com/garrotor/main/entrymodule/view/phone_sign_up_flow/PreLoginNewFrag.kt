@@ -22,8 +22,7 @@ class PreLoginNewFrag : BaseFrag(), View.OnClickListener {
     lateinit var binding : FragPreLoginNewBinding
     override val className: String = javaClass.simpleName
     override var isPartOfViewPager: Boolean = false
-    override val layout: Int
-        get() = R.layout.frag_pre_login_new
+    override fun getLayout(): Int = R.layout.frag_pre_login_new
     override fun initViews(viewDataBinding: ViewDataBinding) {
         this.binding = viewDataBinding as FragPreLoginNewBinding
         this.binding.click = this
@@ -35,7 +34,7 @@ class PreLoginNewFrag : BaseFrag(), View.OnClickListener {
         if (v != null) {
             // The action runs only after the click animation ends. The `v` inside the listener is
             // the animated view.
-            clickAnimation(v, object : AnimationListener {
+            v.clickAnimation(object : AnimationListener {
                 override fun onAnimationEnd(v: View) {
                     if (v == binding.tvCreateAccount) {
                         // If the host never set `showNextFrag`, tapping create account does

@@ -20,8 +20,7 @@ class ChatQuestionsAct : BaseAct(), View.OnClickListener
     override val className: String
         get() = this.javaClass.simpleName
 
-    override val layout: Int
-        get() = R.layout.act_chat_questions
+    override fun getLayout(): Int = R.layout.act_chat_questions
 
     override fun initViews(viewDataBinding: ViewDataBinding, savedInstanceState: Bundle?) {
         dBinding = viewDataBinding as ActChatQuestionsBinding
@@ -33,7 +32,7 @@ class ChatQuestionsAct : BaseAct(), View.OnClickListener
 
     // Clicks are handed to the fragment by view id, and only after the click animation ends.
     override fun onClick(v: View) {
-        clickAnimation(v, object : AnimationListener {
+        v.clickAnimation(object : AnimationListener {
             override fun onAnimationEnd(v: View) {
                 chatQuestionsFrag?.let {
                     it.onSwiped(v.id)

@@ -64,13 +64,11 @@ class MessagePopUp : View.OnClickListener, OnApiResponseListener<Any> {
         RecyclerViewHelper().apply {
             init(binding.rvCommonThings)
             setAdapter(
-                BindingRecyclerAdapter(
-                    R.layout.row_common_things,
-                    BR.similarity,
-                    commonThings,
-                    listener = { row, position ->
-                        row.root.setBackgroundColor(Color.parseColor(colors[position % colors.size]))
-                    }),
+                BindingRecyclerAdapter(R.layout.row_common_things, BR.similarity, commonThings).apply {
+                    viewHolder = { row, _, position ->
+                        row.setBackgroundColor(Color.parseColor(colors[position % colors.size]))
+                    }
+                },
             )
         }
         showView(binding.tvCommonThingsTitle)

@@ -103,7 +103,7 @@ class ChatQuestionsFrag : BaseFrag(), CardStackListener, View.OnClickListener, B
                     )
 
                     findViewById<AppCompatTextView>(R.id.item_name).text =
-                        profile.nameAndAge
+                        profile.getNameAndAge()
                     findViewById<AppCompatTextView>(R.id.item_city).text =
                         "${profile.ethnicity}, ${profile.occupation}, ${profile.city}, ${profile.country}"
                 }

@@ -32,11 +32,11 @@ class OtherInfoStepBirthday : BaseFrag() {
         binding?.etBirthday?.setClickListener {
             DateTimeUtil.openBatePicker(
                 requireContext(),
-                binding?.etBirthday?.getEtText() ?: "",
+                binding?.etBirthday?.etText ?: "",
                 true,
                 object : OnDatePickListner {
                     override fun onPickBirthDate(date: String) {
-                        binding?.etBirthday?.setEtText(date)
+                        binding?.etBirthday?.etText = date
                     }
                 },
             )

@@ -34,7 +34,7 @@ class OtherInfoStepEthnicity : BaseFrag() {
                             listOf(Pair(null, BottomSheetUtil.getModel(requireContext(), EditProfileInterestFrag.ETHNICITY_JSON).options)),
                             EditProfileInterestFrag.ETHNICITY_JSON,
                             false,
-                            this@OtherInfoStepEthnicity.binding?.etEthnicity?.getEtText()?.split(", ") ?: emptyList(),
+                            this@OtherInfoStepEthnicity.binding?.etEthnicity?.etText?.split(", ") ?: emptyList(),
                         ),
                     )
                 }
@@ -48,7 +48,7 @@ class OtherInfoStepEthnicity : BaseFrag() {
     }
 
     fun setEthnicity(ethnicity: String) {
-        binding?.etEthnicity?.setEtText(ethnicity)
+        binding?.etEthnicity?.etText = ethnicity
     }
 
     fun showError(errorKey: String) {

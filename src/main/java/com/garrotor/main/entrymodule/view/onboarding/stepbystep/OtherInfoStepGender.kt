@@ -11,17 +11,12 @@ import com.garrotor.databinding.FragOnboardingGenderBinding
  * exclusive pair.
  */
 class OtherInfoStepGender : BaseFrag(), View.OnClickListener {
-  private val className: String = this.javaClass.simpleName
-  private var isPartOfViewPager: Boolean = true
+  override val className: String = this.javaClass.simpleName
+  override var isPartOfViewPager: Boolean = true
   private var binding: FragOnboardingGenderBinding? = null
 
-  override fun getClassName(): String = className
 
-  override fun isPartOfViewPager(): Boolean = isPartOfViewPager
 
-  override fun setPartOfViewPager(partOfViewPager: Boolean) {
-    this.isPartOfViewPager = partOfViewPager
-  }
 
   override fun getLayout(): Int {
     return R.layout.frag_onboarding_gender

@@ -21,15 +21,10 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.io.IOException
 
 class OtherInfoStepLocation : BaseFrag() {
-  private val className: String = this.javaClass.simpleName
+  override val className: String = this.javaClass.simpleName
 
-  private var isPartOfViewPager: Boolean = true
-  override fun getClassName(): String = className
-  override fun isPartOfViewPager(): Boolean = isPartOfViewPager
+  override var isPartOfViewPager: Boolean = true
 
-  override fun setPartOfViewPager(partOfViewPager: Boolean) {
-    this.isPartOfViewPager = partOfViewPager
-  }
 
   override fun getLayout(): Int {
     return R.layout.frag_onboarding_location

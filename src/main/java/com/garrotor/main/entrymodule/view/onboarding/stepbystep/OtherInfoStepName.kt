@@ -7,15 +7,10 @@ import com.garrotor.base.BaseFrag
 import com.garrotor.databinding.FragOnboardingNameBinding
 
 class OtherInfoStepName : BaseFrag() {
-  private val className: String = this.javaClass.simpleName
+  override val className: String = this.javaClass.simpleName
 
-  private var isPartOfViewPager: Boolean = true
-  override fun getClassName(): String = className
-  override fun isPartOfViewPager(): Boolean = isPartOfViewPager
+  override var isPartOfViewPager: Boolean = true
 
-  override fun setPartOfViewPager(partOfViewPager: Boolean) {
-    this.isPartOfViewPager = partOfViewPager
-  }
 
   override fun getLayout(): Int {
     return R.layout.frag_onboarding_name

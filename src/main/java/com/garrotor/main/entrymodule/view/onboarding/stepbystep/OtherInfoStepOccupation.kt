@@ -19,7 +19,7 @@ class OtherInfoStepOccupation : BaseFrag() {
         binding = viewDataBinding as FragOnboardingOccupationBinding
     }
 
-    fun getOccupation(): String = binding?.etOccupation?.getEtText().orEmpty()
+    fun getOccupation(): String = binding?.etOccupation?.etText.orEmpty()
 
     fun showError(errorKey: String) {
         binding?.etOccupation?.showError(errorKey)

@@ -34,15 +34,15 @@ class OtherInfoStepPrefEthnicity : BaseFrag() {
 
                 val interestSelectionConfigModel = InterestSelectionConfigModel(
                     title = bundle.getString("preferred_ethnicity").orEmpty(),
-                    sections = listOf(
+                    list = listOf(
                         Pair(
                             null,
                             BottomSheetUtil.getModel(requireContext(), jsonFile).options
                         )
                     ),
-                    jsonFileInAsset = jsonFile,
-                    isMultiSelection = true,
-                    selectedItemIds = binding?.etEthnicityPreferred?.getEtText()?.split(
+                    type = jsonFile,
+                    isMultipleSelection = true,
+                    selectedValues = binding?.etEthnicityPreferred?.etText?.split(
                         ", "
                     ).orEmpty()
                 )
@@ -58,7 +58,7 @@ class OtherInfoStepPrefEthnicity : BaseFrag() {
     }
 
     fun setPrefEthnicity(prefEthnicity: String) {
-        binding?.etEthnicityPreferred?.setEtText(prefEthnicity)
+        binding?.etEthnicityPreferred?.etText = prefEthnicity
     }
 
     fun showError(errorKey: String) {
