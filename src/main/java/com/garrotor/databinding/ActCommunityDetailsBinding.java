@@ -19,7 +19,7 @@ public abstract class ActCommunityDetailsBinding extends ViewDataBinding {
     public final com.garrotor.helper.widgets.Toolbar toolbar;
 
     @NonNull
-    public final androidx.viewpager.widget.ViewPager vpCommunityDetails;
+    public final androidx.viewpager2.widget.ViewPager2 vpCommunityDetails;
 
     @Bindable
     protected java.lang.Object mCommunity;
@@ -27,7 +27,7 @@ public abstract class ActCommunityDetailsBinding extends ViewDataBinding {
     protected ActCommunityDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.tabs.TabLayout tlCommunityDetails
         , com.garrotor.helper.widgets.Toolbar toolbar
-        , androidx.viewpager.widget.ViewPager vpCommunityDetails
+        , androidx.viewpager2.widget.ViewPager2 vpCommunityDetails
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tlCommunityDetails = tlCommunityDetails;

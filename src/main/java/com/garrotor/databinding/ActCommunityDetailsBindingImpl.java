@@ -36,7 +36,7 @@ public class ActCommunityDetailsBindingImpl extends ActCommunityDetailsBinding {
         super(bindingComponent, root, 0
             , (com.google.android.material.tabs.TabLayout) bindings[1]
             , (com.garrotor.helper.widgets.Toolbar) bindings[2]
-            , (androidx.viewpager.widget.ViewPager) bindings[3]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[3]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

@@ -22,7 +22,7 @@ public abstract class FragCommunityLeaderboardSubBinding extends ViewDataBinding
     public final androidx.appcompat.widget.AppCompatTextView tvCpLevel;
 
     @NonNull
-    public final androidx.viewpager.widget.ViewPager vpCommunityPointLeaderboards;
+    public final androidx.viewpager2.widget.ViewPager2 vpCommunityPointLeaderboards;
 
     @Bindable
     protected android.view.View.OnClickListener mClick;
@@ -34,7 +34,7 @@ public abstract class FragCommunityLeaderboardSubBinding extends ViewDataBinding
         , androidx.appcompat.widget.AppCompatImageView ivLeaderboardComInfo
         , com.google.android.material.tabs.TabLayout tab
         , androidx.appcompat.widget.AppCompatTextView tvCpLevel
-        , androidx.viewpager.widget.ViewPager vpCommunityPointLeaderboards
+        , androidx.viewpager2.widget.ViewPager2 vpCommunityPointLeaderboards
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivLeaderboardComInfo = ivLeaderboardComInfo;

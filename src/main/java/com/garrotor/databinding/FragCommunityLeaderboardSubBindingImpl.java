@@ -38,7 +38,7 @@ public class FragCommunityLeaderboardSubBindingImpl extends FragCommunityLeaderb
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (com.google.android.material.tabs.TabLayout) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
-            , (androidx.viewpager.widget.ViewPager) bindings[4]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[4]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

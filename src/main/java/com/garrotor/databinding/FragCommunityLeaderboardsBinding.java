@@ -16,11 +16,11 @@ public abstract class FragCommunityLeaderboardsBinding extends ViewDataBinding {
     public final com.google.android.material.tabs.TabLayout tab;
 
     @NonNull
-    public final androidx.viewpager.widget.ViewPager vpLeaderboards;
+    public final androidx.viewpager2.widget.ViewPager2 vpLeaderboards;
 
     protected FragCommunityLeaderboardsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.tabs.TabLayout tab
-        , androidx.viewpager.widget.ViewPager vpLeaderboards
+        , androidx.viewpager2.widget.ViewPager2 vpLeaderboards
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tab = tab;

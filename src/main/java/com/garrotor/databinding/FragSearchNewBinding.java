@@ -13,7 +13,7 @@ import com.garrotor.R;
 public abstract class FragSearchNewBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.view.View cardStackSearch;
+    public final com.garrotor.helper.custom.cardstackview.CardStackView cardStackSearch;
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clLoadingCards;
@@ -34,7 +34,7 @@ public abstract class FragSearchNewBinding extends ViewDataBinding {
     public final android.view.View progressBar;
 
     @NonNull
-    public final android.view.View rippleBackground;
+    public final com.skyfishjy.library.RippleBackground rippleBackground;
 
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvStream;
@@ -52,14 +52,14 @@ public abstract class FragSearchNewBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvNoDataStream;
 
     protected FragSearchNewBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View cardStackSearch
+        , com.garrotor.helper.custom.cardstackview.CardStackView cardStackSearch
         , androidx.constraintlayout.widget.ConstraintLayout clLoadingCards
         , androidx.constraintlayout.widget.ConstraintLayout clNoData
         , androidx.appcompat.widget.AppCompatImageView ivFilter
         , androidx.appcompat.widget.AppCompatImageView ivPic
         , com.garrotor.helper.custom.CircularImageView ivUserPic
         , android.view.View progressBar
-        , android.view.View rippleBackground
+        , com.skyfishjy.library.RippleBackground rippleBackground
         , androidx.recyclerview.widget.RecyclerView rvStream
         , androidx.swiperefreshlayout.widget.SwipeRefreshLayout srl
         , androidx.appcompat.widget.AppCompatTextView tvGoLive

@@ -202,7 +202,7 @@ class CommunityDetailsAct : BaseAct(), BasePresenter {
             offscreenPageLimit = 2
             adapter =
                 BaseVpFragAdapter(
-                    activity = this@CommunityDetailsAct,
+                    fa = this@CommunityDetailsAct,
                     listOf(
                         CommunityOverviewFrag().apply {
                             // Replaced each time setVp runs, so it always points at the overview
@@ -260,7 +260,7 @@ class CommunityDetailsAct : BaseAct(), BasePresenter {
                         communityDetails.primary
                     )
                 }
-            }.setListeners({
+            }.apply { setListeners({
                 ReportCommunityDialFrag().apply {
                     setListeners {
                         successToast(getString("community_report_success"))
@@ -271,7 +271,7 @@ class CommunityDetailsAct : BaseAct(), BasePresenter {
                 }.show(supportFragmentManager, "")
             }, {
                 // nothing
-            })
+            }) }
                 .show(
                     supportFragmentManager, ""
                 )
@@ -332,7 +332,7 @@ class CommunityDetailsAct : BaseAct(), BasePresenter {
                             getString(
                                 "share_community_message", arrayOf(
                                     prefs.userInfo.user.profile.first_name,
-                                    userPrimaryCommunity?.hashName ?: "",
+                                    userPrimaryCommunity?.getHashName() ?: "",
                                     link
                                 )
                             ),
@@ -386,7 +386,7 @@ class CommunityDetailsAct : BaseAct(), BasePresenter {
         b.putString("ecHANEL", channelName)
         b.putInt("9", userId)
         // With no LiveStream, the flag defaults to true.
-        b.putBoolean("120", liveStream?.isAgora ?: true)
+        b.putBoolean("120", liveStream?.isAgora() ?: true)
         try {
             // A null liveStream is stored as a null parcelable.
             b.putParcelable("100", liveStream)

@@ -347,10 +347,10 @@ class CommunityLeaderboardSubFrag : BaseFrag(), View.OnClickListener, InfoMessag
                         requireActivity(),
                         getString(
                             "share_community_message",
-                            prefs.userInfo.user.profile.first_name, userPrimaryCommunity?.hashName ?: "", link
+                            arrayOf(prefs.userInfo.user.profile.first_name, userPrimaryCommunity?.getHashName() ?: "", link)
                         ),
                         getString(
-                            "share_community_message_subject", prefs.userInfo.user.profile.first_name
+                            "share_community_message_subject", arrayOf(prefs.userInfo.user.profile.first_name)
                         )
                     )
                 }

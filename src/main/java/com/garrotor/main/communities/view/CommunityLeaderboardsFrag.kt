@@ -76,7 +76,7 @@ class CommunityLeaderboardsFrag : BaseFrag() {
         TabLayoutMediator(mBinding.tab, mBinding.vpLeaderboards)
         { tab, position ->
             val tabName =
-                if (position == 0) getString("communities") else communityDetails?.hashName
+                if (position == 0) getString("communities") else communityDetails?.getHashName()
             tab.text = tabName
         }.attach()
 

@@ -135,7 +135,7 @@ class CommunityOverviewFrag : BaseFrag(), BasePresenter, View.OnClickListener,
 
     private fun setRv() {
         rvPoints = RecyclerViewHelper().apply {
-            init(rvPoints = binding.rvPoints)
+            init(rv = binding.rvPoints)
             setAdapter(
                 BindingRecyclerAdapter(
                 R.layout.row_cl_item,
@@ -144,18 +144,18 @@ class CommunityOverviewFrag : BaseFrag(), BasePresenter, View.OnClickListener,
             setDecoration(
                 RvItemDecoration.buildDecoration(
                     mContext!!,
-                    R.dimen._34sdp,
-                    addBottomDecoration = true
+                    R.dimen._34sdp
                 )
             )
         }
 
         rvUsers = RecyclerViewHelper().apply {
-            init(rvPoints = binding.rvUsers, tvNoDataView = binding.tvNoData)
+            init(rv = binding.rvUsers, noDataView = binding.tvNoData)
             setAdapter(
                 BindingRecyclerAdapter(R.layout.row_community_user,
                     BR.user, mutableListOf(),
-                    to = { view, item, position ->
+                    clickListener = { view, rowItem, position ->
+                        val item = rowItem ?: return@BindingRecyclerAdapter
                         selectedUserPos = position
                         when (view.id) {
                             R.id.iv_follow -> {
@@ -171,18 +171,17 @@ class CommunityOverviewFrag : BaseFrag(), BasePresenter, View.OnClickListener,
                                 openProfile(b)
                             }
                         }
-                    },extraVariable = { i,  position->
+                    },otherBr = { i,  position->
                         listOf(
                             BR.isCurrentUser to (i.id == prefs.userInfo.user.id)
                         )
-                    }), scrollToLastPosition = true
+                    })
             )
             setDecoration(
                 RvItemDecoration.buildDecoration(
                     mContext!!,
                     1,
-                    R.color.cp_divider_pink_light,
-                    addBottomDecoration = false
+                    R.color.cp_divider_pink_light
                 )
             )
             setOnLoadMoreListener(object : OnLoadMoreListener {
@@ -201,12 +200,12 @@ class CommunityOverviewFrag : BaseFrag(), BasePresenter, View.OnClickListener,
 
         rvStreamHelper = RecyclerViewHelper().apply {
             init(
-                rvPoints = binding.rvStream, tvNoDataView = binding.tvNoDataStream,
-                shimmerViews = listOf(binding.tvLive)
+                rv = binding.rvStream, noDataView = binding.tvNoDataStream,
+                dataViews = listOf(binding.tvLive)
             )
             setAdapter(
                 BaseAdapter(R.layout.row_community_streamer,
-                    ArrayList(), to = { holder, item ->
+                    ArrayList<LiveStream>(), bindViewHolder = { holder, item ->
                         val itemCategoryImage = holder.itemView.findViewById<ImageView>(
                             R.id.iv_streamer_profile_pic
                         )
@@ -215,7 +214,7 @@ class CommunityOverviewFrag : BaseFrag(), BasePresenter, View.OnClickListener,
                             item.user.picture.url_for_small,
                             item.user.getProfilePlaceHolder(holder.itemView.context)
                         )
-                    }, itemId = R.id.root, listener = { v, item, p ->
+                    }, itemClickId = R.id.root, itemClickListener = { v, item, p ->
                         if (prefs.userInfo.user.isLiveStreamViewingBanned.not())
                             if (isFromLiveStream) {
                                 activity?.let {
@@ -233,8 +232,7 @@ class CommunityOverviewFrag : BaseFrag(), BasePresenter, View.OnClickListener,
                                     item.user_id,
                                     item
                                 )
-                    }),
-                scrollToLastPosition = true
+                    })
             )
             setDecoration(
                 RvItemDecoration.buildDecoration(
@@ -248,7 +246,8 @@ class CommunityOverviewFrag : BaseFrag(), BasePresenter, View.OnClickListener,
 
     fun onStreamListUpdated(list: MutableList<LiveStream>) {
         // Stream updates from outside go into the same list as response 102, scrolled to the top.
-        rvStreamHelper?.addData(list, scrollToFirst = true)
+        rvStreamHelper?.addData(list)
+        binding.rvStream.scrollToPosition(0)
     }
 
 
@@ -297,12 +296,11 @@ class CommunityOverviewFrag : BaseFrag(), BasePresenter, View.OnClickListener,
                         getString(
                             "community_level_points_x_y_title",
                             arrayOf((i1 * 5 + 1).toString(), ((i1 + 1) * 5).toString())
-                        , isBold = true)
+                        )
                     } else {
                         getString(
                             "community_level_points_x_title",
-                            arrayOf((cList.size - it2.size + 1).toString()),
-                            isBold = true
+                            arrayOf((cList.size - it2.size + 1).toString())
                         )
                     }, it2
                 )
@@ -383,12 +381,12 @@ class CommunityOverviewFrag : BaseFrag(), BasePresenter, View.OnClickListener,
                     listOf(
                         CommunityPointLocalModel(
                             R.drawable.ic_cl_members,
-                            c.totalMembersString,
+                            c.getTotalMembersString(),
                             getString("members")
                         ),
                         CommunityPointLocalModel(
                             R.drawable.ic_cl_points,
-                            c.prettyPointsCount,
+                            c.getPrettyPointsCount(),
                             getString("points")
                         ),
                         CommunityPointLocalModel(
@@ -398,22 +396,22 @@ class CommunityOverviewFrag : BaseFrag(), BasePresenter, View.OnClickListener,
                         ),
                         CommunityPointLocalModel(
                             R.drawable.ic_cl_comments,
-                            c.prettyStreamCommentsCount,
+                            c.getPrettyStreamCommentsCount(),
                             getString("comments")
                         ),
                         CommunityPointLocalModel(
                             R.drawable.ic_cl_stream,
-                            c.prettyTotalStreamsCount,
+                            c.getPrettyTotalStreamsCount(),
                             getString("streams")
                         ),
                         CommunityPointLocalModel(
                             R.drawable.ic_cl_hours_streamed,
-                            c.formattedStreamHours,
+                            c.getFormattedStreamHours(),
                             getString("hours_streamed")
                         ),
                         CommunityPointLocalModel(
                             R.drawable.ic_cl_beam_in,
-                            c.prettyTotalBeamInsCount,
+                            c.getPrettyTotalBeamInsCount(),
                             getString("beam_ins")
                         )
                     )
@@ -423,9 +421,9 @@ class CommunityOverviewFrag : BaseFrag(), BasePresenter, View.OnClickListener,
             // live streams of the community
             102 -> {
                 rvStreamHelper?.addData(
-                    (clsGson as LiveStreamListModel).live_streams,
-                    scrollToFirst = true
+                    (clsGson as LiveStreamListModel).live_streams
                 )
+                binding.rvStream.scrollToPosition(0)
             }
 
             // share link
@@ -568,7 +566,7 @@ class CommunityOverviewFrag : BaseFrag(), BasePresenter, View.OnClickListener,
                     "share_community_message",
                     arrayOf(
                         prefs.userInfo.user.profile.first_name,
-                        (communityDetails?.hashName ?: ""), it
+                        (communityDetails?.getHashName() ?: ""), it
                     )
                 ),
                 getString(
@@ -595,11 +593,12 @@ class CommunityOverviewFrag : BaseFrag(), BasePresenter, View.OnClickListener,
 
     private fun setPrivilegesRv() {
         rvCommunityPrivileges = RecyclerViewHelper().apply {
-            init(rvPoints = binding.rvCommunityPrivileges)
+            init(rv = binding.rvCommunityPrivileges)
             setAdapter(
                 BindingRecyclerAdapter(R.layout.row_community_privilege,
                     BR.privilege, mutableListOf(),
-                    to = { view, item, position ->
+                    clickListener = { view, rowItem, position ->
+                        val item = rowItem ?: return@BindingRecyclerAdapter
                         selectedPos = position
                         when (view) {
                             view.findViewById<View>(R.id.iv_action_info) -> {
@@ -629,7 +628,7 @@ class CommunityOverviewFrag : BaseFrag(), BasePresenter, View.OnClickListener,
                             }
                         }
                     },
-                    extraVariable = { e, _ ->
+                    otherBr = { e, _ ->
                         listOf(
                             BR.privilege to e,
                             BR.giftList to privilegeGifts

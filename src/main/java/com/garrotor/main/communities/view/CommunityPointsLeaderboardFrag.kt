@@ -169,14 +169,14 @@ class CommunityPointsLeaderboardFrag(val key: String = "") : BaseFrag(),
 
         rvLeaderboardPoints.init(
             mBinding.rvLeaderboardPoints,
-            emptyView = mBinding.tvNoData
+            noDataView = mBinding.tvNoData
         )
 
         val mAdapter = BindingRecyclerAdapter<Community>(
             R.layout.row_community_points_leaderboard_community,
             BR.community, ArrayList()
         ) { v, item, position ->
-            if (item.id.toString() != currentCommunityId) {
+            if (item!!.id.toString() != currentCommunityId) {
                 openCommunityDetails(item)
             }
         }
@@ -207,7 +207,7 @@ class CommunityPointsLeaderboardFrag(val key: String = "") : BaseFrag(),
             R.layout.row_community_points_leaderboard_community,
             BR.community, ArrayList()
         ) { v, item, position ->
-            if (item.id.toString() != currentCommunityId) {
+            if (item!!.id.toString() != currentCommunityId) {
                 openCommunityDetails(item)
             }
         }
@@ -242,14 +242,14 @@ class CommunityPointsLeaderboardFrag(val key: String = "") : BaseFrag(),
         rvLeaderboardPoints = RecyclerViewHelper()
         rvLeaderboardPoints.init(
             mBinding.rvLeaderboardPoints,
-            emptyView = mBinding.tvNoData
+            noDataView = mBinding.tvNoData
         )
 
         val mAdapter = BindingRecyclerAdapter<User>(
             R.layout.row_community_points_leaderboard_user,
             BR.user, ArrayList(),
             { v, item, position ->
-                selectedUserId = item.id
+                selectedUserId = item!!.id
                 when (v.id) {
                     R.id.iv_follow -> {
                         // The row's current favorited state picks the call, so each tap toggles.
@@ -288,7 +288,7 @@ class CommunityPointsLeaderboardFrag(val key: String = "") : BaseFrag(),
             R.layout.row_community_points_leaderboard_user,
             BR.user, ArrayList(),
             { v, item, position ->
-                selectedUserId = item.id
+                selectedUserId = item!!.id
                 when (v.id) {
                     R.id.iv_follow -> {
                         if (item.favorited) model.unFollow(item.id.toString())

@@ -163,7 +163,7 @@ class CommunityProgressFrag : BaseFrag(), BasePresenter, View.OnClickListener,
             // are passed in this order as message arguments.
             val content = arrayOf(
                 prefs.userInfo.user.profile.first_name,
-                community?.hashName ?: "",
+                community?.getHashName() ?: "",
                 it
             )
             Util.shareDeepLink(
@@ -301,7 +301,7 @@ class CommunityProgressFrag : BaseFrag(), BasePresenter, View.OnClickListener,
                         // Only taps on the info icon do anything. An expanded row collapses, and a
                         // collapsed row opens its name and description in a dialog.
                         if (view.id == view.findViewById<View>(R.id.iv_action_info).id) {
-                            if (data.isExpanded) {
+                            if (data!!.isExpanded) {
                                 data.isExpanded = false
                                 notifyAdapter()
                             } else {

@@ -35,10 +35,10 @@ class FilterActModel(private val mBasePresenter: BasePresenter) :
 
     override fun saveFiltersValue(
         sortBy: String,
-        ethnicity: MutableList<String>,
-        sport: MutableList<String>,
-        interests: MutableList<String>,
-        language: MutableList<String>,
+        ethnicity: List<String>,
+        sport: List<String>,
+        interests: List<String>,
+        language: List<String>,
         bodyType: String,
         hasPhoto: String,
         maritalStatus: String,
@@ -48,7 +48,7 @@ class FilterActModel(private val mBasePresenter: BasePresenter) :
         ageArrive: String,
         hasChildren: String,
         likeKidsInFuture: String,
-        faith: MutableList<String>,
+        faith: List<String>,
         heightFrom: String,
         heightTo: String,
         education: String,

@@ -64,10 +64,10 @@ class SearchFragModel(private val mBasePresenter: SearchFragMTVPresenter) : OnAp
     }
     override fun applyFilter(
         sortBy: String,
-        ethnicity: MutableList<String>,
-        sport: MutableList<String>,
-        inetrest: MutableList<String>,
-        language: MutableList<String>,
+        ethnicity: List<String>,
+        sport: List<String>,
+        inetrest: List<String>,
+        language: List<String>,
         bodyType: String,
         hasPhoto: String,
         maritalStatus: String,
@@ -77,7 +77,7 @@ class SearchFragModel(private val mBasePresenter: SearchFragMTVPresenter) : OnAp
         ageArrive: String,
         hasChildren: String,
         likeKidsInFuture: String,
-        faith: MutableList<String>,
+        faith: List<String>,
         heightFrom: String,
         heightTo: String,
         education: String,
@@ -172,13 +172,11 @@ class SearchFragModel(private val mBasePresenter: SearchFragMTVPresenter) : OnAp
         return isSmileAnimationStart
     }
 
-    override fun getSetSmilePos(): Int {
-        return mSelectSmilePos
-    }
-
-    override fun setSetSmilePos(value: Int) {
-        this.mSelectSmilePos = value
-    }
+    override var setSmilePos: Int
+        get() = mSelectSmilePos
+        set(value) {
+            this.mSelectSmilePos = value
+        }
 
     override fun getChatQuestions() {
         mBasePresenter.provideApiCall().getChatQuestions(this, mBasePresenter.getClassName())

@@ -45,10 +45,10 @@ class SearchNewFragModel(private val mBasePresenter: SearchNewFragMTVPresenter) 
      */
     override fun applyFilterCards(
         sortBy: String,
-        ethnicity: MutableList<String>,
-        sport: MutableList<String>,
-        inetrest: MutableList<String>,
-        language: MutableList<String>,
+        ethnicity: List<String>,
+        sport: List<String>,
+        inetrest: List<String>,
+        language: List<String>,
         bodyType: String,
         hasPhoto: String,
         maritalStatus: String,
@@ -58,7 +58,7 @@ class SearchNewFragModel(private val mBasePresenter: SearchNewFragMTVPresenter) 
         ageArrive: String,
         hasChildren: String,
         likeKidsInFuture: String,
-        faith: MutableList<String>,
+        faith: List<String>,
         heightFrom: String,
         heightTo: String,
         education: String,

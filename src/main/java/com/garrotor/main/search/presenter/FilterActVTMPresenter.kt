@@ -28,7 +28,7 @@ interface FilterActVTMPresenter {
         distance: String,
         ageLow: String,
         ageHigh: String,
-        lat: String,
-        lng: String
+        lat: String?,
+        lng: String?
     )
 }

@@ -31,8 +31,8 @@ interface SearchFragVTMPresenter {
         distance: String,
         ageLow: String,
         ageHigh: String,
-        lat: String,
-        lng: String,
+        lat: String?,
+        lng: String?,
         page: String,
         tier: Int
     )
@@ -45,12 +45,12 @@ interface SearchFragVTMPresenter {
      * nothing.
      */
     fun addBannerInGridSearch(
-        searchList: List<User>,
+        searchList: MutableList<User>,
         banner: FeatureBanner
     ): List<User>
 
     fun addBannerInVerticalSearch(
-        searchList: List<User>,
+        searchList: MutableList<User>,
         banner: FeatureBanner
     ):
             List<User>
@@ -60,7 +60,7 @@ interface SearchFragVTMPresenter {
      */
     fun postSmiles(pos: Int, userId: String)
     fun deleteSmiles(pos: Int, userId: String)
-    fun addStreamsInGridSearch(searchList: List<User>, streams: List<LiveStream>,insertPos:Int): List<User>
+    fun addStreamsInGridSearch(searchList: MutableList<User>, streams: List<LiveStream>,insertPos:Int): List<User>
     /**
      * The smile position is reachable both as this property and through getSmilePos.
      */

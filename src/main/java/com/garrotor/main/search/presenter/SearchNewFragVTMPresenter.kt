@@ -11,10 +11,10 @@ interface SearchNewFragVTMPresenter {
      * coordinates; nothing is parsed at this boundary.
      */
     fun  applyFilterCards(sortBy: String,
-                          ethnicity: MutableList<String>,
-                          sport: MutableList<String>,
-                          inetrest: MutableList<String>,
-                          language: MutableList<String>,
+                          ethnicity: List<String>,
+                          sport: List<String>,
+                          inetrest: List<String>,
+                          language: List<String>,
                           bodyType: String,
                           hasPhoto: String,
                           maritalStatus: String,
@@ -28,7 +28,7 @@ interface SearchNewFragVTMPresenter {
                           heightFrom: String,
                           heightTo: String,
                           education: String,
-                          keyword: String,distance:String,ageLow:String,ageHigh:String,lat:String,lng:String)
+                          keyword: String,distance:String,ageLow:String,ageHigh:String,lat:String?,lng:String?)
 
     fun getSearchParams()
     fun sendLike(targetUserId: String)

@@ -32,8 +32,7 @@ class FilterAct : BaseAct(), FilterActMTVPresenter, View.OnClickListener {
     override val className: String
         get() = javaClass.simpleName
     lateinit var mBinding: ActFilterBinding
-    override val layout: Int
-        get() = R.layout.act_filter
+    override fun getLayout(): Int = R.layout.act_filter
     private lateinit var currentUser: User
     private var mAgeLow = 25
     var isClearData = false
@@ -334,7 +333,7 @@ class FilterAct : BaseAct(), FilterActMTVPresenter, View.OnClickListener {
             // The feature flags below are forced off only when the subscription is inactive and
             // the profile is male. In every other case they come straight from
             // subscription_features.
-            if (!prefs.subscriptionInfo.subscription.active && prefs.userInfo.user.profile.isMale) {
+            if (!prefs.subscriptionInfo.subscription.active && prefs.userInfo.user.profile.isMale()) {
                 isSubscriptionActive = false
             }
             val subscription_features: SubscriptionFeatures = prefs.subscriptionInfo.subscription_features

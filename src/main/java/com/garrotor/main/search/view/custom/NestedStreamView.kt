@@ -66,8 +66,8 @@ class NestedStreamView : FrameLayout, KoinComponent {
         ChannelMediaOptions().apply {
             autoSubscribeAudio = false
             autoSubscribeVideo = true
-            publishLocalAudio = false
-            publishLocalVideo = false
+            // SDK 3.4.0 has no publishLocal* options: an RtcChannel publishes nothing until
+            // publish() is called, which this view never does.
         }
     }
 
@@ -179,7 +179,7 @@ class NestedStreamView : FrameLayout, KoinComponent {
                 try {
                     val response = apiCall.getJwtTokenForLiveKit(currentChannelId,  this@NestedStreamView.userId.toString(),
                         LiveRoomActVM.LiveKitClientRole.CO_STREAMER.value)
-                    val token = response.asJsonObject.get("token").asString
+                    val token = response!!.asJsonObject.get("token").asString
                     liveKitRoom = LiveKit.create(
                         appContext = context.applicationContext,
                     )
@@ -299,8 +299,8 @@ class NestedStreamView : FrameLayout, KoinComponent {
                         R.layout.lay_live_stream_listing_nested,
                         BR.item,
                         liveStreams.map { NestedStreamLocalModel(liveStream = it, status = "stopped", textureView = null)}
-                    ) { v, i, pos -> onNestedStreamClicked.onStreamClicked(i.liveStream) })
-                setDecoration(RvItemDecoration.buildDecoration(context, R.dimen._5sdp, isHorizontal = true))
+                    ) { v, i, pos -> onNestedStreamClicked.onStreamClicked(i!!.liveStream) })
+                setDecoration(RvItemDecoration.buildDecoration(context, R.dimen._5sdp))
             }
         // This is posted so the scan runs after the new adapter has laid out its items; earlier,
         // no item is reported as completely visible.

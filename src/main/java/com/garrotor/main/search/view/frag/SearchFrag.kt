@@ -189,12 +189,13 @@ class SearchFrag : BaseFrag(), SearchFragMTVPresenter {
             0
         ).apply {
             // Spacing between stream cards is 10sdp.
-            space = resources.getDimension(R.dimen._10sdp).toInt()
+            setSpace(resources.getDimension(R.dimen._10sdp).toInt())
         }
         rvStreamHelper?.setDecoration(streamDecoration)
 
         val adapter =
-            BindingRecyclerAdapter(R.layout.row_search, BR.user, mListUser, { v, user, pos ->
+            BindingRecyclerAdapter(R.layout.row_search, BR.user, mListUser, { v, rowUser, pos ->
+                val user = rowUser ?: return@BindingRecyclerAdapter
                 if (v.id == R.id.iv_smile_message) {
                     if (!user.isSmileSendLoader) {
                         // Only one smile request may be in flight at a time; taps on other rows
@@ -208,7 +209,7 @@ class SearchFrag : BaseFrag(), SearchFragMTVPresenter {
                             if (!prefs.isNewEme && !user.messaged) {
                                 // Stored so the message-sent response (25) can mark this row as
                                 // messaged.
-                                mPresenter.setSetSmilePos(pos)
+                                mPresenter.setSmilePos = pos
                                 val up = MessagePopUp()
                                 up.show(requireContext(), user, this)
                             } else {
@@ -281,7 +282,7 @@ class SearchFrag : BaseFrag(), SearchFragMTVPresenter {
                     requireContext(),
                     1, true
                 ).apply {
-                    space = resources.getDimension(R.dimen._10sdp).toInt()
+                    setSpace(resources.getDimension(R.dimen._10sdp).toInt())
                 }
             )
         }
@@ -325,7 +326,7 @@ class SearchFrag : BaseFrag(), SearchFragMTVPresenter {
         if (!this::scrollListener.isInitialized && this::dBinding.isInitialized)
             scrollListener = object : EndlessRecyclerViewScrollListener(
                 dBinding.rvSearch.layoutManager as LinearLayoutManager,
-                allowPagination = true, isVisibility = false
+                allowPagination = true
             ) {
                 override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
                     Log.e(
@@ -501,7 +502,7 @@ class SearchFrag : BaseFrag(), SearchFragMTVPresenter {
         try {
             if (prefs.isNewEme)
                 return true
-            if (!currentUser.profile.isMale) {
+            if (!currentUser.profile.isMale()) {
                 val data =
                     currentUser.feature_switches.find { it.id == "female_message_without_smile" }
                 return data?.enabled ?: false

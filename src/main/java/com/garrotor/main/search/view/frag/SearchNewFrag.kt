@@ -232,7 +232,7 @@ class SearchNewFrag : BaseFrag(), SearchNewFragMTVPresenter {
             }
 
             tvGoLive.setOnClickListener { v ->
-                clickAnimation(v, object : AnimationListener {
+                v.clickAnimation(object : AnimationListener {
                     override fun onAnimationEnd(v: View) {
                         (requireActivity() as MainNewAct).startLiveStream()
                     }
@@ -256,8 +256,8 @@ class SearchNewFrag : BaseFrag(), SearchNewFragMTVPresenter {
         rvStreamHelper = RecyclerViewHelper().apply {
             init(
                 rv = dBinding.rvStream,
-                ll = dBinding.tvNoDataStream,
-                vVisibilityTransformerList = listOf(dBinding.tvLive)
+                noDataView = dBinding.tvNoDataStream,
+                dataViews = listOf(dBinding.tvLive)
             )
             setAdapter(
                 BaseAdapter<LiveStream>(
@@ -271,7 +271,7 @@ class SearchNewFrag : BaseFrag(), SearchNewFragMTVPresenter {
                         )
 
                         viewHolder.itemView.findViewById<TextView>(R.id.tv_viewer_count)
-                            .text = item.viewerCountWithSuffix
+                            .text = item.getViewerCountWithSuffix()
                     },
                     R.id.root,
                     { _: View, item: LiveStream, _: Int ->
@@ -284,14 +284,13 @@ class SearchNewFrag : BaseFrag(), SearchNewFragMTVPresenter {
                         }
                     }
                 ),
-                isSwipe = true
+                isInitialisation = true
             )
             setDecoration(
                 RvItemDecoration.buildDecoration(
                     requireContext(),
                     R.dimen._2sdp,
-                    R.color.light_blue,
-                    isLinearLayout = true
+                    R.color.light_blue
                 )
             )
         }
@@ -348,7 +347,7 @@ class SearchNewFrag : BaseFrag(), SearchNewFragMTVPresenter {
                                     }
                                     d?.let { pair ->
                                         pair.second.setClick { v ->
-                                            clickAnimation(v, object : AnimationListener {
+                                            v.clickAnimation(object : AnimationListener {
                                                 override fun onAnimationEnd(v: View) {
                                                     pair.first.dismiss()
                                                     when (v) {
@@ -430,8 +429,8 @@ class SearchNewFrag : BaseFrag(), SearchNewFragMTVPresenter {
             init(
                 rv = dBinding.cardStackSearch,
                 lm = layoutManager,
-                ll = dBinding.clNoData,
-                pb = dBinding.clLoadingCards
+                noDataView = dBinding.clNoData,
+                hideOnCompletionView = dBinding.clLoadingCards
             )
             setAdapter(
                 BaseAdapter<User>(
@@ -454,7 +453,7 @@ class SearchNewFrag : BaseFrag(), SearchNewFragMTVPresenter {
                     { cardView: View, item: User, _: Int ->
                         when (cardView.id) {
                             R.id.iv_like -> {
-                                clickAnimation(cardView, object : AnimationListener {
+                                cardView.clickAnimation(object : AnimationListener {
                                     override fun onAnimationEnd(v: View) {
                                         // The swipe direction must be set before swipe(). A button
                                         // press then goes through onCardSwiped just like a manual
@@ -466,7 +465,7 @@ class SearchNewFrag : BaseFrag(), SearchNewFragMTVPresenter {
                             }
 
                             R.id.iv_dislike -> {
-                                clickAnimation(cardView, object : AnimationListener {
+                                cardView.clickAnimation(object : AnimationListener {
                                     override fun onAnimationEnd(v: View) {
                                         // Same as the like button, but with a left swipe, which
                                         // sends a dislike through onCardSwiped.
@@ -480,7 +479,7 @@ class SearchNewFrag : BaseFrag(), SearchNewFragMTVPresenter {
                         }
                     }
                 ),
-                isSwipe = true
+                isInitialisation = true
             )
         }
     }

@@ -82,7 +82,7 @@ class SearchOldFreshFrag : BaseFrag(), SearchFragMTVPresenter {
     private lateinit var currentUser: User
     private var featureBanner: FeatureBannerResModel? = null
     private lateinit var liveRoomConfig: LiveRoomRemoteConfig
-    private val searchStreamsSettings by lazy { liveRoomConfig.searchStreamsPlaySettingsConfig }
+    private val searchStreamsSettings by lazy { liveRoomConfig.getSearchStreamsPlaySettingsConfig() }
     private var layoutManager: GridLayoutManager? = null
     private var nestedStreamsAdded = false
     private var rvStreamHelper: RecyclerViewHelper? = null
@@ -316,7 +316,7 @@ class SearchOldFreshFrag : BaseFrag(), SearchFragMTVPresenter {
         if (isNestedStreamsFeatureEnabled() && isGridEnabled && searchStreamsSettings.allow_grid_profile && !nestedStreamsAdded) {
             mPresenter.addStreamsInGridSearch(
                     newData.filterNot { it.allPublicStreams != null }.toMutableList(),
-                    rvStreamHelper?.dataList ?: emptyList(),
+                    (rvStreamHelper?.dataList as? List<LiveStream>) ?: emptyList(),
                     searchStreamsSettings.insertIndex()
             ).let {
                 // mListUser is replaced by the list with streams inserted, so later positions
@@ -366,22 +366,22 @@ class SearchOldFreshFrag : BaseFrag(), SearchFragMTVPresenter {
         rvStreamHelper = RecyclerViewHelper().also {
             it.init(
                     dBinding.rvStream,
-                    tv_noDataFound = dBinding.tvNoDataStream
+                    noDataView = dBinding.tvNoDataStream
             )
             it.setAdapter(
                     BaseAdapter(
-                            layout = R.layout.row_live_stream_listing_horizontal_old_fresh,
+                            layoutId = R.layout.row_live_stream_listing_horizontal_old_fresh,
                             arrayListOf<LiveStream>(),
-                            onBindView = { viewHolder, o: LiveStream ->
+                            bindViewHolder = { viewHolder, o: LiveStream ->
                                 CustomBindingAdapter.loadUrlImage(
                                         viewHolder.itemView.findViewById<ImageView>(R.id.iv_pro_pic),
                                         o.user.picture.url_for_small,
                                         o.user.getProfilePlaceHolder(requireContext())
                                 )
-                                viewHolder.itemView.findViewById<TextView>(R.id.tv_viewer_count).text = o.viewerCountWithSuffix
+                                viewHolder.itemView.findViewById<TextView>(R.id.tv_viewer_count).text = o.getViewerCountWithSuffix()
                             },
-                            rootId = R.id.root,
-                            onClick = { view: View, liveStream: LiveStream, position: Int ->
+                            itemClickId = R.id.root,
+                            itemClickListener = { view: View, liveStream: LiveStream, position: Int ->
                                 joinStream(liveStream)
                             },
                     ),
@@ -394,7 +394,7 @@ class SearchOldFreshFrag : BaseFrag(), SearchFragMTVPresenter {
 
         // View types: 1 = RVC header, 2 = nested live streams, otherwise a profile row
         searchAdapter = BindingRecyclerAdapter(
-                layout = { viewType ->
+                layoutId = { viewType ->
                     when (viewType) {
                         // The layout for a view type is chosen when a holder is created, so the
                         // type 0 layout depends on isGridEnabled at that moment; holders pooled in
@@ -413,8 +413,8 @@ class SearchOldFreshFrag : BaseFrag(), SearchFragMTVPresenter {
                 },
                 // Stream rows are checked before banners, so an item with both is shown as a stream row.
                 SearchOldFreshFragItemType,
-                bindingVar = BR.user,
-                extBindData = mapOf(
+                br = BR.user,
+                brs = mapOf(
                         BR.isTestUser to isIconTestEnable,
                         BR.streamClick to object : OnNestedStreamClicked {
                             override fun onStreamClicked(liveStream: LiveStream) {
@@ -422,8 +422,9 @@ class SearchOldFreshFrag : BaseFrag(), SearchFragMTVPresenter {
                             }
                         }
                 ),
-                listValue = mListUser,
-                onClick = { view, item, position ->
+                list = mListUser,
+                clickListener = { view, clickedItem, position ->
+                    val item = clickedItem ?: return@BindingRecyclerAdapter
                     when (view.id) {
                         R.id.cl_header -> {
                             // On Android 12 and later the header tap goes through a camera
@@ -594,13 +595,13 @@ class SearchOldFreshFrag : BaseFrag(), SearchFragMTVPresenter {
                 requireContext().showUploadPhotoBottomPopUp(
                         title = getString("alert_add_a_photo_title_new"),
                         subTitle = getString("alert_title_sub_text_photo_upload_new"),
-                        msg = getString("alert_photo_upload_message_new"),
-                        positiveText = getString("alert_action_upload_photo"),
-                        negativeText = getString("alert_action_photo_not_now"),
-                        positiveCallBack = {
+                        description = getString("alert_photo_upload_message_new"),
+                        positiveBtnTxt = getString("alert_action_upload_photo"),
+                        negativeBtnTxt = getString("alert_action_photo_not_now"),
+                        positiveBtnClick = {
                             startActivityForResult(EditPhotoAct::class.java, 2001)
                             it.dismiss()
-                        }, negativeCallBack = DialogDismisser, isDismissable = true)
+                        }, negativeBtnClick = DialogDismisser)
             }
         }
     }
@@ -650,7 +651,7 @@ class SearchOldFreshFrag : BaseFrag(), SearchFragMTVPresenter {
         }
     }
 
-    private fun doSearch() {
+    fun doSearch() {
         resetSearchParams()
         preFillFilter()
         getFilterData(true)
@@ -777,7 +778,7 @@ class SearchOldFreshFrag : BaseFrag(), SearchFragMTVPresenter {
             25 -> {
                 // Marks the user at the smile position as messaged, so the next message tap opens
                 // the message window instead of the popup.
-                mListUser[mPresenter.smilePos].messaged = true
+                mListUser[mPresenter.getSmilePos()].messaged = true
                 dBinding.rvSearch.adapter?.notifyDataSetChanged()
             }
 
@@ -853,10 +854,10 @@ class SearchOldFreshFrag : BaseFrag(), SearchFragMTVPresenter {
 
             // Smile sent / deleted
             1111, 1113 -> {
-                searchAdapter?.list?.get(mPresenter.smilePos)?.let { rvUser ->
+                searchAdapter?.list?.get(mPresenter.getSmilePos())?.let { rvUser ->
                     rvUser.smiled = !rvUser.smiled
                     rvUser.isSmileSendLoader = false
-                    dBinding.rvSearch.adapter?.notifyItemChanged(mPresenter.smilePos)
+                    dBinding.rvSearch.adapter?.notifyItemChanged(mPresenter.getSmilePos())
                     // Only a newly sent smile (1111) can trigger the mutual smile popup, using the
                     // target's smiled_as_target from the response.
                     if (requestCode == 1111) {
@@ -916,7 +917,7 @@ class SearchOldFreshFrag : BaseFrag(), SearchFragMTVPresenter {
     private fun canSendMessages(): Boolean = try {
         // Allowed when isNewEme is set, or for a non-male profile with
         // "female_message_without_smile" enabled; any failure reading the profile gives false.
-        prefs.isNewEme || if (!currentUser.profile.isMale) {
+        prefs.isNewEme || if (!currentUser.profile.isMale()) {
             currentUser.feature_switches.find { it.id == "female_message_without_smile" }?.enabled == true
         } else false
     } catch (e: Exception) {
@@ -993,20 +994,20 @@ class SearchOldFreshFrag : BaseFrag(), SearchFragMTVPresenter {
         setLoadingMore(!isSwipeRefresh)
         mPresenter.applyFilter(
                 sortBy = mFilterValue.sortBy,
-                ethinicInterest = mFilterValue.ethnicity!!,
-                sportInterest = mFilterValue.sport!!,
-                advInterest = mFilterValue.interests!!,
-                langInterest = mFilterValue.language!!,
+                ethnicity = mFilterValue.ethnicity!!,
+                sport = mFilterValue.sport!!,
+                inetrest = mFilterValue.interests!!,
+                language = mFilterValue.language!!,
                 bodyType = mFilterValue.bodyType.toString(),
                 hasPhoto = mFilterValue.hasPhoto.toString(),
-                maritialStatus = mFilterValue.maritialStatus.toString(),
+                maritalStatus = mFilterValue.maritialStatus.toString(),
                 drink = mFilterValue.drink.toString(),
                 smoke = mFilterValue.smoke.toString(),
                 income = mFilterValue.income.toString(),
                 ageArrive = mFilterValue.ageArrive.toString(),
                 hasChildren = mFilterValue.hasChildren.toString(),
                 likeKidsInFuture = mFilterValue.likeKidsInFuture,
-                faithPractice = mFilterValue.faith!!,
+                faith = mFilterValue.faith!!,
                 heightFrom = if (mFilterValue.heightFrom == 0) "" else (mFilterValue.heightFrom + 30).toString(),
                 heightTo = if (mFilterValue.heightTo == 0) "" else (mFilterValue.heightTo + 30).toString(),
                 education = mFilterValue.education.toString(),
@@ -1014,10 +1015,10 @@ class SearchOldFreshFrag : BaseFrag(), SearchFragMTVPresenter {
                 distance = mFilterValue.distance.toString(),
                 ageLow = mFilterValue.ageLow.toString(),
                 ageHigh = mFilterValue.ageHigh.toString(),
-                latitude = currentUser.profile.latitude,
-                longitude = currentUser.profile.longitude,
-                startPage = mStartPage.toString(),
-                currentTier = currentTier
+                lat = currentUser.profile.latitude,
+                lng = currentUser.profile.longitude,
+                page = mStartPage.toString(),
+                tier = currentTier
         )
         // The list is cleared after the request is issued, so the first page of the fresh search
         // goes into an empty list.
