@@ -39,6 +39,7 @@ import com.garrotor.main.livestreaming.model.StreamListFragModel
 import com.garrotor.main.livestreaming.presenter.StreamListVTMPresenter
 import com.garrotor.main.profile.pojo.CommunityLevel
 import com.garrotor.main.profile.pojo.ProfilePojo
+import com.garrotor.main.profile.pojo.CommunityPrivilege
 import com.garrotor.main.profile.pojo.User
 import com.github.dhaval2404.imagepicker.ImagePicker
 import com.google.gson.JsonElement
@@ -139,7 +140,7 @@ class CommunityOverviewFrag : BaseFrag(), BasePresenter, View.OnClickListener,
             setAdapter(
                 BindingRecyclerAdapter(
                 R.layout.row_cl_item,
-                BR.communityPoint, mutableListOf()
+                BR.communityPoint, mutableListOf<CommunityPointLocalModel>()
             ), true)
             setDecoration(
                 RvItemDecoration.buildDecoration(
@@ -153,7 +154,7 @@ class CommunityOverviewFrag : BaseFrag(), BasePresenter, View.OnClickListener,
             init(rv = binding.rvUsers, noDataView = binding.tvNoData)
             setAdapter(
                 BindingRecyclerAdapter(R.layout.row_community_user,
-                    BR.user, mutableListOf(),
+                    BR.user, mutableListOf<User>(),
                     clickListener = { view, rowItem, position ->
                         val item = rowItem ?: return@BindingRecyclerAdapter
                         selectedUserPos = position
@@ -596,7 +597,7 @@ class CommunityOverviewFrag : BaseFrag(), BasePresenter, View.OnClickListener,
             init(rv = binding.rvCommunityPrivileges)
             setAdapter(
                 BindingRecyclerAdapter(R.layout.row_community_privilege,
-                    BR.privilege, mutableListOf(),
+                    BR.privilege, mutableListOf<CommunityPrivilege>(),
                     clickListener = { view, rowItem, position ->
                         val item = rowItem ?: return@BindingRecyclerAdapter
                         selectedPos = position

@@ -300,7 +300,7 @@ class SearchNewFrag : BaseFrag(), SearchNewFragMTVPresenter {
             }
 
             override fun onCardSwiped(direction: Direction?) {
-                direction?.let {
+                direction?.also {
 
                     // The swiped card is looked up by the index last reported by onCardAppeared,
                     // so currentCardIndex must still point at it here. A null from the cast skips
