@@ -49,7 +49,7 @@ class MessageWindowModel(
     return messageList
   }
 
-  override fun sendForbiddenWordsAppLog(message: String) {
+  override fun sendForbiddenWordsAppLog(message: String?) {
     apiCall.sendAppLog(
       "android.messages.forbidden_word",
       message, null,

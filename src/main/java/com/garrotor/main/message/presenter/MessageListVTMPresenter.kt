@@ -20,7 +20,7 @@ interface MessageListVTMPresenter {
      * @param conversationsResModel conversations response
      * @param globalComm global conversation
      */
-    fun getMappedConversations(conversationsResModel: ConversationsResModel,globalComm: Conversation): List<Conversation>
+    fun getMappedConversations(conversationsResModel: ConversationsResModel,globalComm: Conversation?): List<Conversation>
 
     /**
      * Check if the last message of this conversation is read by the user or not
@@ -29,7 +29,7 @@ interface MessageListVTMPresenter {
      * @param user current user
      * @return true if the last message of this conversation is read or false if not
      */
-    fun isLastMessageRead(conversation: Conversation, user: User): Boolean
+    fun isLastMessageRead(conversation: Conversation, user: User?): Boolean
 
     /**
      * Takes a user id, while softDeleteUser takes a conversation id.

@@ -26,7 +26,7 @@ interface MessageWindowActVTMPresenter {
      */
     fun postMessagesWithReqId(
         targetUserId: String,
-        personalizedMessageSent: String,
+        personalizedMessageSent: String?,
         text: String,
         requestId: String
     )
@@ -80,10 +80,10 @@ interface MessageWindowActVTMPresenter {
 
     fun getMessageGiftsByTab(tabId: Int)
 
-    fun updateOnboardingFlag(flag: String?)
+    fun updateOnboardingFlag(flag: String)
 
     /**
      * Returns the arranged model directly instead of reporting back through the view.
      */
-    fun arrangeMessageGifts(giftModel: GiftModel, leaderboardEventBanner: LeaderboardEventBanner): GiftLocalNewModel
+    fun arrangeMessageGifts(giftModel: GiftModel, leaderboardEventBanner: LeaderboardEventBanner?): GiftLocalNewModel
 }

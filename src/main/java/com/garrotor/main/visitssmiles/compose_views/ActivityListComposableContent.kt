@@ -5,11 +5,18 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Divider
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import com.garrotor.R
@@ -29,9 +36,25 @@ internal fun LazyListScope.ActivityListItems(
     onFollowClick: (Activity.User) -> Unit
 ) = ActivityListComposableContent(model, context, onFollowListClick, onProfileClick, onFollowClick).invoke(this)
 
-/** The loading footer: the spinner of [lambda2]. */
+/**
+ * The loading footer: a centered spinner shown while more items are being fetched (the body of
+ * the ComposableSingletons lambda2, which stays out of the build).
+ */
 @Composable
-internal fun AnimatedVisibilityScope.LoadingComposable() = lambda2(this)
+internal fun AnimatedVisibilityScope.LoadingComposable() {
+    Box(
+        modifier = Modifier.fillMaxWidth(),
+        contentAlignment = Alignment.Center
+    ) {
+        // Vertical padding adds 8dp above and below the 30dp spinner, so the row is 46dp tall.
+        CircularProgressIndicator(
+            modifier = Modifier
+                .padding(vertical = 8.dp)
+                .size(30.dp),
+            color = MaterialTheme.colors.primary
+        )
+    }
+}
 
 internal class ActivityListComposableContent(
     private val model: VisitsFragPresenter,
@@ -74,7 +97,7 @@ internal class ActivityListComposableContent(
                         ActivityFollow(
                             modifier = Modifier.fillMaxWidth(),
                             activity = visitsItem,
-                            onFollowListClick = {
+                            onItemClick = {
                                 // Several users open the list, a single one opens the profile
                                 if (it.users?.size!! > 1) {
                                     onFollowListClick(it)
@@ -84,13 +107,13 @@ internal class ActivityListComposableContent(
                                     onProfileClick(it.users!![0]!!)
                                 }
                             },
-                            onFollowClick = { onFollowClick(it) }
+                            followClick = { onFollowClick(it) }
                         )
                     } else if (visitsItem?.kind == VISITED.value) {
                         ActivityVisitRow(
                             modifier = Modifier.fillMaxWidth(),
                             activity = visitsItem,
-                            onProfileClick = {
+                            onClick = {
                                 val user = it.users?.get(0)
                                 onProfileClick.invoke(user!!)
                             }

@@ -219,7 +219,7 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
     private fun listeners() {
         dBinding.toolbar.rightBtn.setOnClickListener {
             BottomSheetUtil.openHideReportBsdFromProfile(
-                label = getString("hide"), supportFragmentManager = supportFragmentManager, listener = this
+                hideUnhideText = getString("hide"), fragmentManager = supportFragmentManager, hideReportBsdClickListener = this
             )
         }
         dBinding.toolbar.backBtn.setOnClickListener { finish() }
@@ -305,7 +305,7 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
                                                         receivedGiftMessage(messageToAdd)
                                                         // The window is open, so an incoming message is
                                                         // marked read at once.
-                                                        model.readConversation(conversationId = conversationId.toString())
+                                                        model.readConversation(id = conversationId.toString())
                                                     }
                                                 }
                                             }
@@ -358,10 +358,10 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
         opponent?.also {
             PrivateStream1O1CallAct.startActivity(
                 this,
-                it.datingBattleUser,
+                it.getDatingBattleUser(),
                 true,
-                availablePrivateStreams?.isAsStreamer ?: false,
-                availablePrivateStreams?.isBlock ?: false
+                availablePrivateStreams?.isAsStreamer() ?: false,
+                availablePrivateStreams?.isBlock() ?: false
             )
         }
     }
@@ -428,12 +428,12 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
     private fun initRv() {
         dBinding.tvNoData.text = getString("messages_loading")
         rvHelper = RecyclerViewHelper()
-        rvHelper.init(dBinding.rvMessages, tvNoData = dBinding.tvNoData)
+        rvHelper.init(dBinding.rvMessages, noDataView = dBinding.tvNoData)
         rvHelper.setStackFromEnd()
         rvHelper.setAdapter(
             BaseAdapter<Message>(
                 // View type 1 for the partner's messages, 0 for our own
-                { _, item -> if (item.speaker_id != userId) 1 else 0 },
+                { _: Int, item: Message -> if (item.speaker_id != userId) 1 else 0 },
                 { viewType -> if (viewType == 1) R.layout.row_message_left else R.layout.row_message_right },
                 mListMessage,
                 { holder, item ->
@@ -486,7 +486,7 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
                         txtMessageDeleted.text =
                             getString("message_delete_target_user_text")
                         tvMessage.text =
-                            if (!isSubscribed && !item.isFreeMessage) {
+                            if (!isSubscribed && !item.isFreeMessage()) {
                                 "🔒 ${getString("unlock_message")}"
                             } else item.text
 
@@ -639,7 +639,7 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
                 listOf(R.id.iv_message_failed, R.id.iv_liked_picture),
                 { view, item, _ ->
                     // The failed icon asks before retrying; the liked picture opens the image viewer.
-                    view.clickListener(this@MessageWindowAct, MessageRowClickHandler(view, this@MessageWindowAct, item))
+                    view.clickListener(this@MessageWindowAct, block = MessageRowClickHandler(view, this@MessageWindowAct, item))
                 })
         )
         // Enables load-more so scrolling to the top fetches older pages through onLoadMore.
@@ -680,10 +680,10 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
             BindingRecyclerAdapter(
                 R.layout.row_common_things,
                 BR.similarity,
-                commonThings,
-                listener = { binding, position ->
-                    binding.root.setBackgroundColor(Color.parseColor(colors[position % colors.size]))
-                }),
+                commonThings).apply {
+                viewHolder = { view, _, position ->
+                    view.setBackgroundColor(Color.parseColor(colors[position % colors.size]))
+                }},
         )
         helper.setDecoration(
             RvItemDecoration.buildDecoration(this, com.intuit.sdp.R.dimen._5sdp)
@@ -849,7 +849,7 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
                 )
                 giftsByTabs.add(tabPair)
                 giftBsd?.addTabs(
-                    triples = arrayOf(Triple(tabPair.first, tabPair.second, false))
+                    Triple(tabPair.first, tabPair.second, false)
                 )
                 giftTabCounter++
                 if (giftTabs!!.gift_tabs.size > giftTabCounter) {
@@ -859,7 +859,7 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
 
             197 -> {
                 availablePrivateStreams = clsGson as? AvailablePrivateStreamsResModel
-                dBinding.toolbar.showFreePrivateStreamCount(availablePrivateStreams?.badgeCount ?: 0)
+                dBinding.toolbar.showFreePrivateStreamCount(availablePrivateStreams?.getBadgeCount() ?: 0)
             }
         }
     }
@@ -876,7 +876,7 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
                 dBinding.tvFreeMessageText.text = getString("messages_left_x", arrayOf(freeMessages.toString()))
                 dBinding.tvFreeMessageText.highlightSubStrings(
                     listOf(freeMessages.toString()),
-                    highlightColor = R.color.vivid_pink,
+                    color = R.color.vivid_pink,
                 )
             }
         } else dBinding.flFreeMessageLabel.hideView()
@@ -1035,7 +1035,7 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
                 override fun onGiftInviteInfoClicked() {
                 }
             },
-            isDexGiftLeaderboard = try {
+            hideTabs = try {
                 giftTabs!!.gift_tabs.size < 2
             } catch (e: Exception) {
                 false
@@ -1149,7 +1149,7 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
         updateTypingState(false)
         // Sent after the screen closes, using whatever conversation id is current, including one
         // adopted from the message list.
-        model.readConversation(conversationId = conversationId.toString())
+        model.readConversation(id = conversationId.toString())
     }
 
     /**
@@ -1239,9 +1239,9 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
     private fun showGiftMessageInfoDialog() {
         model.updateOnboardingFlag("gift_message_sent")
         prefs.also { sp ->
-            val userInfo = sp.getUserInfo()
+            val userInfo = sp.userInfo
             userInfo.user.onboarding_state?.flags?.add("gift_message_sent")
-            sp.setUserInfo(userInfo)
+            sp.userInfo = userInfo
         }
         InfoMessageDialFrag(
             getString("gift_message_info_alert_title"),

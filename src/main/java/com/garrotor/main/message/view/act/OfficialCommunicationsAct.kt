@@ -17,6 +17,7 @@ import com.garrotor.base.BaseAct
 import com.garrotor.base.BaseApp
 import com.garrotor.base.presenter.BasePresenter
 import com.garrotor.data.model.response.ConversationsResModel
+import com.garrotor.data.model.response.OfficialCommunitcation
 import com.garrotor.databinding.ActOfficalCommunicationsBinding
 import com.garrotor.helper.recyclerViewUtil.BindingRecyclerAdapter
 import com.garrotor.helper.recyclerViewUtil.RecyclerViewHelper
@@ -89,14 +90,14 @@ class OfficialCommunicationsAct : BaseAct(), BasePresenter {
             )
             rv.setAdapter(
                 BindingRecyclerAdapter(
-                    R.layout.row_official_communication, BR.communication, arrayListOf()
+                    R.layout.row_official_communication, BR.communication, arrayListOf<OfficialCommunitcation>()
                 ),
                 true
             )
             rv.setDecoration(
                 RvItemDecoration.buildDecoration(
                     BaseApp.context, 50, R.color.bg_grey,
-                    includeHeaders = false
+                    isSpaceRes = false
                 )
             )
             rvCommsHelper = rv

@@ -184,7 +184,7 @@ class MessageListFrag : BaseFrag(), OnMessageListClick, BasePresenter, OnLoadMor
                                             rvHelper.notifyAdapter()
                                         }
                                     }
-                                }
+                                } else Unit
                             }
                         }
                     }

@@ -61,16 +61,16 @@ class LikeFrag : BaseFrag(), View.OnClickListener, BasePresenter {
         rvUtil = RecyclerViewHelper().apply {
             init(
                 binding.rvLikes,
-                emptyView = binding.grNoData,
-                views = if (isSubscribed) emptyList() else listOf(binding.tvUnlock)
+                noDataView = binding.grNoData,
+                dataViews = if (isSubscribed) emptyList() else listOf(binding.tvUnlock)
             )
             setAdapter(BindingRecyclerAdapter(
                 R.layout.row_like,
                 BR.user,
                 emptyList<User>(),
-                variables = mapOf(BR.isSubscribed to isSubscribed),
-                onItemClick = { _, item, _ ->
-                    if (isSubscribed) {
+                brs = mapOf(BR.isSubscribed to isSubscribed),
+                clickListener = { _, item, _ ->
+                    if (isSubscribed && item != null) {
                         val bundle = Bundle().apply {
                             putString("user_id", item.id.toString())
                             putSerializable("user", item)
@@ -82,7 +82,7 @@ class LikeFrag : BaseFrag(), View.OnClickListener, BasePresenter {
                         openProfile(bundle, 11)
                     }
                 }), true)
-            setDecoration(RvItemDecoration.buildDecoration(requireContext(), R.dimen._2sdp, R.color.orange_light, isVertical = true))
+            setDecoration(RvItemDecoration.buildDecoration(requireContext(), R.dimen._2sdp, R.color.orange_light))
         }
     }
 
@@ -112,7 +112,7 @@ class LikeFrag : BaseFrag(), View.OnClickListener, BasePresenter {
     private var apiTimer: CountDownTimer? = null
     override fun onClick(view: View) {
         // Click handling waits for the animation to end.
-        clickAnimation(view, object : AnimationListener {
+        view.clickAnimation(object : AnimationListener {
             override fun onAnimationEnd(view: View) {
 
                 when (view) {

@@ -55,21 +55,21 @@ class SmileFrag : BaseFrag(), BasePresenter, SwipeRefreshLayout.OnRefreshListene
 
 
     /*BasePresenter Method*/
-    override fun getScreenContext(): Context = super.getScreenContext()
+    override fun getScreenContext(): Context? = super.getScreenContext()
 
     override fun onResponseCompleteWithId(obj: Any?, requestCode: Int, resultCode: Int, message: String?) =
         super.onResponseCompleteWithId(obj, requestCode, resultCode, message)
 
-    override fun onResponseError(message: String?, requestCode: Int, resultCode: Int) =
+    override fun onResponseError(message: String, requestCode: Int, resultCode: Int) =
         super.onResponseError(message, requestCode, resultCode)
 
-    override fun onResponseError(message: String?, requestCode: Int, resultCode: Int, obj: Any?) =
+    override fun onResponseError(message: String, requestCode: Int, resultCode: Int, obj: Any?) =
         super.onResponseError(message, requestCode, resultCode, obj)
 
-    override fun onResponseErrorWithId(message: String?, requestCode: Int, resultCode: Int, id: String?) =
+    override fun onResponseErrorWithId(message: String, requestCode: Int, resultCode: Int, id: String?) =
         super.onResponseErrorWithId(message, requestCode, resultCode, id)
 
-    override fun providePrefs(): Prefs = super.providePrefs()
+    override fun providePrefs(): Prefs? = super.providePrefs()
     /*End of BasePresenter Method*/
 
 
@@ -285,7 +285,7 @@ class SmileFrag : BaseFrag(), BasePresenter, SwipeRefreshLayout.OnRefreshListene
         // swiping to top position 15 requests the next page. The size check skips the request once
         // the cards shown outnumber the cards fetched.
         if (manager.getTopPosition() == adapter.itemCount - 5 && mListFetchSize >= mListSmile.size) { // needed to hit pagination api
-            val param = HashMap<String, Any>()
+            val param = HashMap<String, String>()
             // The last loaded smile's id is sent as since_id, so the next page starts after it.
             param["since_id"] = "" + mListSmile[mListSmile.size - 1].id
             model.getSmilesLoadMore(param)
