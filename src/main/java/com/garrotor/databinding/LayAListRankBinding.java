@@ -13,7 +13,7 @@ import com.garrotor.R;
 public abstract class LayAListRankBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.view.View aListTitle;
+    public final android.widget.TextView tvAListTitle;
 
     @Bindable
     protected java.lang.Object mColor;
@@ -21,11 +21,14 @@ public abstract class LayAListRankBinding extends ViewDataBinding {
     @Bindable
     protected java.lang.Object mRank;
 
+    @Bindable
+    protected java.lang.Object mAListTitle;
+
     protected LayAListRankBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View aListTitle
+        , android.widget.TextView tvAListTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.aListTitle = aListTitle;
+        this.tvAListTitle = tvAListTitle;
     }
 
     public abstract void setColor(@Nullable java.lang.Object Color);
@@ -36,6 +39,13 @@ public abstract class LayAListRankBinding extends ViewDataBinding {
     }
 
     public abstract void setRank(@Nullable java.lang.Object Rank);
+
+    public abstract void setAListTitle(@Nullable java.lang.Object AListTitle);
+
+    @Nullable
+    public java.lang.Object getAListTitle() {
+        return mAListTitle;
+    }
 
     @Nullable
     public java.lang.Object getRank() {

@@ -17,7 +17,7 @@ public class LayAListRankBindingImpl extends LayAListRankBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.a_list_title, 1);
+        sViewsWithIds.put(R.id.tv_a_list_title, 1);
     }
     // views
     @NonNull
@@ -32,7 +32,7 @@ public class LayAListRankBindingImpl extends LayAListRankBinding {
     }
     private LayAListRankBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
@@ -44,7 +44,7 @@ public class LayAListRankBindingImpl extends LayAListRankBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -68,6 +68,9 @@ public class LayAListRankBindingImpl extends LayAListRankBinding {
         else if (BR.rank == variableId) {
             setRank((java.lang.Object) variable);
         }
+        else if (BR.a_list_title == variableId) {
+            setAListTitle((java.lang.Object) variable);
+        }
         else {
             variableSet = false;
         }
@@ -90,6 +93,14 @@ public class LayAListRankBindingImpl extends LayAListRankBinding {
         notifyPropertyChanged(BR.rank);
         super.requestRebind();
     }
+    public void setAListTitle(@Nullable java.lang.Object AListTitle) {
+        this.mAListTitle = AListTitle;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.a_list_title);
+        super.requestRebind();
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -105,6 +116,14 @@ public class LayAListRankBindingImpl extends LayAListRankBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.Object color = mColor;
+        java.lang.Object aListTitle = mAListTitle;
+        if ((dirtyFlags & 0x9L) != 0 && color instanceof java.lang.Integer) {
+            this.tvAListTitle.setTextColor((java.lang.Integer) color);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.tvAListTitle.setText(aListTitle == null ? null : aListTitle.toString());
+        }
     }
     // Listener Stub Implementations
     // callback impls
@@ -113,7 +132,8 @@ public class LayAListRankBindingImpl extends LayAListRankBinding {
     /* flag mapping
         flag 0 (0x1L): color
         flag 1 (0x2L): rank
-        flag 2 (0x4L): null
+        flag 2 (0x4L): aListTitle
+        flag 3 (0x8L): null
     flag mapping end*/
     //end
 }

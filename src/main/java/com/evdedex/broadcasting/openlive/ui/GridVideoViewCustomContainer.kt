@@ -19,7 +19,7 @@ import com.garrotor.data.model.local.BeamInUser
 import com.garrotor.data.model.local.NoVideoViewModel
 import com.garrotor.data.model.local.VideoViewModel
 import com.garrotor.databinding.RowBeamedInBinding
-import com.garrotor.helper.binding.CustomBindingAdapter.loadUrlImage
+import com.garrotor.helper.binding.loadUrlImage
 import com.garrotor.helper.gesture.MultiTouchListener
 import com.garrotor.helper.util.hideView
 import com.garrotor.helper.util.logE

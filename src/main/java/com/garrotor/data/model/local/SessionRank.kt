@@ -17,6 +17,11 @@ data class SessionRank(
         value = "achievement_badge", alternate = ["achievementBadge"]
     )
     val achievement_badge: String? = "",
+    val avatar_url: String? = null,
+    val user_name: String? = null,
+    val formatted_formula_amount: String? = null,
+    val hasReward: Boolean = false,
+    val profile_flair_url: String? = null,
 ) {
 
 }

@@ -68,4 +68,10 @@ data class SignalCommonModel(
     val current_live_stream_level: StreamLevel? = null,
     val wristband: Wristband? = null,
     val message_suggestions:List<String>,
+    val messageTxt: String? = null,
+    val giftCount: Int? = null,
+    val is_event_participant: Boolean = false,
+    val is_moved_player: Boolean = false,
+    val force_hide: Boolean = false,
+    val forceHideIcon: String? = null,
 )

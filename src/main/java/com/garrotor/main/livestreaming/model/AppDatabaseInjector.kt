@@ -1,11 +1,13 @@
 package com.garrotor.main.livestreaming.model
 
 import com.garrotor.room.AppDatabase
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
+@OptIn(KoinInternalApi::class)
 class AppDatabaseInjector(
     private val component: KoinComponent,
     private val qualifier: Qualifier?,

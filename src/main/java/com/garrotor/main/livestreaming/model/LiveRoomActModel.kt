@@ -81,7 +81,7 @@ class LiveRoomActModel(var mBasePresenter: BasePresenter) : LiveRoomVTMPresenter
             list = mutableListOf<SignalCommonModel>(),
             bindVHListener = { baseViewHolder, signalCommonModel ->
                 try {
-                    val user = signalCommonModel.user
+                    val user = signalCommonModel.user!!
                     // A non-numeric user id or sUserId throws here. The catch then skips binding
                     // for this row.
                     val parseInt = user.id.toInt()
@@ -126,7 +126,7 @@ class LiveRoomActModel(var mBasePresenter: BasePresenter) : LiveRoomVTMPresenter
                         // For a hidden message, the sender sees only the coin row and everyone
                         // else sees neither row.
                         llMsgCoin.isVisible =
-                            signalCommonModel.force_hide && signalCommonModel.user.id.toString() == AppConstants.App.sUserId
+                            signalCommonModel.force_hide && user.id.toString() == AppConstants.App.sUserId
                         // The icon is loaded for every row, hidden or not.
                         ivMessageCoin.load(AppConstants.App.CURRENCY + signalCommonModel.forceHideIcon)
                         Unit
@@ -315,7 +315,8 @@ class LiveRoomActModel(var mBasePresenter: BasePresenter) : LiveRoomVTMPresenter
         return BaseAdapter(
             R.layout.row_session_rank,
             mutableListOf<SessionRank>(),
-            { baseViewHolder, sessionRank ->
+            { holder, sessionRank ->
+                val baseViewHolder = holder as BaseAdapter.BaseViewHolder
                 baseViewHolder.apply {
                     val tvId = baseViewHolder.findBy<TextView>(R.id.tvId)
                     val rtiv = baseViewHolder.findBy<ImageView>(R.id.rtiv)
@@ -346,7 +347,7 @@ class LiveRoomActModel(var mBasePresenter: BasePresenter) : LiveRoomVTMPresenter
                 }
             },
             R.id.root,
-            onItemSelectionClick = { _, item, _ ->
+            itemClickListener = { _, item, _ ->
                 if (item.id == BuildConfig.MEET_BOT_ID) {
                     act.showGifterLevels()
                 } else {
@@ -378,7 +379,8 @@ class LiveRoomActModel(var mBasePresenter: BasePresenter) : LiveRoomVTMPresenter
         return BaseAdapter(
             R.layout.row_session_rank,
             mutableListOf<SessionRankDup>(),
-            { baseViewHolder, sessionRankDup ->
+            { holder, sessionRankDup ->
+                val baseViewHolder = holder as BaseAdapter.BaseViewHolder
                 baseViewHolder.apply {
                     val tvId = baseViewHolder.findBy<TextView>(R.id.tvId)
                     val rtiv = baseViewHolder.findBy<ImageView>(R.id.rtiv)
@@ -407,7 +409,7 @@ class LiveRoomActModel(var mBasePresenter: BasePresenter) : LiveRoomVTMPresenter
                 }
             },
             R.id.root,
-            onItemSelectionClick = { _, item, _ ->
+            itemClickListener = { _, item, _ ->
                 if (item.userId == AppConstants.App.BOT_ID) {
                     act.showGifterLevels()
                 } else {
@@ -426,9 +428,9 @@ class LiveRoomActModel(var mBasePresenter: BasePresenter) : LiveRoomVTMPresenter
     }
 
     override fun sortVideoViewMap(
-        map: LinkedHashMap<Int, TextureView>,
+        map: LinkedHashMap<Int, TextureView?>,
         streamerId: Int
-    ): LinkedHashMap<Int, TextureView> {
+    ): LinkedHashMap<Int, TextureView?> {
         // Moves the streamer's view to the front while the rest keep their order. Putting an
         // existing key again in a LinkedHashMap keeps its old position, so the entries are
         // removed, cleared and put back. Example: keys 5, 7, 9 with streamer 7 become 7, 5, 9. The
@@ -437,7 +439,7 @@ class LiveRoomActModel(var mBasePresenter: BasePresenter) : LiveRoomVTMPresenter
         val textureView = map[streamerId]
         if (textureView != null) {
             map.remove(streamerId)
-            val copyOfMap = LinkedHashMap<Int, TextureView>(map)
+            val copyOfMap = LinkedHashMap<Int, TextureView?>(map)
             map.clear()
             map[streamerId] = textureView
             map.putAll(copyOfMap)
@@ -467,7 +469,7 @@ class LiveRoomActModel(var mBasePresenter: BasePresenter) : LiveRoomVTMPresenter
 
     override suspend fun startViewerShowcase(
         act: LiveRoomAct,
-        getView: suspend (AppConstants.App.FtuiLiveStreamViewerType) -> View?,
+        getView: suspend (AppConstants.App.FtuiLiveStreamViewerType) -> View,
         passBalloon: (Balloon, AppConstants.App.FtuiLiveStreamViewerType) -> Unit,
         consumeClick: (AppConstants.App.FtuiLiveStreamViewerType) -> (() -> Unit)?,
         onFtuiComplete: () -> Unit,
@@ -479,7 +481,7 @@ class LiveRoomActModel(var mBasePresenter: BasePresenter) : LiveRoomVTMPresenter
 
     override suspend fun startBroadcasterShowcase(
         act: LiveRoomAct,
-        getView: suspend (AppConstants.App.FtuiRoseType) -> View?,
+        getView: suspend (AppConstants.App.FtuiRoseType) -> View,
         passBalloon: (Balloon, AppConstants.App.FtuiRoseType) -> Unit,
         consumeClick: (AppConstants.App.FtuiRoseType) -> (() -> Unit)?,
         onFtuiComplete: () -> Unit
@@ -707,7 +709,7 @@ class LiveRoomActModel(var mBasePresenter: BasePresenter) : LiveRoomVTMPresenter
 
     override fun getGiftsByTab(
         tabId: Int,
-        streamerId: String,
+        streamerId: String?,
         showLoveNote: Boolean,
     ) {
         this.apiCall.getGiftsByTab(
@@ -721,7 +723,7 @@ class LiveRoomActModel(var mBasePresenter: BasePresenter) : LiveRoomVTMPresenter
 
     override fun getEventBannerGiftsByTab(
         tabId: Int,
-        streamerId: String
+        streamerId: String?
     ) {
         this.apiCall.getEventBannerGiftsByTab(
             tabId,
@@ -898,7 +900,7 @@ class LiveRoomActModel(var mBasePresenter: BasePresenter) : LiveRoomVTMPresenter
         this.apiCall.getUserProfile(userId, acceptVisit, this, this.mBasePresenter.getClassName())
     }
 
-    override fun likeStream(channelId: String, likes: String) {
+    override fun likeStream(channelId: String, likes: String?) {
         this.apiCall.likeStream(channelId, likes, this, this.mBasePresenter.getClassName())
     }
 
@@ -1130,7 +1132,7 @@ class LiveRoomActModel(var mBasePresenter: BasePresenter) : LiveRoomVTMPresenter
     override fun syncLiveSession(channelId: String, activeViewers: ArrayList<ViewerModel>) {
         // Ids are read again on every run. The timer below holds the same ArrayList, so viewers
         // added to or removed from it are seen by later syncs.
-        val attendantIds: List<String> = activeViewers.map { it.getUserId() }
+        val attendantIds: List<String> = activeViewers.map { it.userId }
         // Unlike viewing, the first sync is sent at once. Repeats follow every 12 s until
         // cancelSyncLiveSessionTimer.
         this.apiCall.syncLiveSession(
@@ -1243,9 +1245,9 @@ class LiveRoomActModel(var mBasePresenter: BasePresenter) : LiveRoomVTMPresenter
         }
 
         return XmasTreeLocalModel(
-            treeTierLevel = currentTier,
-            currentTierCredits = currentDiff,
-            nextTierCredits = totalDiffCredit
+            calculatedLevel = currentTier,
+            prevTierAmount = currentDiff,
+            nextTierAmount = totalDiffCredit
         )
     }
 
@@ -1273,8 +1275,8 @@ class LiveRoomActModel(var mBasePresenter: BasePresenter) : LiveRoomVTMPresenter
     ) {
         apiCall.getQotdQuestionNotification(
             liveStreamId = liveStreamId,
-            onApiResponseListener = this,
-            currentClass = this.mBasePresenter.getClassName()
+            listener = this,
+            tag = this.mBasePresenter.getClassName()
         )
     }
 

@@ -117,7 +117,7 @@ class MessageItemBinder(private val act: LiveRoomAct, private val model: LiveRoo
                     null,
                     false
                 )
-                aListRankBinding.setColor(gifterLevel.hashUIColor)
+                aListRankBinding.setColor(gifterLevel.getHashUIColor())
                 aListRankBinding.setRank(gifterLevel.rank)
                 aListRankBinding.setAListTitle(gifterLevel.short_name)
                 llRanks.addView(aListRankBinding.root, rankParams)
@@ -190,21 +190,21 @@ class MessageItemBinder(private val act: LiveRoomAct, private val model: LiveRoo
                             baseUserName,
                             model.getGiftDetail(
                                 signalCommonModel.mysteryGift.id.toString(),
-                                isMysteryGift = true,
-                                type = LiveRoomActModel.GiftDetailType.NAME
+                                isRequestForParent = true,
+                                requiredGiftDetail = LiveRoomActModel.GiftDetailType.NAME
                             ),
                             model.getGiftDetail(
                                 signalCommonModel.selectedGift.id.toString(),
                                 signalCommonModel.mysteryGift.id,
-                                isFromMysteryGift = true,
-                                type = LiveRoomActModel.GiftDetailType.NAME
+                                hasParent = true,
+                                requiredGiftDetail = LiveRoomActModel.GiftDetailType.NAME
                             )
                         ),
                         false
                     ) + if (model.isAnimatedGift(
                             signalCommonModel.selectedGift.id.toString(),
                             signalCommonModel.mysteryGift.id,
-                            isFromMysteryGift = true
+                            hasParent = true
                         )
                     ) "\n" + act.getString("no_screenshots") else ""
                 }
@@ -245,21 +245,21 @@ class MessageItemBinder(private val act: LiveRoomAct, private val model: LiveRoo
                                 baseUserName,
                                 model.getGiftDetail(
                                     signalCommonModel.parentId,
-                                    isMysteryGift = true,
-                                    type = LiveRoomActModel.GiftDetailType.NAME
+                                    isRequestForParent = true,
+                                    requiredGiftDetail = LiveRoomActModel.GiftDetailType.NAME
                                 ),
                                 model.getGiftDetail(
                                     signalCommonModel.giftId,
                                     signalCommonModel.parentId.toInt(),
-                                    isFromMysteryGift = true,
-                                    type = LiveRoomActModel.GiftDetailType.NAME
+                                    hasParent = true,
+                                    requiredGiftDetail = LiveRoomActModel.GiftDetailType.NAME
                                 )
                             ),
                             false
                         ) + if (model.isAnimatedGift(
                                 signalCommonModel.giftId,
                                 signalCommonModel.parentId.toInt(),
-                                isFromMysteryGift = true
+                                hasParent = true
                             )
                         ) "\n" + act.getString(
                             "no_screenshots"
@@ -273,7 +273,7 @@ class MessageItemBinder(private val act: LiveRoomAct, private val model: LiveRoo
                                 baseUserName,
                                 model.getGiftDetail(
                                     signalCommonModel.giftId,
-                                    type = LiveRoomActModel.GiftDetailType.NAME
+                                    requiredGiftDetail = LiveRoomActModel.GiftDetailType.NAME
                                 )
                             ),
                             false
@@ -322,7 +322,7 @@ class MessageItemBinder(private val act: LiveRoomAct, private val model: LiveRoo
                         textColor = R.color.yellow
                         text = act.getString(
                             "x_started_following_y",
-                            arrayOf(user?.nameAndAge ?: "", signalCommonModel.userName),
+                            arrayOf(user?.getNameAndAge() ?: "", signalCommonModel.userName),
                             false
                         )
                         fl_user_pic.visibility = View.VISIBLE
@@ -472,7 +472,7 @@ class MessageItemBinder(private val act: LiveRoomAct, private val model: LiveRoo
                 // white name colour set above.
                 val currentGifterLevel = user?.current_gifter_level
                 if (currentGifterLevel != null) {
-                    tvName.setTextColor(currentGifterLevel.hashUIColor)
+                    tvName.setTextColor(currentGifterLevel.getHashUIColor())
                     // The gifter level frame replaces the bubble tint, so the bubble is made
                     // transparent.
                     llMessage.applyTint(R.color.transparent)
@@ -480,12 +480,12 @@ class MessageItemBinder(private val act: LiveRoomAct, private val model: LiveRoo
                     val ll_gifter_level_primary_bg =
                         holder.itemView.findViewById<LinearLayout>(R.id.ll_gifter_level_primary_bg)
                     ll_gifter_level_primary_bg.backgroundTintList =
-                        ColorStateList.valueOf(currentGifterLevel.hashUIColor)
+                        ColorStateList.valueOf(currentGifterLevel.getHashUIColor())
 
                     val iv_gifter_level_secondary_bg =
                         holder.itemView.findViewById<AppCompatImageView>(R.id.iv_gifter_level_secondary_bg)
                     iv_gifter_level_secondary_bg.backgroundTintList =
-                        ColorStateList.valueOf(currentGifterLevel.hashUIColor)
+                        ColorStateList.valueOf(currentGifterLevel.getHashUIColor())
 
                     val tv_gifter_level_label =
                         holder.itemView.findViewById<AppCompatTextView>(R.id.tv_gifter_level_label)
@@ -494,7 +494,7 @@ class MessageItemBinder(private val act: LiveRoomAct, private val model: LiveRoo
                     // different sizes on different densities.
                     ll_message_root.background = BackgroundUtil.getBackgroundWithStroke(
                         "#6E000000",
-                        currentGifterLevel.hashColor,
+                        currentGifterLevel.getHashColor(),
                         4, 50f
                     )
                     ll_message_root.setPadding(15, 15, 40, 10)

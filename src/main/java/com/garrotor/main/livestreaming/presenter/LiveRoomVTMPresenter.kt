@@ -77,7 +77,7 @@ interface LiveRoomVTMPresenter {
     ): Boolean
 
     fun appendExtraMilestoneTiers(
-        xmasTiers: List<Milestone>,
+        xmasTiers: MutableList<Milestone>,
         diamondDifference: Int
     ): List<Milestone>
 
@@ -107,7 +107,7 @@ interface LiveRoomVTMPresenter {
         parentId: Int,
         isRequestForParent: Boolean,
         hasParent: Boolean
-    ): Pair<String, String>?
+    ): Pair<String?, String?>?
 
     fun sendGift(giftId: Int, parentId: Int?, targetUserId: Int, isFree: Boolean? = null)
 
@@ -135,18 +135,18 @@ interface LiveRoomVTMPresenter {
         channelId: String,
         startedAt: String,
         communityId: String?,
-        question_type: String,
-        question_text: String,
-        question_reply1: String,
-        question_reply2: String
+        question_type: String?,
+        question_text: String?,
+        question_reply1: String?,
+        question_reply2: String?
     )
 
     fun submitNewQotdOrPotd(
         liveStreamId: Int,
         type: String,
         question: String,
-        reply_1: String,
-        reply_2: String
+        reply_1: String?,
+        reply_2: String?
     )
 
     fun getCentrifugalToken()
@@ -368,12 +368,12 @@ interface LiveRoomVTMPresenter {
         anchorView: View,
         set: (Balloon) -> Unit,
         click: () -> Unit
-    ): Balloon
+    ): Balloon?
 
     /**
      * The Balloon is handed to set and also returned.
      */
-    fun showInviteShowcase(act: LiveRoomAct, anchorView: View, set: (Balloon) -> Unit): Balloon
+    fun showInviteShowcase(act: LiveRoomAct, anchorView: View, set: (Balloon) -> Unit): Balloon?
 
     fun snoozeBattleModeRequest(liveStreamId: Int, opponentLiveStreamId: Int, minutes: Long)
 
@@ -382,9 +382,9 @@ interface LiveRoomVTMPresenter {
      * are Int ids, compared with the Int streamerId.
      */
     fun sortVideoViewMap(
-        map: LinkedHashMap<Int, TextureView>,
+        map: LinkedHashMap<Int, TextureView?>,
         streamerId: Int
-    ): LinkedHashMap<Int, TextureView>
+    ): LinkedHashMap<Int, TextureView?>
 
     fun startWristBand(channelId: String)
 }

@@ -2,11 +2,13 @@ package com.garrotor.main.livestreaming.viewmodels
 
 import com.garrotor.room.AppDatabase
 
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
+@OptIn(KoinInternalApi::class)
 class AppDatabaseInjection(
     private val component: KoinComponent, private val qualifier: Qualifier? = null,
     private val parameters: ParametersDefinition? = null

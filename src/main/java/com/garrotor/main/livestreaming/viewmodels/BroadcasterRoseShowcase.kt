@@ -42,8 +42,7 @@ internal suspend fun broadcasterRoseShowcase(
             // Showing the balloon is deferred to run after work already queued on the view's
             // thread, rather than inside this call.
             roseView.post {
-                showTop(
-                    balloon,
+                balloon.showTop(
                     roseView,
                     ftuiBalloonOffset,
                     FtuiRoseType.ROSE,

@@ -340,7 +340,7 @@ class LiveRoomActVM(
             try {
                 val jwtToken =
                     apiCall.getJwtTokenForLiveKit(channelId, userId, role = role.value)
-                onComplete.invoke(jwtToken)
+                onComplete.invoke(jwtToken!!)
             } catch (e: HttpException) {
                 "${JSONObject(e.response()?.errorBody()?.string() ?: "{}")} ${e.message}".logE()
             }
@@ -803,7 +803,7 @@ class LiveRoomActVM(
         apiCall.sendDexGift(targetUserId, giftTabId, this, mBasePresenter.getClassName())
     }
 
-    suspend fun getAvailableForPerksStream(): LiveStreamListModel {
+    suspend fun getAvailableForPerksStream(): LiveStreamListModel? {
         return apiCall.getAvailableForPerksStream()
     }
 
@@ -814,7 +814,7 @@ class LiveRoomActVM(
         reference_id: String
     ): JsonElement {
         // The parent id is always sent as null when releasing a combo lock.
-        return apiCall.releaseComboGiftLock(targetUserId, giftId, null, combo_gift_counter, reference_id)
+        return apiCall.releaseComboGiftLock(targetUserId, giftId, null, combo_gift_counter, reference_id)!!
     }
 
     override fun sendHammerGift(giftId: Int, targetUserId: Int) {
@@ -1073,8 +1073,8 @@ class LiveRoomActVM(
     ) {
         val likeView = getView(AppConstants.App.FtuiLiveStreamViewerType.LIKE)
         val likeBalloon = ShowcaseUtil.buildStreamViewerShowcaseBalloonNew(act, likeView,
-            isSkippable, isNewUi, getNextBalloon = StartViewerShowcaseLikeSkip(act),
-            onShow =StartViewerShowcaseLikeBalloon(likeView))
+            isSkippable, isNewUi, outsideClick = StartViewerShowcaseLikeSkip(act),
+            builder =StartViewerShowcaseLikeBalloon(likeView))
         likeBalloon.getContentView().apply {
             findViewById<View>(R.id.iv_skip).setOnClickListener {
                 startViewerShowcaseSkipStep(act, likeBalloon)
@@ -1090,8 +1090,8 @@ class LiveRoomActVM(
 
         val messageView = getView(AppConstants.App.FtuiLiveStreamViewerType.MESSAGE)
         val messageBalloon = ShowcaseUtil.buildStreamViewerShowcaseBalloonNew(act, messageView,
-            isSkippable, isNewUi, getNextBalloon = StartViewerShowcaseMessageSkip(act),
-            onShow =  StartViewerShowcaseMessageBalloon)
+            isSkippable, isNewUi, outsideClick = StartViewerShowcaseMessageSkip(act),
+            builder =  StartViewerShowcaseMessageBalloon)
         messageBalloon.getContentView().apply {
             findViewById<View>(R.id.iv_skip).setOnClickListener {
                 startViewerShowcaseSkipStep(act, messageBalloon)
@@ -1107,8 +1107,8 @@ class LiveRoomActVM(
 
         val giftView = getView(AppConstants.App.FtuiLiveStreamViewerType.GIFT)
         val giftBalloon = ShowcaseUtil.buildStreamViewerShowcaseBalloonNew(act, giftView,
-            isSkippable, isNewUi, getNextBalloon = ViewerGiftBalloonSkip(act),
-            onShow = StartViewerShowcaseGiftBalloon(giftView))
+            isSkippable, isNewUi, outsideClick = ViewerGiftBalloonSkip(act),
+            builder = StartViewerShowcaseGiftBalloon(giftView))
         giftBalloon.getContentView().apply {
             findViewById<View>(R.id.iv_skip).setOnClickListener {
                 startViewerShowcaseSkipStep(act, giftBalloon)
@@ -1136,7 +1136,7 @@ class LiveRoomActVM(
             0 -> {
                 likeBalloon.showTop(
                     likeView,
-                    yOff = -20,
+                    yOffset = -20,
                     AppConstants.App.FtuiLiveStreamViewerType.LIKE,
                     passBalloon
                 )
@@ -1428,8 +1428,8 @@ class LiveRoomActVM(
                     LiveRoomActModel.GiftDetailType.NAME -> gift.gift.name
                     LiveRoomActModel.GiftDetailType.IMAGE -> gift.gift.image_url
                     LiveRoomActModel.GiftDetailType.COST -> gift.gift.price_in_gift_credit.toString()
-                    LiveRoomActModel.GiftDetailType.ANIMATED_URL ->  gift.gift.animation_url?: return ""
-                    LiveRoomActModel.GiftDetailType.AUDIO_URL -> gift.gift.audio_url?: return ""
+                    LiveRoomActModel.GiftDetailType.ANIMATED_URL ->  gift.gift.animation_url?: ""
+                    LiveRoomActModel.GiftDetailType.AUDIO_URL -> gift.gift.audio_url?: ""
                 }
             } else {
                 val parentGift = arrangedGiftList.first { it.id == giftId }
@@ -1437,8 +1437,8 @@ class LiveRoomActVM(
                     LiveRoomActModel.GiftDetailType.NAME -> parentGift.name
                     LiveRoomActModel.GiftDetailType.IMAGE -> parentGift.image_url
                     LiveRoomActModel.GiftDetailType.COST -> parentGift.price_in_gift_credit.toString()
-                    LiveRoomActModel.GiftDetailType.ANIMATED_URL ->  parentGift.animation_url?: return ""
-                    LiveRoomActModel.GiftDetailType.AUDIO_URL -> parentGift.audio_url?: return ""
+                    LiveRoomActModel.GiftDetailType.ANIMATED_URL ->  parentGift.animation_url?: ""
+                    LiveRoomActModel.GiftDetailType.AUDIO_URL -> parentGift.audio_url?: ""
                 }
             }
 
@@ -1628,7 +1628,7 @@ class LiveRoomActVM(
         val column2 = mutableListOf<GiftParent?>()
         var count = if(leaderboardEventBanner != null) {
             column1.add(GiftParent(
-                eventBanner = leaderboardEventBanner
+                leaderboardEventBanner = leaderboardEventBanner
             ))
             column2.addAll(gifts.take(3))
             3
@@ -1693,7 +1693,7 @@ class LiveRoomActVM(
         // count of 3 feeds the padding formula.
         var count = if(leaderboardEventBanner != null) {
             column1.add(GiftParent(
-                eventBanner = leaderboardEventBanner
+                leaderboardEventBanner = leaderboardEventBanner
             ))
             column2.addAll(gifts2.take(3))
             3

@@ -12,7 +12,7 @@ class LiveRoomActVMBattleGifterClick(private val act: LiveRoomAct,
     override fun invoke(view: View, item: BattleModeGifter, pos: Int) {
         // Tapping your own entry does nothing: no animation, profile or tracking.
         if (item.id != act.userInfo.user.id) {
-            clickAnimation(view, LiveRoomActVMBattleGifterRankClick(onRankClicked, act, item, vm, pos))
+            view.clickAnimation(LiveRoomActVMBattleGifterRankClick(onRankClicked, act, item, vm, pos))
         }
     }
 

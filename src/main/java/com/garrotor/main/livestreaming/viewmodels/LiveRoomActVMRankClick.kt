@@ -15,7 +15,7 @@ class LiveRoomActVMRankClick(private val act: LiveRoomAct, private val vm: LiveR
         // The rank user id is a String, so the own id is compared as a String. Your own entry is
         // ignored.
         if (item.user.id != act.userInfo.user.id.toString()) {
-            clickAnimation(view, LiveRoomActVMRankClickListener(act, item, vm))
+            view.clickAnimation(LiveRoomActVMRankClickListener(act, item, vm))
             // Tracking fires at tap time, not after the animation. The rank is 1-based, and the id
             // parse throws on a non-numeric id.
             JSONObject().apply {

@@ -165,7 +165,7 @@ internal class LiveRoomMessageBinder(
                     if (act.isBroadcasterUser) act.prefs.userInfo.user.profile.first_name else act.streamerProfile?.user?.profile?.first_name
                         ?: "", signal.user.name
                 ),
-                colorResId = R.color.cyan
+                color = R.color.cyan
             )
 
             flContainer.addView(
@@ -192,7 +192,7 @@ internal class LiveRoomMessageBinder(
                 listOf(
                     signal.boldText
                 ),
-                isBoldStyle = true
+                isBold = true
             )
             flContainer.addView(
                 binding.root, LinearLayout.LayoutParams(
@@ -268,7 +268,7 @@ internal class LiveRoomMessageBinder(
             // The background colour comes from the signal's style string. The stroke is white,
             // 1sdp wide, with a 10sdp corner radius.
             binding.root.background = BackgroundUtil.getBackgroundWithStroke(
-                Color.parseColor(signal.style?.backgroundColor),
+                Color.parseColor(signal.style?.getBackgroundColor()),
                 ContextCompat.getColor(act, R.color.white),
                 act.resources.getDimensionPixelOffset(R.dimen._1sdp),
                 act.resources.getDimension(R.dimen._10sdp)
@@ -345,7 +345,7 @@ internal class LiveRoomMessageBinder(
                     if (user != null) {
                         CustomBindingAdapter.loadUrlImage(
                             ivUserPic,
-                            user.getIconImageURL(),
+                            user.iconImageURL,
                             user.getProfilePlaceHolder(act)
                         )
                     }
@@ -399,7 +399,7 @@ internal class LiveRoomMessageBinder(
                                 null, false
                             )
                         signal.highlight_labels.gifter_level.apply {
-                            binding.color = this.hashUIColor
+                            binding.color = this.getHashUIColor()
                             binding.rank = this.rank
                             binding.aListTitle = this.short_name
                         }
@@ -583,21 +583,21 @@ internal class LiveRoomMessageBinder(
                             signal.user?.name ?: "",
                             vm.getGiftDetail(
                                 signal.mysteryGift.id.toString(),
-                                isMysteryGift = true,
-                                giftType = LiveRoomActModel.GiftDetailType.NAME
+                                isRequestForParent = true,
+                                requiredGiftDetail = LiveRoomActModel.GiftDetailType.NAME
                             ),
                             vm.getGiftDetail(
                                 signal.selectedGift.id.toString(),
-                                mysteryGiftId = signal.mysteryGift.id,
-                                isSelectedGift = true,
-                                giftType = LiveRoomActModel.GiftDetailType.NAME
+                                parentId = signal.mysteryGift.id,
+                                hasParent = true,
+                                requiredGiftDetail = LiveRoomActModel.GiftDetailType.NAME
                             )
                         ),
                         false
                     ) + if (vm.isAnimatedGift(
                             signal.selectedGift.id.toString(),
-                            mysteryGiftId = signal.mysteryGift.id,
-                            isSelectedGift = true
+                            parentId = signal.mysteryGift.id,
+                            hasParent = true
                         )
                     ) "\n" + act.getString(
                         "no_screenshots"
@@ -863,7 +863,7 @@ internal class LiveRoomMessageBinder(
                     msg = act.getString(
                         "x_started_following_y",
                         arrayOf(
-                            signal.user?.nameAndAge ?: "",
+                            signal.user?.getNameAndAge() ?: "",
                             signal.targetUserName
                         ),
                         false
@@ -936,7 +936,7 @@ internal class LiveRoomMessageBinder(
             user?.let {
                 CustomBindingAdapter.loadUrlImage(
                     ivUserPic,
-                    it.getIconImageURL(),
+                    it.iconImageURL,
                     it.getProfilePlaceHolder(act)
                 )
             }
@@ -951,7 +951,7 @@ internal class LiveRoomMessageBinder(
                 tvName.setTextColor(Color.parseColor("#ffffff"))
 
                 user?.let {
-                    val dailyRank = it.getDailyRank()
+                    val dailyRank = it.dailyRank
                     if (dailyRank > 0) {
                         flUserPic.visibility = View.VISIBLE
                         tvDailyRank.visibility = View.VISIBLE
@@ -968,7 +968,7 @@ internal class LiveRoomMessageBinder(
                     } else {
                         tvDailyRank.visibility = View.GONE
                     }
-                    val weeklyRank = it.getWeeklyRank()
+                    val weeklyRank = it.weeklyRank
                     if (!tvDailyRank.isVisible && weeklyRank > 0) {
                         flUserPic.visibility = View.VISIBLE
 
@@ -1022,20 +1022,20 @@ internal class LiveRoomMessageBinder(
                 }
             }
             if ((signal is LiveRoomCommentNotification || signal is LiveRoomJoinNotification) && user?.current_gifter_level != null) {
-                tvName.setTextColor(user.current_gifter_level.hashUIColor)
+                tvName.setTextColor(user.current_gifter_level!!.getHashUIColor())
                 llMessage.applyTint(R.color.transparent)
                 flGifterLevelChat.visibility = View.VISIBLE
                 holder.itemView.findViewById<LinearLayout>(R.id.ll_gifter_level_primary_bg).backgroundTintList =
-                    ColorStateList.valueOf(user.current_gifter_level.hashUIColor)
+                    ColorStateList.valueOf(user.current_gifter_level!!.getHashUIColor())
                 holder.itemView.findViewById<AppCompatImageView>(R.id.iv_gifter_level_secondary_bg)
                     .backgroundTintList =
-                    ColorStateList.valueOf(user.current_gifter_level.hashUIColor)
+                    ColorStateList.valueOf(user.current_gifter_level!!.getHashUIColor())
                 holder.itemView.findViewById<AppCompatTextView>(R.id.tv_gifter_level_label).text =
-                    user.current_gifter_level.id.toString()
+                    user.current_gifter_level!!.id.toString()
                 holder.itemView.findViewById<LinearLayout>(R.id.ll_message_root).background =
                     BackgroundUtil.getBackgroundWithStroke(
                         "#6E000000",
-                        user.current_gifter_level.hashColor,
+                        user.current_gifter_level!!.getHashColor(),
                         4,
                         50f
                     )

@@ -16,7 +16,7 @@ internal class RankClickHandler(
         // Tapping one's own rank entry does nothing
         if (item.id != act.userInfo.user.id.toString()) {
             // The callback, profile and tracking run only after the click animation ends.
-            clickAnimation(view, object : AnimationListener {
+            view.clickAnimation(object : AnimationListener {
                 override fun onAnimationEnd(view: View) {
                     // onRankClicked runs before the profile is shown.
                     onRankClicked()

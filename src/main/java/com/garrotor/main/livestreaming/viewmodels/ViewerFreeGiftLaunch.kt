@@ -47,10 +47,10 @@ internal class ViewerFreeGiftLaunch(
                     startViewerShowcaseSkipStep(act, it)
                 },
                 {
-                    setOverlayShape(BalloonOverlayRect)
+                    it.setOverlayShape(BalloonOverlayRect)
                     // Any dismissal runs the close step without the balloon. The close button
                     // below passes the balloon explicitly.
-                    setOnBalloonDismissListener {
+                    it.setOnBalloonDismissListener {
                         startViewerShowcaseCloseFtui(act, onFtuiComplete)
                     }
                 }
@@ -74,8 +74,7 @@ internal class ViewerFreeGiftLaunch(
 
             // Unlike the rose showcase, this has no post. It is shown as soon as getView returns
             // and the text is set.
-            showTop(
-                balloon,
+            balloon.showTop(
                 view,
                 offset,
                 FtuiLiveStreamViewerType.FREE_GIFT,

@@ -17,8 +17,7 @@ internal class ViewerGiftShowcase(
 ) : () -> Unit {
 
     override fun invoke() {
-        showTop(
-            giftBalloon,
+        giftBalloon.showTop(
             giftView,
             offset,
             FtuiLiveStreamViewerType.GIFT,

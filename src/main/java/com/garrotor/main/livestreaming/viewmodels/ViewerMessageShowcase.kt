@@ -18,8 +18,7 @@ internal class ViewerMessageShowcase(
 ) : () -> Unit {
 
     override fun invoke() {
-        showTop(
-            messageBalloon,
+        messageBalloon.showTop(
             messageView,
             offset,
             FtuiLiveStreamViewerType.MESSAGE,
