@@ -18,6 +18,11 @@ public abstract class DialInviteFriendsBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvRefer;
 
+    @Bindable
+    protected java.lang.String mTitle;
+    @Bindable
+    protected java.lang.String mBody;
+
     protected DialInviteFriendsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView ivClose
         , androidx.appcompat.widget.AppCompatTextView tvRefer
@@ -25,6 +30,17 @@ public abstract class DialInviteFriendsBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivClose = ivClose;
         this.tvRefer = tvRefer;
+    }
+
+    public abstract void setTitle(@Nullable java.lang.String title);
+    @Nullable
+    public java.lang.String getTitle() {
+        return mTitle;
+    }
+    public abstract void setBody(@Nullable java.lang.String body);
+    @Nullable
+    public java.lang.String getBody() {
+        return mBody;
     }
 
     @NonNull
