@@ -3,6 +3,7 @@ package com.garrotor.base
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.animation.AlphaAnimation
 import android.widget.TextView
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
@@ -97,8 +98,19 @@ class BaseAdapter<T>(
         return holder
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) =
+    private var animate = true
+
+    /**
+     * Whether rows fade in as they are bound (on unless turned off).
+     */
+    fun isAnimate(animate: Boolean) {
+        this.animate = animate
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         bindViewHolder(holder, list[position])
+        if (animate) holder.itemView.startAnimation(AlphaAnimation(0f, 1f).apply { duration = 300 })
+    }
 
     override fun getItemCount(): Int = list.size
 

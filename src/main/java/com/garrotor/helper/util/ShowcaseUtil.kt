@@ -43,6 +43,19 @@ fun Balloon.showTop(anchorView: View, yOffset: Int, showcaseViewerType: AppConst
     showBalloon(this, anchorView, yOffset)
 }
 
+// The same, with the balloon as the first argument.
+@JvmName("showTopOf")
+fun showTop(balloon: Balloon, anchorView: View, yOffset: Int, showcaseViewerType: AppConstants.App.FtuiRoseType, passBalloon: (Balloon, AppConstants.App.FtuiRoseType) -> Unit) =
+    balloon.showTop(anchorView, yOffset, showcaseViewerType, passBalloon)
+
+@JvmName("showTopOf")
+fun showTop(balloon: Balloon, anchorView: View, yOffset: Int, showcaseViewerType: AppConstants.App.FtuiLiveStreamViewerType, passBalloon: (Balloon, AppConstants.App.FtuiLiveStreamViewerType) -> Unit) =
+    balloon.showTop(anchorView, yOffset, showcaseViewerType, passBalloon)
+
+@JvmName("showTopOf")
+fun showTop(balloon: Balloon, anchorView: View, yOffset: Int, showcaseViewerType: AppConstants.App.FtuiLiveStreamBroadcasterType, passBalloon: (Balloon, AppConstants.App.FtuiLiveStreamBroadcasterType) -> Unit) =
+    balloon.showTop(anchorView, yOffset, showcaseViewerType, passBalloon)
+
 /**
  * Aligned above the anchor and moved by yOffset, then bounced by 8sdp converted to pixels.
  */

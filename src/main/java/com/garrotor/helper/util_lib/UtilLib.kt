@@ -33,6 +33,12 @@ object UtilLib {
         fun enqueue(callback: (R) -> Unit) = start(callback)
     }
 
+    /**
+     * The form with the permissions listed one by one; context must be an activity.
+     */
+    fun getPermission(context: Context, vararg permissions: String): Request<PermissionResponse> =
+        getPermission(context as Activity, arrayOf(*permissions))
+
     fun getPermission(activity: Activity, permissions: Array<String>): Request<PermissionResponse> = Request { callback ->
         val missing = permissions.filter {
             ContextCompat.checkSelfPermission(activity, it) != PackageManager.PERMISSION_GRANTED

@@ -133,7 +133,7 @@ data class Community(
         }
     }
 
-    fun getHashName(): String = "#${name}"
+    val hashName: String get() = "#${name}"
 
 
     fun getTotalMembersString(): String = pretty(total_members, 2)
