@@ -25,7 +25,9 @@ class DividerItemDecoration @JvmOverloads constructor(
         this(context, VERTICAL_LIST, true, includeEdge, spanCount)
 
     private var divider: Drawable? = null
-    private var space = 0
+    // Set through setSpace or, from Kotlin, as a property.
+    @set:JvmName("assignSpace")
+    var space = 0
 
     fun setDrawable(drawable: Drawable) {
         divider = drawable
