@@ -102,6 +102,14 @@ public class DialCommentBsdBindingImpl extends DialCommentBsdBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.ivSend.setOnClickListener(click);
+            this.ivLoveNote.setOnClickListener(click);
+        }
     }
     // Listener Stub Implementations
     // callback impls

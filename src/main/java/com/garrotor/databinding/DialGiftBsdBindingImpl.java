@@ -112,6 +112,16 @@ public class DialGiftBsdBindingImpl extends DialGiftBsdBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.flInviteFriends.setOnClickListener(click);
+            this.ivInfo.setOnClickListener(click);
+            this.llDexGift.setOnClickListener(click);
+            this.tvRecharge.setOnClickListener(click);
+        }
     }
     // Listener Stub Implementations
     // callback impls
