@@ -19,12 +19,12 @@ public abstract class ActMainBinding extends ViewDataBinding {
     public final android.view.View progressBar;
 
     @NonNull
-    public final androidx.viewpager.widget.ViewPager vpScreens;
+    public final com.garrotor.helper.custom.CustomViewPager vpScreens;
 
     protected ActMainBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.bottomnavigation.BottomNavigationView bnv
         , android.view.View progressBar
-        , androidx.viewpager.widget.ViewPager vpScreens
+        , com.garrotor.helper.custom.CustomViewPager vpScreens
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bnv = bnv;

@@ -35,7 +35,7 @@ public class ActMainBindingImpl extends ActMainBinding {
         super(bindingComponent, root, 0
             , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[1]
             , (android.view.View) bindings[2]
-            , (androidx.viewpager.widget.ViewPager) bindings[3]
+            , (com.garrotor.helper.custom.CustomViewPager) bindings[3]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

@@ -19,16 +19,16 @@ public abstract class ActMainNewBinding extends ViewDataBinding {
     public final android.view.View progressBar;
 
     @NonNull
-    public final android.view.View viewShowcase;
+    public final androidx.databinding.ViewStubProxy viewShowcase;
 
     @NonNull
-    public final androidx.viewpager.widget.ViewPager vpScreens;
+    public final com.garrotor.helper.custom.CustomViewPager vpScreens;
 
     protected ActMainNewBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.bottomnavigation.BottomNavigationView bnv
         , android.view.View progressBar
-        , android.view.View viewShowcase
-        , androidx.viewpager.widget.ViewPager vpScreens
+        , androidx.databinding.ViewStubProxy viewShowcase
+        , com.garrotor.helper.custom.CustomViewPager vpScreens
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bnv = bnv;

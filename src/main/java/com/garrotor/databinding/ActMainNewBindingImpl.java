@@ -36,9 +36,10 @@ public class ActMainNewBindingImpl extends ActMainNewBinding {
         super(bindingComponent, root, 0
             , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[1]
             , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
-            , (androidx.viewpager.widget.ViewPager) bindings[4]
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[3])
+            , (com.garrotor.helper.custom.CustomViewPager) bindings[4]
             );
+        this.viewShowcase.setContainingBinding(this);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -84,6 +85,9 @@ public class ActMainNewBindingImpl extends ActMainNewBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if (viewShowcase.getBinding() != null) {
+            executeBindingsOn(viewShowcase.getBinding());
         }
     }
     // Listener Stub Implementations

@@ -15,10 +15,25 @@ public abstract class ViewSwipeShowcaseBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvNext;
 
+    @NonNull
+    public final com.garrotor.helper.custom.CustomViewPager vpSwipeTutorial;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvSkip;
+
+    @NonNull
+    public final com.garrotor.helper.widgets.CircleIndicator circleIndicator;
+
     protected ViewSwipeShowcaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatTextView tvNext
+        , com.garrotor.helper.custom.CustomViewPager vpSwipeTutorial
+        , androidx.appcompat.widget.AppCompatTextView tvSkip
+        , com.garrotor.helper.widgets.CircleIndicator circleIndicator
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.circleIndicator = circleIndicator;
+        this.tvSkip = tvSkip;
+        this.vpSwipeTutorial = vpSwipeTutorial;
         this.tvNext = tvNext;
     }
 

@@ -17,6 +17,9 @@ public class ViewSwipeShowcaseBindingImpl extends ViewSwipeShowcaseBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tv_next, 1);
+        sViewsWithIds.put(R.id.vp_swipe_tutorial, 2);
+        sViewsWithIds.put(R.id.tv_skip, 3);
+        sViewsWithIds.put(R.id.circle_indicator, 4);
     }
     // views
     @NonNull
@@ -27,11 +30,14 @@ public class ViewSwipeShowcaseBindingImpl extends ViewSwipeShowcaseBinding {
     // Inverse Binding Event Handlers
 
     public ViewSwipeShowcaseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ViewSwipeShowcaseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (com.garrotor.helper.custom.CustomViewPager) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (com.garrotor.helper.widgets.CircleIndicator) bindings[4]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

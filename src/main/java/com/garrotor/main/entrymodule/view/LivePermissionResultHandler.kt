@@ -8,7 +8,7 @@ internal class LivePermissionResultHandler(
     private val act: MainAct,
     private val channelName: String,
     private val user: User,
-    private val liveStream: LiveStream
+    private val liveStream: LiveStream?
 ) :
     Function2<Boolean, Map<String, FreedomStatus>, Unit> {
     /**

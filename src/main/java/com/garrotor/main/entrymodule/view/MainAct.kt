@@ -76,9 +76,9 @@ import com.google.gson.reflect.TypeToken
 import com.quavinex.freedom.freedom
 
 import io.github.centrifugal.centrifuge.HistoryOptions
-import io.github.centrifugal.centrifuge.PublishEvent
-import io.github.centrifugal.centrifuge.SubscribeErrorEvent
-import io.github.centrifugal.centrifuge.SubscribeSuccessEvent
+import io.github.centrifugal.centrifuge.PublicationEvent
+import io.github.centrifugal.centrifuge.SubscribedEvent
+import io.github.centrifugal.centrifuge.SubscriptionErrorEvent
 import io.github.centrifugal.centrifuge.Subscription
 import io.github.centrifugal.centrifuge.SubscriptionEventListener
 
@@ -115,7 +115,7 @@ class MainAct : BaseAct(), BasePresenter {
     private var inAppReviewInfo: ReviewInfo? = null
     private var communityModel: CommunityPointsModel? = null
 
-    override fun getClassName() = javaClass
+    override fun getClassName(): Class<Any> = javaClass as Class<Any>
 
     override fun getClassName_2(): String = this.javaClass.simpleName
     override fun getLayout() = R.layout.act_main
@@ -339,6 +339,8 @@ class MainAct : BaseAct(), BasePresenter {
                             bundle.putBoolean("show_dating_profile", true)
                             openProfile(bundle)
                         }
+
+                        else -> {}
                     }
                 }
             }
@@ -350,14 +352,14 @@ class MainAct : BaseAct(), BasePresenter {
         // From Android 12, BLUETOOTH_CONNECT is a runtime permission and is requested before
         // entering a live room. Older versions open the room directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            setFreedom(
+            freedom =
                 freedom(this) {
                     permissions = arrayOf(Manifest.permission.BLUETOOTH_CONNECT)
-                    popupConfigurations(livePopupConfiguration(this@MainAct))
+                    popupConfigurations(PermissionPopupConfigurer(this@MainAct))
                     shouldShowSettingsPopup = true
-                    userResponse = liveUserResponse(this@MainAct, channelName, user, liveStream)
+                    userResponse = LivePermissionResultHandler(this@MainAct, channelName, user, liveStream)
                 }
-            )
+
         } else {
             openLive(channelName, user, liveStream)
         }
@@ -369,7 +371,7 @@ class MainAct : BaseAct(), BasePresenter {
         mBundle.putString("ecHANEL", channelName)
         mBundle.putSerializable("user", user)
         // A missing stream defaults to the Agora path.
-        mBundle.putBoolean("120", liveStream?.isAgora ?: true)
+        mBundle.putBoolean("120", liveStream?.isAgora() ?: true)
         try {
             mBundle.putParcelable("100", liveStream)
         } catch (_: Exception) {
@@ -509,7 +511,7 @@ class MainAct : BaseAct(), BasePresenter {
                     } else {
                         // Leaving the live page removes the banner so it does not reappear stale
                         // when the user returns.
-                        if (streamListFrag.isBannerShown()) {
+                        if (streamListFrag.isBannerShown) {
                             streamListFrag.hideBanner()
                         }
                     }
@@ -543,7 +545,7 @@ class MainAct : BaseAct(), BasePresenter {
                     // The live-list timer is created once and reused. The list is refetched on tab
                     // entry only while shouldRefresh is true. It is cleared here, so later entries
                     // skip the fetch until something sets it back.
-                    if (apiTimer == null) apiTimer = createApiTimer(this)
+                    if (apiTimer == null) apiTimer = ShouldRefreshTimer(this)
                     if (shouldRefresh) {
                         streamListFrag.onRefresh()
                         shouldRefresh = false
@@ -642,7 +644,7 @@ class MainAct : BaseAct(), BasePresenter {
                 messageBadgeCount = badge.messages
             }
             78 -> {
-                prefs.newUser = (clsGson as JsonElement).asJsonObject["new_user_only"].asBoolean
+                prefs.isNewUser = (clsGson as JsonElement).asJsonObject["new_user_only"].asBoolean
             }
 
             // My profile
@@ -659,11 +661,11 @@ class MainAct : BaseAct(), BasePresenter {
                 // comparator. The list is refilled in place before the profile is saved.
                 sortedPhotos.addAll(mProfilePojo.user.pictures.filter { it.primary_status != "denied" }
                     .sortedWith(
-                        nonDeniedPictureComparator()
+                        PictureOrderComparator()
                     ))
                 sortedPhotos.addAll(mProfilePojo.user.pictures.filter { it.primary_status == "denied" }
                     .sortedWith(
-                        deniedPictureComparator()
+                        PictureOrderComparatorAlt()
                     ))
 
                 mProfilePojo.user.pictures.clear()
@@ -676,7 +678,7 @@ class MainAct : BaseAct(), BasePresenter {
                 if (mProfilePojo.user.new_eme && mProfilePojo.user.profile.preferred_ethnicities.isNullOrEmpty()) {
                     val ethnicityBsd = PreferredEthnicityBsd()
                     ethnicityBsd.isCancelable = false
-                    ethnicityBsd.onEthnicitiesSelected = {
+                    ethnicityBsd.setOnEthnicitiesSelected {
                         model.savePreferredEthnicities(it)
                     }
                     ethnicityBsd.show(supportFragmentManager, "")
@@ -1008,38 +1010,36 @@ class MainAct : BaseAct(), BasePresenter {
     private fun getEMECommunications(
         launchActivity: Boolean = false
     ) {
-        (applicationContext as? BaseApp)?.getOfficialCommunitcationsSubscription()?.let {
-            (applicationContext as? BaseApp)?.getCentrifugalClient()?.removeSubscription(it)
+        (applicationContext as? BaseApp)?.officialCommunitcationsSubscription?.let {
+            (applicationContext as? BaseApp)?.centrifugalClient?.removeSubscription(it)
         }
 
         try {
-            (applicationContext as? BaseApp)?.getCentrifugalClient()?.apply {
+            (applicationContext as? BaseApp)?.centrifugalClient?.apply {
                 newSubscription(
                     "global_communication:message",
                     object : SubscriptionEventListener() {
-                        override fun onSubscribeSuccess(sub: Subscription?, event: SubscribeSuccessEvent?) {
-                            (applicationContext as? BaseApp)?.setCentrifugeGlobalCommunicationsSubscribed(
+                        override fun onSubscribed(sub: Subscription, event: SubscribedEvent) {
+                            (applicationContext as? BaseApp)?.isCentrifugeGlobalCommunicationsSubscribed =
                                 true
-                            )
 
-                            (applicationContext as? BaseApp)?.setOfficialCommunitcationsSubscription(
+                            (applicationContext as? BaseApp)?.officialCommunitcationsSubscription =
                                 sub
-                            )
                             // A limit of -1 asks for all retained history rather than a fixed-size
                             // page. The reply is handled against this activity.
-                            sub?.history(
+                            sub.history(
                                 HistoryOptions.Builder().withLimit(-1).build(),
-                                historyReplyCallback(
+                                EmeSubscribeReplyCallback(
                                     sub,
                                     this@MainAct
                                 )
                             )
                         }
 
-                        override fun onSubscribeError(sub: Subscription?, event: SubscribeErrorEvent?) {
+                        override fun onError(sub: Subscription, event: SubscriptionErrorEvent) {
                         }
 
-                        override fun onPublish(sub: Subscription?, event: PublishEvent?) {
+                        override fun onPublication(sub: Subscription, event: PublicationEvent) {
                         }
                     }
                 )?.subscribe()

@@ -10,6 +10,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.LayoutInflater
+import android.view.View
 import android.view.Window
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -71,9 +72,9 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import io.github.centrifugal.centrifuge.HistoryOptions
-import io.github.centrifugal.centrifuge.PublishEvent
-import io.github.centrifugal.centrifuge.SubscribeErrorEvent
-import io.github.centrifugal.centrifuge.SubscribeSuccessEvent
+import io.github.centrifugal.centrifuge.PublicationEvent
+import io.github.centrifugal.centrifuge.SubscribedEvent
+import io.github.centrifugal.centrifuge.SubscriptionErrorEvent
 import io.github.centrifugal.centrifuge.Subscription
 import io.github.centrifugal.centrifuge.SubscriptionEventListener
 import org.json.JSONObject
@@ -355,7 +356,7 @@ class MainNewAct : BaseAct(), BasePresenter {
                 circleIndicator.setViewPager(vpSwipeTutorial)
                 tvNext.setOnClickListener { v ->
                     v.clickAnimation(object : AnimationListener {
-                        override fun onAnimationEnd() {
+                        override fun onAnimationEnd(v: View) {
                             if (vpSwipeTutorial.currentItem == 4) {
                                 root.hideView()
                             } else {
@@ -463,7 +464,7 @@ class MainNewAct : BaseAct(), BasePresenter {
                         }
                     } else {
                         // Leaving the live tab always removes the banner.
-                        if (streamListFrag.isBannerShown()) {
+                        if (streamListFrag.isBannerShown) {
                             streamListFrag.hideBanner()
                         }
                     }
@@ -493,15 +494,10 @@ class MainNewAct : BaseAct(), BasePresenter {
                         }
                         R.id.bnv_new_live_stream -> {
                             // Created once and reused. It throttles the stream list: a refresh on
-                            // tab select, then no further refresh until
-                            // API_INITIATE_INTERVAL_IN_MILLIS has passed and onFinish re-arms the
-                            // flag.
+                            // tab select, then no further refresh until the timer's 30 s have
+                            // passed and onFinish re-arms the flag.
                             if (apiTimer == null) {
-                                apiTimer = object : BaseCountDownTimer(API_INITIATE_INTERVAL_IN_MILLIS, 1000L, this) {
-                                    override fun onFinish() {
-                                        shouldRefresh = true
-                                    }
-                                }
+                                apiTimer = RefreshCountDownTimer(this)
                             }
                             if (shouldRefresh) {
                                 streamListFrag.onRefresh()
@@ -592,9 +588,9 @@ class MainNewAct : BaseAct(), BasePresenter {
                 clsGson as ProfilePojo
                 val sortedResults = ArrayList<Picture>()
                 // Pictures are reordered with non-denied first and denied last, each group sorted
-                // by primary. [denied A, B, C] becomes [B, C, A], with B and C in primary order.
-                sortedResults.addAll(clsGson.user.pictures.filterNot { it.primary_status == "denied" }.sortedBy { it.primary })
-                sortedResults.addAll(clsGson.user.pictures.filter { it.primary_status == "denied" }.sortedBy { it.primary })
+                // by position. [denied A, B, C] becomes [B, C, A], with B and C in position order.
+                sortedResults.addAll(clsGson.user.pictures.filterNot { it.primary_status == "denied" }.sortedWith(PictureByPositionComparatorOne<Picture>()))
+                sortedResults.addAll(clsGson.user.pictures.filter { it.primary_status == "denied" }.sortedWith(PictureByPositionComparatorTwo<Picture>()))
                 clsGson.user.pictures.clear()
                 clsGson.user.pictures.addAll(sortedResults)
                 prefs.userInfo = clsGson
@@ -787,7 +783,7 @@ class MainNewAct : BaseAct(), BasePresenter {
             CustomBindingAdapter.loadUrlImage(binding.ivTargetUser, userData.picture.url_for_medium, userData.getProfilePlaceHolder(this))
             binding.setClick { v ->
                 v.clickAnimation(object : AnimationListener {
-                    override fun onAnimationEnd() {
+                    override fun onAnimationEnd(v: View) {
                         dialog.dismiss()
                     }
                 })
@@ -894,17 +890,17 @@ class MainNewAct : BaseAct(), BasePresenter {
         try {
             (applicationContext as? BaseApp)?.centrifugalClient?.run {
                 return@run newSubscription("global_communication:message", object : SubscriptionEventListener() {
-                    override fun onSubscribeSuccess(sub: Subscription?, event: SubscribeSuccessEvent?) {
+                    override fun onSubscribed(sub: Subscription, event: SubscribedEvent) {
                         (applicationContext as? BaseApp)?.isCentrifugeGlobalCommunicationsSubscribed = true
                         (applicationContext as? BaseApp)?.officialCommunitcationsSubscription = sub
-                        sub?.history(HistoryOptions.Builder()
-                                .withLimit(-1).build(), OnSubscribeSuccessHistory(sub, this@MainNewAct))
+                        sub.history(HistoryOptions.Builder()
+                                .withLimit(-1).build(), SubscriptionHistoryCallback(sub, this@MainNewAct))
                     }
 
-                    override fun onPublish(sub: Subscription?, event: PublishEvent?) {
+                    override fun onPublication(sub: Subscription, event: PublicationEvent) {
                     }
 
-                    override fun onSubscribeError(sub: Subscription?, event: SubscribeErrorEvent?) {
+                    override fun onError(sub: Subscription, event: SubscriptionErrorEvent) {
 
                     }
 

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.browser.customtabs.CustomTabsIntent
 import com.garrotor.AppConstants
 import com.garrotor.helper.util.ProductFlavor
-import com.garrotor.helper.util.getAppVariant
+import com.garrotor.helper.util.appVariant
 import com.garrotor.main.entrymodule.view.PreLoginAct
 
 class AppleSignInWebViewAct : AppCompatActivity() {
@@ -35,7 +35,7 @@ class AppleSignInWebViewAct : AppCompatActivity() {
     }
 
     private fun setAppleConst() {
-        when (getAppVariant()) {
+        when (appVariant) {
             ProductFlavor.EmeHive -> {
                 appleClientId = "YOUR_APPLE_SERVICES_ID"
                 appleState = "android-apple-signin"

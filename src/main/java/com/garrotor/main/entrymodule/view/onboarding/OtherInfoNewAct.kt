@@ -232,6 +232,11 @@ class OtherInfoNewAct : BaseAct(), BasePresenter, OnCountryPickListner, View.OnC
                     }
                 }
             }
+
+            // Only asked for after freedom granted it, so a missing permission or fix ends at the picker.
+            override fun onReqPermission() = showCountryPickSnackbar()
+
+            override fun onLocationError() = showCountryPickSnackbar()
         }).startLocationUpdates()
     }
 

@@ -98,7 +98,7 @@ class ConnectSocialFrag  : BaseFrag(), View.OnClickListener, BasePresenter {
             }
             binding.tvGoogle -> {
                 // Request code 12 must stay in step with the check in onActivityResult.
-                startActivityForResult(googleClient?.signInIntent, 12)
+                googleClient?.signInIntent?.let { startActivityForResult(it, 12) }
             }
             binding.tvApple -> {
                 startAppleSignIn()
@@ -159,7 +159,7 @@ class ConnectSocialFrag  : BaseFrag(), View.OnClickListener, BasePresenter {
                 // Graph returns email and birthday only when they are listed here and the matching
                 // permissions were granted at login.
                 parameters.putString("fields", "id,first_name,name,email,gender,birthday")
-                request.setParameters(parameters)
+                request.parameters = parameters
                 request.executeAsync()
 
                 // The connect call starts without waiting for the Graph response, so
