@@ -830,7 +830,7 @@ class MainAct : BaseAct(), BasePresenter {
         model.setInAppMessage(id)
     }
 
-    override
+    public override
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
