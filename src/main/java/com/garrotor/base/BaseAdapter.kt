@@ -88,8 +88,22 @@ class BaseAdapter<T>(
         return holder
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) =
+    private var animate = false
+
+    /**
+     * With animate on, each row fades in as it is bound.
+     */
+    fun isAnimate(animate: Boolean) {
+        this.animate = animate
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         bindViewHolder(holder, list[position])
+        if (animate) {
+            holder.itemView.alpha = 0f
+            holder.itemView.animate().alpha(1f).setDuration(300L).start()
+        }
+    }
 
     override fun getItemCount(): Int = list.size
 

@@ -24,27 +24,22 @@ public abstract class ActCommunitiesBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvMyCommunities;
 
-    @Bindable
-    protected java.lang.Object mProgress;
+    @NonNull
+    public final android.view.View progress;
 
     protected ActCommunitiesBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.recyclerview.widget.RecyclerView rvJoinedCommunities
         , androidx.recyclerview.widget.RecyclerView rvUnjoinedCommunities
         , androidx.appcompat.widget.AppCompatTextView tvJoinCommunities
         , androidx.appcompat.widget.AppCompatTextView tvMyCommunities
+        , android.view.View progress
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.progress = progress;
         this.rvJoinedCommunities = rvJoinedCommunities;
         this.rvUnjoinedCommunities = rvUnjoinedCommunities;
         this.tvJoinCommunities = tvJoinCommunities;
         this.tvMyCommunities = tvMyCommunities;
-    }
-
-    public abstract void setProgress(@Nullable java.lang.Object Progress);
-
-    @Nullable
-    public java.lang.Object getProgress() {
-        return mProgress;
     }
 
     @NonNull

@@ -17,6 +17,7 @@ public class ActCommunitiesBindingImpl extends ActCommunitiesBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.progress, 5);
         sViewsWithIds.put(R.id.rv_joined_communities, 1);
         sViewsWithIds.put(R.id.rv_unjoined_communities, 2);
         sViewsWithIds.put(R.id.tv_join_communities, 3);
@@ -31,7 +32,7 @@ public class ActCommunitiesBindingImpl extends ActCommunitiesBinding {
     // Inverse Binding Event Handlers
 
     public ActCommunitiesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActCommunitiesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +40,7 @@ public class ActCommunitiesBindingImpl extends ActCommunitiesBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (android.view.View) bindings[5]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
@@ -67,24 +69,10 @@ public class ActCommunitiesBindingImpl extends ActCommunitiesBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (BR.progress == variableId) {
-            setProgress((java.lang.Object) variable);
-        }
-        else {
-            variableSet = false;
-        }
+        boolean variableSet = false;
             return variableSet;
     }
 
-    public void setProgress(@Nullable java.lang.Object Progress) {
-        this.mProgress = Progress;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.progress);
-        super.requestRebind();
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -15,21 +15,16 @@ public abstract class ActInstagramBinding extends ViewDataBinding {
     @NonNull
     public final android.webkit.WebView wv;
 
-    @Bindable
-    protected java.lang.Object mProgress;
+    @NonNull
+    public final android.view.View progress;
 
     protected ActInstagramBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.webkit.WebView wv
+        , android.view.View progress
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.progress = progress;
         this.wv = wv;
-    }
-
-    public abstract void setProgress(@Nullable java.lang.Object Progress);
-
-    @Nullable
-    public java.lang.Object getProgress() {
-        return mProgress;
     }
 
     @NonNull

@@ -17,6 +17,7 @@ public class ActInstagramBindingImpl extends ActInstagramBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.progress, 2);
         sViewsWithIds.put(R.id.wv, 1);
     }
     // views
@@ -28,11 +29,12 @@ public class ActInstagramBindingImpl extends ActInstagramBinding {
     // Inverse Binding Event Handlers
 
     public ActInstagramBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActInstagramBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.webkit.WebView) bindings[1]
+            , (android.view.View) bindings[2]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
@@ -61,24 +63,10 @@ public class ActInstagramBindingImpl extends ActInstagramBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (BR.progress == variableId) {
-            setProgress((java.lang.Object) variable);
-        }
-        else {
-            variableSet = false;
-        }
+        boolean variableSet = false;
             return variableSet;
     }
 
-    public void setProgress(@Nullable java.lang.Object Progress) {
-        this.mProgress = Progress;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.progress);
-        super.requestRebind();
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -16,19 +16,19 @@ public abstract class ActUserCommunitiesBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout clFlow;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText etSearch;
+    public final com.google.android.material.textfield.TextInputLayout etSearch;
 
     @NonNull
-    public final android.view.View flowCommunity;
+    public final com.garrotor.helper.custom.CommunityFlowView flowCommunity;
 
     @NonNull
-    public final com.garrotor.helper.widgets.Toolbar toolbar;
+    public final com.garrotor.helper.widgets.CustomToolbarNew toolbar;
 
     protected ActUserCommunitiesBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout clFlow
-        , androidx.appcompat.widget.AppCompatEditText etSearch
-        , android.view.View flowCommunity
-        , com.garrotor.helper.widgets.Toolbar toolbar
+        , com.google.android.material.textfield.TextInputLayout etSearch
+        , com.garrotor.helper.custom.CommunityFlowView flowCommunity
+        , com.garrotor.helper.widgets.CustomToolbarNew toolbar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clFlow = clFlow;

@@ -35,9 +35,9 @@ public class ActUserCommunitiesBindingImpl extends ActUserCommunitiesBinding {
     private ActUserCommunitiesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
-            , (android.view.View) bindings[3]
-            , (com.garrotor.helper.widgets.Toolbar) bindings[4]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[2]
+            , (com.garrotor.helper.custom.CommunityFlowView) bindings[3]
+            , (com.garrotor.helper.widgets.CustomToolbarNew) bindings[4]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

@@ -22,7 +22,7 @@ public abstract class ActWiseRecipientBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatSpinner spCurrencies;
 
     @NonNull
-    public final com.garrotor.helper.widgets.Toolbar toolbar;
+    public final com.garrotor.helper.widgets.CustomToolbarNew toolbar;
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvBtnSubmit;
@@ -36,19 +36,21 @@ public abstract class ActWiseRecipientBinding extends ViewDataBinding {
     @Bindable
     protected android.view.View.OnClickListener mClick;
 
-    @Bindable
-    protected java.lang.Object mProgress;
+    @NonNull
+    public final android.view.View progress;
 
     protected ActWiseRecipientBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout llBtnSubmit
         , android.widget.LinearLayout llFormLayout
         , androidx.appcompat.widget.AppCompatSpinner spCurrencies
-        , com.garrotor.helper.widgets.Toolbar toolbar
+        , com.garrotor.helper.widgets.CustomToolbarNew toolbar
         , androidx.appcompat.widget.AppCompatTextView tvBtnSubmit
         , androidx.appcompat.widget.AppCompatTextView tvSelectCountry
         , androidx.appcompat.widget.AppCompatTextView tvWiseSupport
+        , android.view.View progress
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.progress = progress;
         this.llBtnSubmit = llBtnSubmit;
         this.llFormLayout = llFormLayout;
         this.spCurrencies = spCurrencies;
@@ -63,13 +65,6 @@ public abstract class ActWiseRecipientBinding extends ViewDataBinding {
     @Nullable
     public android.view.View.OnClickListener getClick() {
         return mClick;
-    }
-
-    public abstract void setProgress(@Nullable java.lang.Object Progress);
-
-    @Nullable
-    public java.lang.Object getProgress() {
-        return mProgress;
     }
 
     @NonNull

@@ -17,6 +17,7 @@ public class ActWiseRecipientBindingImpl extends ActWiseRecipientBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.progress, 8);
         sViewsWithIds.put(R.id.ll_btn_submit, 1);
         sViewsWithIds.put(R.id.ll_form_layout, 2);
         sViewsWithIds.put(R.id.sp_currencies, 3);
@@ -34,17 +35,18 @@ public class ActWiseRecipientBindingImpl extends ActWiseRecipientBinding {
     // Inverse Binding Event Handlers
 
     public ActWiseRecipientBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActWiseRecipientBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (androidx.appcompat.widget.AppCompatSpinner) bindings[3]
-            , (com.garrotor.helper.widgets.Toolbar) bindings[4]
+            , (com.garrotor.helper.widgets.CustomToolbarNew) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            , (android.view.View) bindings[8]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
@@ -77,9 +79,6 @@ public class ActWiseRecipientBindingImpl extends ActWiseRecipientBinding {
         if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (BR.progress == variableId) {
-            setProgress((java.lang.Object) variable);
-        }
         else {
             variableSet = false;
         }
@@ -92,14 +91,6 @@ public class ActWiseRecipientBindingImpl extends ActWiseRecipientBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.click);
-        super.requestRebind();
-    }
-    public void setProgress(@Nullable java.lang.Object Progress) {
-        this.mProgress = Progress;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(BR.progress);
         super.requestRebind();
     }
 

@@ -13,31 +13,36 @@ import com.garrotor.R;
 public abstract class FragCreateCommunityBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText etDescription;
+    public final com.garrotor.helper.custom.CustomEditText etDescription;
 
     @NonNull
-    public final com.garrotor.helper.custom.CustomEditTextFloating etName;
+    public final com.garrotor.helper.custom.CustomEditText etName;
 
     @NonNull
     public final com.garrotor.databinding.LayCommunityImageBinding flImage;
 
     @NonNull
-    public final com.garrotor.helper.widgets.Toolbar toolbar;
+    public final com.garrotor.helper.widgets.CustomToolbarNew toolbar;
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvCreate;
 
+    @NonNull
+    public final android.view.View progress;
+
     @Bindable
-    protected java.lang.Object mProgress;
+    protected android.view.View.OnClickListener mClick;
 
     protected FragCreateCommunityBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatEditText etDescription
-        , com.garrotor.helper.custom.CustomEditTextFloating etName
+        , com.garrotor.helper.custom.CustomEditText etDescription
+        , com.garrotor.helper.custom.CustomEditText etName
         , com.garrotor.databinding.LayCommunityImageBinding flImage
-        , com.garrotor.helper.widgets.Toolbar toolbar
+        , com.garrotor.helper.widgets.CustomToolbarNew toolbar
         , androidx.appcompat.widget.AppCompatTextView tvCreate
+        , android.view.View progress
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.progress = progress;
         this.etDescription = etDescription;
         this.etName = etName;
         this.flImage = flImage;
@@ -45,11 +50,11 @@ public abstract class FragCreateCommunityBinding extends ViewDataBinding {
         this.tvCreate = tvCreate;
     }
 
-    public abstract void setProgress(@Nullable java.lang.Object Progress);
+    public abstract void setClick(@Nullable android.view.View.OnClickListener click);
 
     @Nullable
-    public java.lang.Object getProgress() {
-        return mProgress;
+    public android.view.View.OnClickListener getClick() {
+        return mClick;
     }
 
     @NonNull

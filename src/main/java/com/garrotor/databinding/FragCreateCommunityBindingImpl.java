@@ -21,6 +21,7 @@ public class FragCreateCommunityBindingImpl extends FragCreateCommunityBinding {
             new int[] {3},
             new int[] {com.garrotor.R.layout.lay_community_image});
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.progress, 6);
         sViewsWithIds.put(R.id.et_description, 1);
         sViewsWithIds.put(R.id.et_name, 2);
         sViewsWithIds.put(R.id.toolbar, 4);
@@ -35,15 +36,16 @@ public class FragCreateCommunityBindingImpl extends FragCreateCommunityBinding {
     // Inverse Binding Event Handlers
 
     public FragCreateCommunityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragCreateCommunityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[1]
-            , (com.garrotor.helper.custom.CustomEditTextFloating) bindings[2]
+            , (com.garrotor.helper.custom.CustomEditText) bindings[1]
+            , (com.garrotor.helper.custom.CustomEditText) bindings[2]
             , (com.garrotor.databinding.LayCommunityImageBinding) bindings[3]
-            , (com.garrotor.helper.widgets.Toolbar) bindings[4]
+            , (com.garrotor.helper.widgets.CustomToolbarNew) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (android.view.View) bindings[6]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
@@ -78,8 +80,8 @@ public class FragCreateCommunityBindingImpl extends FragCreateCommunityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.progress == variableId) {
-            setProgress((java.lang.Object) variable);
+        if (BR.click == variableId) {
+            setClick((android.view.View.OnClickListener) variable);
         }
         else {
             variableSet = false;
@@ -87,14 +89,15 @@ public class FragCreateCommunityBindingImpl extends FragCreateCommunityBinding {
             return variableSet;
     }
 
-    public void setProgress(@Nullable java.lang.Object Progress) {
-        this.mProgress = Progress;
+    public void setClick(@Nullable android.view.View.OnClickListener Click) {
+        this.mClick = Click;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.progress);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
+
 
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
@@ -116,6 +119,11 @@ public class FragCreateCommunityBindingImpl extends FragCreateCommunityBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener click = mClick;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.flImage.ivProPic.setOnClickListener(click);
+            this.tvCreate.setOnClickListener(click);
+        }
         executeBindingsOn(flImage);
     }
     // Listener Stub Implementations
@@ -123,7 +131,7 @@ public class FragCreateCommunityBindingImpl extends FragCreateCommunityBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): progress
+        flag 0 (0x1L): click
         flag 1 (0x2L): null
     flag mapping end*/
     //end

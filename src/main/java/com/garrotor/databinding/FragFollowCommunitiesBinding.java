@@ -16,13 +16,13 @@ public abstract class FragFollowCommunitiesBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout clFlow;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText etSearch;
+    public final com.google.android.material.textfield.TextInputLayout etSearch;
 
     @NonNull
-    public final android.view.View flowCommunity;
+    public final com.garrotor.helper.custom.CommunityFlowView flowCommunity;
 
     @NonNull
-    public final com.garrotor.helper.widgets.Toolbar toolbar;
+    public final com.garrotor.helper.widgets.CustomToolbarNew toolbar;
 
     @NonNull
     public final android.widget.TextView tvDone;
@@ -33,18 +33,20 @@ public abstract class FragFollowCommunitiesBinding extends ViewDataBinding {
     @Bindable
     protected android.view.View.OnClickListener mClick;
 
-    @Bindable
-    protected java.lang.Object mProgress;
+    @NonNull
+    public final android.view.View progress;
 
     protected FragFollowCommunitiesBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout clFlow
-        , androidx.appcompat.widget.AppCompatEditText etSearch
-        , android.view.View flowCommunity
-        , com.garrotor.helper.widgets.Toolbar toolbar
+        , com.google.android.material.textfield.TextInputLayout etSearch
+        , com.garrotor.helper.custom.CommunityFlowView flowCommunity
+        , com.garrotor.helper.widgets.CustomToolbarNew toolbar
         , android.widget.TextView tvDone
         , android.widget.TextView tvSkip
+        , android.view.View progress
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.progress = progress;
         this.clFlow = clFlow;
         this.etSearch = etSearch;
         this.flowCommunity = flowCommunity;
@@ -58,13 +60,6 @@ public abstract class FragFollowCommunitiesBinding extends ViewDataBinding {
     @Nullable
     public android.view.View.OnClickListener getClick() {
         return mClick;
-    }
-
-    public abstract void setProgress(@Nullable java.lang.Object Progress);
-
-    @Nullable
-    public java.lang.Object getProgress() {
-        return mProgress;
     }
 
     @NonNull

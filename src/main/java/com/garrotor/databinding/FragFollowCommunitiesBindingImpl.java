@@ -17,6 +17,7 @@ public class FragFollowCommunitiesBindingImpl extends FragFollowCommunitiesBindi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.progress, 7);
         sViewsWithIds.put(R.id.cl_flow, 1);
         sViewsWithIds.put(R.id.et_search, 2);
         sViewsWithIds.put(R.id.flow_community, 3);
@@ -33,16 +34,17 @@ public class FragFollowCommunitiesBindingImpl extends FragFollowCommunitiesBindi
     // Inverse Binding Event Handlers
 
     public FragFollowCommunitiesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragFollowCommunitiesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
-            , (android.view.View) bindings[3]
-            , (com.garrotor.helper.widgets.Toolbar) bindings[4]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[2]
+            , (com.garrotor.helper.custom.CommunityFlowView) bindings[3]
+            , (com.garrotor.helper.widgets.CustomToolbarNew) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
+            , (android.view.View) bindings[7]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
@@ -75,9 +77,6 @@ public class FragFollowCommunitiesBindingImpl extends FragFollowCommunitiesBindi
         if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (BR.progress == variableId) {
-            setProgress((java.lang.Object) variable);
-        }
         else {
             variableSet = false;
         }
@@ -90,14 +89,6 @@ public class FragFollowCommunitiesBindingImpl extends FragFollowCommunitiesBindi
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.click);
-        super.requestRebind();
-    }
-    public void setProgress(@Nullable java.lang.Object Progress) {
-        this.mProgress = Progress;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(BR.progress);
         super.requestRebind();
     }
 

@@ -15,11 +15,21 @@ public abstract class LayHintBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivCloseHint;
 
+    @Bindable
+    protected java.lang.String mText;
+
     protected LayHintBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView ivCloseHint
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivCloseHint = ivCloseHint;
+    }
+
+    public abstract void setText(@Nullable java.lang.String text);
+
+    @Nullable
+    public java.lang.String getText() {
+        return mText;
     }
 
     @NonNull

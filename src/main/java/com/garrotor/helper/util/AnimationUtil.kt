@@ -326,6 +326,9 @@ fun View.clickAnimation(listener: AnimationListener?) {
     this.isEnabled = false
 }
 
+@JvmName("clickAnimationOf")
+fun clickAnimation(view: View, listener: AnimationListener?) = view.clickAnimation(listener)
+
 fun View.fadeIn(onAnimationComplete: (() -> Unit)? = null) {
     val fadeIn = AlphaAnimation(0f, 1f).apply {
         duration = 800

@@ -347,6 +347,9 @@ fun prettifyDiamonds(count: Int, digits: Int = 4): String = count.prettifyDiamon
 
 fun Double.format(digits: Int): String = String.format(Locale.ENGLISH, "%.${digits}f", this)
 
+@JvmName("formatOf")
+fun format(value: Double, digits: Int): String = value.format(digits)
+
 fun String.firstCapital(): String = lowercase(Locale.getDefault()).replaceFirstChar { it.titlecase(Locale.getDefault()) }
 
 /**
@@ -411,10 +414,10 @@ fun Context.showDialog(
 }
 
 /**
- * The first address line at the point, or "" when the geocoder finds none.
+ * The first address the geocoder finds at the point, or null when it finds none.
  */
-fun LatLng.getAddress(ctx: Context): String =
-    LocationUtils.getAddress(Pair(latitude, longitude), ctx)?.firstOrNull()?.getAddressLine(0) ?: ""
+fun LatLng.getAddress(ctx: Context): android.location.Address? =
+    LocationUtils.getAddress(Pair(latitude, longitude), ctx)?.firstOrNull()
 
 fun getBitmap(@DrawableRes res: Int, ctx: Context): Bitmap {
     val drawable = ContextCompat.getDrawable(ctx, res)!!

@@ -29,6 +29,9 @@ fun EditText.getTextTrim(): String {
     return this.text.trim().toString()
 }
 
+@JvmName("getTextTrimOf")
+fun getTextTrim(editText: EditText): String = editText.getTextTrim()
+
 fun String.isMobileValid(): Boolean {
     val compile = Pattern.compile(ValidationUtil.MOBILE_PATTERN, Pattern.CASE_INSENSITIVE)
     return compile.matcher(this).matches()

@@ -35,6 +35,8 @@ class CommunitiesAct : BaseAct(), BasePresenter {
 
     override fun getLayout(): Int = R.layout.act_communities
 
+    override fun getClassName(): Class<Any> = javaClass as Class<Any>
+
     override fun initViews(viewDataBinding: ViewDataBinding, savedInstanceState: Bundle?) {
         binding = viewDataBinding as ActCommunitiesBinding
         model = CommunitiesActModel(this)
@@ -47,7 +49,7 @@ class CommunitiesAct : BaseAct(), BasePresenter {
     //ilkin quraşdırmalar
     private fun setRv() {
         rvUnjoinedCommunities = RecyclerViewHelper().apply {
-            init(binding.rvUnjoinedCommunities, viewsToPopulate = listOf(binding.tvJoinCommunities))
+            init(binding.rvUnjoinedCommunities, dataViews = listOf(binding.tvJoinCommunities))
             setAdapter(
                 //diğer communitilere veril verilir
                 BindingRecyclerAdapter(R.layout.row_community, BR.community,
@@ -58,18 +60,18 @@ class CommunitiesAct : BaseAct(), BasePresenter {
                         override fun onAnimationEnd(v: View) {
                             // Joining sends updatePrimaryCommunity before moving the row. Leaving
                             // only moves rows locally.
-                            model.updatePrimaryCommunity(item.id.toString())
+                            model.updatePrimaryCommunity(item!!.id.toString())
                             rvUnjoinedCommunities.itemRemoved(i)
-                            rvJoinedCommunities.addBindingData(listOf(item))
+                            rvJoinedCommunities.addBindingData(listOf(item!!))
                         }
                     })
                 }, true
             )
-            setDecoration(RvItemDecoration.buildDecoration(this@CommunitiesAct, 1, R.color.light_blue, includeLast = false))
+            setDecoration(RvItemDecoration.buildDecoration(this@CommunitiesAct, 1, R.color.light_blue, showBorderDividers = false))
         }
 
         rvJoinedCommunities = RecyclerViewHelper().apply {
-            init(binding.rvJoinedCommunities, viewsToPopulate = listOf(binding.tvMyCommunities))
+            init(binding.rvJoinedCommunities, dataViews = listOf(binding.tvMyCommunities))
             setAdapter(
                 //qatıldığım communite ler verilir
                 BindingRecyclerAdapter(R.layout.row_community, BR.community,
@@ -83,13 +85,13 @@ class CommunitiesAct : BaseAct(), BasePresenter {
                             if (rvJoinedCommunities.getDataList()?.size == 1) errorToast(getString("cant_leave_last_community"))
                             else {
                                 rvJoinedCommunities.itemRemoved(i)
-                               rvUnjoinedCommunities.addBindingData(listOf(item))
+                               rvUnjoinedCommunities.addBindingData(listOf(item!!))
                             }
                         }
                     })
                 }, true
             )
-            setDecoration(RvItemDecoration.buildDecoration(this@CommunitiesAct, 1, R.color.sky_blue, includeLast = false))
+            setDecoration(RvItemDecoration.buildDecoration(this@CommunitiesAct, 1, R.color.sky_blue, showBorderDividers = false))
         }
     }
 

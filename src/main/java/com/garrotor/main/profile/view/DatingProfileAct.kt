@@ -91,14 +91,14 @@ import kotlinx.coroutines.withContext
 
 class DatingProfileAct : BaseAct(), BasePresenter, View.OnClickListener {
 
-    private lateinit var mPresenter: ProfileActVTMPresenter
-    private lateinit var mCommunityPointsPresenter: CommunityPointsModel
-    private lateinit var binding: ActDatingProfileBinding
+    internal lateinit var mPresenter: ProfileActVTMPresenter
+    internal lateinit var mCommunityPointsPresenter: CommunityPointsModel
+    internal lateinit var binding: ActDatingProfileBinding
 
-    private var profileData: User? = null
+    internal var profileData: User? = null
     private var gifterUser: GifterUser? = null
-    private var otherUserId: String? = null
-    private var hideSource: AppConstants.App.HideSource? = null
+    internal var otherUserId: String? = null
+    internal var hideSource: AppConstants.App.HideSource? = null
     private var isProfileBroadcasting = false
 
     private var profileTags: List<ProfileTag> = ArrayList()
@@ -113,20 +113,20 @@ class DatingProfileAct : BaseAct(), BasePresenter, View.OnClickListener {
 
     private var messagePopup: MessagePopUp? = null
 
-    private var targetPicture: Picture? = null
+    internal var targetPicture: Picture? = null
     private var targetLikeButton: ImageView? = null
 
     private var likeHintPopUpWindow: PopupWindow? = null
     private var profileTagHintShown: Boolean = false
 
     private var communityProfile: CommunityProfileUserResModel? = null
-    private var rvMomentsHelper: RecyclerViewHelper? = null
+    internal var rvMomentsHelper: RecyclerViewHelper? = null
 
     private var rvMomentsDateHelper: RecyclerViewHelper? = null
     private var vhAllDates: MutableList<String> = ArrayList()
     private var currentSelectedVhMomentIndex = 0
-    private var profileShareLink: String? = null
-    private var rvcChannelName: String? = null
+    internal var profileShareLink: String? = null
+    internal var rvcChannelName: String? = null
 
     override fun getClassName_2(): String {
         return DatingProfileAct::class.java.simpleName
@@ -175,11 +175,11 @@ class DatingProfileAct : BaseAct(), BasePresenter, View.OnClickListener {
             rvMomentsHelper = RecyclerViewHelper().apply {
                 init(layVhMoments.rvMoments)
                 setAdapter(
-                    rvAdapter = BindingRecyclerAdapter(
+                    adapter = BindingRecyclerAdapter(
                         layoutId = R.layout.row_video_highlights_list,
-                        variableId = BR.videoData,
-                        listData = emptyList<VideoHighlightModel>(),
-                        itemListener = { view, moment, pos ->
+                        br = BR.videoData,
+                        list = emptyList<VideoHighlightModel>(),
+                        clickListener = { view, moment, pos ->
                             when (view.id) {
                                 R.id.root, R.id.iv_play -> {
                                     trackEventAmplitude("moments_video_tapped")
@@ -197,7 +197,7 @@ class DatingProfileAct : BaseAct(), BasePresenter, View.OnClickListener {
                                 }
                                 else -> {}
                             }
-                        }, bindingCallback = { _, _ -> }
+                        }
                     )
                 )
                 setDecoration(RvItemDecoration.buildDecoration(this@DatingProfileAct, R.dimen._10sdp))
@@ -216,7 +216,7 @@ class DatingProfileAct : BaseAct(), BasePresenter, View.OnClickListener {
                 init(layVhMoments.rvDate)
                 avoidRecycling()
                 setAdapter(
-                    rvAdapter = BindingRecyclerAdapter(
+                    adapter = BindingRecyclerAdapter(
                         R.layout.row_vh_date,
                         BR.date,
                         emptyList<String>(),
@@ -234,56 +234,10 @@ class DatingProfileAct : BaseAct(), BasePresenter, View.OnClickListener {
         binding.apply {
             toolbar.setOnRightIconClick {
                 BottomSheetUtil.openHideReportBsdFromProfile(
-                    hideText = getString("hide"),
-                    isHideVisible = profileData?.favorited == true,
-                    supportFragmentManager = supportFragmentManager,
-                    clickListener = object : HideReportBsdClickListener {
-                        override fun onHideOrUnHideUserClick() {
-                            if (profileData?.favorited == true) {
-                                trackEventAmplitude("undo_skip_tapped")
-                                mPresenter.unFavoriteUser(otherUserId)
-                            } else {
-                                trackEventAmplitude("hide_profile_options_tapped")
-                                mPresenter.favoriteUser(
-                                    otherUserId,
-                                    profileData?.device_uuid,
-                                    profileData?.id?.toString()
-                                )
-                            }
-                        }
-
-                        override fun onReportClicked(reportType: AppConstants.App.ReportType) {
-                            when (reportType) {
-
-                                AppConstants.App.ReportType.BLOCK -> {
-                                    trackEventAmplitude("block_tapped")
-                                    CustomDialog.blockUser(this@DatingProfileAct) {
-                                        trackEventAmplitude("block_popup_confirm")
-                                        mPresenter.deleteUsers(otherUserId, false)
-                                    }
-                                }
-
-                                AppConstants.App.ReportType.REPORT -> {
-                                    trackEventAmplitude("report_tapped")
-                                    BottomSheetUtil.openReportOptionBsd(
-                                        supportFragmentManager,
-                                        object : ReportOptionBsdClickListener {
-                                            override fun onSubmitClick(reportText: String, imagePath: String?) {
-                                                mPresenter.reportUser(
-                                                    otherUserId = otherUserId,
-                                                    reportText = reportText,
-                                                    deviceUuid = prefs.userInfo.user.device_uuid,
-                                                    imagePath = imagePath,
-                                                )
-                                            }
-                                        }
-                                    )
-                                }
-
-                                else -> {}
-                            }
-                        }
-                    }
+                    getString("hide"),
+                    profileData?.favorited == true,
+                    supportFragmentManager,
+                    HideReportClickListener(this@DatingProfileAct)
                 )
             }
         }
@@ -339,17 +293,7 @@ class DatingProfileAct : BaseAct(), BasePresenter, View.OnClickListener {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     freedom = freedom {
                         permissions = arrayOf(Manifest.permission.BLUETOOTH_CONNECT)
-                        popupConfigurations {
-                            PermissionBuilder(
-                                startsFrom = AnimationFrom.Bottom,
-                                position = Position.Bottom,
-                                backgroundColor = ContextCompat.getColor(
-                                    this@DatingProfileAct,
-                                    R.color.very_dark_bg
-                                ),
-                                textColor = Color.WHITE,
-                            )
-                        }
+                        popupConfigurations(LivePermissionPopupConfig(this@DatingProfileAct))
                         shouldShowSettingsPopup = true
                         userResponse = { isGranted, _ ->
                             if (isGranted) {
@@ -470,19 +414,19 @@ class DatingProfileAct : BaseAct(), BasePresenter, View.OnClickListener {
                         // A new three-column grid with 5sdp spacing is built on each response.
                         init(binding.rvInstaPics)
                         setAdapter(
-                            rvAdapter = BindingRecyclerAdapter(
+                            adapter = BindingRecyclerAdapter(
                                 layoutId = R.layout.row_insta_pic,
-                                variableId = BR.image,
-                                listData = instaImages,
+                                br = BR.image,
+                                list = instaImages,
                             )
                         )
                         setDecoration(
                             DividerItemDecoration(
                                 context = this@DatingProfileAct,
-                                isSpanned = true,
-                                spanSize = 3,
+                                includeEdge = true,
+                                spanCount = 3,
                             ).apply {
-                                space = resources.getDimension(R.dimen._5sdp).toInt()
+                                setSpace(resources.getDimension(R.dimen._5sdp).toInt())
                             }
                         )
                     }
@@ -782,7 +726,7 @@ class DatingProfileAct : BaseAct(), BasePresenter, View.OnClickListener {
         binding.progressBar.hideView()
     }
 
-    private fun shareProfile() {
+    internal fun shareProfile() {
         profileShareLink?.let {
             Util.shareDeepLink(
                 this@DatingProfileAct,
@@ -826,7 +770,7 @@ class DatingProfileAct : BaseAct(), BasePresenter, View.OnClickListener {
                                                 "silver" -> getString("silver")
                                                 "bronze" -> getString("bronze")
                                                 else -> ""
-                                            }, it.primary_community?.hashName ?: ""
+                                            }, it.primary_community?.getHashName() ?: ""
                                         )
                                     )
                                 }
@@ -1045,7 +989,7 @@ class DatingProfileAct : BaseAct(), BasePresenter, View.OnClickListener {
      * Opening remembers the picture and its button and hides the button while the panel shows.
      * Closing shows the last remembered button again.
      */
-    private fun manageProfileTagChipsVisibility(
+    internal fun manageProfileTagChipsVisibility(
         isChipsVisible: Boolean,
         targetPic: Picture? = null,
         targetLikeButton: ImageView? = null
@@ -1152,15 +1096,7 @@ class DatingProfileAct : BaseAct(), BasePresenter, View.OnClickListener {
                     }.setNegativeButton(getString("profile_tag_subscription_popup_negative_label")) { dialog, _ ->
                         dialog.dismiss()
                     }.show()
-                    .setTitle(getString("profile_tag_subscription_popup_title"))
-                    .setMessage(getString("profile_tag_subscription_popup_message"))
-                    .setPositiveButton(getString("profile_tag_subscription_popup_positive_label")) { dialog, which ->
-                        startActivityForResult(MembershipAct::class.java, 5)
-                        dialog.dismiss()
-                    }.setNegativeButton(getString("profile_tag_subscription_popup_negative_label")) { dialog, which ->
-                        dialog.dismiss()
-                    }.show()
-            }
+            } else {}
         }
     }
 
@@ -1192,7 +1128,7 @@ class DatingProfileAct : BaseAct(), BasePresenter, View.OnClickListener {
         }.show(supportFragmentManager, "")
     }
 
-    private fun openLive(liveStream: LiveStream) {
+    internal fun openLive(liveStream: LiveStream) {
         // A user banned from viewing streams gets no response to the tap.
         if (!prefs.userInfo.user.isLiveStreamViewingBanned) {
             trackEventAmplitude(getChangedAmplitudeName("profile_online_stream_tapped"))
@@ -1233,14 +1169,14 @@ class DatingProfileAct : BaseAct(), BasePresenter, View.OnClickListener {
             RecyclerViewHelper().apply {
                 init(binding.layCommunityOwner.rvCommunities)
                 setAdapter(
-                    rvAdapter = BindingRecyclerAdapter(
+                    adapter = BindingRecyclerAdapter(
                         layoutId = R.layout.row_display_community,
-                        variableId = BR.community,
-                        listData = ownedCommunities,
-                        itemListener = { v, obj, _ ->
+                        br = BR.community,
+                        list = ownedCommunities,
+                        clickListener = { v, obj, _ ->
                             clickAnimation(v, object : AnimationListener {
                                 override fun onAnimationEnd(v: View) {
-                                    openCommunityDetails(obj)
+                                    openCommunityDetails(obj!!)
                                 }
                             })
                         },
@@ -1259,14 +1195,14 @@ class DatingProfileAct : BaseAct(), BasePresenter, View.OnClickListener {
             RecyclerViewHelper().apply {
                 init(binding.layCommunityPrimary.rvCommunities)
                 setAdapter(
-                    rvAdapter = BindingRecyclerAdapter(
+                    adapter = BindingRecyclerAdapter(
                         layoutId = R.layout.row_display_community,
-                        variableId = BR.community,
-                        listData = listOf(it),
-                        itemListener = { v, obj, _ ->
+                        br = BR.community,
+                        list = listOf(it),
+                        clickListener = { v, obj, _ ->
                             clickAnimation(v, object : AnimationListener {
                                 override fun onAnimationEnd(v: View) {
-                                    openCommunityDetails(obj)
+                                    openCommunityDetails(obj!!)
                                 }
                             })
                         },
@@ -1281,7 +1217,7 @@ class DatingProfileAct : BaseAct(), BasePresenter, View.OnClickListener {
         }
     }
 
-    private fun openCommunityDetails(community: Community) {
+    internal fun openCommunityDetails(community: Community) {
         startActivityForResult(CommunityDetailsAct::class.java, 14, Bundle().apply {
             putParcelable("43", community)
         })

@@ -161,7 +161,7 @@ class InterestSelectAct : BaseAct() {
             init(binding.rvList)
             setAdapter(
                 BaseAdapter(
-                    { _, item -> if (item.header == null) 0 else 1 },
+                    { _: Int, item: UserInterestModel -> if (item.header == null) 0 else 1 },
                     { viewType -> if (viewType == 0) R.layout.row_select_interest else R.layout.row_select_sub_interest },
                     interestListData.toMutableList(),
                     { holder, item ->

@@ -11,7 +11,7 @@ class MomentDateSelectListener(
     private val act: DatingProfileAct
 ) : Function3<View, String, Int, Unit> {
     override fun invoke(view: View, date: String, selectedPos: Int) {
-        targetHelper.selectedPos = selectedPos
+        targetHelper.setSelectedPos(selectedPos)
         //find the position of the item created on the selected date
         val pos =
             act.rvMomentsHelper?.getDataList()?.indexOfFirst {

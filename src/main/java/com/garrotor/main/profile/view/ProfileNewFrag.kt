@@ -319,7 +319,7 @@ class ProfileNewFrag : BaseFrag(),
             setAdapter(
                 BindingRecyclerAdapter<VideoHighlightModel>(
                     R.layout.row_video_highlights_list,
-                    BR.videoData, listOf(), { view: View, moment: VideoHighlightModel, i: Int ->
+                    BR.videoData, listOf(), { view: View, moment: VideoHighlightModel?, i: Int ->
                         when (view.id) {
                             R.id.root, R.id.iv_play -> {
                                 trackEventAmplitude("moments_video_tapped")
@@ -347,7 +347,7 @@ class ProfileNewFrag : BaseFrag(),
                             }
                         }
                     }
-                ) { oldItem, newItem -> oldItem == newItem }
+                )
             )
             setDecoration(RvItemDecoration.buildDecoration(requireContext(), R.dimen._10sdp))
             setOnLoadMoreListener(object : OnLoadMoreListener {
@@ -394,7 +394,7 @@ class ProfileNewFrag : BaseFrag(),
     private fun initData() {
         genderValue =
             BottomSheetUtil.getModel(requireContext(), EditProfileInterestFrag.GENDER_JSON)
-                .getOptions()
+                .options
         // Names and values are both read from the same ethnicity asset.
         mEthnicity =
             EditSummaryAct.convertAssetsForName(
@@ -984,7 +984,7 @@ class ProfileNewFrag : BaseFrag(),
                                 "bronze" -> getString("bronze")
                                 else -> ""
                             },
-                            user.primary_community?.hashName ?: ""
+                            user.primary_community?.getHashName() ?: ""
                         )
                     )
                 }
@@ -1775,7 +1775,7 @@ class ProfileNewFrag : BaseFrag(),
 							val startPosition = rvMomentsHelper?.getDataList()?.size ?: 0
 							highlights.forEachIndexed { index, videoHighlightModel ->
 								withContext(Dispatchers.Default){
-									videoHighlightModel.updateHighlightModel()
+									setVideoHighlightBitmap(videoHighlightModel)
 								}
 								withContext(Dispatchers.Main){
 									notifyMomentItemChanged(this@ProfileNewFrag, startPosition, index)

@@ -150,7 +150,7 @@ class ProfileOldAct : BaseAct(), BasePresenter, View.OnClickListener, HideReport
             mPresenter.getAchievements("")
             mBinding.llStreamingStatus.hideView()
         } else {
-            mBinding.toolbar.setRightDrawable(R.drawable.ic_more)
+            mBinding.toolbar.rightDrawable = R.drawable.ic_more
             // The hidden-user path renders the User passed in the intent and makes no requests.
             // mLiveStream and mAchievement stay uninitialized, so the live and leaderboard taps
             // return early.
@@ -280,7 +280,7 @@ class ProfileOldAct : BaseAct(), BasePresenter, View.OnClickListener, HideReport
         bundle.putString("ecHANEL", liveStream.channel_name)
         bundle.putInt("11", liveStream.id)
         bundle.putInt("9", liveStream.user_id)
-        bundle.putBoolean("120", liveStream.isAgora)
+        bundle.putBoolean("120", liveStream.isAgora())
         // Request code 1 is shared with MessageWindowAct. onActivityResult handles both by
         // refreshing live streams and checking the reported flag.
         startActivityForResult(LiveRoomAct::class.java, 1, bundle)
@@ -406,8 +406,8 @@ class ProfileOldAct : BaseAct(), BasePresenter, View.OnClickListener, HideReport
                 //setting the rv dynamically
                 instaRvHelper = RecyclerViewHelper().apply {
                     init(
-                        binding = mBinding.rvInstaPics,
-                        noDataLayout = mBinding.tvNoInstaPics
+                        rv = mBinding.rvInstaPics,
+                        noDataView = mBinding.tvNoInstaPics
                     )
                     setAdapter(
                         BindingRecyclerAdapter<String>(R.layout.row_insta_pic, BR.image, emptyList()),
@@ -419,7 +419,7 @@ class ProfileOldAct : BaseAct(), BasePresenter, View.OnClickListener, HideReport
                             includeEdge = true,
                             spanCount = 3
                         ).apply {
-                            space = resources.getDimension(R.dimen._5sdp).toInt()
+                            setSpace(resources.getDimension(R.dimen._5sdp).toInt())
                         }
                     )
                 }

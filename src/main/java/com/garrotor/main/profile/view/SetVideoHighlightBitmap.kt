@@ -7,7 +7,7 @@ import com.garrotor.main.livestreaming.model.VideoHighlightModel
  * Mutates the model in place, setting bitmap to a frame taken from videoLink.
  */
 internal fun setVideoHighlightBitmap(model: VideoHighlightModel) {
-    model.bitmap = ImageUtil.retrieveVideoFrameFromVideo(
+    model.setBitmap(ImageUtil.retrieveVideoFrameFromVideo(
         model.videoLink
-    )
+    ))
 }

@@ -85,7 +85,7 @@ class StreamerLevelAct : BaseAct(), BasePresenter {
             BindingRecyclerAdapter(
                 R.layout.row_streamer_stage,
                 BR.stage,
-                emptyList(),
+                emptyList<LiveStreamStage>(),
                 { _, baseModal, itemPosition
                     ->
                     (baseModal as LiveStreamStage).isExpanded = !baseModal.isExpanded
@@ -111,7 +111,7 @@ class StreamerLevelAct : BaseAct(), BasePresenter {
             BindingRecyclerAdapter(
                 R.layout.row_streamer_stage_perk,
                 BR.streamerStage,
-                emptyList(),
+                emptyList<LiveStreamStagePerk>(),
                 mapOf(BR.currentStageIndex to currentStageRank),
                 { _, baseModal, itemPosition
                     ->
@@ -192,8 +192,8 @@ class StreamerLevelAct : BaseAct(), BasePresenter {
                     // The second count is all levels across stages; stages with 4, 4 and 5 levels
                     // give "3" and "13".
                     binding.tvStageTitle.text =
-                        getString("streamer_levels_stage_title", this.live_stream_stages.size.toString(),
-                            this.live_stream_stages.flatMap { it.levels }.size.toString())
+                        getString("streamer_levels_stage_title", arrayOf(this.live_stream_stages.size.toString(),
+                            this.live_stream_stages.flatMap { it.levels }.size.toString()))
                     rvStageHelper?.addBindingData(live_stream_stages)
                 }
                 // The section is shown even when the response is not a StreamerStagesResModel.

@@ -320,7 +320,7 @@ class WiseRecipientAct:BaseAct(), BasePresenter , View.OnClickListener {
 
                         if(!group.validationRegexp.isNullOrEmpty()
                             && !Pattern.compile(group.validationRegexp.toString()).matcher(enteredText).matches())
-                            editText.error= "Please enter a valid ${group.name}"
+                            editText.showError("Please enter a valid ${group.name}")
 
                         // Bounds default to 0 and 100 when absent. With minLength 2, "A" removes
                         // the key and "AB" stores it. Storing depends on trimmed length alone; the

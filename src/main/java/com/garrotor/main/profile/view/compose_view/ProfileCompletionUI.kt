@@ -86,7 +86,7 @@ fun ProfileCompletionView(
             // non-empty. Otherwise the Int is loaded instead.
             ProfileWithPercent(
                 modifier = Modifier.size(50.dp),
-                profileSize = 66.dp,
+                radius = 66.dp,
                 percent = p,
                 painter = rememberGlidePainter(
                     if(!user.isNoPictures && userPicture.first.isNotEmpty()) userPicture.first else userPicture.second)

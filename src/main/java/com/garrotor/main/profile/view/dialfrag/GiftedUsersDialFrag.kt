@@ -79,8 +79,8 @@ class GiftedUsersDialFrag : BaseDialFrag(), BasePresenter, View.OnClickListener 
             val id = prefs.userInfo.user.id
             init(
                 rv = mBinding.rvUsers,
-                emptyView = mBinding.tvNoData,
-                viewsToHide = listOf(mBinding.rvUsers, mBinding.grHeader)
+                noDataView = mBinding.tvNoData,
+                dataViews = listOf(mBinding.rvUsers, mBinding.grHeader)
             )
             setAdapter(
                 BindingRecyclerAdapter<GiftedUser>(
@@ -89,12 +89,12 @@ class GiftedUsersDialFrag : BaseDialFrag(), BasePresenter, View.OnClickListener 
                     listOf(),
                     { v, data, pos ->
                         when (v.id) {
-                            R.id.iv_pro_pic -> openProfile(bundleOf("user_id" to data.id.toString()))
+                            R.id.iv_pro_pic -> openProfile(bundleOf("user_id" to data!!.id.toString()))
                             R.id.iv_follow -> {
                                 // Kept so the follow or unfollow response, which arrives without a
                                 // row index, can update this row.
                                 selectedPos = pos
-                                if (data.favorited) modelFollow.unFollow(data.id.toString(), pos) else modelFollow.follow(data.id.toString(), pos)
+                                if (data!!.favorited) modelFollow.unFollow(data.id.toString(), pos) else modelFollow.follow(data.id.toString(), pos)
                             }
                         }
                     },

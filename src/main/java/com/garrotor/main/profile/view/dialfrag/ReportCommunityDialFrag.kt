@@ -33,7 +33,7 @@ class ReportCommunityDialFrag : BaseDialFrag(), BasePresenter {
     }
 
     private fun setData() {
-        mBinding.toolbar.setRightText(getString("community_report"))
+        mBinding.toolbar.rightText = getString("community_report")
         mBinding.etReason.hint = getString("community_report_hint")
     }
 
@@ -55,7 +55,7 @@ class ReportCommunityDialFrag : BaseDialFrag(), BasePresenter {
     private fun listeners() {
         mBinding.toolbar.apply {
             backBtn.setOnClickListener { dismiss() }
-            rightText.setOnClickListener {
+            rightTextView.setOnClickListener {
                 hideSoftKeyboard(mBinding.etReason, context)
                 // Only an empty reason is blocked, so a reason made only of spaces is still sent.
                 if (mBinding.etReason.text.toString().isNotEmpty()) {

@@ -60,7 +60,7 @@ class ReportUserDialFrag : BaseDialFrag(), BasePresenter,
         "report_hint"
       }
     }
-    mBinding.toolbar.setRightText(getString(btnLabel))
+    mBinding.toolbar.rightText = getString(btnLabel)
     mBinding.etReason.hint =  getString(et_hint_translate)
   }
 
@@ -78,7 +78,7 @@ class ReportUserDialFrag : BaseDialFrag(), BasePresenter,
 
   private fun listeners() {
     mBinding.toolbar.backBtn.setOnClickListener(this)
-    mBinding.toolbar.rightText_2.setOnClickListener(this)
+    mBinding.toolbar.rightTextView.setOnClickListener(this)
   }
 
   override fun getClassName_2(): String = this::class.java.simpleName

@@ -38,7 +38,7 @@ class MutualSmilePopUp {
                 override fun onAnimationEnd(v: View) {
                     dialog.dismiss()
                     // Only the close icon skips the chat.
-                    if (v != binding.toolbar.ivClose) {
+                    if (v != binding.toolbar.backBtn) {
                         act.startActivityForResult(MessageWindowAct::class.java, 1, Bundle().apply {
                             putString("partner_id", user.id.toString())
                             putBoolean("partner_read_status", user.isLastMessageRead)

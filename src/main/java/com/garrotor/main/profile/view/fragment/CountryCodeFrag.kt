@@ -42,7 +42,7 @@ class CountryCodeFrag : BaseDialFrag() {
 
     override fun initViews(viewDataBinding: ViewDataBinding) {
         mBinding = viewDataBinding as ActCountryListBinding
-        mBinding.toolbar.setTitle(getString("select_country"))
+        mBinding.toolbar.title = getString("select_country")
         // The flags default to false when arguments are absent or lack the key, so the plain
         // name/code mode is used.
         isDialCodeSelection = arguments?.getBoolean("20") ?: false
@@ -95,7 +95,7 @@ class CountryCodeFrag : BaseDialFrag() {
             mapOf(BR.isDialCodeSelection to isDialCodeSelection)
         ){ _, it, _ ->
             mListener?.onCountrySelect(
-                if (isDialCodeSelection) it.code else it.name,
+                if (isDialCodeSelection) it!!.code else it!!.name,
                 if (isDialCodeSelection) it.dial_code else it.code
             )
             dismiss()

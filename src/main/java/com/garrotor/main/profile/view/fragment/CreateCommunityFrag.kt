@@ -53,7 +53,7 @@ class CreateCommunityFrag : BaseFrag(), View.OnClickListener, BasePresenter, Tex
     }
 
     private fun listeners() {
-        binding.toolbar.onLeftIconClick = {
+        binding.toolbar.setOnLeftIconClick {
             onBackPressed.invoke()
         }
         binding.etName.setTextChangeListener(this)
@@ -63,7 +63,7 @@ class CreateCommunityFrag : BaseFrag(), View.OnClickListener, BasePresenter, Tex
     private fun enableCreateButton() {
         binding.tvCreate.let {
             // Whitespace-only input trims to empty, so the button stays disabled and grey.
-            if (binding.etName.getTextTrim().isNotEmpty() && binding.etDescription.getTextTrim().isNotEmpty()) {
+            if (binding.etName.textTrim.isNotEmpty() && binding.etDescription.textTrim.isNotEmpty()) {
                 it.isEnabled = true
                 it.clearTint()
             } else {
@@ -80,11 +80,11 @@ class CreateCommunityFrag : BaseFrag(), View.OnClickListener, BasePresenter, Tex
                 // included.
                 v.clickAnimation(object : AnimationListener {
                     override fun onAnimationEnd(v: View) {
-                        val name = binding.etName.getTextTrim()
+                        val name = binding.etName.textTrim
                         binding.etName.hideSoftKeyboard(requireContext())
                         model.createCommunity(
                             name,
-                            binding.etDescription.getTextTrim(),
+                            binding.etDescription.textTrim,
                             communityImageUri
                         )
                     }

@@ -45,12 +45,9 @@ import com.quavinex.freedom.freedom
  */
 class ProfileFrag : BaseFrag(), BasePresenter, HideReportBsdClickListener {
 
-    override val className_2: String
-        get() = javaClass.simpleName
-    override val layout: Int
-        get() = R.layout.frag_profile
-    override val className: Class<Any>
-        get() = javaClass as Class<Any>
+    override fun getClassName_2(): String = javaClass.simpleName
+    override fun getLayout(): Int = R.layout.frag_profile
+    override fun getClassName(): Class<Any> = javaClass as Class<Any>
 
     private lateinit var mPresenter: ProfileActVTMPresenter
     lateinit var mBinding: FragProfileBinding
@@ -196,7 +193,7 @@ class ProfileFrag : BaseFrag(), BasePresenter, HideReportBsdClickListener {
         bundle.putString("ecHANEL", liveStream.channel_name)
         bundle.putInt("11", liveStream.id)
         bundle.putInt("9", liveStream.user_id)
-        bundle.putBoolean("120", liveStream.isAgora)
+        bundle.putBoolean("120", liveStream.isAgora())
         // Request code 1 returns to onActivityResult. There, RESULT_OK shows the reported toast
         // and refreshes the own profile.
         startActivityForResult(LiveRoomAct::class.java, 1, bundle)

@@ -184,7 +184,7 @@ class SelectPrimaryCommunityFrag : BaseFrag(), BasePresenter, View.OnClickListen
                 viewHolder.itemView.findViewById<ConstraintLayout>(R.id.cl_root).setBackgroundResource(
                     if (item.isSelected) R.drawable.bg_community_chip else R.drawable.bg_community_chip_black
                 )
-            }, listOf(R.id.iv_btn_select), click = { it, item, position ->
+            }, listOf(R.id.iv_btn_select), itemClickListener = { it, item, position ->
                 if (selectedCommunity != item) {
                     selectCommunity(item)
                     // The whole list is refreshed because both the new and the old selected rows

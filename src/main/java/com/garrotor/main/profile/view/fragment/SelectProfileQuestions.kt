@@ -54,13 +54,13 @@ class SelectProfileQuestions : BaseAct(), BasePresenter {
         RecyclerViewHelper().apply {
 
             init(rv = binding.rvProfileQuestions,
-                    tvNoData = binding.tvNoData)
+                    noDataView = binding.tvNoData)
 
             setAdapter(adapter = BindingRecyclerAdapter(
-                    layout = R.layout.row_select_profile_question,
-                    bindingVariableId = BR.profileQuestion,
+                    layoutId = R.layout.row_select_profile_question,
+                    br = BR.profileQuestion,
                     list = profileQuestions,
-                    click = { v, item, pos ->
+                    clickListener = { v, item, pos ->
                         val intent = Intent().apply {
                             // Tapping a row returns that question under "113" with RESULT_OK and
                             // closes the screen.
@@ -70,7 +70,7 @@ class SelectProfileQuestions : BaseAct(), BasePresenter {
                         finish()
                     }))
 
-            setDecoration(decoration = RvItemDecoration.buildDecoration(this@SelectProfileQuestions, R.dimen._20sdp, includeEdge = true))
+            setDecoration(itemDecoration = RvItemDecoration.buildDecoration(this@SelectProfileQuestions, R.dimen._20sdp, showBorderDividers = true))
         }
     }
 
