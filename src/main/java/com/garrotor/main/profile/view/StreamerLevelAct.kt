@@ -17,6 +17,7 @@ import com.garrotor.helper.recyclerViewUtil.BindingRecyclerAdapter
 import com.garrotor.helper.recyclerViewUtil.RecyclerViewHelper
 import com.garrotor.helper.util.BackgroundUtil
 import com.garrotor.main.profile.model.StreamerLevelActModel
+import com.garrotor.main.profile.pojo.LiveStreamLevelPerk
 import com.garrotor.main.profile.pojo.LiveStreamStagePerk
 import com.garrotor.main.profile.pojo.ProfilePojo
 import com.garrotor.main.profile.pojo.User
@@ -133,7 +134,7 @@ class StreamerLevelAct : BaseAct(), BasePresenter {
 
         helper2.setAdapter(
             BindingRecyclerAdapter(
-                R.layout.row_streamer_perk, BR.streamerPerk, emptyList()
+                R.layout.row_streamer_perk, BR.streamerPerk, emptyList<LiveStreamLevelPerk>()
             )
         )
 

@@ -233,7 +233,7 @@ class FollowCommunitiesFrag : BaseFrag(), BasePresenter, View.OnClickListener {
      * new responses do not pile onto old results.
      */
     fun refreshCommunities() {
-        binding.etSearch.setText("")
+        binding.etSearch.editText?.setText("")
         allCommunities.clear()
         model.getUserCommunities()
         model.getSearchCommunities()

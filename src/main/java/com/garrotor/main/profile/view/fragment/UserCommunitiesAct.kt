@@ -106,7 +106,7 @@ class UserCommunitiesAct : BaseAct(), BasePresenter {
                             // search cannot bring it back.
                             binding.flowCommunity.addedCommunities?.subtract(listOf(community))
                                 ?.toList()?.let { list ->
-                                    userCommunities?.communities?.remove(community)
+                                    (userCommunities?.communities as? MutableList<Community>)?.remove(community)
                                     addCommunityChips(list)
                                 }
                         }
