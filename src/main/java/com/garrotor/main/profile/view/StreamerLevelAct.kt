@@ -17,6 +17,7 @@ import com.garrotor.helper.recyclerViewUtil.BindingRecyclerAdapter
 import com.garrotor.helper.recyclerViewUtil.RecyclerViewHelper
 import com.garrotor.helper.util.BackgroundUtil
 import com.garrotor.main.profile.model.StreamerLevelActModel
+import com.garrotor.main.profile.pojo.LiveStreamLevelPerk
 import com.garrotor.main.profile.pojo.LiveStreamStagePerk
 import com.garrotor.main.profile.pojo.ProfilePojo
 import com.garrotor.main.profile.pojo.User
@@ -85,7 +86,7 @@ class StreamerLevelAct : BaseAct(), BasePresenter {
             BindingRecyclerAdapter(
                 R.layout.row_streamer_stage,
                 BR.stage,
-                emptyList(),
+                emptyList<LiveStreamStage>(),
                 { _, baseModal, itemPosition
                     ->
                     (baseModal as LiveStreamStage).isExpanded = !baseModal.isExpanded
@@ -111,7 +112,7 @@ class StreamerLevelAct : BaseAct(), BasePresenter {
             BindingRecyclerAdapter(
                 R.layout.row_streamer_stage_perk,
                 BR.streamerStage,
-                emptyList(),
+                emptyList<LiveStreamStagePerk>(),
                 mapOf(BR.currentStageIndex to currentStageRank),
                 { _, baseModal, itemPosition
                     ->
@@ -133,7 +134,7 @@ class StreamerLevelAct : BaseAct(), BasePresenter {
 
         helper2.setAdapter(
             BindingRecyclerAdapter(
-                R.layout.row_streamer_perk, BR.streamerPerk, emptyList()
+                R.layout.row_streamer_perk, BR.streamerPerk, emptyList<LiveStreamLevelPerk>()
             )
         )
 
@@ -192,8 +193,8 @@ class StreamerLevelAct : BaseAct(), BasePresenter {
                     // The second count is all levels across stages; stages with 4, 4 and 5 levels
                     // give "3" and "13".
                     binding.tvStageTitle.text =
-                        getString("streamer_levels_stage_title", this.live_stream_stages.size.toString(),
-                            this.live_stream_stages.flatMap { it.levels }.size.toString())
+                        getString("streamer_levels_stage_title", arrayOf(this.live_stream_stages.size.toString(),
+                            this.live_stream_stages.flatMap { it.levels }.size.toString()))
                     rvStageHelper?.addBindingData(live_stream_stages)
                 }
                 // The section is shown even when the response is not a StreamerStagesResModel.
