@@ -13,28 +13,23 @@ import com.garrotor.R;
 public abstract class ActGlobalLeaderboardBinding extends ViewDataBinding {
 
     @NonNull
+    public final View progress;
+
+    @NonNull
     public final com.google.android.material.tabs.TabLayout tab;
 
     @NonNull
     public final androidx.viewpager.widget.ViewPager viewPager;
 
-    @Bindable
-    protected java.lang.Object mProgress;
-
     protected ActGlobalLeaderboardBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , View progress
         , com.google.android.material.tabs.TabLayout tab
         , androidx.viewpager.widget.ViewPager viewPager
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.progress = progress;
         this.tab = tab;
         this.viewPager = viewPager;
-    }
-
-    public abstract void setProgress(@Nullable java.lang.Object Progress);
-
-    @Nullable
-    public java.lang.Object getProgress() {
-        return mProgress;
     }
 
     @NonNull

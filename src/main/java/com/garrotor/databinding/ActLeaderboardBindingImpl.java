@@ -17,6 +17,7 @@ public class ActLeaderboardBindingImpl extends ActLeaderboardBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.progress, 3);
         sViewsWithIds.put(R.id.tab_follow, 1);
         sViewsWithIds.put(R.id.view_pager, 2);
     }
@@ -29,10 +30,11 @@ public class ActLeaderboardBindingImpl extends ActLeaderboardBinding {
     // Inverse Binding Event Handlers
 
     public ActLeaderboardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActLeaderboardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.view.View) bindings[3]
             , (com.google.android.material.tabs.TabLayout) bindings[1]
             , (androidx.viewpager.widget.ViewPager) bindings[2]
             );
@@ -46,7 +48,7 @@ public class ActLeaderboardBindingImpl extends ActLeaderboardBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -63,23 +65,7 @@ public class ActLeaderboardBindingImpl extends ActLeaderboardBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (BR.progress == variableId) {
-            setProgress((java.lang.Object) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
-
-    public void setProgress(@Nullable java.lang.Object Progress) {
-        this.mProgress = Progress;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.progress);
-        super.requestRebind();
+        return false;
     }
 
     @Override
@@ -102,8 +88,7 @@ public class ActLeaderboardBindingImpl extends ActLeaderboardBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): progress
-        flag 1 (0x2L): null
+        flag 0 (0x1L): null
     flag mapping end*/
     //end
 }

@@ -13,6 +13,9 @@ import com.garrotor.R;
 public abstract class ActReferralBinding extends ViewDataBinding {
 
     @NonNull
+    public final View progress;
+
+    @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvReferrals;
 
     @NonNull
@@ -22,16 +25,15 @@ public abstract class ActReferralBinding extends ViewDataBinding {
     protected android.view.View.OnClickListener mClick;
 
     @Bindable
-    protected java.lang.Object mProgress;
-
-    @Bindable
     protected java.lang.Object mReferralStatus;
 
     protected ActReferralBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , View progress
         , androidx.recyclerview.widget.RecyclerView rvReferrals
         , androidx.appcompat.widget.AppCompatTextView tvNoData
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.progress = progress;
         this.rvReferrals = rvReferrals;
         this.tvNoData = tvNoData;
     }
@@ -41,13 +43,6 @@ public abstract class ActReferralBinding extends ViewDataBinding {
     @Nullable
     public android.view.View.OnClickListener getClick() {
         return mClick;
-    }
-
-    public abstract void setProgress(@Nullable java.lang.Object Progress);
-
-    @Nullable
-    public java.lang.Object getProgress() {
-        return mProgress;
     }
 
     public abstract void setReferralStatus(@Nullable java.lang.Object ReferralStatus);

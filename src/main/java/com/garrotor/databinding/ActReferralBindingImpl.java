@@ -17,6 +17,7 @@ public class ActReferralBindingImpl extends ActReferralBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.progress, 3);
         sViewsWithIds.put(R.id.rv_referrals, 1);
         sViewsWithIds.put(R.id.tv_no_data, 2);
     }
@@ -29,10 +30,11 @@ public class ActReferralBindingImpl extends ActReferralBinding {
     // Inverse Binding Event Handlers
 
     public ActReferralBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActReferralBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.view.View) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
@@ -67,9 +69,6 @@ public class ActReferralBindingImpl extends ActReferralBinding {
         if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (BR.progress == variableId) {
-            setProgress((java.lang.Object) variable);
-        }
         else if (BR.referralStatus == variableId) {
             setReferralStatus((java.lang.Object) variable);
         }
@@ -85,14 +84,6 @@ public class ActReferralBindingImpl extends ActReferralBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.click);
-        super.requestRebind();
-    }
-    public void setProgress(@Nullable java.lang.Object Progress) {
-        this.mProgress = Progress;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(BR.progress);
         super.requestRebind();
     }
     public void setReferralStatus(@Nullable java.lang.Object ReferralStatus) {

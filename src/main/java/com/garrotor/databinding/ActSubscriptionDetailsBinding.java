@@ -13,6 +13,9 @@ import com.garrotor.R;
 public abstract class ActSubscriptionDetailsBinding extends ViewDataBinding {
 
     @NonNull
+    public final View progress;
+
+    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView btPurchase;
 
     @NonNull
@@ -30,10 +33,8 @@ public abstract class ActSubscriptionDetailsBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView txtTitles;
 
-    @Bindable
-    protected java.lang.Object mProgress;
-
     protected ActSubscriptionDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , View progress
         , androidx.appcompat.widget.AppCompatTextView btPurchase
         , com.garrotor.helper.widgets.Toolbar toolbar
         , androidx.appcompat.widget.AppCompatTextView txtBillingPeriod
@@ -42,19 +43,13 @@ public abstract class ActSubscriptionDetailsBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView txtTitles
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.progress = progress;
         this.btPurchase = btPurchase;
         this.toolbar = toolbar;
         this.txtBillingPeriod = txtBillingPeriod;
         this.txtDesc = txtDesc;
         this.txtPrice = txtPrice;
         this.txtTitles = txtTitles;
-    }
-
-    public abstract void setProgress(@Nullable java.lang.Object Progress);
-
-    @Nullable
-    public java.lang.Object getProgress() {
-        return mProgress;
     }
 
     @NonNull

@@ -17,6 +17,7 @@ public class ActSubscriptionDetailsBindingImpl extends ActSubscriptionDetailsBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.progress, 7);
         sViewsWithIds.put(R.id.bt_purchase, 1);
         sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.txt_billing_period, 3);
@@ -33,10 +34,11 @@ public class ActSubscriptionDetailsBindingImpl extends ActSubscriptionDetailsBin
     // Inverse Binding Event Handlers
 
     public ActSubscriptionDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActSubscriptionDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.view.View) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (com.garrotor.helper.widgets.Toolbar) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
@@ -54,7 +56,7 @@ public class ActSubscriptionDetailsBindingImpl extends ActSubscriptionDetailsBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -71,23 +73,7 @@ public class ActSubscriptionDetailsBindingImpl extends ActSubscriptionDetailsBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (BR.progress == variableId) {
-            setProgress((java.lang.Object) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
-
-    public void setProgress(@Nullable java.lang.Object Progress) {
-        this.mProgress = Progress;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.progress);
-        super.requestRebind();
+        return false;
     }
 
     @Override
@@ -110,8 +96,7 @@ public class ActSubscriptionDetailsBindingImpl extends ActSubscriptionDetailsBin
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): progress
-        flag 1 (0x2L): null
+        flag 0 (0x1L): null
     flag mapping end*/
     //end
 }

@@ -13,28 +13,23 @@ import com.garrotor.R;
 public abstract class FragFollowingBinding extends ViewDataBinding {
 
     @NonNull
+    public final View progress;
+
+    @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvFollowing;
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvNoData;
 
-    @Bindable
-    protected java.lang.Object mProgress;
-
     protected FragFollowingBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , View progress
         , androidx.recyclerview.widget.RecyclerView rvFollowing
         , androidx.appcompat.widget.AppCompatTextView tvNoData
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.progress = progress;
         this.rvFollowing = rvFollowing;
         this.tvNoData = tvNoData;
-    }
-
-    public abstract void setProgress(@Nullable java.lang.Object Progress);
-
-    @Nullable
-    public java.lang.Object getProgress() {
-        return mProgress;
     }
 
     @NonNull

@@ -23,7 +23,7 @@ class SkuRowData(details: ProductDetails, diamond: String) {
     val title: String = details.title
 
     val price: String = details.getPrice()
-    var uiTag: String = ""
+    var uiTag: String? = ""
     val priceMicros: Long = details.getPriceAmountMicros()
     val description: String = details.description
 

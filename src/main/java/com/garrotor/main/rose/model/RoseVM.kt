@@ -9,7 +9,7 @@ import com.garrotor.main.rose.presenter.RosePresenter
  * Passes itself as the listener for every request, so each call's progress indicator is hidden on
  * both the success and the error path.
  */
-class RoseVM(val basePresenter: BasePresenter) : OnApiResponseListener<Any?>, RosePresenter {
+class RoseVM(val basePresenter: BasePresenter) : OnApiResponseListener<Any>, RosePresenter {
     private val apiCall: ApiCall = basePresenter.provideApiCall()
 
     override fun getRoseUser(userId: String, leaderboardType: String) {

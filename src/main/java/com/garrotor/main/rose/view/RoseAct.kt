@@ -25,7 +25,7 @@ class RoseAct : BaseAct() {
 
     private fun setUi() {
         // Missing extras or name fall back to an empty string, so the title is still formatted.
-        binding.toolbar.setTitle(getString("x_roses",arrayOf(intent.extras?.getString("user_name")?:"")))
+        binding.toolbar.title = getString("x_roses",arrayOf(intent.extras?.getString("user_name")?:""))
 
     }
 

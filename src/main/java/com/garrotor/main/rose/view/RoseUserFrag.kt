@@ -59,14 +59,15 @@ class RoseUserFrag : BaseFrag(), BasePresenter {
         rvHelper.init(
             binding.rvRoseUsers,
             noDataView = binding.tvNoData,
-            hideViews = listOf(binding.rvRoseUsers, binding.grTitle),
+            dataViews = listOf(binding.rvRoseUsers, binding.grTitle),
         )
         rvHelper.setAdapter(
-            BindingRecyclerAdapter(
+            BindingRecyclerAdapter<User>(
                 R.layout.row_roses_user,
                 BR.user,
                 emptyList(),
-                { view, item: User, i ->
+                { view, user: User?, i ->
+                    val item = user!!
                     when (view.id) {
                         R.id.iv_follow -> {
                             // The response only carries a request code, so the tapped row is kept

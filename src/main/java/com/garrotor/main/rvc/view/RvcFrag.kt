@@ -109,7 +109,7 @@ class RvcFrag : BaseFrag(), View.OnClickListener, BasePresenter {
             offscreenPageLimit = 3
             rvcStepOneFrag = RvcStepOneFrag()
             rvcStepThreeFrag = RvcStepThreeFrag()
-            adapter = BaseVpFragmentFragAdapter(fragAct = this@RvcFrag, listOf<BaseFrag>(rvcStepOneFrag, RvcStepTwoFrag(), rvcStepThreeFrag!!))
+            adapter = BaseVpFragmentFragAdapter(this@RvcFrag, listOf<BaseFrag>(rvcStepOneFrag, RvcStepTwoFrag(), rvcStepThreeFrag!!))
         }
     }
 

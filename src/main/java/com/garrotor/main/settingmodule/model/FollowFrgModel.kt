@@ -49,5 +49,5 @@ class FollowFrgModel(private val mBasePresenter: BasePresenter) : OnApiResponseL
     /**
      * Paged list loads leave this unchanged, so it still reports the last follow or unfollow row.
      */
-    override fun getPosition() = selectPosFollow
+    override val position get() = selectPosFollow
 }

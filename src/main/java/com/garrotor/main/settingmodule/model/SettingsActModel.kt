@@ -19,16 +19,16 @@ class SettingsActModel(private val mBasePresenter: BasePresenter) :
     override fun disconnectWise() {
         mBasePresenter.showProgress()
         mBasePresenter.provideApiCall().disconnectWise(
-            mHandler = this,
-            mCaller = mBasePresenter.getClassName()
+            listener = this,
+            tag = mBasePresenter.getClassName()
         )
     }
 
     override fun disconnectInsta() {
         mBasePresenter.showProgress()
         mBasePresenter.provideApiCall().disconnectInsta(
-            mHandler = this,
-            mCaller = mBasePresenter.getClassName()
+            listener = this,
+            tag = mBasePresenter.getClassName()
         )
     }
 

@@ -9,7 +9,7 @@ interface FollowFrgVTMPresenter {
 
     fun getFollowing(page: Int,per_page:Int)
 
-    fun getPosition():Int
+    val position: Int
 
     fun follow(id: String,pos:Int)
 

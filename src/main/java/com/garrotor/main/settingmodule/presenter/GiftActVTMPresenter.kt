@@ -5,7 +5,7 @@ import com.garrotor.main.profile.pojo.User
 
 interface GiftActVTMPresenter {
 
-    fun arrangeAmount(supportersModel: SupportersModel):MutableList<User>
+    fun arrangeAmount(supportersModel: SupportersModel):List<User>
 
     fun  getTopGifter()
 

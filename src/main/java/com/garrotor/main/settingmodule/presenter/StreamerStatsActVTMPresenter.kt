@@ -12,6 +12,6 @@ interface StreamerStatsActVTMPresenter {
     /**
      * Returns a mutable list, so callers may change it afterwards.
      */
-    fun buildStreamerStatList(streamerStatsResModel: StreamerStatsResModel):MutableList<MonthStreamerStat>
+    fun buildStreamerStatList(streamerStatsResModel: StreamerStatsResModel):List<MonthStreamerStat>
 
 }

@@ -99,32 +99,31 @@ class CashOutAct : BaseAct(), BasePresenter {
 
     private fun initRv() {
         rvHelper = RecyclerViewHelper()
-        rvHelper.init(mBinding.rvSupporters, emptyView = mBinding.llNoGifts, visibilityViews = listOf(mBinding.llGifts))
+        rvHelper.init(mBinding.rvSupporters, noDataView = mBinding.llNoGifts, dataViews = listOf(mBinding.llGifts))
         rvHelper.setAdapter(
             BaseAdapter<User>(
                 layoutId = R.layout.row_supporters,
-                mArrList = arrayListOf()
-            ) { viewHolder, user ->
+                list = arrayListOf(), bindViewHolder = { viewHolder, user ->
                 viewHolder.itemView.findViewById<ImageView>(R.id.iv_user_pic).also { imageView ->
                     CustomBindingAdapter.loadUrlImage(
                         imageView,
                         user.picture.url_for_medium,
-                        placeHolder = user.getProfilePlaceHolder(context = this))
+                        placeholder = user.getProfilePlaceHolder(context = this))
                 }
                 // Row numbers start at 1 and follow the adapter position, which is the order
                 // giftModel.arrangeAmount() gives.
                 viewHolder.itemView.findViewById<AppCompatTextView>(R.id.tv_row_num).text =
                     (viewHolder.adapterPosition + 1).toString()
                 viewHolder.itemView.findViewById<AppCompatTextView>(R.id.tv_name).text =
-                    user.profile.nameAndAge
+                    user.profile.getNameAndAge()
                 viewHolder.itemView.findViewById<AppCompatTextView>(R.id.tv_location).text =
                     user.profile.country
                 viewHolder.itemView.findViewById<AppCompatTextView>(R.id.tv_diamond_count).text =
                     user.amount.toString()
-            })
+            }))
 
         rvHelper.setDecoration(DividerItemDecoration(this, 1, false).also {
-            it.drawable = ContextCompat.getDrawable(this, R.color.cp_divider_pink_light)!!
+            it.setDrawable(ContextCompat.getDrawable(this, R.color.cp_divider_pink_light)!!)
         })
     }
 
@@ -153,8 +152,8 @@ class CashOutAct : BaseAct(), BasePresenter {
                 val model = clsGson as SupportersModel
                 // isRefresh replaces the list rather than appending to it.
                 rvHelper.addData(
-                    arrayList = giftModel.arrangeAmount(model),
-                    isRefresh = true
+                    data = giftModel.arrangeAmount(model),
+                    isClear = true
                 )
             }
             // own community profile, needed to go live

@@ -65,12 +65,12 @@ class CashOutHistoryAct : BaseAct(), BasePresenter {
     private fun setUpRv() {
         rvHelper = RecyclerViewHelper()
         rvHelper.init(
-            recyclerView = mBinding.rvHistory,
-            dataText = mBinding.tvNoData,
-            hideViewsVr = listOf(mBinding.llHeader, mBinding.llAllTimeCashOut)
+            rv = mBinding.rvHistory,
+            noDataView = mBinding.tvNoData,
+            dataViews = listOf(mBinding.llHeader, mBinding.llAllTimeCashOut)
         )
 
-        val adapter = BaseAdapter<EarnedCreditPayout>(R.layout.item_history, ArrayList()) { holder, model ->
+        val adapter = BaseAdapter<EarnedCreditPayout>(R.layout.item_history, ArrayList(), { holder, model ->
             holder.itemView.findViewById<AppCompatTextView>(R.id.tvAmount).text =
                 "$${(model.total / 100.0).format(2)}"
             holder.itemView.findViewById<AppCompatTextView>(R.id.tv_status).apply {
@@ -86,7 +86,7 @@ class CashOutHistoryAct : BaseAct(), BasePresenter {
                 changeDatePattern(model.created_at, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "MMM dd yyyy")
 
 
-        }
+        })
         rvHelper.setAdapter(adapter)
         rvHelper.setDecoration(DividerItemDecoration(this).apply {
             // The !! throws if the divider colour drawable cannot be loaded.

@@ -13,7 +13,7 @@ import java.util.Locale
 class ChooseLanguageAct : BaseAct(), BasePresenter, View.OnClickListener {
     private lateinit var dBinding: ActChooseLanguageBinding
 
-    override fun provideApiCall(): ApiCall? {
+    override fun provideApiCall(): ApiCall {
         return apiCall
     }
 

@@ -12,10 +12,7 @@ import com.welrovo.inapputils.SkuRowData
 class DiamondFrag : BaseFrag() {
 
     private var diamondFrag: BaseFrag? = null
-    private var partOfViewPager = false
-
-    override fun isPartOfViewPager() = partOfViewPager
-    override fun setPartOfViewPager(isVpFrag: Boolean) { partOfViewPager = isVpFrag }
+    override var isPartOfViewPager = false
 
     override fun getClassName_2() = javaClass.simpleName
 

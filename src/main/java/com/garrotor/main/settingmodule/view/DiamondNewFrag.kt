@@ -78,7 +78,7 @@ class DiamondNewFrag : BaseFrag(){
         }
     }
 
-    override fun getClassName(): String {
+    override fun getClassName_2(): String {
         return this::class.java.simpleName
     }
 
@@ -145,8 +145,8 @@ class DiamondNewFrag : BaseFrag(){
                     1,
                     true
                 ).apply {
-                    space =
-                        resources.getDimension(R.dimen._12sdp).toInt()
+                    setSpace(
+                        resources.getDimension(R.dimen._12sdp).toInt())
                 }
             )
         }catch (e : Exception){

@@ -24,19 +24,11 @@ import org.json.JSONObject
  * product to the host activity to buy.
  */
 class DiamondOldFrag : BaseFrag() {
-    private var isPartOfViewPager: Boolean = false
+    override var isPartOfViewPager: Boolean = false
     private lateinit var mBinding: FragDiamondOldBinding
     private lateinit var rvHelper: RecyclerViewHelper
     private var inList: List<SkuRowData>? = null
-    override fun isPartOfViewPager(): Boolean {
-        return isPartOfViewPager
-    }
-
-    override fun setPartOfViewPager(partOfViewPager: Boolean) {
-        this.isPartOfViewPager = partOfViewPager
-    }
-
-    override fun getClassName() = javaClass.simpleName
+    override fun getClassName_2() = javaClass.simpleName
     override fun getLayout() = R.layout.frag_diamond_old
 
     override fun initViews(viewDataBinding: ViewDataBinding) {

@@ -11,7 +11,7 @@ import com.garrotor.databinding.ActFaqBinding
  */
 class FaqAct : BaseAct() {
     lateinit var mBinding: ActFaqBinding
-    override fun getClassName() = javaClass.simpleName
+    override fun getClassName_2() = javaClass.simpleName
     override fun getLayout() = R.layout.act_faq
 
     override fun initViews(viewDataBinding: ViewDataBinding, savedInstanceState: Bundle?) {

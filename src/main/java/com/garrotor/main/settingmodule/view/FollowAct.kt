@@ -12,7 +12,7 @@ import com.garrotor.main.settingmodule.view.fragment.FollowingFrag
 
 class FollowAct : BaseAct() {
     lateinit var mBinding: ActFollowBinding
-    override fun getClassName() = javaClass.simpleName
+    override fun getClassName_2() = javaClass.simpleName
     override fun getLayout() = R.layout.act_follow
 
     override fun initViews(viewDataBinding: ViewDataBinding, savedInstanceState: Bundle?) {

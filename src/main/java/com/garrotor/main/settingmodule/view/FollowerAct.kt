@@ -12,7 +12,7 @@ import com.garrotor.main.settingmodule.view.fragment.FollowerFrag
  */
 class FollowerAct : BaseAct() {
     lateinit var mBinding: ActFollowerFollowingBinding
-    override fun getClassName() = javaClass.simpleName
+    override fun getClassName_2() = javaClass.simpleName
     override fun getLayout() = R.layout.act_follower_following
 
     override fun initViews(viewDataBinding: ViewDataBinding, savedInstanceState: Bundle?) {

@@ -75,7 +75,7 @@ class HiddenUserAct : BaseAct(), BasePresenter {
 
     private fun setAdapter() {
         rvHelper = RecyclerViewHelper()
-        rvHelper.init(mBinding.rvUser, noDataTitle = mBinding.tvNoData)
+        rvHelper.init(mBinding.rvUser, noDataView = mBinding.tvNoData)
 
         val rvAdapter = BaseAdapter<User>(
             R.layout.item_hidden_users, mListHiddenUser,

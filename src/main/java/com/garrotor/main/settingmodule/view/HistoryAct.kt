@@ -47,16 +47,15 @@ class HistoryAct : BaseAct(), BasePresenter {
     private fun setUpRv() {
         rvHelper = RecyclerViewHelper()
         rvHelper.init(
-            rvHistory = mBinding.rvHistory,
+            rv = mBinding.rvHistory,
             noDataView = mBinding.tvNoData,
-            hideViews = listOf(mBinding.llHeader, mBinding.llFooter)
+            dataViews = listOf(mBinding.llHeader, mBinding.llFooter)
         )
         // total is in cents; 1250 is divided to 12.5 before format(2).
         rvHelper.setAdapter(
             BaseAdapter<EarnedCreditPayout>(
                 R.layout.item_history,
-                arrayListOf()
-            ) { holder, item ->
+                arrayListOf(), { holder, item ->
                 holder.itemView.findViewById<AppCompatTextView>(R.id.tvAmount).text =
                     "$" + (item.total / 100.0).format(2)
                 // The raw state string drives the colour; only its displayed text is capitalised.
@@ -70,7 +69,7 @@ class HistoryAct : BaseAct(), BasePresenter {
                     "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                     "MMM dd yyyy"
                 )
-            }
+            })
         )
         rvHelper.setDecoration(
             DividerItemDecoration(this).apply {

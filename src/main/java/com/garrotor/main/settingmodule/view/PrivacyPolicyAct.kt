@@ -31,6 +31,6 @@ class PrivacyPolicyAct : BaseAct() {
 
     private fun initToolbar() {
         // The title lookup is passed a string key, not a resource id.
-        mBinding.toolbar.setTitle(getString("privacy"))
+        mBinding.toolbar.title = getString("privacy")
     }
 }

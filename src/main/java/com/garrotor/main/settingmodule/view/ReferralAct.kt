@@ -31,7 +31,7 @@ import org.json.JSONObject
  * with the user's first name.
  */
 class ReferralAct : BaseAct() , BasePresenter, View.OnClickListener {
-    private val className = javaClass.name
+    override val className: String = javaClass.name
     override fun getClassName_2(): String {
         return className
     }
@@ -69,7 +69,7 @@ class ReferralAct : BaseAct() , BasePresenter, View.OnClickListener {
                 val bundle = Bundle()
                 // Tapping a row opens that referred user's profile, passing the id as a string
                 // under "user_id".
-                bundle.putString("user_id", item.id.toString())
+                bundle.putString("user_id", item!!.id.toString())
                 openProfile(bundle)
             }, true)
         helper.setDecoration(RvItemDecoration.buildDecoration(this, R.dimen._8sdp))

@@ -71,13 +71,13 @@ class SettingAct : BaseAct(), BasePresenter {
 
     override fun getLayout() = R.layout.act_setting
 
-    override fun getClassName(): String {
+    override fun getClassName_2(): String {
         return javaClass.simpleName
     }
 
     @Suppress("UNCHECKED_CAST")
-    override val className: Class<Any>
-        get() = javaClass as Class<Any>
+    override fun getClassName(): Class<Any> =
+        javaClass as Class<Any>
 
     /**
      * The presenter must exist before setAdapter, because the click handlers call it. setData must
@@ -186,7 +186,7 @@ class SettingAct : BaseAct(), BasePresenter {
                     subscriptionPos -> {
                         // Hidden while a subscription is active, and also for users where both
                         // isNewEme and isMale are false.
-                        if (prefs.subscriptionInfo.subscription.active || (prefs.isNewEme.not() && prefs.userInfo.user.profile.isMale.not())) {
+                        if (prefs.subscriptionInfo.subscription.active || (prefs.isNewEme.not() && prefs.userInfo.user.profile.isMale().not())) {
                             viewHolder.itemView.hideRow()
                         }
                     }
@@ -454,7 +454,7 @@ class SettingAct : BaseAct(), BasePresenter {
                                         claimedReward =
                                             clsGson.daily_checkins.firstOrNull { idea -> !idea.checkin }
                                         if (claimedReward != null) {
-                                            claimedReward?.claimed = true
+                                            claimedReward?.isClaimed = true
                                             claimedReward?.checkin = true
                                             // True only when the claimed entry equals the list's
                                             // last element, which selects the final-day wording in

@@ -79,14 +79,15 @@ class StreamerStatsAct : BaseAct(), BasePresenter {
         rvHelper.init(
             binding.rvStats,
             noDataView = binding.tvNoData,
-            hideViews = listOf(binding.llUserInfo)
+            dataViews = listOf(binding.llUserInfo)
         )
         rvHelper.setAdapter(
             BindingRecyclerAdapter<MonthStreamerStat>(
                 R.layout.row_streamer_stats,
                 BR.stats,
                 ArrayList()
-            ) { _, data, index ->
+            ) { _, item, index ->
+                val data = item ?: return@BindingRecyclerAdapter
                 when {
                     // Not yet fetched — fire one API call
                     data.received_diamonds > 0 && data.dailyDiamondSummary == null -> {
@@ -102,8 +103,7 @@ class StreamerStatsAct : BaseAct(), BasePresenter {
                         rvHelper.notifyItemChanged(index)
                     }
                 }
-            },
-            scrollAble = true
+            }
         )
         rvHelper.setDecoration(RvItemDecoration.buildDecoration(this, R.dimen._15sdp))
     }

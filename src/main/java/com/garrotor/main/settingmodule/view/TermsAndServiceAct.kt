@@ -10,7 +10,7 @@ import com.garrotor.databinding.ActFaqBinding
 
 class TermsAndServiceAct: BaseAct() {
     lateinit var mBinding: ActFaqBinding
-    override fun getClassName(): String {
+    override fun getClassName_2(): String {
         return this.javaClass.simpleName
     }
 
@@ -26,6 +26,6 @@ class TermsAndServiceAct: BaseAct() {
     }
 
     private fun initToolbar() {
-        mBinding.toolbar.setTitle(getString("tnc"))
+        mBinding.toolbar.title = getString("tnc")
     }
 }

@@ -32,7 +32,7 @@ class SubscriptionDetailsModel(private val mBasePresenter: BasePresenter):
             mBasePresenter.hideProgress()
             mBasePresenter.onResponseError(errorMessage, requestCode)
         }else{
-            super.onResponseError(errorMessage,requestCode,responseCode)
+            super<IapPurchaseModel>.onResponseError(errorMessage,requestCode,responseCode)
         }
     }
 

@@ -14,7 +14,7 @@ class VisitsFragModel(private val mBasePresenter: BasePresenter) : OnApiResponse
         mBasePresenter.provideApiCall().getVisits(
             page = page,
             listener = this,
-            className = mBasePresenter.getClassName()
+            tag = mBasePresenter.getClassName()
         )
     }
 

@@ -117,7 +117,8 @@ class LeaderboardEventDetailsFrag : BaseBsd(), BasePresenter {
         // With 10 entries, this list gets 0 to 2 and the lower list gets 3 to 9. With three or
         // fewer entries the lower list is empty.
         topRankHelper.setAdapter(BindingRecyclerAdapter(R.layout.row_leaderboard_event_top_rank, BR.rank,
-                leaderboardEvent.top_earned_credits.total.take(3)) { view: View, rankList: RankList, position: Int ->
+                leaderboardEvent.top_earned_credits.total.take(3)) { view: View, item: RankList?, position: Int ->
+            val rankList = item!!
             if (view.id == R.id.tv_follow) {
                 // This list starts at entry 0, so position is already the full-list index.
                 selectedIndex = position
@@ -140,7 +141,7 @@ class LeaderboardEventDetailsFrag : BaseBsd(), BasePresenter {
 
         val itemDecoration=DividerItemDecoration(requireContext(),
                 DividerItemDecoration.VERTICAL_LIST,
-                true, 3, false)
+                true, false, 3)
         itemDecoration.setSpace(resources.getDimension(R.dimen._5sdp).toInt())
         topRankHelper.setDecoration(itemDecoration)
         rvTopRankHelper = topRankHelper
@@ -148,7 +149,8 @@ class LeaderboardEventDetailsFrag : BaseBsd(), BasePresenter {
         val rankHelper = RecyclerViewHelper()
         rankHelper.init(binding.rvLeaderboardRanks)
         rankHelper.setAdapter(BindingRecyclerAdapter(R.layout.row_leaderboard_event_rank, BR.rank,
-                leaderboardEvent.top_earned_credits.total.drop(3)) { view: View, rankList: RankList, position: Int ->
+                leaderboardEvent.top_earned_credits.total.drop(3)) { view: View, item: RankList?, position: Int ->
+            val rankList = item!!
             if (view.id == R.id.tv_follow) {
                 // Ranks in this list start after the top three
                 selectedIndex = position + 3

@@ -15,11 +15,11 @@ class LeaderboardEventModel(var mBasePresenter: BasePresenter) : LeaderboardEven
         super.onResponseCompleteWithId(response, method, requestCode, responseCode)
     }
 
-    override fun onResponseError(errorMessage: String?, method: Int, requestCode: Int, responseCode: Any?) {
+    override fun onResponseError(errorMessage: String, method: Int, requestCode: Int, responseCode: Any?) {
         super.onResponseError(errorMessage, method, requestCode, responseCode)
     }
 
-    override fun onResponseErrorWithId(method: String?, error: Int, requestCode: Int, responseCode: String?) {
+    override fun onResponseErrorWithId(method: String, error: Int, requestCode: Int, responseCode: String?) {
         super.onResponseErrorWithId(method, error, requestCode, responseCode)
     }
 

@@ -178,7 +178,8 @@ class GlobalLeaderboardResultFrag :
                     R.layout.row_global_leaderboard_user,
                     BR.user,
                     ArrayList<User>(),
-                    recyclerBinder = { v, item, pos ->
+                    clickListener = { v, user, pos ->
+                        val item = user!!
                         selectedPos = pos
                         when(v.id){
                             R.id.iv_follow, R.id.iv_btn_follow ->{
@@ -204,13 +205,13 @@ class GlobalLeaderboardResultFrag :
 
                         }
                     },
-                    extraBindings = { item, pos ->
+                    otherBr = { item, pos ->
                         listOf(BR.isCurrentUser to (item.id == prefs.userInfo.user.id))
                     }
                 ),
                 true
             )
-            setDecoration(RvItemDecoration.buildDecoration(mContext, decocorationIndex = 1, colorResId = R.color.cp_divider_pink_light))}
+            setDecoration(RvItemDecoration.buildDecoration(mContext, space = 1, color = R.color.cp_divider_pink_light, isSpaceRes = false))}
 
     }
 

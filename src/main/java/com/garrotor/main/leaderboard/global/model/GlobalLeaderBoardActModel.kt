@@ -37,7 +37,7 @@ class GlobalLeaderBoardActModel(var mBasePresenter: BasePresenter) : GlobalLeade
         apiCall.getLeaderBoard("api/v2/live_stream_leaderboards/$key", this, javaClass)
     }
 
-    override fun getGlobalLeaderBoardUsersList(leaderBoardType: String, globalTabId: String) {
+    override fun getGlobalLeaderBoardUsersList(leaderBoardType: String, globalTabId: String?) {
         mBasePresenter.showProgress()
         // The tab id goes first here, the reverse of this method's parameter order.
         apiCall.getGlobalLeaderboardUsersList(globalTabId, leaderBoardType, this, javaClass)

@@ -11,7 +11,7 @@ interface GlobalLeaderBoardVTMPresenter {
 
     fun getGlobalLeaderBoard(key: String)
 
-    fun getGlobalLeaderBoardUsersList(leaderBoardType: String, globalTabId: String)
+    fun getGlobalLeaderBoardUsersList(leaderBoardType: String, globalTabId: String?)
 
     fun getGlobalLeaderBoardTabs()
 

@@ -22,8 +22,8 @@ class GifterFrag : BaseFrag() {
     override val className: String
         get() = javaClass.simpleName
 
-    override val layout: Int
-        get() = R.layout.frag_gifter
+    override fun getLayout(): Int =
+        R.layout.frag_gifter
 
     override fun initViews(viewDataBinding: ViewDataBinding) {
         // This cast is tied to frag_gifter in layout. If the layout changes, the binding type must

@@ -22,8 +22,8 @@ class StreamerFrag : BaseFrag() {
     override val className: String
         get() = javaClass.simpleName
 
-    override val layout: Int
-        get() = R.layout.frag_streamer
+    override fun getLayout(): Int =
+        R.layout.frag_streamer
 
     override fun initViews(viewDataBinding: ViewDataBinding) {
         // This cast is tied to frag_streamer in layout. If the layout changes, the binding type

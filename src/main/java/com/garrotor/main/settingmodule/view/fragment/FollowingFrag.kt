@@ -119,7 +119,7 @@ class FollowingFrag : BaseFrag(), BasePresenter {
 
     private fun initRv() {
         val adapter = BindingRecyclerAdapter(R.layout.item_following, BR.favorited, mListUser,
-            { v: View, _: Favorited, position: Int ->
+            { v: View, _: Favorited?, position: Int ->
                 if (position < mListUser.size) {
                     when (v.id) {
                         R.id.lin_user -> {

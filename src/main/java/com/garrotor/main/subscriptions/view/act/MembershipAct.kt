@@ -346,7 +346,7 @@ class MembershipAct : BaseInAppActivity(), BasePresenter {
             override fun onPageScrollStateChanged(state: Int) {}
         })
 
-        announcer.registerAnnouncement("iap_refreshed", false, 0)
+        announcer.registerAnnouncement<IapAnnouncement>("iap_refreshed", false, 0)
         // A refresh rebuilds the whole screen from the updated settings.
         announcer.listenAnnouncement("iap_refreshed",lifecycleScope, Dispatchers.Main){ _: IapAnnouncement ->
             init()

@@ -177,7 +177,7 @@ class SubscriptionDetailsAct : BaseInAppActivity(), BasePresenter {
         mBinding.txtDesc.run {
             text = getString("subscription_description")
             highlightSubStrings(listOf(getString("tnc"), getString("privacy")), underLine = true, click = { highlightedString ->
-                startActivity<WebViewAct>(Bundle().apply {
+                startActivity(WebViewAct::class.java, Bundle().apply {
                     // Compares the highlighted text, ignoring case. Any highlighted text without
                     // "privacy" opens the terms page.
                     if (highlightedString.contains("privacy", true)) {
