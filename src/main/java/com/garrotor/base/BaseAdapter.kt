@@ -3,7 +3,6 @@ package com.garrotor.base
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.animation.AnimationUtils
 import android.widget.TextView
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
@@ -76,13 +75,6 @@ class BaseAdapter<T>(
         }
     }
 
-    /** Rows fade in as they are bound, unless a caller turns it off. */
-    private var animate = true
-
-    fun isAnimate(animate: Boolean) {
-        this.animate = animate
-    }
-
     override fun getItemViewType(position: Int): Int = viewTypeOf(position, list[position])
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -96,10 +88,8 @@ class BaseAdapter<T>(
         return holder
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) =
         bindViewHolder(holder, list[position])
-        if (animate) holder.itemView.startAnimation(AnimationUtils.loadAnimation(holder.itemView.context, android.R.anim.fade_in))
-    }
 
     override fun getItemCount(): Int = list.size
 
