@@ -325,12 +325,14 @@ private val filterKeys = listOf(
     "ethnicity", "languages", "interests", "sports"
 )
 private val listKeys = setOf("faith", "ethnicity", "languages", "interests", "sports")
+/** Numbers the app reads back with toInt(); an empty one (no bound) is kept as "0". */
+private val numberKeys = setOf("height_from", "height_to", "distance", "age_low", "age_high")
 
 /** The filter sent as q[...] keys. */
 private fun Backend.Request.filter(): JsonObject = JsonObject().also { f ->
     filterKeys.forEach { k ->
         if (k in listKeys) f.add(k, JsonArray().apply { (queryAll["q[$k][]"] ?: emptyList()).filter { it.isNotEmpty() }.forEach { add(it) } })
-        else f.addProperty(k, queryAll["q[$k]"]?.lastOrNull() ?: "")
+        else f.addProperty(k, (queryAll["q[$k]"]?.lastOrNull() ?: "").ifEmpty { if (k in numberKeys) "0" else "" })
     }
 }
 
@@ -345,7 +347,7 @@ private fun Backend.matches(userId: String, f: JsonObject): Boolean {
             k == "age_high" -> wanted.asString.toIntOrNull()?.takeIf { it > 0 }?.let { if (p.int("age") > it) return false }
             k == "height_from" -> wanted.asString.toIntOrNull()?.takeIf { it > 0 }?.let { if (p.int("height") < it) return false }
             k == "height_to" -> wanted.asString.toIntOrNull()?.takeIf { it > 0 }?.let { if (p.int("height") > it) return false }
-            k == "has_photo" -> if (wanted.asString == "true" && pictureUrl(userId).isNullOrEmpty()) return false
+            k == "has_photo" -> if (wanted.asString in setOf("true", "yes") && pictureUrl(userId).isNullOrEmpty()) return false
             k == "keywords" -> wanted.asString.takeIf { it.isNotBlank() }?.let { w ->
                 if (listOf("first_name", "about", "oneliner", "occupation").none { p.str(it)?.contains(w, true) == true }) return false
             }
@@ -370,7 +372,7 @@ private fun Backend.searchRoutes() {
     route("GET", "api/v2/users/search") { r ->
         signedIn(r) { me ->
             val saved = state("search_filters") { mutableMapOf<String, JsonObject>() }[me]
-                ?: JsonObject().apply { filterKeys.forEach { k -> if (k in listKeys) add(k, JsonArray()) else addProperty(k, "") } }
+                ?: JsonObject().apply { filterKeys.forEach { k -> if (k in listKeys) add(k, JsonArray()) else addProperty(k, if (k in numberKeys) "0" else "") } }
             ok(json().apply { add("search", json("id" to me.toIntOrNull()).apply { add("params", saved) }) })
         }
     }
@@ -639,7 +641,8 @@ private fun Backend.communityRoutes() {
         communities()[r.arg("id")]?.let { ok(json().apply { add("community", communityView(r.arg("id")!!, r.userId)) }) } ?: error(404, "Community not found")
     }
     route("GET", "api/v2/community_points/users/{user_id}/communities") { r ->
-        val uid = r.arg("user_id")!!
+        // "me" is the signed-in user (getUserCommunities' default)
+        val uid = r.arg("user_id")!!.let { if (it == "me") r.userId ?: it else it }
         ok(communityList(communities().keys.filter { uid in members(it) }, uid, "lifetime"))
     }
     route("GET", "api/v2/community_points/communities/{community_id}/live_streams") { r ->
