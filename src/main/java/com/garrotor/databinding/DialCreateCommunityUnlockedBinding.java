@@ -13,10 +13,7 @@ import com.garrotor.R;
 public abstract class DialCreateCommunityUnlockedBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.view.View popupMessage;
-
-    @NonNull
-    public final com.garrotor.helper.widgets.Toolbar toolbar;
+    public final com.garrotor.databinding.ToolbarPopupBinding toolbar;
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvCreateCommunity;
@@ -27,14 +24,15 @@ public abstract class DialCreateCommunityUnlockedBinding extends ViewDataBinding
     @Bindable
     protected android.view.View.OnClickListener mClick;
 
+    @Bindable
+    protected com.garrotor.main.profile.pojo.PopupMessage mPopupMessage;
+
     protected DialCreateCommunityUnlockedBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View popupMessage
-        , com.garrotor.helper.widgets.Toolbar toolbar
+        , com.garrotor.databinding.ToolbarPopupBinding toolbar
         , androidx.appcompat.widget.AppCompatTextView tvCreateCommunity
         , nl.dionsegijn.konfetti.KonfettiView viewConfetti
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.popupMessage = popupMessage;
         this.toolbar = toolbar;
         this.tvCreateCommunity = tvCreateCommunity;
         this.viewConfetti = viewConfetti;
@@ -45,6 +43,13 @@ public abstract class DialCreateCommunityUnlockedBinding extends ViewDataBinding
     @Nullable
     public android.view.View.OnClickListener getClick() {
         return mClick;
+    }
+
+    public abstract void setPopupMessage(@Nullable com.garrotor.main.profile.pojo.PopupMessage PopupMessage);
+
+    @Nullable
+    public com.garrotor.main.profile.pojo.PopupMessage getPopupMessage() {
+        return mPopupMessage;
     }
 
     @NonNull

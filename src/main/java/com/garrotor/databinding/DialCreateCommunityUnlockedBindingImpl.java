@@ -15,12 +15,14 @@ public class DialCreateCommunityUnlockedBindingImpl extends DialCreateCommunityU
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_popup"},
+            new int[] {1},
+            new int[] {R.layout.toolbar_popup});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.popup_message, 1);
-        sViewsWithIds.put(R.id.toolbar, 2);
-        sViewsWithIds.put(R.id.tv_create_community, 3);
-        sViewsWithIds.put(R.id.view_confetti, 4);
+        sViewsWithIds.put(R.id.tv_create_community, 2);
+        sViewsWithIds.put(R.id.view_confetti, 3);
     }
     // views
     @NonNull
@@ -31,15 +33,15 @@ public class DialCreateCommunityUnlockedBindingImpl extends DialCreateCommunityU
     // Inverse Binding Event Handlers
 
     public DialCreateCommunityUnlockedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialCreateCommunityUnlockedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (com.garrotor.helper.widgets.Toolbar) bindings[2]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
-            , (nl.dionsegijn.konfetti.KonfettiView) bindings[4]
+            , (com.garrotor.databinding.ToolbarPopupBinding) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (nl.dionsegijn.konfetti.KonfettiView) bindings[3]
             );
+        setContainedBinding(this.toolbar);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -50,8 +52,9 @@ public class DialCreateCommunityUnlockedBindingImpl extends DialCreateCommunityU
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -62,6 +65,9 @@ public class DialCreateCommunityUnlockedBindingImpl extends DialCreateCommunityU
                 return true;
             }
         }
+        if (toolbar.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -70,6 +76,9 @@ public class DialCreateCommunityUnlockedBindingImpl extends DialCreateCommunityU
         boolean variableSet = true;
         if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
+        }
+        else if (BR.popupMessage == variableId) {
+            setPopupMessage((com.garrotor.main.profile.pojo.PopupMessage) variable);
         }
         else {
             variableSet = false;
@@ -86,6 +95,21 @@ public class DialCreateCommunityUnlockedBindingImpl extends DialCreateCommunityU
         super.requestRebind();
     }
 
+    public void setPopupMessage(@Nullable com.garrotor.main.profile.pojo.PopupMessage PopupMessage) {
+        this.mPopupMessage = PopupMessage;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.popupMessage);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
@@ -100,6 +124,7 @@ public class DialCreateCommunityUnlockedBindingImpl extends DialCreateCommunityU
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(toolbar);
     }
     // Listener Stub Implementations
     // callback impls
@@ -107,7 +132,8 @@ public class DialCreateCommunityUnlockedBindingImpl extends DialCreateCommunityU
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): click
-        flag 1 (0x2L): null
+        flag 1 (0x2L): popupMessage
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

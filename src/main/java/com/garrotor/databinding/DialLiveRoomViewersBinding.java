@@ -27,6 +27,9 @@ public abstract class DialLiveRoomViewersBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvTotalViewers;
 
+    @NonNull
+    public final android.widget.ProgressBar progress;
+
     @Bindable
     protected android.view.View.OnClickListener mClick;
 
@@ -39,6 +42,7 @@ public abstract class DialLiveRoomViewersBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView tvActiveViewers
         , androidx.appcompat.widget.AppCompatTextView tvNoData
         , androidx.appcompat.widget.AppCompatTextView tvTotalViewers
+        , android.widget.ProgressBar progress
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flRoot = flRoot;
@@ -46,6 +50,7 @@ public abstract class DialLiveRoomViewersBinding extends ViewDataBinding {
         this.tvActiveViewers = tvActiveViewers;
         this.tvNoData = tvNoData;
         this.tvTotalViewers = tvTotalViewers;
+        this.progress = progress;
     }
 
     public abstract void setClick(@Nullable android.view.View.OnClickListener Click);

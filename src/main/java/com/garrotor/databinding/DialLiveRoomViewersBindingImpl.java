@@ -21,6 +21,7 @@ public class DialLiveRoomViewersBindingImpl extends DialLiveRoomViewersBinding {
         sViewsWithIds.put(R.id.tv_active_viewers, 2);
         sViewsWithIds.put(R.id.tv_no_data, 3);
         sViewsWithIds.put(R.id.tv_total_viewers, 4);
+        sViewsWithIds.put(R.id.progress, 5);
     }
     // views
     // variables
@@ -29,7 +30,7 @@ public class DialLiveRoomViewersBindingImpl extends DialLiveRoomViewersBinding {
     // Inverse Binding Event Handlers
 
     public DialLiveRoomViewersBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialLiveRoomViewersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +39,7 @@ public class DialLiveRoomViewersBindingImpl extends DialLiveRoomViewersBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (android.widget.ProgressBar) bindings[5]
             );
         this.flRoot.setTag(null);
         setRootTag(root);

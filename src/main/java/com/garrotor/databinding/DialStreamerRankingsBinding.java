@@ -19,7 +19,7 @@ public abstract class DialStreamerRankingsBinding extends ViewDataBinding {
     public final com.google.android.material.tabs.TabLayout tlLeaderboardCategories;
 
     @NonNull
-    public final androidx.viewpager.widget.ViewPager vpLeaderboardCategories;
+    public final androidx.viewpager2.widget.ViewPager2 vpLeaderboardCategories;
 
     @Bindable
     protected android.view.View.OnClickListener mClick;
@@ -27,7 +27,7 @@ public abstract class DialStreamerRankingsBinding extends ViewDataBinding {
     protected DialStreamerRankingsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView ivTopRankingsHelp
         , com.google.android.material.tabs.TabLayout tlLeaderboardCategories
-        , androidx.viewpager.widget.ViewPager vpLeaderboardCategories
+        , androidx.viewpager2.widget.ViewPager2 vpLeaderboardCategories
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivTopRankingsHelp = ivTopRankingsHelp;

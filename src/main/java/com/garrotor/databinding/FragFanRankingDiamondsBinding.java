@@ -16,11 +16,11 @@ public abstract class FragFanRankingDiamondsBinding extends ViewDataBinding {
     public final com.google.android.material.tabs.TabLayout tlLeaderboardCategories;
 
     @NonNull
-    public final androidx.viewpager.widget.ViewPager vpFanUsers;
+    public final androidx.viewpager2.widget.ViewPager2 vpFanUsers;
 
     protected FragFanRankingDiamondsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.tabs.TabLayout tlLeaderboardCategories
-        , androidx.viewpager.widget.ViewPager vpFanUsers
+        , androidx.viewpager2.widget.ViewPager2 vpFanUsers
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tlLeaderboardCategories = tlLeaderboardCategories;

@@ -13,15 +13,6 @@ import com.garrotor.R;
 public abstract class FragLiveStreamNewListingBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.view.View bannerCount;
-
-    @NonNull
-    public final android.view.View bannerHideAnim;
-
-    @NonNull
-    public final android.view.View bannerShowAnim;
-
-    @NonNull
     public final android.widget.FrameLayout flBanner;
 
     @NonNull
@@ -31,9 +22,6 @@ public abstract class FragLiveStreamNewListingBinding extends ViewDataBinding {
     public final android.widget.FrameLayout frame;
 
     @NonNull
-    public final android.view.View imageUrl;
-
-    @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivBanner;
 
     @NonNull
@@ -41,6 +29,9 @@ public abstract class FragLiveStreamNewListingBinding extends ViewDataBinding {
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivStartStream;
+
+    @NonNull
+    public final com.garrotor.helper.widgets.CircleIndicator pageIndicator;
 
     @NonNull
     public final android.view.View progressBar;
@@ -58,7 +49,7 @@ public abstract class FragLiveStreamNewListingBinding extends ViewDataBinding {
     public final androidx.viewpager.widget.ViewPager vpBanner;
 
     @NonNull
-    public final androidx.viewpager.widget.ViewPager vpStreamList;
+    public final androidx.viewpager2.widget.ViewPager2 vpStreamList;
 
     @Bindable
     protected java.lang.Object mImage;
@@ -70,34 +61,28 @@ public abstract class FragLiveStreamNewListingBinding extends ViewDataBinding {
     protected java.lang.Object mProfile;
 
     protected FragLiveStreamNewListingBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View bannerCount
-        , android.view.View bannerHideAnim
-        , android.view.View bannerShowAnim
         , android.widget.FrameLayout flBanner
         , android.widget.FrameLayout flLeaderboardBanner
         , android.widget.FrameLayout frame
-        , android.view.View imageUrl
         , androidx.appcompat.widget.AppCompatImageView ivBanner
         , androidx.appcompat.widget.AppCompatImageView ivBannerClose
         , androidx.appcompat.widget.AppCompatImageView ivStartStream
+        , com.garrotor.helper.widgets.CircleIndicator pageIndicator
         , android.view.View progressBar
         , androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh
         , com.google.android.material.tabs.TabLayout tlStreamList
         , com.garrotor.helper.widgets.Toolbar toolbar
         , androidx.viewpager.widget.ViewPager vpBanner
-        , androidx.viewpager.widget.ViewPager vpStreamList
+        , androidx.viewpager2.widget.ViewPager2 vpStreamList
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bannerCount = bannerCount;
-        this.bannerHideAnim = bannerHideAnim;
-        this.bannerShowAnim = bannerShowAnim;
         this.flBanner = flBanner;
         this.flLeaderboardBanner = flLeaderboardBanner;
         this.frame = frame;
-        this.imageUrl = imageUrl;
         this.ivBanner = ivBanner;
         this.ivBannerClose = ivBannerClose;
         this.ivStartStream = ivStartStream;
+        this.pageIndicator = pageIndicator;
         this.progressBar = progressBar;
         this.swipeRefresh = swipeRefresh;
         this.tlStreamList = tlStreamList;

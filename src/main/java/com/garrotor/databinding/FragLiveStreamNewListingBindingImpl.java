@@ -17,22 +17,19 @@ public class FragLiveStreamNewListingBindingImpl extends FragLiveStreamNewListin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.banner_count, 1);
-        sViewsWithIds.put(R.id.banner_hide_anim, 2);
-        sViewsWithIds.put(R.id.banner_show_anim, 3);
-        sViewsWithIds.put(R.id.fl_banner, 4);
-        sViewsWithIds.put(R.id.fl_leaderboard_banner, 5);
-        sViewsWithIds.put(R.id.frame, 6);
-        sViewsWithIds.put(R.id.image_url, 7);
-        sViewsWithIds.put(R.id.iv_banner, 8);
-        sViewsWithIds.put(R.id.iv_banner_close, 9);
-        sViewsWithIds.put(R.id.iv_start_stream, 10);
-        sViewsWithIds.put(R.id.progress_bar, 11);
-        sViewsWithIds.put(R.id.swipe_refresh, 12);
-        sViewsWithIds.put(R.id.tl_stream_list, 13);
-        sViewsWithIds.put(R.id.toolbar, 14);
-        sViewsWithIds.put(R.id.vp_banner, 15);
-        sViewsWithIds.put(R.id.vp_stream_list, 16);
+        sViewsWithIds.put(R.id.fl_banner, 1);
+        sViewsWithIds.put(R.id.fl_leaderboard_banner, 2);
+        sViewsWithIds.put(R.id.frame, 3);
+        sViewsWithIds.put(R.id.iv_banner, 4);
+        sViewsWithIds.put(R.id.iv_banner_close, 5);
+        sViewsWithIds.put(R.id.iv_start_stream, 6);
+        sViewsWithIds.put(R.id.page_indicator, 7);
+        sViewsWithIds.put(R.id.progress_bar, 8);
+        sViewsWithIds.put(R.id.swipe_refresh, 9);
+        sViewsWithIds.put(R.id.tl_stream_list, 10);
+        sViewsWithIds.put(R.id.toolbar, 11);
+        sViewsWithIds.put(R.id.vp_banner, 12);
+        sViewsWithIds.put(R.id.vp_stream_list, 13);
     }
     // views
     @NonNull
@@ -43,26 +40,23 @@ public class FragLiveStreamNewListingBindingImpl extends FragLiveStreamNewListin
     // Inverse Binding Event Handlers
 
     public FragLiveStreamNewListingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private FragLiveStreamNewListingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
-            , (android.widget.FrameLayout) bindings[4]
-            , (android.widget.FrameLayout) bindings[5]
-            , (android.widget.FrameLayout) bindings[6]
-            , (android.view.View) bindings[7]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
-            , (android.view.View) bindings[11]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[12]
-            , (com.google.android.material.tabs.TabLayout) bindings[13]
-            , (com.garrotor.helper.widgets.Toolbar) bindings[14]
-            , (androidx.viewpager.widget.ViewPager) bindings[15]
-            , (androidx.viewpager.widget.ViewPager) bindings[16]
+            , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.FrameLayout) bindings[2]
+            , (android.widget.FrameLayout) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
+            , (com.garrotor.helper.widgets.CircleIndicator) bindings[7]
+            , (android.view.View) bindings[8]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[9]
+            , (com.google.android.material.tabs.TabLayout) bindings[10]
+            , (com.garrotor.helper.widgets.Toolbar) bindings[11]
+            , (androidx.viewpager.widget.ViewPager) bindings[12]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[13]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

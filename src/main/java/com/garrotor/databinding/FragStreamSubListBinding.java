@@ -18,24 +18,21 @@ public abstract class FragStreamSubListBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvNoData;
 
-    @Bindable
-    protected java.lang.Object mProgress;
+
+    @NonNull
+    public final android.widget.ProgressBar progress;
 
     protected FragStreamSubListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.recyclerview.widget.RecyclerView rv
         , androidx.appcompat.widget.AppCompatTextView tvNoData
+        , android.widget.ProgressBar progress
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rv = rv;
         this.tvNoData = tvNoData;
+        this.progress = progress;
     }
 
-    public abstract void setProgress(@Nullable java.lang.Object Progress);
-
-    @Nullable
-    public java.lang.Object getProgress() {
-        return mProgress;
-    }
 
     @NonNull
     public static FragStreamSubListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -16,11 +16,11 @@ public abstract class FragStreamersLeaderboardTypeBinding extends ViewDataBindin
     public final com.google.android.material.tabs.TabLayout tab;
 
     @NonNull
-    public final androidx.viewpager.widget.ViewPager vpStreamerRankings;
+    public final androidx.viewpager2.widget.ViewPager2 vpStreamerRankings;
 
     protected FragStreamersLeaderboardTypeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.tabs.TabLayout tab
-        , androidx.viewpager.widget.ViewPager vpStreamerRankings
+        , androidx.viewpager2.widget.ViewPager2 vpStreamerRankings
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tab = tab;

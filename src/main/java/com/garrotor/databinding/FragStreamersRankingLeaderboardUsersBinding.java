@@ -30,14 +30,15 @@ public abstract class FragStreamersRankingLeaderboardUsersBinding extends ViewDa
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvTimer;
 
+    @NonNull
+    public final android.widget.ProgressBar progress;
+
     @Bindable
     protected android.view.View.OnClickListener mClick;
 
     @Bindable
     protected java.lang.Object mCurrentUser;
 
-    @Bindable
-    protected java.lang.Object mProgress;
 
     protected FragStreamersRankingLeaderboardUsersBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.cardview.widget.CardView cvGetInTop
@@ -46,6 +47,7 @@ public abstract class FragStreamersRankingLeaderboardUsersBinding extends ViewDa
         , android.widget.TextView tvGetInTop
         , androidx.appcompat.widget.AppCompatTextView tvNoData
         , androidx.appcompat.widget.AppCompatTextView tvTimer
+        , android.widget.ProgressBar progress
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cvGetInTop = cvGetInTop;
@@ -54,6 +56,7 @@ public abstract class FragStreamersRankingLeaderboardUsersBinding extends ViewDa
         this.tvGetInTop = tvGetInTop;
         this.tvNoData = tvNoData;
         this.tvTimer = tvTimer;
+        this.progress = progress;
     }
 
     public abstract void setClick(@Nullable android.view.View.OnClickListener Click);
@@ -70,12 +73,6 @@ public abstract class FragStreamersRankingLeaderboardUsersBinding extends ViewDa
         return mCurrentUser;
     }
 
-    public abstract void setProgress(@Nullable java.lang.Object Progress);
-
-    @Nullable
-    public java.lang.Object getProgress() {
-        return mProgress;
-    }
 
     @NonNull
     public static FragStreamersRankingLeaderboardUsersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -23,6 +23,7 @@ public class FragStreamersRankingLeaderboardUsersBindingImpl extends FragStreame
         sViewsWithIds.put(R.id.tv_get_in_top, 4);
         sViewsWithIds.put(R.id.tv_no_data, 5);
         sViewsWithIds.put(R.id.tv_timer, 6);
+        sViewsWithIds.put(R.id.progress, 7);
     }
     // views
     @NonNull
@@ -33,7 +34,7 @@ public class FragStreamersRankingLeaderboardUsersBindingImpl extends FragStreame
     // Inverse Binding Event Handlers
 
     public FragStreamersRankingLeaderboardUsersBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragStreamersRankingLeaderboardUsersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +44,7 @@ public class FragStreamersRankingLeaderboardUsersBindingImpl extends FragStreame
             , (android.widget.TextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (android.widget.ProgressBar) bindings[7]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
@@ -78,9 +80,6 @@ public class FragStreamersRankingLeaderboardUsersBindingImpl extends FragStreame
         else if (BR.currentUser == variableId) {
             setCurrentUser((java.lang.Object) variable);
         }
-        else if (BR.progress == variableId) {
-            setProgress((java.lang.Object) variable);
-        }
         else {
             variableSet = false;
         }
@@ -101,14 +100,6 @@ public class FragStreamersRankingLeaderboardUsersBindingImpl extends FragStreame
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.currentUser);
-        super.requestRebind();
-    }
-    public void setProgress(@Nullable java.lang.Object Progress) {
-        this.mProgress = Progress;
-        synchronized(this) {
-            mDirtyFlags |= 0x4L;
-        }
-        notifyPropertyChanged(BR.progress);
         super.requestRebind();
     }
 

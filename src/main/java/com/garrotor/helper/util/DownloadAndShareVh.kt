@@ -7,7 +7,7 @@ internal suspend fun downloadAndShareVh(
     activity: BaseAct,
     videoHighlightModel: VideoHighlightModel
 ) {
-    val contentUri = Util.downloadVh(activity, videoHighlightModel)
+    val contentUri = Util.saveVhFromUrl(activity, videoHighlightModel)
     // When the download gives no URI, nothing is tracked or shared.
     contentUri?.let {
         activity.trackEventAmplitude(

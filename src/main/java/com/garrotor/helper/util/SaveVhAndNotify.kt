@@ -10,7 +10,7 @@ internal suspend fun saveVhAndNotify(
     videoHighlightModel: VideoHighlightModel
 ) {
     // The returned URI is ignored. The event and the toast follow even when it is null.
-    Util.downloadVh(activity, videoHighlightModel)
+    Util.saveVhFromUrl(activity, videoHighlightModel)
     activity.trackEventAmplitude(
         "moments_liveroom_video_saved"
     )

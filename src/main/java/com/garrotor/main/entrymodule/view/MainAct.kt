@@ -829,7 +829,7 @@ class MainAct : BaseAct(), BasePresenter {
     }
 
     override
-    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    public fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
             when (requestCode) {

@@ -736,7 +736,7 @@ class MainNewAct : BaseAct(), BasePresenter {
         model.setInAppMessage(id)
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when {
             // Results are forwarded only to the visible profile or search fragment. The profile

@@ -1229,7 +1229,7 @@ class MainOldFreshAct : BaseAct(), BasePresenter {
         model.setInAppMessage(id)
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Result code 222 is checked for request 1 only. Requests 1 and 16 share the handling of
         // the "17" and "57" flags.

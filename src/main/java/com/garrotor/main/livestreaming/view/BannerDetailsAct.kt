@@ -28,8 +28,8 @@ class BannerDetailsAct : BaseAct(), BasePresenter, View.OnClickListener {
 
     override val className: String = javaClass.simpleName
 
-    override val layout: Int
-        get() = R.layout.act_banner_details
+    override fun getLayout(): Int =
+            R.layout.act_banner_details
 
 
     private lateinit var binding: ActBannerDetailsBinding
@@ -63,7 +63,8 @@ class BannerDetailsAct : BaseAct(), BasePresenter, View.OnClickListener {
             // Only a successful load hides the progress bar, so it stays visible if the flyer
             // fails to load.
             ImageLoader.loadImageWithListener(this@BannerDetailsAct, flyer_url,
-                onResourceReady = { resource, _ ->
+                onBitMapReadyCallBack = { resource, _ ->
+                    resource ?: return@loadImageWithListener
                     binding.pbFlyer.hideView()
                     binding.ivFlyer.setImageBitmap(resource)
             })

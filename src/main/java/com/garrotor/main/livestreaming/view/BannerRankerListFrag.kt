@@ -24,7 +24,7 @@ class BannerRankerListFrag : BaseFrag(), BasePresenter {
 
     override var isPartOfViewPager = false
     override val className: String = javaClass.simpleName
-    override val layout: Int get() = R.layout.frag_banner_ranker
+    override fun getLayout(): Int = R.layout.frag_banner_ranker
 
     @Suppress("UNCHECKED_CAST")
     override fun getClassName(): Class<Any> = javaClass as Class<Any>
@@ -84,24 +84,24 @@ class BannerRankerListFrag : BaseFrag(), BasePresenter {
                         // The position is stored before the request starts so the response handler
                         // knows which row to flip.
                         selectedIndex = pos
-                        clickAnimation(view, object : AnimationListener {
+                        view.clickAnimation(object : AnimationListener {
                             override fun onAnimationEnd(v: View) {
                                 // This runs only once the click animation ends. The current flag
                                 // chooses unfollow over follow, and the flag itself changes only
                                 // after the server answers.
-                                if (item.user.favorited!!) {
+                                if (item!!.user.favorited!!) {
                                     presenter.unfollow(
-                                        item.user.id.toString()
+                                        item!!.user.id.toString()
                                     )
                                 } else {
                                     presenter.follow(
-                                        item.user.id.toString()
+                                        item!!.user.id.toString()
                                     )
                                 }
                             }
                         })
                     } else openProfile(
-                        item.user
+                        item!!.user
                     )
                 }
             )

@@ -64,7 +64,7 @@ class BattleModeBsd : BaseBsd(),
             // A pick battle always shows the timeout text, whatever its end type. Closed and
             // Canceled share one text and also relabel the search button. Other end types keep the
             // layout's message.
-            if (battleMode?.isPickBattle == true) {
+            if (battleMode?.isPickBattle() == true) {
                 binding.tvMessage.text = getString("bm_specific_battle_timeout")
             } else {
                 if (battleMode?.end_type == BattleModeEndType.Closed.value || battleMode?.end_type == BattleModeEndType.Canceled.value
@@ -105,9 +105,9 @@ class BattleModeBsd : BaseBsd(),
                 if (view.id == R.id.iv_pro_pic) {
                     // Row clicks reach a listener only after setListeners has been called; until
                     // then they are ignored.
-                    clickListener?.onProfileClicked(opponent.user)
+                    clickListener?.onProfileClicked(opponent?.user)
                 } else if (view.id == R.id.tv_invite) {
-                    clickListener?.onInvite(opponent)
+                    clickListener?.onInvite(opponent ?: return@BindingRecyclerAdapter)
                 }
             }
         )

@@ -48,10 +48,10 @@ class BattleModeCountDownTimer(
                         findViewById<TextView>(R.id.tv_timer_text).run {
                             if (isStartTimer) {
                                 text = liveRoom.getString("bm_timer_starts_in")
-                                textColor(bmAnimTimer, liveRoom, R.color.black)
+                                bmAnimTimer.textColor(liveRoom, R.color.black)
                             } else {
                                 text = liveRoom.getString("bm_timer_end_in")
-                                textColor(bmAnimTimer, liveRoom, R.color.battle_mode_ends_in)
+                                bmAnimTimer.textColor(liveRoom, R.color.battle_mode_ends_in)
                             }
 
                         }

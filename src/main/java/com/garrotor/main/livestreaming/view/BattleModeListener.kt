@@ -30,8 +30,8 @@ class BattleModeListener(
             if (selectedLiveStream.isDatingUser) {
                 act.vm.startBattleMode(streamerId, null, selectedLiveStream.user.id)
                 sheet.trackEventAmplitude(
-                    event = "dating_battle_invite_selected",
-                    eventData = JSONObject().apply {
+                    eventName = "dating_battle_invite_selected",
+                    property = JSONObject().apply {
                         put("streamer_id", act.streamerProfile!!.id.toString())
                         put("user_id", selectedLiveStream.user.id.toString())
                     }
@@ -52,7 +52,7 @@ class BattleModeListener(
         act.battleModeBsd?.dismiss()
     }
 
-    override fun onProfileClicked(selectedUser: User) {
-        act.openUserProfile(selectedUser.id.toString())
+    override fun onProfileClicked(selectedUser: User?) {
+        act.openUserProfile(selectedUser?.id?.toString() ?: return)
     }
 }

@@ -32,7 +32,7 @@ class BattleModeRequestDialFrag : BaseDialFrag(), View.OnClickListener {
     private var mBattleMode: BattleMode? = null
     private var mConfig: BattleModeConfig? = null
     private var isPrimaryStreamer = false
-    private val className: String = this.javaClass.simpleName
+    override val className: String = this.javaClass.simpleName
 
     override fun getLayout(): Int {
         return R.layout.dial_battlemode_request
@@ -107,10 +107,10 @@ class BattleModeRequestDialFrag : BaseDialFrag(), View.OnClickListener {
                     showCloseButton();
                     // In a pick battle the opponent is already chosen, so the dialog waits for
                     // that user and shows their picture.
-                    binding.tvSearching.text=if(mBattleMode?.isPickBattle==true)  getString("bm_request_waiting")else  getString("bm_request_searching");
+                    binding.tvSearching.text=if(mBattleMode?.isPickBattle()==true)  getString("bm_request_waiting")else  getString("bm_request_searching");
                     binding.tvBmMessage.visibility=View.GONE;
 
-                    if(mBattleMode?.isPickBattle==true){
+                    if(mBattleMode?.isPickBattle()==true){
                     mBattleMode?.bmTargetUser?.let { showOpponentPicture(it) };
                     }
 
@@ -265,6 +265,7 @@ class BattleModeRequestDialFrag : BaseDialFrag(), View.OnClickListener {
                                         mConfig?.snooze_minutes_3 ?: 4320
                                     )
                                 }
+                                else -> {}
                             }
                         }
                     }

@@ -47,7 +47,7 @@ internal class BattleRoomCollector(private val activity: LiveRoomAct) :
                         uids = activity.vm.sortVideoViewMap(
                             activity.beamedInUsersMap,
                             activity.streamerData?.id ?: 0
-                        ),
+                        ).withRenderers(),
                         heartUserIds = activity.heartBeamInUserIds,
                         isBroadcasterUser = activity.isBroadcasterUser(),
                         vm = activity.vm,
@@ -63,7 +63,7 @@ internal class BattleRoomCollector(private val activity: LiveRoomAct) :
                     uids = activity.vm.sortVideoViewMap(
                         activity.beamedInUsersMap,
                         activity.streamerData?.id ?: 0
-                    ),
+                    ).withRenderers(),
                     heartUserIds = activity.heartBeamInUserIds,
                     isBroadcasterUser = activity.isBroadcasterUser(),
                     vm = activity.vm,

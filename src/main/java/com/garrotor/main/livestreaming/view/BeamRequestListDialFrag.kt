@@ -31,8 +31,7 @@ class BeamRequestListDialFrag : BaseDialFrag(), OnClickListener{
      */
     private lateinit var beamRequestAcceptListener: BeamRequestAcceptListener
     private lateinit var viewerList: ArrayList<ViewerModel>
-    override val layout: Int
-        get() {
+    override fun getLayout(): Int {
             return R.layout.df_beam_request_list
         }
 

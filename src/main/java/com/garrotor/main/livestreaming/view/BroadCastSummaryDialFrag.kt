@@ -21,8 +21,7 @@ class BroadCastSummaryDialFrag : BaseDialFrag(), OnClickListener {
     private lateinit var dBinding: DfBroadcastSummaryBinding
     private lateinit var broadcastSummary: BroadcastSummary
     private var summaryDismissListener: SummaryDismissListener? = null
-    override val layout: Int
-        get() {
+    override fun getLayout(): Int {
             return R.layout.df_broadcast_summary
         }
 

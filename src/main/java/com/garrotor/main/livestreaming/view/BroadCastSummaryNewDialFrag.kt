@@ -26,7 +26,7 @@ import com.quavinex.freedom.freedom
  * Broadcaster summary
  */
 class BroadCastSummaryNewDialFrag : BaseDialFrag(), View.OnClickListener {
-    override fun getClassName(): String = javaClass.simpleName
+    override fun getClassName_2(): String = javaClass.simpleName
     override fun getLayout(): Int = R.layout.df_broadcast_summary_new_updated
 
     lateinit var dBinding: DfBroadcastSummaryNewUpdatedBinding
@@ -52,13 +52,14 @@ class BroadCastSummaryNewDialFrag : BaseDialFrag(), View.OnClickListener {
         helper.init(
             dBinding.rvMoments,
             noDataView = dBinding.grNoDataView,
-            showViews = listOf(dBinding.grDataView)
+            dataViews = listOf(dBinding.grDataView)
         )
         helper.setAdapter(BindingRecyclerAdapter<VideoHighlightModel>(
             R.layout.row_video_highlights_list_summary,
             BR.videoData,
             broadcastSummary?.videoHighlights ?: emptyList(),
-            listener = { view, item, index ->
+            clickListener = { view, item, index ->
+                item ?: return@BindingRecyclerAdapter
                 when (view.id) {
 
                     R.id.iv_play -> {
@@ -76,7 +77,7 @@ class BroadCastSummaryNewDialFrag : BaseDialFrag(), View.OnClickListener {
                             // saving waits for a grant. A denial saves nothing. On Q and above it
                             // saves at once.
                             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                                setFreedom(freedom(
+                                freedom = freedom(
                                     requireActivity(), this@BroadCastSummaryNewDialFrag) {
                                     permissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                     userResponse = { granted, permissionStatus ->
@@ -84,7 +85,7 @@ class BroadCastSummaryNewDialFrag : BaseDialFrag(), View.OnClickListener {
                                             saveVh(item)
                                         }
                                     }
-                                })
+                                }
                             } else {
                                 saveVh(item)
                             }

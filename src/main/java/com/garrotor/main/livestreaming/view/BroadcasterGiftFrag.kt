@@ -17,18 +17,16 @@ import com.garrotor.main.livestreaming.model.GifterModel
 
 class BroadcasterGiftFrag : BaseFrag() {
     private lateinit var gifterList: ArrayList<GifterModel>
-    override fun getClassName(): String = javaClass.simpleName
+    override fun getClassName_2(): String = javaClass.simpleName
     override fun getLayout(): Int = R.layout.frag_broadcaster_viewer
     private lateinit var mBinding: FragBroadcasterViewerBinding
 
     private var partOfViewPager = false
-    override fun isPartOfViewPager(): Boolean {
-        return partOfViewPager
-    }
-
-    override fun setPartOfViewPager(isPartOfViewPager: Boolean) {
-        partOfViewPager = isPartOfViewPager
-    }
+    override var isPartOfViewPager: Boolean
+        get() = partOfViewPager
+        set(isPartOfViewPager) {
+            partOfViewPager = isPartOfViewPager
+        }
 
     override fun initViews(viewDataBinding: ViewDataBinding) {
         mBinding = viewDataBinding as FragBroadcasterViewerBinding;
@@ -44,7 +42,7 @@ class BroadcasterGiftFrag : BaseFrag() {
         mBinding.tvNoData.text = getString("no_gifts")
         val helper = RecyclerViewHelper()
         helper.init(mBinding.rv, noDataView = mBinding.tvNoData)
-        helper.setAdapter(BaseAdapter<GifterModel>(R.layout.row_gift_broadcaster, gifterList) { recyclerView, data ->
+        helper.setAdapter(BaseAdapter<GifterModel>(R.layout.row_gift_broadcaster, gifterList, { recyclerView, data ->
                 recyclerView.itemView.findViewById<ImageView>(R.id.iv_pro_pic).loadUrlImage(
                     data.userPic,data.getProfilePlaceHolder(context!!)
                 )
@@ -54,9 +52,9 @@ class BroadcasterGiftFrag : BaseFrag() {
                 val ivchieve = recyclerView.itemView.findViewById<AppCompatImageView>(R.id.iv_cp_leaves_row_gifter)
                 // A null or empty badge hides the icon. "gold" and "silver" have their own
                 // drawables, and any other non-empty value shows bronze.
-                if(!data.getAchievement_badge().isNullOrEmpty()){
+                if(!data.achievement_badge.isNullOrEmpty()){
                     ivchieve.visibility = View.VISIBLE
-                    ivchieve.setImageResource(when (data.getAchievement_badge()) {
+                    ivchieve.setImageResource(when (data.achievement_badge) {
                         "gold" ->
                             R.drawable.ic_cp_leaves_gold
                         "silver" ->
@@ -70,7 +68,7 @@ class BroadcasterGiftFrag : BaseFrag() {
                     ivchieve.visibility = View.INVISIBLE
                 }
 
-        })
+        }))
         // Replaces the default divider look with R.drawable.divider. The !! throws if that
         // drawable cannot be loaded.
         helper.setDecoration(DividerItemDecoration(context!!, 1, false).apply {

@@ -15,7 +15,7 @@ internal fun LiveRoomAct.refreshBroadcasterVideo(videoTrack: VideoTrack) {
                     addLiveKitRenderer((vm.primaryRoom.value) as Room, videoTrack, prefs.userInfo.user.id)
                 },
                 streamerData?.id ?: 0
-            ),
+            ).withRenderers(),
             heartUserIds = heartBeamInUserIds,
             isBroadcasterUser = isBroadcasterUser(),
             isWristbandBeamIn = false,

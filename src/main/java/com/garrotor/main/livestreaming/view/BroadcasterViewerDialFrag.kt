@@ -1,5 +1,6 @@
 package com.garrotor.main.livestreaming.view
 
+import androidx.fragment.app.Fragment
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
@@ -76,7 +77,7 @@ class BroadcasterViewerDialFrag(): BaseDialFrag(), View.OnClickListener {
 
         // The fragment order must match titlesArray, because tab titles are matched to pages by
         // position.
-        val fragArray = arrayListOf(viewerFrag, giftFrag)
+        val fragArray = arrayListOf<Fragment>(viewerFrag, giftFrag)
         val titlesArray = arrayListOf(getString("viewers"), getString("gifts"))
         dBinding.vpViewer.adapter = VpAdapter(childFragmentManager, fragArray, titlesArray)
         dBinding.tlViewerGift.setupWithViewPager(dBinding.vpViewer)

@@ -39,22 +39,15 @@ class BroadcasterViewerFrag : BaseFrag(), BasePresenter {
     private lateinit var rvHelper: RecyclerViewHelper
     private lateinit var viewerOptionSelectionListener: ViewerOptionSelectionListener
     private var showInviteButton = false
-    private var isPartOfViewPager = false
+    override var isPartOfViewPager = false
     private var isBattleModeInProgress = false
     private var roseFtuiView: ((View) -> Unit)? = null
     private var isRoseEnabled = false
 
-    override fun isPartOfViewPager(): Boolean = isPartOfViewPager
-
-    override fun setPartOfViewPager(isPartOfViewPager: Boolean) {
-        this.isPartOfViewPager = isPartOfViewPager
-    }
-
-    override fun getClassName() = BroadcasterViewerFrag::class.java.simpleName
+    override fun getClassName_2() = BroadcasterViewerFrag::class.java.simpleName
 
     @Suppress("UNCHECKED_CAST")
-    override val className: Class<Any>
-        get() = javaClass as Class<Any>
+    override fun getClassName(): Class<Any> = javaClass as Class<Any>
 
     override fun getLayout() = R.layout.frag_broadcaster_viewer
 
@@ -69,7 +62,7 @@ class BroadcasterViewerFrag : BaseFrag(), BasePresenter {
         model.getViewers(requireArguments().getString("4")!!)
         // Roses are enabled only when the user's feature switches include this id. The flag is
         // read when each row is bound.
-        isRoseEnabled = prefs.getUserInfo().user.enabledFeatureSwitches.any {
+        isRoseEnabled = prefs.userInfo.user.enabledFeatureSwitches.any {
             it.id == "allow_rose_feature"
         }
     }
@@ -161,7 +154,7 @@ class BroadcasterViewerFrag : BaseFrag(), BasePresenter {
                         R.id.iv_pro_pic -> {
                             // Tapping your own picture does nothing. For other users, the
                             // livestream navigation flag is set before the profile opens.
-                            if (data.id != prefs.getUserInfo().user.id) {
+                            if (data.id != prefs.userInfo.user.id) {
                                 AppConstants.App.IS_NAVIGATING_FROM_LIVESTREAM = true
                                 (requireActivity() as BaseAct).openProfile(Bundle().apply {
                                     putString("user_id", data.id.toString())

@@ -55,7 +55,7 @@ class ChanceGiftSentListener(private val act: LiveRoomAct,private val chanceGift
 
             // Only the sender's own local diamond balance is credited. Other viewers just see the
             // result.
-            if (chanceGiftSenderId != null && act.userInfo.getUser().id == chanceGiftSenderId.toInt()) {
+            if (chanceGiftSenderId != null && act.userInfo.user.id == chanceGiftSenderId.toInt()) {
                 act.prefs.diamonds = act.prefs.diamonds!! + backDiamonds
             }
 

@@ -117,8 +117,8 @@ class CommunityUsersDf : BaseDialFrag(), BasePresenter, View.OnClickListener {
             model.getCommunityDetails(it.id.toString())
 
             with(binding){
-                toolbar.setTitle(it.hashName)
-                tvMemberCount.text = it.totalMembersString
+                toolbar.setTitle(it.getHashName())
+                tvMemberCount.text = it.getTotalMembersString()
                 // A null or empty description hides both the text and its divider.
                 if(it.description.isNullOrEmpty()){
                     tvDescription.visibility = View.GONE
@@ -140,6 +140,7 @@ class CommunityUsersDf : BaseDialFrag(), BasePresenter, View.OnClickListener {
                 BR.user,
                 mutableListOf<User>(),
                 { view, user, pos ->
+                    user ?: return@BindingRecyclerAdapter
                     selectedUserPos = pos
                     when(view.id){
                         R.id.iv_follow -> {
@@ -154,7 +155,7 @@ class CommunityUsersDf : BaseDialFrag(), BasePresenter, View.OnClickListener {
                 },
                 { user, _ ->
                     listOf(
-                        BR.isCurrentUser to (user.id == prefs.getUserInfo().user.id)
+                        BR.isCurrentUser to (user.id == prefs.userInfo.user.id)
                     )
                 }
             ),true
@@ -188,7 +189,7 @@ class CommunityUsersDf : BaseDialFrag(), BasePresenter, View.OnClickListener {
     }
 
     override fun provideApiCall(): ApiCall {
-        return getApiCall()
+        return apiCall
     }
 
     override fun showProgress() {
@@ -234,7 +235,7 @@ class CommunityUsersDf : BaseDialFrag(), BasePresenter, View.OnClickListener {
                 hideProgress()
                 // The row updated is the one at selectedUserPos, set by the latest tap, so the
                 // response is applied to whichever row was clicked last.
-                val user = rvUsers.dataList[selectedUserPos] as User
+                val user = rvUsers.dataList!![selectedUserPos] as User
                 // Code 8 marks the user as followed, 1005 as unfollowed; the row is redrawn with
                 // the new state.
                 user.favorited = requestCode == 8

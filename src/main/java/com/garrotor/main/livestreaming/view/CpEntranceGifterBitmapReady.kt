@@ -43,7 +43,7 @@ class CpEntranceGifterBitmapReady(
                 textDelegate.setText("lbl_title", joinNotification.user?.name.orEmpty().ellipsize(tTitle))
                 textDelegate.setText("lbl_Message", liveRoomAct.getString("live_room_entrance_just_joined").ellipsize(tMessage))
                 // The hashtag is truncated with the message limit, not the title limit.
-                textDelegate.setText("lbl_hastag", joinNotification.user?.primary_community?.hashName.orEmpty().ellipsize(tMessage))
+                textDelegate.setText("lbl_hastag", joinNotification.user?.primary_community?.getHashName().orEmpty().ellipsize(tMessage))
             } catch (_: Exception) {}
 
             lottie.setTextDelegate(textDelegate)
@@ -53,7 +53,7 @@ class CpEntranceGifterBitmapReady(
                 // Without a configured effect the asset name is empty. A failure in this block
                 // skips the listener and the avatar swap, but playAnimation still runs.
                 lottie.setAnimation(
-                    joinNotification.entrance_effect?.community_top_contributor?.communityContributorEntranceEffect ?: ""
+                    joinNotification.entrance_effect?.community_top_contributor?.getCommunityContributorEntranceEffect() ?: ""
                 )
                 lottie.addAnimatorListener(CpEntranceAnimatorListener(liveRoomAct))
                 // The avatar replaces the "image_profile" layer 500 ms later, scaled to 228x228

@@ -27,10 +27,10 @@ class DailyCheckinProgressListener(
                 // nothing is marked and claimedReward becomes null.
                 val claimedReward = model.daily_checkins.firstOrNull { !it.checkin }
                 claimedReward?.also { rewardItem ->
-                    rewardItem.claimed = true
+                    rewardItem.isClaimed = true
                     rewardItem.checkin = true
                     // True only when this entry is the final day in the list.
-                    rewardItem.lastDay = model.daily_checkins.lastOrNull() == rewardItem
+                    rewardItem.isLastDay = model.daily_checkins.lastOrNull() == rewardItem
                 }
                 frag.claimedReward = claimedReward
                 dialogPair.first.dismiss()

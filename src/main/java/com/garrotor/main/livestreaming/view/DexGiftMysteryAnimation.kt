@@ -4,7 +4,7 @@ import com.garrotor.helper.util.hideView
 import com.garrotor.helper.util.showView
 import kotlinx.coroutines.delay
 
-private suspend fun LiveRoomAct.showDexGiftMysteryAnimation() {
+internal suspend fun LiveRoomAct.showDexGiftMysteryAnimation() {
     mBinding.flDexGiftMystery.showView()
     // Lists under 60 frames play twice, so short animations run longer. At 50 ms a frame, 40
     // frames take 4 s, not 2 s.

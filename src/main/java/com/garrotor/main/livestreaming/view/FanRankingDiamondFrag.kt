@@ -10,20 +10,18 @@ import com.google.android.material.tabs.TabLayoutMediator
 
 class FanRankingDiamondFrag : BaseFrag() {
 
-    private val className: String = javaClass.simpleName
+    override val className: String = javaClass.simpleName
     private lateinit var binding: FragFanRankingDiamondsBinding
 
     private var partOfViewPager = true
 
-    override fun isPartOfViewPager(): Boolean {
-        return partOfViewPager
-    }
+    override var isPartOfViewPager: Boolean
+        get() = partOfViewPager
+        set(isPartOfViewPager) {
+            partOfViewPager = isPartOfViewPager
+        }
 
-    override fun setPartOfViewPager(isPartOfViewPager: Boolean) {
-        partOfViewPager = isPartOfViewPager
-    }
-
-    override fun getClassName(): String {
+    override fun getClassName_2(): String {
         return className
     }
 

@@ -69,15 +69,15 @@ class FanRankingDiamondUsersFrag : BaseFrag(), BasePresenter {
         val myId = prefs.userInfo.user.id
         with(helper) {
             init(
-                rvView = mBinding.rvUsers,
-                tvNoDataView = mBinding.tvNoData,
-                mainContainerView = listOf(mBinding.rvUsers, mBinding.grHeader),
+                rv = mBinding.rvUsers,
+                noDataView = mBinding.tvNoData,
+                dataViews = listOf(mBinding.rvUsers, mBinding.grHeader),
             )
             // The type checks run top to bottom. SIMPLE_ROW and MESSAGE_ROW both carry 1, so type
             // 1 always matches SIMPLE_ROW first and gets row_fan_user. Any unlisted type also
             // falls back to row_fan_user.
             setAdapter(BindingRecyclerAdapter(
-                getLayout = { type ->
+                layoutId = { type ->
                     if (type == FanRankingHeartView.HYBRID.type)
                         R.layout.row_fan_user_hybrid
                     else if (type == FanRankingHeartView.SIMPLE_ROW.type)
@@ -90,9 +90,10 @@ class FanRankingDiamondUsersFrag : BaseFrag(), BasePresenter {
                         R.layout.row_fan_user_gifter_contender
                     else R.layout.row_fan_user
                 },
-                bindingVariableId = BR.user,
-                dataList = emptyList<GiftedUser>(),
-                onClick = { view, user, pos ->
+                br = BR.user,
+                list = emptyList<GiftedUser>(),
+                clickListener = { view, user, pos ->
+                    user ?: return@BindingRecyclerAdapter
                     when (view.id) {
                         R.id.iv_pro_pic -> {
                             // The dismiss callback runs before the navigation flag is set and the
@@ -115,9 +116,9 @@ class FanRankingDiamondUsersFrag : BaseFrag(), BasePresenter {
                         }
                     }
                 },
-                extraVariableIds = { item, _ -> listOf(BR.isCurrentUser to (item.id == myId)) },
-                layoutType = { _, item ->
-                    if (item.isHybridReward)
+                otherBr = { item, _ -> listOf(BR.isCurrentUser to (item.id == myId)) },
+                viewType = { _, item ->
+                    if (item.isHybridReward())
                         FanRankingHeartView.HYBRID.type
                     else
                         FanRankingHeartView.SIMPLE_ROW.type

@@ -14,24 +14,22 @@ import com.google.android.material.tabs.TabLayoutMediator
 class FanRankingFrag : BaseFrag() {
 
     private lateinit var binding: FragFanRankingBinding
-    private val className: String = javaClass.simpleName
+    override val className: String = javaClass.simpleName
     private var partOfViewPager = true
 
     override fun getLayout(): Int {
         return R.layout.frag_fan_ranking
     }
 
-    override fun getClassName(): String {
+    override fun getClassName_2(): String {
         return className
     }
 
-    override fun isPartOfViewPager(): Boolean {
-        return partOfViewPager
-    }
-
-    override fun setPartOfViewPager(flag: Boolean) {
-        partOfViewPager = flag
-    }
+    override var isPartOfViewPager: Boolean
+        get() = partOfViewPager
+        set(flag) {
+            partOfViewPager = flag
+        }
 
     override fun initViews(viewDataBinding: ViewDataBinding) {
         binding = viewDataBinding as FragFanRankingBinding

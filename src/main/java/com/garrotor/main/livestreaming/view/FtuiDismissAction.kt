@@ -15,7 +15,7 @@ internal class FtuiDismissAction(private val act: LiveRoomAct) : () -> Unit {
         // These local flags are set even if the server or stored-user update above throws, so the
         // walkthrough still ends.
         act.isViewerFtuiOngoing = false
-        act.prefs.liveStreamViewerFtuiShown = true
+        act.prefs.isLiveStreamViewerFtuiShown = true
         act.mBinding.llPredefinedMessages.hideView()
     }
 }

@@ -8,12 +8,12 @@ import com.garrotor.main.livestreaming.model.GifterModel
 internal suspend fun LiveRoomAct.executeGiftSignal(signal: LiveRoomGiftNotificationV2) {
     signal.apply {
         // This is false whenever streamerProfile is null, even if both ids would be null.
-        forCurrentStream =
+        isForCurrentStream =
             streamerProfile != null && streamerProfile?.id == signal.live_stream_id
     }
     //if signal is for Dex perk
     if (signal.meta?.dex == true) {
-        showDexGiftMysteryAnimation(signal)
+        showDexGiftMysteryAnimation()
     }
     getSessionRanks()
 

@@ -5,6 +5,6 @@ import com.garrotor.helper.util.hideView
 /**
  * Changes a view, so callers switch to the main thread first.
  */
-private fun LiveRoomAct.hideLlPlaceholder() {
+internal fun LiveRoomAct.hideLlPlaceholder() {
     mBinding.llPlaceholder.hideView()
 }

@@ -29,7 +29,7 @@ class HugDialFrag : BaseDialFrag(), View.OnClickListener {
 
     private lateinit var filterHugGiftsList: List<GiftParent>
 
-    override fun getClassName(): String {
+    override fun getClassName_2(): String {
         return javaClass.simpleName
     }
 

@@ -12,7 +12,7 @@ import com.skydoves.balloon.Balloon
  * balloon content is bound.
  */
 private fun LiveRoomAct.InviteFriendsPopupBinder(signal: LiveRoomDataTask): (Balloon)->Unit = {
-    val v = it.contentView
+    val v = it.getContentView()
     v.findViewById<TextView>(R.id.tv_title).text = (signal as LiveRoomInviteFriendsPopupNotification).title
     v.findViewById<TextView>(R.id.tv_description).text = (signal as LiveRoomInviteFriendsPopupNotification).message
     v.findViewById<View>(R.id.iv_close).setOnClickListener {

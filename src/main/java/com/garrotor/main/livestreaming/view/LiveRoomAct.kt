@@ -398,7 +398,7 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
             }
         }
         vm.errorMessage.observe(this) { event -> event.contentIfNotHandled?.let { errorToast(it) } }
-        vm.amplitudeEvent.observe(this) { event -> event.contentIfNotHandled?.let { trackEventAmplitude(it.eventName, it.properties) } }
+        vm.amplitudeEvent.observe(this) { event -> event.contentIfNotHandled?.let { trackEventAmplitude(it.eventName, it.property) } }
         vm.isLiveStreamEnded.observe(this) { ended -> if (ended == true && isBroadcasterUser) showBroadcastSummary() }
         vm.onRoomError = ShowErrorToast(this)
         lifecycleScope.launch {
@@ -472,7 +472,7 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
 
     /** Publishes the room signal named [taskName], built from the room's current state. */
     fun sendSignal(taskName: String) {
-        val me = userInfo.user.liveRoomUser
+        val me = userInfo.user.getLiveRoomUser()
         val streamId = (streamerProfile?.id ?: vm.state.liveStreamId ?: 0).toString()
         val signal: Any? = when (taskName) {
             "LiveRoomCommentNotificationV2" -> LiveRoomCommentNotification(taskName, me, streamId, currentComment)
@@ -1086,7 +1086,7 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
 
     fun showPollResultCard() {
         mBinding.pollResultCardViewRoot.showView()
-        mBinding.pollResultCardView.setContent { PollResultContent(this).invoke(androidx.compose.runtime.currentComposer, 0) }
+        mBinding.pollResultCardView.setContent { PollResultContent(this)() }
     }
 
     fun showPotdPopup() {
@@ -1174,3 +1174,10 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
         super.onDestroy()
     }
 }
+
+/**
+ * The tiles that already have a renderer, in the map's order: the VM keeps a beamed-in user whose
+ * video has not arrived under a null view, and the grid lays out only real views.
+ */
+internal fun LinkedHashMap<Int, TextureView?>.withRenderers(): LinkedHashMap<Int, TextureView> =
+    LinkedHashMap<Int, TextureView>().also { tiles -> forEach { (uid, view) -> if (view != null) tiles[uid] = view } }

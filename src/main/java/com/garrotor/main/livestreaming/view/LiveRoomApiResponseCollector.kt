@@ -129,7 +129,7 @@ internal class LiveRoomApiResponseCollector(
                                                 it.user.received_diamonds
                                         streamerProfile.user.streamed_hours =
                                                 it.user.streamed_hours
-                                        streamerProfile.shortProfileFetched = true
+                                        streamerProfile.isShortProfileFetched = true
                                         try {
                                             act.showStreamerProfileBsd(
                                                     streamerProfile.user,
@@ -345,8 +345,8 @@ internal class LiveRoomApiResponseCollector(
                         streamModel?.live_stream?.let {
                             act.manageLiveStreamDetails(it)
                             act.manageAvButtons(
-                                    it.isVideoOnOffEnabled,
-                                    it.isAudioOnOffEnabled
+                                    it.isVideoOnOffEnabled(),
+                                    it.isAudioOnOffEnabled()
                             )
                             // A question of type "potd" shows the poll card with both replies. Any
                             // other type hides it, and no question leaves the card as it was.
@@ -551,10 +551,10 @@ internal class LiveRoomApiResponseCollector(
                         // Every suggestion starts unselected with its own state, set before the
                         // model is published below.
                         model.potd_suggetions.forEach { message ->
-                            message.selected = mutableStateOf(false)
+                            message.isSelected = mutableStateOf(false)
                         }
                         model.qotd_suggetions.forEach { message ->
-                            message.selected = mutableStateOf(false)
+                            message.isSelected = mutableStateOf(false)
                         }
 
                         // Published last, so observers never see suggestions without a selection
@@ -789,7 +789,7 @@ internal class LiveRoomApiResponseCollector(
                                                                     act,
                                                                     R.dimen._2sdp,
                                                                     R.color.light_blue,
-                                                                    includeEdge = true
+                                                                    showBorderDividers = true
                                                             )
                                                     )
                                                 }

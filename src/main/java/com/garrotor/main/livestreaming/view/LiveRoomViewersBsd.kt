@@ -116,6 +116,7 @@ class LiveRoomViewersBsd : BaseBsd(), BasePresenter, View.OnClickListener {
                 BR.viewer,
                 mutableListOf<LiveRoomViewer>(),
                 { view, model, position ->
+                    model ?: return@BindingRecyclerAdapter
                     selectedPos = position
                     // selectedPos is stored before the follow call so the response can update the
                     // same row. A second tap before the reply moves it.
@@ -147,16 +148,16 @@ class LiveRoomViewersBsd : BaseBsd(), BasePresenter, View.OnClickListener {
             true
         )
 
-        rvLiveRoomViewersRVHelper.decoration = RvItemDecoration.buildDecoration(
+        rvLiveRoomViewersRVHelper.setDecoration(RvItemDecoration.buildDecoration(
             requireContext(),
             1,
-            R.color.cp_divider_pink_light, withEndDecor = false, addLeftSpace = false
-        )
+            R.color.cp_divider_pink_light, showBorderDividers = false, isSpaceRes = false
+        ))
         // Passed-in viewers are shown at once. When the list is empty, rows appear only after the
         // fetch returns.
         if (liveRoomViewers.isNotEmpty()) {
             rvLiveRoomViewersRVHelper.addBindingData(
-                liveRoomViewers, canLoadMore = true
+                liveRoomViewers
             )
         }
     }
@@ -180,7 +181,7 @@ class LiveRoomViewersBsd : BaseBsd(), BasePresenter, View.OnClickListener {
                 val response = clsGson as LiveRoomViewerResModel
                 liveRoomViewers = response.viewers.toMutableList()
                 rvLiveRoomViewersRVHelper.addBindingData(
-                    liveRoomViewers, canLoadMore = true
+                    liveRoomViewers
                 )
                 // Rebuilds the list and both counts using the server's total.
                 setUI(response.total_viewers_count)

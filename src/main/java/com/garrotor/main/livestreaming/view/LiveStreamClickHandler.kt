@@ -8,12 +8,13 @@ import com.garrotor.data.model.response.LiveStream
 
 import java.io.Serializable
 
-class LiveStreamClickHandler(private val act: LiveRoomAct) : Function3<View, LiveStream, Int, Unit> {
+class LiveStreamClickHandler(private val act: LiveRoomAct) : Function3<View, LiveStream?, Int, Unit> {
     /**
      * Hands the chosen stream back with result code 2, then closes the room; the cast throws if
      * user is not Serializable.
      */
-    override fun invoke(view: View, stream: LiveStream, position: Int) {
+    override fun invoke(view: View, stream: LiveStream?, position: Int) {
+        stream ?: return
         val intent = Intent()
         val bundle = Bundle()
         bundle.putInt(

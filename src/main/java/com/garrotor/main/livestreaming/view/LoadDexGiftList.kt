@@ -42,7 +42,8 @@ suspend fun loadDexGiftList(
             R.layout.row_gift_dex_leaderboard,
             BR.user,
             response.users,
-            { view: View, user: User, i: Int ->
+            { view: View, user: User?, i: Int ->
+                user ?: return@BindingRecyclerAdapter
                 when (view.id) {
                     R.id.iv_follow -> {
                         act.lifecycleScope.launch {

@@ -67,6 +67,7 @@ class MissionChallengeBsd : BaseBsd() {
                     )
                 )
             ) { view, data, pos ->
+                data ?: return@BindingRecyclerAdapter
                 // Title click reports the first unit's subject; any other click toggles expansion
                 if (view.id == R.id.tv_title) {
                     // Falls back to an empty string, so the callback never receives null despite

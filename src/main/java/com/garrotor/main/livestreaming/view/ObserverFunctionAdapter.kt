@@ -10,7 +10,7 @@ class ObserverFunctionAdapter(private val function: (Any?) -> Unit) : Observer<A
      * the same observer.
      */
     override fun equals(other: Any?) = other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
-    override val functionDelegate get() = function
+    override fun getFunctionDelegate(): Function<*> = function
     override fun hashCode() = functionDelegate.hashCode()
     override fun onChanged(t: Any?) = function(t)
 }

@@ -35,7 +35,7 @@ internal suspend fun LiveRoomAct.onLiveKitRoom(room: Room?) {
     refreshVideoViews(
         VideoViewModel(
             localUid = userInfo.user.id,
-            uids = vm.sortVideoViewMap(beamedInUsersMap, streamerData?.id ?: 0),
+            uids = vm.sortVideoViewMap(beamedInUsersMap, streamerData?.id ?: 0).withRenderers(),
             heartUserIds = heartBeamInUserIds,
             isBroadcasterUser = isBroadcasterUser(),
             isBattleMode = vm.state.isBattleModeInProgress(),

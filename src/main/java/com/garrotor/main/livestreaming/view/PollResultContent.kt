@@ -3,30 +3,19 @@ package com.garrotor.main.livestreaming.view
 import android.view.MotionEvent
 
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInteropFilter
 
 import com.garrotor.main.livestreaming.compose_ui.PollResultCard
 
-internal class PollResultContent(private val act: LiveRoomAct) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
-        // Skips recomposition when the inputs are unchanged and the composer allows skipping.
-        if ((changed and 0x0000000b) == 0x00000002 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            if (isTraceInProgress()) {
-                traceEventStart(
-                    -1453210758, changed, -0x1,
-                    "com.garrotor.main.livestreaming.view.LiveRoomAct" +
-                            ".setPollResult.<anonymous>.<anonymous>.<anonymous> (LiveRoomAct.kt:14110)"
-                )
-            }
+internal class PollResultContent(private val act: LiveRoomAct) {
+    @OptIn(ExperimentalComposeUiApi::class)
+    @Composable
+    operator fun invoke() {
+        run {
             val ctx = this
-            val act = ctx.act
             PollResultCard(
                 pollOpt1Text = ctx.act.pollOpt1Ans.value,
                 pollOpt2Text = ctx.act.pollOpt2Ans.value,
@@ -72,14 +61,8 @@ internal class PollResultContent(private val act: LiveRoomAct) : Function2<Compo
                         // Returning true consumes DOWN, which is required to keep receiving MOVE
                         // and UP.
                         true
-                    },
-                composer,
-                0,
-                0
+                    }
             )
-            if (isTraceInProgress()) {
-                traceEventEnd()
-            }
         }
     }
 }

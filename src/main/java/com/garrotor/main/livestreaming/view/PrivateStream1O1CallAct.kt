@@ -74,8 +74,8 @@ class PrivateStream1O1CallAct : BaseAct(), View.OnClickListener {
     override val className: String
         get() = javaClass.name
 
-    override val layout: Int
-        get() = R.layout.act_private_stream_1_1_call
+    override fun getLayout(): Int =
+            R.layout.act_private_stream_1_1_call
 
     //------------------------------------------------------------------------------------
     // xml
@@ -150,7 +150,7 @@ class PrivateStream1O1CallAct : BaseAct(), View.OnClickListener {
             // Blocked callers skip the request but still get the ring timer, so their screen times
             // out like an unanswered call. The "CALLING" literal matches the constant name that
             // the other side compares against.
-            if(!isBlock)sendSignalToOpponent(PrivateStreamHandshakeRequestNotification("PrivateStreamHandshakeRequestNotification",isStreamer,status = "CALLING",from = prefs.userInfo.user.datingBattleUser))
+            if(!isBlock)sendSignalToOpponent(PrivateStreamHandshakeRequestNotification("PrivateStreamHandshakeRequestNotification",isStreamer,status = "CALLING",user = prefs.userInfo.user.getDatingBattleUser()))
             startRingTimer()
         }
         liveRoomConfig = LiveRoomRemoteConfig(this@PrivateStream1O1CallAct)
@@ -338,9 +338,9 @@ class PrivateStream1O1CallAct : BaseAct(), View.OnClickListener {
     }
     private fun constructHandshakeResponseSignal(status: PrivateStreamHandshakeResponseSignalType): PrivateStreamHandshakeResponseNotification {
         return PrivateStreamHandshakeResponseNotification(
-            event = "PrivateStreamHandshakeResponseNotification",
+            taskName = "PrivateStreamHandshakeResponseNotification",
             status = status.name,
-            from = prefs.userInfo.user.datingBattleUser
+            user = prefs.userInfo.user.getDatingBattleUser()
         )
     }
     //------------------------------------------------------------------------------------
@@ -401,7 +401,7 @@ class PrivateStream1O1CallAct : BaseAct(), View.OnClickListener {
         bd.putInt("C_Role", 2)
         bd.putString("ecHANEL", liveStream.channel_name)
         bd.putSerializable("user", liveStream.user as Serializable?)
-        bd.putBoolean("120", liveStream.isAgora)
+        bd.putBoolean("120", liveStream.isAgora())
         bd.putString("132", prefs.userInfo.user.id.toString())
         // If this throws, the room still starts, just without the "100" entry.
         try {

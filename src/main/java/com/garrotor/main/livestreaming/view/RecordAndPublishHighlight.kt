@@ -56,8 +56,8 @@ private suspend fun LiveRoomAct.recordAndPublishHighlight(signal: LiveRoomDataTa
     vm.publishMessageToCentrifuge(
         VideoHighlightsSystemNotification(
             "VideoHighlightsSystemNotification",
-            text = text,
-            highlightType = type,
+            message = text,
+            boldText = type,
         )
     )
 

@@ -8,7 +8,7 @@ private class RoseFtuiDismissAction(private val activity: LiveRoomAct) : () -> U
      * Records the rose FTUI as shown in prefs, then hides its overlay.
      */
     override fun invoke() {
-        activity.prefs.setRoseFtuiShown(true)
+        activity.prefs.isRoseFtuiShown = true
         hideView(activity.mBinding.viewRoseFtui)
     }
 }

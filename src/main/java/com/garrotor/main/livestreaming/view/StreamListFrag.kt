@@ -182,7 +182,7 @@ class StreamListFrag : BaseFrag(), BasePresenter, SwipeRefreshLayout.OnRefreshLi
     }
 
     private fun showDailyDiamondPopUp(dailyDiamondDataList: List<DailyDiamondsModel>) {
-        DailyDiamondPopUp().show(requireContext(), dailyDiamondDataList, this)
+        DailyDiamondPopUp().show(requireContext(), dailyDiamondDataList.toMutableList(), this)
     }
 
     private fun onStreamListUpdated(list: List<LiveStream>) {
@@ -198,7 +198,7 @@ class StreamListFrag : BaseFrag(), BasePresenter, SwipeRefreshLayout.OnRefreshLi
             ) { _, _, position ->
                 val data = list[position]
                 // role 2: join as audience
-                joinLiveStream(data.channel_name, 2, data.user_id, data.isAgora)
+                joinLiveStream(data.channel_name, 2, data.user_id, data.isAgora())
             }
             )
         }
@@ -247,9 +247,9 @@ class StreamListFrag : BaseFrag(), BasePresenter, SwipeRefreshLayout.OnRefreshLi
 
     private fun startLiveStream() {
         UtilLib.getPermission(
-            requireContext(),
-            Manifest.permission.CAMERA,
-            Manifest.permission.RECORD_AUDIO
+            requireActivity(),
+            arrayOf(Manifest.permission.CAMERA,
+            Manifest.permission.RECORD_AUDIO)
         )
             .enqueue { res ->
                 if (res!!.isAllGranted) {
@@ -424,7 +424,7 @@ class StreamListFrag : BaseFrag(), BasePresenter, SwipeRefreshLayout.OnRefreshLi
         // Requires streamList to have been loaded. An id that is not in the list does nothing.
         val stream = streamList.find { it.id == liveStreamId }
         stream?.let {
-            joinLiveStream(it.channel_name, 2, it.user_id, it.isAgora)
+            joinLiveStream(it.channel_name, 2, it.user_id, it.isAgora())
         }
     }
 
@@ -478,7 +478,7 @@ class StreamListFrag : BaseFrag(), BasePresenter, SwipeRefreshLayout.OnRefreshLi
                     R.layout.row_banner, null, false
                 )
                 binding as RowBannerBinding
-                binding.setVariable(BR.image, item.banner_url)
+                binding.setVariable(BR.image, item?.banner_url)
                 binding.ivBanner.setOnClickListener {
                     val bundle = Bundle()
                     bundle.putParcelable("40", item)

@@ -187,7 +187,7 @@ class StreamListNewFrag : BaseFrag(), BasePresenter,
 
         mBinding.ivBannerClose.setOnClickListener {
             it.clickAnimation(object : AnimationListener {
-                override fun onAnimationEnd() {
+                override fun onAnimationEnd(v: View) {
                     hideBanner()
                 }
             })
@@ -285,7 +285,7 @@ class StreamListNewFrag : BaseFrag(), BasePresenter,
 
     private fun showDailyDiamondPopUp(dailyDiamondDataList: List<DailyDiamondsModel>) {
         val popup = DailyDiamondPopUp()
-        popup.show(requireContext(), dailyDiamondDataList, this)
+        popup.show(requireContext(), dailyDiamondDataList.toMutableList(), this)
     }
 
     override fun onRefresh() {
@@ -366,7 +366,7 @@ class StreamListNewFrag : BaseFrag(), BasePresenter,
                     // Request code 1 is the one onActivityResult checks for both the OK and the
                     // 222 results.
                     startActivityForResult(LiveRoomAct::class.java, 1, Bundle().also {
-                        it.putSerializable("community", community)
+                        it.putParcelable("community", community)
                     })
                 }
             }
@@ -618,7 +618,7 @@ class StreamListNewFrag : BaseFrag(), BasePresenter,
 
                             this.click = View.OnClickListener { view ->
                                 view.clickAnimation(object : AnimationListener {
-                                    override fun onAnimationEnd() {
+                                    override fun onAnimationEnd(v: View) {
                                         dialog.dismiss()
                                     }
                                 })
@@ -689,7 +689,7 @@ class StreamListNewFrag : BaseFrag(), BasePresenter,
         // false. For a null stream or an Agora stream, only BLUETOOTH_CONNECT is requested on
         // Android 12+. Below Android 12 that list is empty and the room opens without a permission
         // prompt.
-        val permissionList = (if (liveStream?.isAgora == false) mutableListOf(
+        val permissionList = (if (liveStream?.isAgora() == false) mutableListOf(
             Manifest.permission.CAMERA,
             Manifest.permission.RECORD_AUDIO
         ) else mutableListOf<String>()).apply {
@@ -733,7 +733,7 @@ class StreamListNewFrag : BaseFrag(), BasePresenter,
             it.putSerializable("user", joinedUser)
             // With no stream object this defaults to true, matching the empty camera/microphone
             // request in openLiveRoom.
-            it.putBoolean("120", liveStream?.isAgora ?: true)
+            it.putBoolean("120", liveStream?.isAgora() ?: true)
             try {
                 it.putParcelable("100", liveStream)
             } catch (ignore: Exception) {}
@@ -753,7 +753,7 @@ class StreamListNewFrag : BaseFrag(), BasePresenter,
                     )
                     (binding as RowBannerBinding).apply {
 
-                        setVariable(BR.image, item.banner_url)
+                        setVariable(BR.image, item?.banner_url)
 
                         ivBanner.setOnClickListener {
                             // In landing-page testing, tapping the banner switches to the search
@@ -1026,7 +1026,7 @@ class StreamListNewFrag : BaseFrag(), BasePresenter,
         // live-stream page as open, and no check-in popup is already showing.
         if (!(isDailyCheckinAllowed) ||
             dailyCheckinData == null ||
-            (activity as? MainOldFreshAct)?.isLiveStreamPageOpen != true ||
+            (activity as? MainOldFreshAct)?.isLiveStreamPageOpen() != true ||
             dailyCheckinPopup?.isShowing == true) {
             return
         }
@@ -1072,7 +1072,7 @@ class StreamListNewFrag : BaseFrag(), BasePresenter,
 
                 this.click = View.OnClickListener { view ->
                     view.clickAnimation(object : AnimationListener {
-                        override fun onAnimationEnd() {
+                        override fun onAnimationEnd(v: View) {
                             if (view.id == tvCheckin.id) {
                                 // Set only when the check-in button was tapped. It holds the first
                                 // enabled day, and response 162 reads it to build the reward

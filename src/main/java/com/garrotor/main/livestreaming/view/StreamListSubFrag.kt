@@ -37,15 +37,7 @@ class StreamListSubFrag : BaseFrag(), BasePresenter {
     var res: LiveStreamListModel? = null
     var list = mutableListOf<LiveStream>()
     private var rvHelper: RecyclerViewHelper? = null
-    private var isPartOfViewPager = false
-
-    override fun isPartOfViewPager(): Boolean {
-        return isPartOfViewPager
-    }
-
-    override fun setPartOfViewPager(isPartOfViewPager: Boolean) {
-        this.isPartOfViewPager = isPartOfViewPager
-    }
+    override var isPartOfViewPager = false
 
     @Suppress("UNCHECKED_CAST")
     override fun getClassName(): Class<Any> = javaClass as Class<Any>
@@ -142,10 +134,10 @@ class StreamListSubFrag : BaseFrag(), BasePresenter {
         binding.rv.layoutManager = lay
         rvHelper?.setAdapter(
             BindingRecyclerAdapter(
-                layout = R.layout.row_live_stream_listing,
-                variableId = BR.liveStream,
-                dataList = it,
-                event = { view, _, pos ->
+                layoutId = R.layout.row_live_stream_listing,
+                br = BR.liveStream,
+                list = it,
+                clickListener = { view, _, pos ->
                     try {
                         // Banned users can still scroll, but tapping a stream does nothing.
                         if (!prefs.userInfo.user.isLiveStreamViewingBanned) {

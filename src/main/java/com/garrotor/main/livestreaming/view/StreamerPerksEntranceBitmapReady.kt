@@ -24,7 +24,7 @@ class StreamerPerksEntranceBitmapReady(
                 var titleTruncate = 22
                 var messageTruncate = 44
                 try {
-                    val config = act.prefs.getAppRemoteConfig().asJsonObject
+                    val config = act.prefs.appRemoteConfig.asJsonObject
                     config.get("livestream_settings").asJsonObject.get("entrance_effect_setting").asJsonObject.apply {
                         titleTruncate = this.get("title_truncate_limit").asInt
                         messageTruncate = this.get("message_truncate_limit").asInt
@@ -35,7 +35,7 @@ class StreamerPerksEntranceBitmapReady(
                 textDelegate.setText("lbl_message", act.getString("live_room_entrance_just_joined").ellipsize(messageTruncate))
                 setTextDelegate(textDelegate)
                 setFontAssetDelegate(StreamerPerksFontDelegate(act))
-                setAnimation(notification.user?.activeStreamerPerksEntranceEffectLottie)
+                setAnimation(notification.user?.getActiveStreamerPerksEntranceEffectLottie())
                 addAnimatorListener(StreamerPerksAnimatorListener(act))
                 // This runs 500 ms after being posted, after onBitmapReady has returned. It has
                 // its own try because the outer one no longer covers it. The image is scaled to

@@ -73,11 +73,12 @@ class StreamerRankingLeaderboardUsersFrag : BaseFrag(), BasePresenter, View.OnCl
     private fun setUsersRv() {
         val helper = RecyclerViewHelper()
         helper.init(mBinding.rvStreamerRankingUsers,
-            tvNoData = mBinding.tvNoData, headers = listOf(mBinding.llTimer))
+            noDataView = mBinding.tvNoData, dataViews = listOf(mBinding.llTimer))
         helper.setAdapter(
             BindingRecyclerAdapter(
                 R.layout.row_streamer_ranking_leaderboard_user,
-                BR.user, ArrayList<User>(), { view: View, data: User, pos: Int ->
+                BR.user, ArrayList<User>(), { view: View, data: User?, pos: Int ->
+                    data ?: return@BindingRecyclerAdapter
                     selectedPos = pos
                     when (view.id) {
                         // A null favorited is treated as not followed, so tapping sends a follow.
@@ -99,7 +100,7 @@ class StreamerRankingLeaderboardUsersFrag : BaseFrag(), BasePresenter, View.OnCl
                     listOf(
                         Pair(
                             BR.isCurrentUser,
-                            user.id == prefs.getUserInfo().user.id
+                            user.id == prefs.userInfo.user.id
                         )
                     )
                 }
@@ -121,11 +122,11 @@ class StreamerRankingLeaderboardUsersFrag : BaseFrag(), BasePresenter, View.OnCl
             {
                 val mClsGson = clsGson as LeaderboardUsersResModel
                 // The current user is pinned separately when ranked outside the top 10
-                val currentUser = mClsGson.leaderboard_users.firstOrNull { it.id == prefs.getUserInfo().user.id && (it.rank == null ||it.rank == 0 || it.rank > 10) }
+                val currentUser = mClsGson.leaderboard_users.firstOrNull { it.id == prefs.userInfo.user.id && (it.rank == null ||it.rank == 0 || it.rank > 10) }
                 if (currentUser != null) {
                     // Every entry with the current user's id is dropped, so the pinned user never
                     // also appears as a row.
-                    rvStreamerRankingUsers.addBindingData(mClsGson.leaderboard_users.filter { it.id != prefs.getUserInfo().user.id }.toList())
+                    rvStreamerRankingUsers.addBindingData(mClsGson.leaderboard_users.filter { it.id != prefs.userInfo.user.id }.toList())
                     mBinding.currentUser = currentUser
                 }
                 else {

@@ -141,7 +141,7 @@ class StreamerRankingsBsd : BaseBsd(), BasePresenter, View.OnClickListener, Info
 
     }
 
-    override fun provideApiCall() = getApiCall()
+    override fun provideApiCall() = apiCall
 
     override fun getClassName() = javaClass as Class<Any>
 

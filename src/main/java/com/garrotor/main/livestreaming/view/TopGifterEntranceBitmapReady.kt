@@ -22,7 +22,7 @@ class TopGifterEntranceBitmapReady(
                 var titleTruncate = 22
                 var messageTruncate = 44
                 try {
-                    val config = act.prefs.getAppRemoteConfig().asJsonObject
+                    val config = act.prefs.appRemoteConfig.asJsonObject
                     config.get("livestream_settings").asJsonObject.get("entrance_effect_setting").asJsonObject.apply {
                         titleTruncate = this.get("title_truncate_limit").asInt
                         messageTruncate = this.get("message_truncate_limit").asInt

@@ -24,8 +24,8 @@ import com.quavinex.freedom.freedom
 
 class VideoHighlightsPlayAct : BaseAct(), View.OnClickListener {
     private lateinit var binding: ActVideoHighlightsPlayBinding
-    private val className: String = this::class.java.name
-    override fun getClassName(): String {
+    override val className: String = this::class.java.name
+    override fun getClassName_2(): String {
         return className
     }
     override fun getLayout(): Int {
@@ -108,7 +108,7 @@ class VideoHighlightsPlayAct : BaseAct(), View.OnClickListener {
                 BR.videoData,
                 videoHighlights,
                 mapOf(BR.isPlayable to true),
-                fun(view: View, item: VideoHighlightModel, pos: Int) {
+                fun(view: View, item: VideoHighlightModel?, pos: Int) {
                     when (view.id) {
 
                     }
@@ -129,13 +129,13 @@ class VideoHighlightsPlayAct : BaseAct(), View.OnClickListener {
                 // The index moves before changeVideo, so the analytics event below reads the item
                 // now playing.
                 changeVideo(++currentSelectedIndex)
-                videoHighlights?.let { trackEventAmplitude(if (it[currentSelectedIndex].isLocalVideo) "moments_liveroom_endscreen_playednext" else "moments_video_playednext") }
+                videoHighlights?.let { trackEventAmplitude(if (it[currentSelectedIndex].isLocalVideo()) "moments_liveroom_endscreen_playednext" else "moments_video_playednext") }
 
             }
 
             binding.ivPrev.id -> {
                 changeVideo(--currentSelectedIndex)
-                videoHighlights?.let { trackEventAmplitude(if (it[currentSelectedIndex].isLocalVideo) "moments_liveroom_endscreen_playedprevious" else "moments_video_playedprevious") }
+                videoHighlights?.let { trackEventAmplitude(if (it[currentSelectedIndex].isLocalVideo()) "moments_liveroom_endscreen_playedprevious" else "moments_video_playedprevious") }
             }
 
             binding.ivPlayPause.id -> {
@@ -192,7 +192,7 @@ class VideoHighlightsPlayAct : BaseAct(), View.OnClickListener {
     private fun changeVideo(newPos: Int) {
         rvVideo?.setSelectedPos(newPos)
         videoHighlights?.get(newPos)?.let {
-            if (it.isLocalVideo) {
+            if (it.isLocalVideo()) {
                 prepareExoPlayerForLocal(Uri.parse(it.videoLink))
             } else {
                 prepareExoPlayerForUrl(it.videoLink)

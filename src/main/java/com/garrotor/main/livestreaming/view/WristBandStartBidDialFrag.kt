@@ -88,7 +88,7 @@ class WristBandStartBidDialFrag : BaseDialFrag(), View.OnClickListener {
         when (animView.id) {
             // The action runs only after the click animation ends, not on the tap itself.
             binding.tvbtnStartBid.id ->
-                clickAnimation(animView, object : AnimationListener {
+                animView.clickAnimation(object : AnimationListener {
                     override fun onAnimationEnd(view: View) {
                         // Only a broadcaster outside help mode forwards the tap, and the dialog
                         // then stays open. If no listener was set, nothing happens.

@@ -19,8 +19,8 @@ import java.util.concurrent.TimeUnit
  */
 class WristbandExtendTimerDialFrag : BaseDialFrag(), View.OnClickListener {
     private var millis: Long = 0
-    private val className = javaClass.simpleName
-    override fun getClassName(): String = className
+    override val className: String = javaClass.simpleName
+    override fun getClassName_2(): String = className
     override fun getLayout(): Int = R.layout.dial_extend_wristband
     lateinit var binding: DialExtendWristbandBinding
     private lateinit var extendWristbandButtonListener: ExtendWristbandButtonListener
@@ -80,7 +80,7 @@ class WristbandExtendTimerDialFrag : BaseDialFrag(), View.OnClickListener {
         when (v.id) {
             binding.tvbtnSendGift.id -> {
                 // The listener fires only after the click animation ends, not on touch.
-                clickAnimation(v, object : AnimationListener {
+                v.clickAnimation(object : AnimationListener {
                     override fun onAnimationEnd(v: View) {
                         extendWristbandButtonListener.onExtendWristbandButtonClicked()
                     }
