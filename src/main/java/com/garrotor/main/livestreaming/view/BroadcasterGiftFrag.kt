@@ -10,7 +10,7 @@ import com.garrotor.R
 import com.garrotor.base.BaseAdapter
 import com.garrotor.base.BaseFrag
 import com.garrotor.databinding.FragBroadcasterViewerBinding
-import com.garrotor.helper.binding.CustomBindingAdapter.loadUrlImage
+import com.garrotor.helper.binding.loadUrlImage
 import com.garrotor.helper.recyclerViewUtil.DividerItemDecoration
 import com.garrotor.helper.recyclerViewUtil.RecyclerViewHelper
 import com.garrotor.main.livestreaming.model.GifterModel

@@ -14,7 +14,7 @@ import com.garrotor.helper.custom.cookiebar.CookieBar
  * placeholder.
  */
 internal class RoseNotificationInitializer(private val notification: LiveRoomRoseSentNotification, private val act: LiveRoomAct) : CookieBar.CustomViewInitializer {
-  override fun initView(view: View) {
+  override fun initView(view: View?) {
     // A null view leaves the bar as inflated.
     if (view != null) {
       try {
