@@ -138,6 +138,13 @@ public class FragSelectPrimaryCommunityBindingImpl extends FragSelectPrimaryComm
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

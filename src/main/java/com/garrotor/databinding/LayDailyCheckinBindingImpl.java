@@ -18,7 +18,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.garrotor.BR;
 import com.garrotor.R;
 import com.garrotor.data.model.response.DailyCheckin;
-import com.garrotor.data.model.response.Gift;
+import com.garrotor.data.model.response.GiftParent;
 import com.garrotor.data.model.response.PerkDiamonds;
 import com.garrotor.helper.binding.CustomBindingAdapter;
 import com.garrotor.helper.binding.FontFamily;
@@ -152,7 +152,7 @@ public class LayDailyCheckinBindingImpl extends LayDailyCheckinBinding {
         PerkDiamonds rewardItemPerk_diamonds = null;
         boolean rewardItemCheckin = false;
         String rewardItemDay_label = null;
-        Gift rewardItemPerk_gift = null;
+        GiftParent rewardItemPerk_gift = null;
         boolean rewardItemPerk_diamondsIsNull = false;
         boolean rewardItemPerk_diamondsIsNotNull = false;
         boolean rewardItemPerk_giftIsNull = false;

@@ -12,9 +12,32 @@ import com.garrotor.R;
 
 public abstract class LayStatsBinding extends ViewDataBinding {
 
+    @Bindable
+    protected java.lang.String mCount;
+    @Bindable
+    protected java.lang.String mType;
+    @Bindable
+    protected java.lang.Boolean mShowImage;
+
     protected LayStatsBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setCount(@Nullable java.lang.String count);
+    @Nullable
+    public java.lang.String getCount() {
+        return mCount;
+    }
+    public abstract void setType(@Nullable java.lang.String type);
+    @Nullable
+    public java.lang.String getType() {
+        return mType;
+    }
+    public abstract void setShowImage(@Nullable java.lang.Boolean showImage);
+    @Nullable
+    public java.lang.Boolean getShowImage() {
+        return mShowImage;
     }
 
     @NonNull

@@ -13,7 +13,7 @@ import com.garrotor.R;
 public abstract class RowWristbandBidderBinding extends ViewDataBinding {
 
     @Bindable
-    protected java.lang.Object mBidder;
+    protected com.garrotor.data.model.local.LiveRoomUser mBidder;
 
     @Bindable
     protected java.lang.Object mPosition;
@@ -29,10 +29,10 @@ public abstract class RowWristbandBidderBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setBidder(@Nullable java.lang.Object Bidder);
+    public abstract void setBidder(@Nullable com.garrotor.data.model.local.LiveRoomUser Bidder);
 
     @Nullable
-    public java.lang.Object getBidder() {
+    public com.garrotor.data.model.local.LiveRoomUser getBidder() {
         return mBidder;
     }
 

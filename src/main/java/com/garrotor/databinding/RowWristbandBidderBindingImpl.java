@@ -61,7 +61,7 @@ public class RowWristbandBidderBindingImpl extends RowWristbandBidderBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.bidder == variableId) {
-            setBidder((java.lang.Object) variable);
+            setBidder((com.garrotor.data.model.local.LiveRoomUser) variable);
         }
         else if (BR.position == variableId) {
             setPosition((java.lang.Object) variable);
@@ -78,7 +78,7 @@ public class RowWristbandBidderBindingImpl extends RowWristbandBidderBinding {
             return variableSet;
     }
 
-    public void setBidder(@Nullable java.lang.Object Bidder) {
+    public void setBidder(@Nullable com.garrotor.data.model.local.LiveRoomUser Bidder) {
         this.mBidder = Bidder;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

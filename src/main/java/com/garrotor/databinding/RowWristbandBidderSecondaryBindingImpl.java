@@ -148,6 +148,13 @@ public class RowWristbandBidderSecondaryBindingImpl extends RowWristbandBidderSe
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setter running during the pass then sets

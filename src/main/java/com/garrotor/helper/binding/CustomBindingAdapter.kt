@@ -884,7 +884,7 @@ object CustomBindingAdapter {
     @BindingAdapter("community")
     @JvmStatic
     fun setCommunityName(view: TextView, community: Community?) {
-        view.text = community?.hashName ?: ""
+        view.text = community?.getHashName() ?: ""
     }
 
     @BindingAdapter(value = ["replies", "isCurrentUser"], requireAll = false)

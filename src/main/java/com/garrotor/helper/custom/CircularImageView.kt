@@ -33,6 +33,8 @@ class CircularImageView @JvmOverloads constructor(
         invalidate()
     }
 
+    fun setBorderColorString(color: String?) = color?.let { setBorderColor(Color.parseColor(it)) }
+
     fun setBorderColorResource(@ColorRes color: Int) = setBorderColor(ContextCompat.getColor(context, color))
 
     fun setBorderWidth(width: Int) {

@@ -28,6 +28,7 @@ fun Context.getConfigString(key: String, args: Any? = null, isArgKey: Boolean = 
     }
 }
 
+@JvmName("getConfigStringOf")
 fun getConfigString(context: Context, key: String, args: Any? = null, isArgKey: Boolean = true): String =
     context.getConfigString(key, args, isArgKey)
 

@@ -18,6 +18,7 @@ import org.joda.time.Weeks
 
 object DateTimeUtil {
 
+@JvmName("currentMillisNow")
 fun getCurrentMillis(): Long = System.currentTimeMillis()
 
 /**

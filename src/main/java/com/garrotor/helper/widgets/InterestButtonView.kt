@@ -211,7 +211,7 @@ class InterestButtonView @JvmOverloads constructor(
      * The key ([1]) of the chosen option in single-select, or "" while none is chosen.
      */
     val selectedItem: String
-        get() = (recycler_items.adapter as? BindingRecyclerAdapter<List<String>>)?.let { adapter ->
+        @JvmName("selectedItemText") get() = (recycler_items.adapter as? BindingRecyclerAdapter<List<String>>)?.let { adapter ->
             adapter.list?.getOrNull(adapter.mSelectedPos)?.get(1)
         } ?: ""
 
@@ -219,7 +219,7 @@ class InterestButtonView @JvmOverloads constructor(
      * The keys ([1]) of the checked options in multi-select; empty for a single-select view.
      */
     val selectedArrayItem: List<String>
-        get() {
+        @JvmName("selectedArrayItems") get() {
             val adapter = recycler_items.adapter as? BindingRecyclerAdapter<List<String>> ?: return emptyList()
             val checked = try { adapter.mBooleanArray } catch (e: UninitializedPropertyAccessException) { return emptyList() }
             return adapter.list.orEmpty().filterIndexed { index, _ -> checked.getOrElse(index) { false } }.map { it[1] }

@@ -92,6 +92,7 @@ class ProfilePrefetchService : Service(), KoinComponent {
         }
     }
 
+    @JvmName("getDatabase")
     private fun getDb(): AppDatabase {
         return db
     }

@@ -34,7 +34,7 @@ data class LiveRoomUser(
 ) {
 
     /** The name and age as rows and notices show them, e.g. "Ana, 24". */
-    val nameAndAge get() = "$name, $age"
+    val nameAndAge @JvmName("nameAndAgeText") get() = "$name, $age"
 
     /**
      * A null perks list counts as disabled.

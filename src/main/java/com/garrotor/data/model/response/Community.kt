@@ -133,7 +133,7 @@ data class Community(
         }
     }
 
-    val hashName: String get() = "#${name}"
+    fun getHashName(): String = "#${name}"
 
 
     fun getTotalMembersString(): String = pretty(total_members, 2)

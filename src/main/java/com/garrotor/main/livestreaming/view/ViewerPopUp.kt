@@ -87,7 +87,7 @@ class ViewerPopUp : View.OnClickListener {
                         item.getProfilePlaceHolder(con)
                     )
                     viewHolder.itemView.findViewById<AppCompatTextView>(com.garrotor.R.id.tv_name)
-                        .text = item.profile.nameAndAge
+                        .text = item.profile.getNameAndAge()
                     viewHolder.itemView.findViewById<AppCompatTextView>(com.garrotor.R.id.tv_location)
                         .text = item.profile.ethnicity
 

@@ -87,7 +87,7 @@ class ViewerPopUpOld : View.OnClickListener {
                     viewer.getProfilePlaceHolder(con)
                 )
                 holder.itemView.findViewById<AppCompatTextView>(R.id.tv_name).text =
-                    viewer.profile.nameAndAge
+                    viewer.profile.getNameAndAge()
                 holder.itemView.findViewById<AppCompatTextView>(R.id.tv_location).text =
                     viewer.profile.ethnicity
 

@@ -7,5 +7,5 @@ import com.garrotor.main.livestreaming.model.VideoHighlightModel
 fun setVideoHighlightBitmap(model: VideoHighlightModel) {
     // the retrieved frame replaces any bitmap already set on the model
     val b = ImageUtil.retrieveVideoFrameFromVideo(model.videoLink)
-    model.setBitmap(b)
+    model.bitmap = b
 }
