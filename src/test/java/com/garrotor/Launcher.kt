@@ -2,6 +2,7 @@ package com.garrotor
 
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -12,7 +13,7 @@ import org.robolectric.annotation.GraphicsMode
  *
  *   mvn -o -B test -Dtest=Launcher -Dsurefire.failIfNoSpecifiedTests=false [-Dactivity=...] [-Dextras=...]
  */
-@RunWith(StartRunner::class)
+@RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Launcher {

@@ -23,6 +23,9 @@ class StartRun(val backend: Backend) {
     /** The activities in the order they were started. */
     val started = mutableListOf<Activity>()
 
+    /** The intent the last activity started, when the steps ran out before it was launched. */
+    var pending: Intent? = null
+
     fun launch(activityClass: String, extras: Map<String, String> = emptyMap(), steps: Int = 4): List<Activity> {
         val intent = Intent().setClassName("com.garrotor", activityClass)
         extras.forEach { (k, v) -> intent.putExtra(k, v) }
@@ -36,6 +39,7 @@ class StartRun(val backend: Backend) {
             next = settle(activity)
             snapshot(activity, started.size)
         }
+        pending = next
         return started
     }
 
@@ -66,9 +70,14 @@ class StartRun(val backend: Backend) {
     }
 
     companion object {
-        /** Starts a stub backend on a free port of 127.0.0.1 and points the app at it. */
-        fun backend(): Backend = Backend().start().also {
-            System.setProperty("garrotor.base_url", it.baseUrl)
+        /**
+         * Starts a stub backend on a free port of 127.0.0.1 and points the app at it; one for the
+         * whole run, as the app reads its address once.
+         */
+        private val shared by lazy {
+            Backend().start().also { System.setProperty("garrotor.base_url", it.baseUrl) }
         }
+
+        fun backend(): Backend = shared
     }
 }

@@ -7,11 +7,13 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /** The start: the splash leads a signed-out user to sign-in and a signed-in one to the main screen. */
-@RunWith(StartRunner::class)
+@RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
@@ -19,12 +21,13 @@ class StartTest {
     private val view = "com.garrotor.main.entrymodule.view"
 
     @After
-    fun stop() = backend.stop()
+    fun stop() = stopKoin()
 
     @Test
     fun signedOutGoesToSignIn() {
-        val started = StartRun(backend).launch("$view.SplashActivity", steps = 2)
-        assertEquals("$view.PreLoginAct", started.last().javaClass.name)
+        val run = StartRun(backend)
+        run.launch("$view.SplashActivity", steps = 1)
+        assertEquals("$view.PreLoginAct", run.pending?.component?.className)
     }
 
     @Test
@@ -38,7 +41,9 @@ class StartTest {
         context.getSharedPreferences(name, Context.MODE_PRIVATE).edit()
             .putString("1", token).putString("33", "[]").commit()
         AppConstants.AppSettings.TOKEN = token
-        val started = StartRun(backend).launch("$view.SplashActivity", steps = 3)
-        assertEquals(listOf("SplashActivity", "InitMainAct", "MainOldFreshAct"), started.map { it.javaClass.simpleName })
+        val run = StartRun(backend)
+        val started = run.launch("$view.SplashActivity", steps = 2)
+        assertEquals(listOf("SplashActivity", "InitMainAct"), started.map { it.javaClass.simpleName })
+        assertEquals("$view.MainOldFreshAct", run.pending?.component?.className)
     }
 }

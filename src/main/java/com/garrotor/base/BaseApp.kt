@@ -126,8 +126,8 @@ abstract class BaseApp : MultiDexApplication(), OnApiResponseListener<Any> {
      */
     override fun onTerminate() {
         super.onTerminate()
-        centrifugalClient?.removeSubscription(remoteConfigSubscription)
-        centrifugalClient?.removeSubscription(appNotificationsSubscription)
+        remoteConfigSubscription?.let { centrifugalClient?.removeSubscription(it) }
+        appNotificationsSubscription?.let { centrifugalClient?.removeSubscription(it) }
         officialCommunitcationsSubscription?.let { centrifugalClient?.removeSubscription(it) }
         centrifugalClientStatus = CentrifugeConnectionStatus.DISCONNECTING
         // Disconnect Centrifuge Client

@@ -3,7 +3,6 @@ package com.garrotor.databinding
 import android.view.LayoutInflater
 import android.widget.EditText
 import android.widget.FrameLayout
-import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBinderMapper
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -12,29 +11,35 @@ import com.garrotor.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
-import org.junit.Assume.assumeTrue
+import com.garrotor.main.common.view.NoInternetAct
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 
 /**
  * Layouts inflated through DataBindingUtil with the app's theme. DataBindingUtil finds the bindings
- * through the mapper, which joins the build once all the Impl classes compile; until then these are
- * skipped.
+ * through the mapper.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], application = android.app.Application::class)
+@Config(sdk = [35])
 class DataBindingLayoutsTest {
     private lateinit var inflater: LayoutInflater
 
     @Before
     fun setUp() {
-        assumeTrue(present("androidx.databinding.DataBinderMapperImpl"))
-        inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+        // the binding adapters and views read the app's texts through the screen they are on
+        val screen = Robolectric.buildActivity(NoInternetAct::class.java).get()
+        screen.setTheme(R.style.AppTheme)
+        inflater = LayoutInflater.from(screen)
     }
+
+    @After
+    fun stop() = stopKoin()
 
     @Test
     fun boundVariableAndIncludedLayoutReachTheirViews() {
@@ -66,6 +71,4 @@ class DataBindingLayoutsTest {
         }
         assertEquals(435, count)
     }
-
-    private fun present(name: String) = try { Class.forName(name); true } catch (e: ClassNotFoundException) { false }
 }
