@@ -8,7 +8,6 @@ import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.view.View
-import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -36,7 +35,6 @@ class DividerDecoration private constructor(
         fun asSpace() = apply { space = true }
         fun size(size: Int) = apply { this.size = size }
         fun color(color: Int) = apply { drawable = ColorDrawable(color) }
-        fun colorRes(colorRes: Int) = color(ContextCompat.getColor(context, colorRes))
         fun drawable(drawable: Drawable) = apply { this.drawable = drawable }
         fun showFirstDivider() = apply { first = true }
         fun showLastDivider() = apply { last = true }

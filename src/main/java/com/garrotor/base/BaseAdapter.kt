@@ -88,22 +88,8 @@ class BaseAdapter<T>(
         return holder
     }
 
-    private var animate = false
-
-    /**
-     * With animate on, each row fades in as it is bound.
-     */
-    fun isAnimate(animate: Boolean) {
-        this.animate = animate
-    }
-
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) =
         bindViewHolder(holder, list[position])
-        if (animate) {
-            holder.itemView.alpha = 0f
-            holder.itemView.animate().alpha(1f).setDuration(300L).start()
-        }
-    }
 
     override fun getItemCount(): Int = list.size
 

@@ -984,7 +984,7 @@ class ProfileNewFrag : BaseFrag(),
                                 "bronze" -> getString("bronze")
                                 else -> ""
                             },
-                            user.primary_community?.getHashName() ?: ""
+                            user.primary_community?.hashName ?: ""
                         )
                     )
                 }
