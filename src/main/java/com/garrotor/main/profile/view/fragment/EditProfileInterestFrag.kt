@@ -13,7 +13,7 @@ import com.garrotor.helper.util.AnimationUtil
 import com.garrotor.helper.util.BottomSheetUtil
 import com.garrotor.helper.util.ProductFlavor
 import com.garrotor.helper.util.Util
-import com.garrotor.helper.util.getAppVariant
+import com.garrotor.helper.util.appVariant
 import com.garrotor.helper.util.getTextTrim
 import com.garrotor.helper.util.hideView
 import com.garrotor.helper.util.showView
@@ -49,7 +49,7 @@ class EditProfileInterestFrag : BaseFrag(), BasePresenter, View.OnClickListener 
          * The ethnicity file depends on the build flavor. The when must cover every ProductFlavor.
          */
         var ETHNICITY_JSON =
-            when (getAppVariant()) {
+            when (appVariant) {
                 ProductFlavor.LatinoHive -> "ethnicity_latino.json"
                 ProductFlavor.EmeHive -> "ethnicity.json"
             }
