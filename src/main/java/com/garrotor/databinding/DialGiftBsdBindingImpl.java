@@ -50,7 +50,7 @@ public class DialGiftBsdBindingImpl extends DialGiftBsdBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
-            , (androidx.viewpager.widget.ViewPager) bindings[10]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[10]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
@@ -111,6 +111,16 @@ public class DialGiftBsdBindingImpl extends DialGiftBsdBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.flInviteFriends.setOnClickListener(click);
+            this.ivInfo.setOnClickListener(click);
+            this.llDexGift.setOnClickListener(click);
+            this.tvRecharge.setOnClickListener(click);
         }
     }
     // Listener Stub Implementations

@@ -13,22 +13,23 @@ import androidx.core.content.ContextCompat
 
 /**
  * Reports the device's location once: the last known fix if there is one, else the next update
- * from the first enabled provider. Without the location permission it asks the caller to request
- * it (onReqPermission); with no enabled provider it reports onLocationError.
+ * from the first enabled provider. Without the location permission the caller is asked to request
+ * it (onReqPermission); with no enabled provider it gets onLocationError.
  */
 class GetLastLocation(private val activity: Activity, private val listener: OnLocationInteraction) {
 
     interface OnLocationInteraction {
         fun onLocationUpdate(latitude: Double, longitude: Double)
-        fun onReqPermission() {}
-        fun onLocationError() {}
+
+        fun onReqPermission()
+
+        fun onLocationError()
     }
 
     @SuppressLint("MissingPermission")
     fun startLocationUpdates() {
-        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
-            ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
-        ) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+            && ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             listener.onReqPermission()
             return
         }

@@ -116,7 +116,7 @@ class InterestButtonView @JvmOverloads constructor(
             recycler_items.adapter = BindingRecyclerAdapter<List<String>>(
                 R.layout.row_interest, BR.containt,
                 staticData.type, staticData.options
-            ) { view: View, _: List<String>, index: Int ->
+            ) { view: View, _: List<String>?, index: Int ->
 
                 if (view.id == R.id.tv_main) {
                     checkItem(index)
@@ -195,7 +195,7 @@ class InterestButtonView @JvmOverloads constructor(
             // adapter above must exist first because the match writes mSelectedPos onto it.
             recycler_items.adapter = BindingRecyclerAdapter<List<String>>(
                 R.layout.row_interest, BR.containt,
-                staticData.type, checkArray,staticData.options) { view: View, _: List<String>, index: Int ->
+                staticData.type, checkArray,staticData.options) { view: View, _: List<String>?, index: Int ->
                 if (view.id == R.id.tv_main) {
                     checkItem(index)
 
@@ -211,7 +211,7 @@ class InterestButtonView @JvmOverloads constructor(
      * The key ([1]) of the chosen option in single-select, or "" while none is chosen.
      */
     val selectedItem: String
-        get() = (recycler_items.adapter as? BindingRecyclerAdapter<List<String>>)?.let { adapter ->
+        @JvmName("selectedItemText") get() = (recycler_items.adapter as? BindingRecyclerAdapter<List<String>>)?.let { adapter ->
             adapter.list?.getOrNull(adapter.mSelectedPos)?.get(1)
         } ?: ""
 
@@ -219,7 +219,7 @@ class InterestButtonView @JvmOverloads constructor(
      * The keys ([1]) of the checked options in multi-select; empty for a single-select view.
      */
     val selectedArrayItem: List<String>
-        get() {
+        @JvmName("selectedArrayItems") get() {
             val adapter = recycler_items.adapter as? BindingRecyclerAdapter<List<String>> ?: return emptyList()
             val checked = try { adapter.mBooleanArray } catch (e: UninitializedPropertyAccessException) { return emptyList() }
             return adapter.list.orEmpty().filterIndexed { index, _ -> checked.getOrElse(index) { false } }.map { it[1] }
