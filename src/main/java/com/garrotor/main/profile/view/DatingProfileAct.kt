@@ -770,7 +770,7 @@ class DatingProfileAct : BaseAct(), BasePresenter, View.OnClickListener {
                                                 "silver" -> getString("silver")
                                                 "bronze" -> getString("bronze")
                                                 else -> ""
-                                            }, it.primary_community?.hashName ?: ""
+                                            }, it.primary_community?.getHashName() ?: ""
                                         )
                                     )
                                 }

@@ -984,7 +984,7 @@ class ProfileNewFrag : BaseFrag(),
                                 "bronze" -> getString("bronze")
                                 else -> ""
                             },
-                            user.primary_community?.hashName ?: ""
+                            user.primary_community?.getHashName() ?: ""
                         )
                     )
                 }
