@@ -18,9 +18,6 @@ import org.joda.time.Weeks
 
 object DateTimeUtil {
 
-@JvmName("currentMillisNow")
-fun getCurrentMillis(): Long = System.currentTimeMillis()
-
 /**
  * The month is the 0-based Calendar month. One year is subtracted when the birthday's day-of-year
  * has not yet been reached this year.

@@ -144,7 +144,7 @@ open class IapPurchaseModel(private val mBasePresenter: BasePresenter) :
                     // check if conversion is for organic or gwm user for AppsFlyer
                     val userCreatedAt =
                         prefs.userInfo.user.created_at.getMilliseconds("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-                    val currentMillis = DateTimeUtil.getCurrentMillis()
+                    val currentMillis = DateTimeUtil.currentMillis
                     // toDays truncates, so an account created 30 days and 23 hours ago counts as
                     // 30 days and still fires gwm_purchase, while one 31 days old does not.
                     val daysSinceCreation =
