@@ -1,10 +1,13 @@
 package com.garrotor
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import androidx.test.platform.app.InstrumentationRegistry
+import com.google.gson.JsonObject
 import com.garrotor.stubs.backend.Backend
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -79,5 +82,20 @@ class StartRun(val backend: Backend) {
         }
 
         fun backend(): Backend = shared
+
+        /**
+         * Signs a new backend user in as the app keeps it: the token under key "1" of the app's
+         * preferences (key "33" marks the photo step as passed), mirrored in memory. Returns the id.
+         */
+        fun signIn(fields: JsonObject = JsonObject()): String {
+            val id = shared.addUser(fields)
+            val token = shared.login(id)
+            val context = InstrumentationRegistry.getInstrumentation().targetContext
+            val name = context.getString(context.resources.getIdentifier("app_name", "string", context.packageName))
+            context.getSharedPreferences(name, Context.MODE_PRIVATE).edit()
+                .putString("1", token).putString("33", "[]").commit()
+            AppConstants.AppSettings.TOKEN = token
+            return id
+        }
     }
 }

@@ -1,7 +1,5 @@
 package com.garrotor
 
-import android.content.Context
-import androidx.test.platform.app.InstrumentationRegistry
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,15 +30,7 @@ class StartTest {
 
     @Test
     fun signedInReachesMainScreen() {
-        val id = backend.addUser(JsonObject().apply { addProperty("name", "Ana") })
-        val token = backend.login(id)
-        // stored as Prefs.authToken stores it: key "1" of the app's preferences, mirrored in memory;
-        // key "33" marks the photo step as passed
-        val context = InstrumentationRegistry.getInstrumentation().targetContext
-        val name = context.getString(context.resources.getIdentifier("app_name", "string", context.packageName))
-        context.getSharedPreferences(name, Context.MODE_PRIVATE).edit()
-            .putString("1", token).putString("33", "[]").commit()
-        AppConstants.AppSettings.TOKEN = token
+        StartRun.signIn(JsonObject().apply { addProperty("name", "Ana") })
         val run = StartRun(backend)
         val started = run.launch("$view.SplashActivity", steps = 2)
         assertEquals(listOf("SplashActivity", "InitMainAct"), started.map { it.javaClass.simpleName })
