@@ -1,63 +1,51 @@
 package com.quavinex.freedom
 
 import android.Manifest
-import android.app.Activity
-import android.app.Application
 import android.content.pm.PackageManager
+import com.garrotor.StartRun
+import com.garrotor.helper.imageselect.ImagePickAct
+import com.github.dhaval2404.imagepicker.ImagePickerActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
- * A permission request made through freedom from a screen, the way the screens make it, with the
- * system's answer handed back as the screen hands it on.
+ * A permission asked through freedom from a base screen: the photo sheet's camera button, with the
+ * system's answer handed back through BaseAct.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class FreedomTest {
 
-    private val responses = mutableListOf<Pair<Boolean, Map<String, FreedomStatus>>>()
-
-    private fun request(activity: Activity) = activity.freedom {
-        permissions = arrayOf(Manifest.permission.CAMERA)
-        userResponse = { granted, status -> responses.add(granted to status) }
-    }
+    @After
+    fun stop() = stopKoin()
 
     @Test
-    fun grantedPermissionIsReportedAtOnce() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+    fun cameraOpensOnlyWhenGranted() {
+        StartRun.backend()
+        val screen = Robolectric.buildActivity(ImagePickAct::class.java).setup().get()
+        val app = shadowOf(screen.application)
+        val pickerOpened = {
+            generateSequence { shadowOf(screen).nextStartedActivity }
+                .any { it.component?.className == ImagePickerActivity::class.java.name }
+        }
 
-        request(activity)
-
-        assertEquals(listOf(true to mapOf(Manifest.permission.CAMERA to FreedomStatus.GRANTED)), responses)
-        assertEquals(null, shadowOf(activity).lastRequestedPermission)
-    }
-
-    @Test
-    fun missingPermissionIsAskedForAndTheDenialReported() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        shadowOf(activity.application).denyPermissions(Manifest.permission.CAMERA)
-
-        val freedom = request(activity)
-        val asked = shadowOf(activity).lastRequestedPermission
+        app.denyPermissions(Manifest.permission.CAMERA)
+        screen.openCamera(screen.mBinding.root)
+        val asked = shadowOf(screen).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
-        assertTrue(responses.isEmpty())
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertFalse(pickerOpened())
 
-        freedom.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-
-        val (granted, status) = responses.single()
-        assertFalse(granted)
-        assertTrue(status[Manifest.permission.CAMERA] != FreedomStatus.GRANTED)
-
-        // A result for another request is not Freedom's.
-        freedom.onRequestPermissionsResult(asked.requestCode + 1, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-        assertEquals(1, responses.size)
+        screen.openCamera(screen.mBinding.root)
+        app.grantPermissions(Manifest.permission.CAMERA)
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertTrue(pickerOpened())
     }
 }

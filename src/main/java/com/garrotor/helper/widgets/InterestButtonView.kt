@@ -208,24 +208,6 @@ class InterestButtonView @JvmOverloads constructor(
     private fun isAgeArrived() = staticData.type == "age_arrived"
 
     /**
-     * The key ([1]) of the chosen option in single-select, or "" while none is chosen.
-     */
-    val selectedItem: String
-        @JvmName("selectedItemText") get() = (recycler_items.adapter as? BindingRecyclerAdapter<List<String>>)?.let { adapter ->
-            adapter.list?.getOrNull(adapter.mSelectedPos)?.get(1)
-        } ?: ""
-
-    /**
-     * The keys ([1]) of the checked options in multi-select; empty for a single-select view.
-     */
-    val selectedArrayItem: List<String>
-        @JvmName("selectedArrayItems") get() {
-            val adapter = recycler_items.adapter as? BindingRecyclerAdapter<List<String>> ?: return emptyList()
-            val checked = try { adapter.mBooleanArray } catch (e: UninitializedPropertyAccessException) { return emptyList() }
-            return adapter.list.orEmpty().filterIndexed { index, _ -> checked.getOrElse(index) { false } }.map { it[1] }
-        }
-
-    /**
      * Single-select replaces the previous choice. Multi-select flips one flag and rebuilds the
      * summary from every flag, so the text always lists the full checked set in option order.
      */

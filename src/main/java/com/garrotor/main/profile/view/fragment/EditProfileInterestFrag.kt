@@ -106,14 +106,14 @@ class EditProfileInterestFrag : BaseFrag(), BasePresenter, View.OnClickListener 
                     val entity = SendProfileInterest(
                         if (TextUtils.isEmpty(getTextTrim(mBinding.edtAge))) 0 else Integer.parseInt(
                             getTextTrim(mBinding.edtAge)
-                        ), "" + mBinding.btnBodyType.selectedItem, "" + mBinding.btnDrinking.selectedItem, "" + mBinding.btnEducation.selectedItem,
-                        "" + mBinding.btnFaith.selectedItem, "" + mBinding.btnChildren.selectedItem,
-                        "" + mBinding.btnLikeKidsInFuture.selectedItem, mHeightFromCm?.plus(mMinStartHeight),
-                        "" + mBinding.btnIncome.selectedItem, mBinding.btnInterest.selectedArrayItem, mBinding.btnPreferredEthnicity.selectedArrayItem,
-                        mBinding.btnLanguage.selectedArrayItem,
-                        "" + mBinding.btnRelationship.selectedItem,
+                        ), "" + mBinding.btnBodyType.getSelectedItem(), "" + mBinding.btnDrinking.getSelectedItem(), "" + mBinding.btnEducation.getSelectedItem(),
+                        "" + mBinding.btnFaith.getSelectedItem(), "" + mBinding.btnChildren.getSelectedItem(),
+                        "" + mBinding.btnLikeKidsInFuture.getSelectedItem(), mHeightFromCm?.plus(mMinStartHeight),
+                        "" + mBinding.btnIncome.getSelectedItem(), mBinding.btnInterest.getSelectedArrayItem(), mBinding.btnPreferredEthnicity.getSelectedArrayItem(),
+                        mBinding.btnLanguage.getSelectedArrayItem(),
+                        "" + mBinding.btnRelationship.getSelectedItem(),
                         "" + getTextTrim(mBinding.edtSchool),
-                        "" + mBinding.btnSmoke.selectedItem, mBinding.btnSport.selectedArrayItem
+                        "" + mBinding.btnSmoke.getSelectedItem(), mBinding.btnSport.getSelectedArrayItem()
                     )
                     mPresenter.saveAllProfile(entity)
                 }
