@@ -117,6 +117,13 @@ public class FragSmileOldFreshBindingImpl extends FragSmileOldFreshBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            // the accept and reject buttons call the screen's onClick
+            this.fabAccept.setOnClickListener(click);
+            this.fabReject.setOnClickListener(click);
+        }
     }
     // Listener Stub Implementations
     // callback impls

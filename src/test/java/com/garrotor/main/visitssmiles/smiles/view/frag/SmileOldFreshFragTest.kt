@@ -1,0 +1,92 @@
+package com.garrotor.main.visitssmiles.smiles.view.frag
+
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.garrotor.R
+import com.garrotor.StartRun
+import com.garrotor.data.Prefs
+import android.os.Bundle
+import androidx.databinding.ViewDataBinding
+import com.garrotor.base.BaseAct
+import com.garrotor.main.profile.pojo.ProfilePojo
+import com.garrotor.main.profile.pojo.User
+import com.google.gson.Gson
+import com.garrotor.stubs.backend.isMatch
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/** The smiles tab: accepting the smile on top of the stack removes it and makes a match. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SmileOldFreshFragTest {
+    private val backend = StartRun.backend()
+
+    @After
+    fun stop() = stopKoin()
+
+    private fun user(name: String) = JsonObject().apply {
+        add("profile", JsonObject().apply { addProperty("first_name", name); addProperty("gender", "male") })
+        add("pictures", JsonArray())
+    }
+
+    private fun waitFor(check: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (check()) return
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun acceptedSmileLeavesTheStackAndMatches() {
+        val me = StartRun.signIn(user("Me"))
+        val ben = backend.addUser(user("Ben"))
+        // Ben smiles at me
+        val c = URL(backend.baseUrl + "api/v2/smiles").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Authorization", "Bearer " + backend.login(ben))
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        c.outputStream.use { it.write("target_user_id=$me".toByteArray()) }
+        assertEquals(200, c.responseCode)
+
+        GlobalContext.get().get<Prefs>().userInfo = ProfilePojo(null, Gson().fromJson(backend.users[me], User::class.java))
+        val activity = Robolectric.buildActivity(SmilesHost::class.java).setup().get()
+        val page = { activity.supportFragmentManager.fragments.filterIsInstance<SmileOldFreshFrag>().single().requireView() }
+        val stack = { page().findViewById<RecyclerView>(R.id.card_stack_view) }
+        waitFor { (stack().adapter?.itemCount ?: 0) > 0 }
+        assertEquals(1, stack().adapter?.itemCount)
+
+        page().findViewById<View>(R.id.fab_accept).performClick()
+        waitFor { backend.isMatch(me, ben) }
+        assertTrue(backend.isMatch(me, ben))
+        waitFor { page().findViewById<View>(R.id.view_no_data).visibility == View.VISIBLE }
+        assertEquals(0, stack().adapter?.itemCount)
+        assertEquals(View.VISIBLE, page().findViewById<View>(R.id.view_no_data).visibility)
+    }
+}
+
+/** Holds the smiles page as the main screen does (whose bottom bar does not run here yet). */
+class SmilesHost : BaseAct() {
+    override val className: String = "SmilesHost"
+    override fun getClassName_2() = className
+    override fun getLayout() = R.layout.act_search_rvc
+    override fun initViews(viewDataBinding: ViewDataBinding, savedInstanceState: Bundle?) {
+        addFrag(SmileOldFreshFrag(), R.id.fl_container)
+    }
+}
