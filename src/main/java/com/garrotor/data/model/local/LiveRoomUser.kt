@@ -33,9 +33,6 @@ data class LiveRoomUser(
     val live_stream_level_perks: List<String>? = null
 ) {
 
-    /** The name and age as rows and notices show them, e.g. "Ana, 24". */
-    val nameAndAge @JvmName("nameAndAgeText") get() = "$name, $age"
-
     /**
      * A null perks list counts as disabled.
      */

@@ -1001,6 +1001,8 @@ class GiftNewBsd : BaseBsd(), View.OnClickListener {
             if (giftCreditResponse != null) {
                 withContext(Dispatchers.Main) {
                     gift.max_combo = giftCreditResponse.max_combo
+                    // the lock's reference id, which its release names
+                    gift.combo_gift_created = giftCreditResponse.reference_id
                     startComboGiftTimer()
                     // The timer and currentComboGift must both be set before the row rebinds. The
                     // bind code shows the combo counter only when currentComboGift equals the gift

@@ -322,7 +322,7 @@ class MessageItemBinder(private val act: LiveRoomAct, private val model: LiveRoo
                         textColor = R.color.yellow
                         text = act.getString(
                             "x_started_following_y",
-                            arrayOf(user?.nameAndAge ?: "", signalCommonModel.userName),
+                            arrayOf(user?.getNameAndAge() ?: "", signalCommonModel.userName),
                             false
                         )
                         fl_user_pic.visibility = View.VISIBLE

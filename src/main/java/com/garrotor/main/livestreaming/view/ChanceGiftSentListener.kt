@@ -38,7 +38,7 @@ class ChanceGiftSentListener(private val act: LiveRoomAct,private val chanceGift
             if (stayGifter == null) {
                 act.gifterList.add(GifterModel(userId = chanceGift.user?.id
                     ?: "", userPic = chanceGift.user?.iconImageURL ?: "",
-                    userName = chanceGift.user?.nameAndAge ?: "", ethnicity = chanceGift.user?.ethnicity ?: "", giftCount = 1, gender = chanceGift.user?.gender ?: "", achievement_badge = chanceGift.user?.achievement_badge ?: ""))
+                    userName = chanceGift.user?.getNameAndAge() ?: "", ethnicity = chanceGift.user?.ethnicity ?: "", giftCount = 1, gender = chanceGift.user?.gender ?: "", achievement_badge = chanceGift.user?.achievement_badge ?: ""))
             } else {
                 // A repeat gifter gets one more gift and moves to the front of the list. New
                 // gifters are appended at the end instead.

@@ -51,7 +51,7 @@ internal suspend fun LiveRoomAct.executeGiftSignal(signal: LiveRoomGiftNotificat
                 GifterModel(
                     userId = signal.user!!.id,
                     userPic = signal.user.iconImageURL,
-                    userName = signal.user.nameAndAge,
+                    userName = signal.user.getNameAndAge(),
                     ethnicity = signal.user.ethnicity,
                     giftCount = 1,
                     gender = signal.user.gender,

@@ -606,6 +606,8 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
 
     override fun onRechargeClicked() {
         giftBsd?.dismiss()
+        // the diamond shop the purchase dialog hosts
+        diamondFrag = com.garrotor.main.settingmodule.view.DiamondFrag()
         DiamondPurchaseDialFrag().show(supportFragmentManager, "")
     }
 
@@ -800,7 +802,14 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
 
     override fun onSnooze(liveStreamId: Int, minutes: Long) = vm.snoozeBattleModeRequest(myStreamId, liveStreamId, minutes)
 
-    override fun onStart() = showPickBattleModeOpponentList()
+    /**
+     * The activity's start and the battle dialog's Start share this name: the dialog's comes while
+     * the room is already started, the lifecycle's before.
+     */
+    override fun onStart() {
+        if (lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) showPickBattleModeOpponentList()
+        else super.onStart()
+    }
 
     override fun onPickBattleStart() = showPickBattleModeOpponentList()
 

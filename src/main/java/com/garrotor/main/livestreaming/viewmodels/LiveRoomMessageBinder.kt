@@ -863,7 +863,7 @@ internal class LiveRoomMessageBinder(
                     msg = act.getString(
                         "x_started_following_y",
                         arrayOf(
-                            signal.user?.nameAndAge ?: "",
+                            signal.user?.getNameAndAge() ?: "",
                             signal.targetUserName
                         ),
                         false
