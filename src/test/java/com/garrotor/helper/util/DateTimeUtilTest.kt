@@ -1,5 +1,7 @@
 package com.garrotor.helper.util
 
+import android.app.Application
+import com.garrotor.App
 import com.garrotor.StartRun
 import com.garrotor.main.common.view.NoInternetAct
 import org.junit.After
@@ -10,8 +12,12 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DateTimeUtilTest {
 
     @After
@@ -48,6 +54,7 @@ class DateTimeUtilTest {
     }
 
     @Test
+    @Config(application = App::class)
     fun agoTextsOnAScreen() {
         StartRun.backend()
         val screen = Robolectric.buildActivity(NoInternetAct::class.java).setup().get()
