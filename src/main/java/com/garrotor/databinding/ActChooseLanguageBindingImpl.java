@@ -100,6 +100,13 @@ public class ActChooseLanguageBindingImpl extends ActChooseLanguageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.btApply.setOnClickListener(click);
+        }
     }
     // Listener Stub Implementations
     // callback impls

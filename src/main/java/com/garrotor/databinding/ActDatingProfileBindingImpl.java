@@ -531,6 +531,23 @@ public class ActDatingProfileBindingImpl extends ActDatingProfileBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x101L) != 0) {
+            // api target 1
+
+            this.clProfileTags.setOnClickListener(click);
+            this.fabMessage.setOnClickListener(click);
+            this.fabSmile.setOnClickListener(click);
+            this.flLiveNow.setOnClickListener(click);
+            this.ivCloseTags.setOnClickListener(click);
+            this.ivFanRanking.setOnClickListener(click);
+            this.ivUserCommunityBadge.setOnClickListener(click);
+            this.layCommunityOwner.setClick(click);
+            this.layCommunityPrimary.setClick(click);
+            this.layStreamerLevel.setClick(click);
+            this.tvBtnGifterLevel.setClick(click);
+        }
         executeBindingsOn(layAboutMe);
         executeBindingsOn(layAge);
         executeBindingsOn(layAgeArrived);

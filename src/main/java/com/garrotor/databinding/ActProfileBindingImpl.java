@@ -274,6 +274,14 @@ public class ActProfileBindingImpl extends ActProfileBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x22L) != 0) {
+            // api target 1
+
+            this.fabMessage.setOnClickListener(click);
+            this.fabSmile.setOnClickListener(click);
+        }
     }
     // Listener Stub Implementations
     // callback impls

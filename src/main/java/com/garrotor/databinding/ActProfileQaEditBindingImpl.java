@@ -22,6 +22,8 @@ public class ActProfileQaEditBindingImpl extends ActProfileQaEditBinding {
     }
     // views
     @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView3;
+    @NonNull
     private final android.view.View mboundView0;
     // variables
     // values
@@ -29,7 +31,7 @@ public class ActProfileQaEditBindingImpl extends ActProfileQaEditBinding {
     // Inverse Binding Event Handlers
 
     public ActProfileQaEditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActProfileQaEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +40,8 @@ public class ActProfileQaEditBindingImpl extends ActProfileQaEditBinding {
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -95,6 +99,18 @@ public class ActProfileQaEditBindingImpl extends ActProfileQaEditBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.mboundView3.setOnClickListener(click);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            com.garrotor.helper.binding.CustomBindingAdapter.setStringByKey(this.mboundView3, "save", false, (java.lang.String[]) null, false);
         }
     }
     // Listener Stub Implementations

@@ -103,6 +103,14 @@ public class ActVerifyPhoneNewBindingImpl extends ActVerifyPhoneNewBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.tvContinue.setOnClickListener(click);
+            this.tvResend.setOnClickListener(click);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -108,6 +108,17 @@ public class ActVideoHighlightsPlayBindingImpl extends ActVideoHighlightsPlayBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.ivClose.setOnClickListener(click);
+            this.ivNext.setOnClickListener(click);
+            this.ivPlayPause.setOnClickListener(click);
+            this.ivPrev.setOnClickListener(click);
+            this.tvSave.setOnClickListener(click);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -108,6 +108,13 @@ public class ActWiseRecipientBindingImpl extends ActWiseRecipientBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            this.tvBtnSubmit.setOnClickListener(click);
+        }
     }
     // Listener Stub Implementations
     // callback impls

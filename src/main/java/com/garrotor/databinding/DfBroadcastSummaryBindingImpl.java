@@ -26,6 +26,8 @@ public class DfBroadcastSummaryBindingImpl extends DfBroadcastSummaryBinding {
     }
     // views
     @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView7;
+    @NonNull
     private final android.view.View mboundView0;
     // variables
     // values
@@ -33,7 +35,7 @@ public class DfBroadcastSummaryBindingImpl extends DfBroadcastSummaryBinding {
     // Inverse Binding Event Handlers
 
     public DfBroadcastSummaryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private DfBroadcastSummaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,6 +48,8 @@ public class DfBroadcastSummaryBindingImpl extends DfBroadcastSummaryBinding {
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (androidx.appcompat.widget.AppCompatTextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -103,6 +107,18 @@ public class DfBroadcastSummaryBindingImpl extends DfBroadcastSummaryBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.mboundView7.setOnClickListener(click);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            com.garrotor.helper.binding.CustomBindingAdapter.setStringByKey(this.mboundView7, "done", false, (java.lang.String[]) null, false);
         }
     }
     // Listener Stub Implementations

@@ -130,6 +130,14 @@ public class DfCommunityUsersBindingImpl extends DfCommunityUsersBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.tvJoin.setOnClickListener(click);
+            this.ivJoin.setOnClickListener(click);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -25,6 +25,8 @@ public class DfGiftedUsersBindingImpl extends DfGiftedUsersBinding {
     }
     // views
     @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView6;
+    @NonNull
     private final android.view.View mboundView0;
     // variables
     // values
@@ -32,7 +34,7 @@ public class DfGiftedUsersBindingImpl extends DfGiftedUsersBinding {
     // Inverse Binding Event Handlers
 
     public DfGiftedUsersBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DfGiftedUsersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +46,8 @@ public class DfGiftedUsersBindingImpl extends DfGiftedUsersBinding {
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (androidx.appcompat.widget.AppCompatTextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -101,6 +105,18 @@ public class DfGiftedUsersBindingImpl extends DfGiftedUsersBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.mboundView6.setOnClickListener(click);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            com.garrotor.helper.binding.CustomBindingAdapter.setStringByKey(this.mboundView6, "done", false, (java.lang.String[]) null, false);
         }
     }
     // Listener Stub Implementations

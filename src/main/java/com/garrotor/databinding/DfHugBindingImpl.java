@@ -106,6 +106,15 @@ public class DfHugBindingImpl extends DfHugBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.tvFollow.setOnClickListener(click);
+            this.tvRecharge.setOnClickListener(click);
+            this.tvReject.setOnClickListener(click);
+        }
     }
     // Listener Stub Implementations
     // callback impls

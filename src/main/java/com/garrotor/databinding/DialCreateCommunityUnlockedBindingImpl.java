@@ -124,6 +124,13 @@ public class DialCreateCommunityUnlockedBindingImpl extends DialCreateCommunityU
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            this.tvCreateCommunity.setOnClickListener(click);
+        }
         executeBindingsOn(toolbar);
     }
     // Listener Stub Implementations

@@ -111,6 +111,14 @@ public class DialDailyCheckinProgressBindingImpl extends DialDailyCheckinProgres
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            this.ivClose.setOnClickListener(click);
+            this.tvCheckin.setOnClickListener(click);
+        }
     }
     // Listener Stub Implementations
     // callback impls

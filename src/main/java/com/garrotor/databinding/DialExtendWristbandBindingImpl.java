@@ -100,6 +100,14 @@ public class DialExtendWristbandBindingImpl extends DialExtendWristbandBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.ivClose.setOnClickListener(click);
+            this.tvbtnSendGift.setOnClickListener(click);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -127,6 +127,13 @@ public class DialLiveRoomGifterLevelPopUpBindingImpl extends DialLiveRoomGifterL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x11L) != 0) {
+            // api target 1
+
+            this.llUpgradeView.setOnClickListener(click);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -33,9 +33,6 @@ public abstract class DialLiveRoomViewersBinding extends ViewDataBinding {
     @Bindable
     protected android.view.View.OnClickListener mClick;
 
-    @Bindable
-    protected java.lang.Object mProgress;
-
     protected DialLiveRoomViewersBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.FrameLayout flRoot
         , androidx.recyclerview.widget.RecyclerView rvLiveRoomViewers
@@ -58,13 +55,6 @@ public abstract class DialLiveRoomViewersBinding extends ViewDataBinding {
     @Nullable
     public android.view.View.OnClickListener getClick() {
         return mClick;
-    }
-
-    public abstract void setProgress(@Nullable java.lang.Object Progress);
-
-    @Nullable
-    public java.lang.Object getProgress() {
-        return mProgress;
     }
 
     @NonNull

@@ -50,7 +50,7 @@ public class DialLiveRoomViewersBindingImpl extends DialLiveRoomViewersBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -71,9 +71,6 @@ public class DialLiveRoomViewersBindingImpl extends DialLiveRoomViewersBinding {
         if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (BR.progress == variableId) {
-            setProgress((java.lang.Object) variable);
-        }
         else {
             variableSet = false;
         }
@@ -86,14 +83,6 @@ public class DialLiveRoomViewersBindingImpl extends DialLiveRoomViewersBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.click);
-        super.requestRebind();
-    }
-    public void setProgress(@Nullable java.lang.Object Progress) {
-        this.mProgress = Progress;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(BR.progress);
         super.requestRebind();
     }
 
@@ -118,8 +107,7 @@ public class DialLiveRoomViewersBindingImpl extends DialLiveRoomViewersBinding {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): click
-        flag 1 (0x2L): progress
-        flag 2 (0x4L): null
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -94,6 +94,13 @@ public class DialOutOfLikesBindingImpl extends DialOutOfLikesBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.tvGetLikes.setOnClickListener(click);
+        }
     }
     // Listener Stub Implementations
     // callback impls

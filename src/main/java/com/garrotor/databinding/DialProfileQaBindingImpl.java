@@ -128,6 +128,14 @@ public class DialProfileQaBindingImpl extends DialProfileQaBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            this.ivClose.setOnClickListener(click);
+            this.tvUpdate.setOnClickListener(click);
+        }
     }
     // Listener Stub Implementations
     // callback impls

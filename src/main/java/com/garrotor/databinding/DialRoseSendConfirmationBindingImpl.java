@@ -100,6 +100,15 @@ public class DialRoseSendConfirmationBindingImpl extends DialRoseSendConfirmatio
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.ivClose.setOnClickListener(click);
+            this.tvNo.setOnClickListener(click);
+            this.tvYes.setOnClickListener(click);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -96,6 +96,14 @@ public class DialRvcBlockBindingImpl extends DialRvcBlockBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.tvBlock.setOnClickListener(click);
+            this.tvReport.setOnClickListener(click);
+        }
     }
     // Listener Stub Implementations
     // callback impls

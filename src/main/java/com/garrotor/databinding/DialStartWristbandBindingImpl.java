@@ -109,6 +109,14 @@ public class DialStartWristbandBindingImpl extends DialStartWristbandBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            this.ivClose.setOnClickListener(click);
+            this.tvbtnStartBid.setOnClickListener(click);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -98,6 +98,13 @@ public class DialStreamerRankingsBindingImpl extends DialStreamerRankingsBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.ivTopRankingsHelp.setOnClickListener(click);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -96,6 +96,13 @@ public class DialWheelBindingImpl extends DialWheelBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.tvSpin.setOnClickListener(click);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -111,6 +111,13 @@ public class FragCommunityLeaderboardSubBindingImpl extends FragCommunityLeaderb
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            this.ivLeaderboardComInfo.setOnClickListener(click);
+        }
     }
     // Listener Stub Implementations
     // callback impls

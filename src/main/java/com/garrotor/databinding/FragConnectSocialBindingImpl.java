@@ -104,6 +104,17 @@ public class FragConnectSocialBindingImpl extends FragConnectSocialBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            this.ivBack.setOnClickListener(click);
+            this.tvApple.setOnClickListener(click);
+            this.tvFacebook.setOnClickListener(click);
+            this.tvGoogle.setOnClickListener(click);
+            this.tvNoThanks.setOnClickListener(click);
+        }
     }
     // Listener Stub Implementations
     // callback impls

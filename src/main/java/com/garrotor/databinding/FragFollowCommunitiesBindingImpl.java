@@ -106,6 +106,14 @@ public class FragFollowCommunitiesBindingImpl extends FragFollowCommunitiesBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            this.tvDone.setOnClickListener(click);
+            this.tvSkip.setOnClickListener(click);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -130,6 +130,13 @@ public class FragLiveStreamListingBindingImpl extends FragLiveStreamListingBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.ivStartStream.setOnClickListener(click);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -140,6 +140,13 @@ public class FragLiveStreamNewListingBindingImpl extends FragLiveStreamNewListin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0xaL) != 0) {
+            // api target 1
+
+            this.ivStartStream.setOnClickListener(click);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -118,6 +118,13 @@ public class FragOtherInfoBindingImpl extends FragOtherInfoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.ivBack.setOnClickListener(click);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -494,6 +494,37 @@ public class FragProfileNewBindingImpl extends FragProfileNewBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x801L) != 0) {
+            // api target 1
+
+            this.ivBtnProfileTag.setOnClickListener(click);
+            this.ivCloseTags.setOnClickListener(click);
+            this.ivCommunitiesFollowing.setOnClickListener(click);
+            this.ivCommunitiesPrimary.setOnClickListener(click);
+            this.fabMessage.setOnClickListener(click);
+            this.fabSmile.setOnClickListener(click);
+            this.ivDislike.setOnClickListener(click);
+            this.ivLike.setOnClickListener(click);
+            this.tvFollow.setOnClickListener(click);
+            this.ivInfoCommunityOwner.setOnClickListener(click);
+            this.ivInfoPrimaryCommunity.setOnClickListener(click);
+            this.ivInfoFollowingCommunity.setOnClickListener(click);
+            this.tvConnectInsta.setOnClickListener(click);
+            this.interestHeight.setOnClickListener(click);
+            this.interestAgeArrived.setOnClickListener(click);
+            this.interestSchool.setOnClickListener(click);
+            this.tvPremiumMembership.setOnClickListener(click);
+            this.interestAbout.setOnClickListener(click);
+            this.tvEdit.setOnClickListener(click);
+            this.btCommunity.setClick(click);
+            this.btDiamonds.setClick(click);
+            this.btGifts.setClick(click);
+            this.btLeaderboard.setClick(click);
+            this.flBtnPrimaryCommunity.setClick(click);
+            this.profileView.setClick(click);
+        }
         executeBindingsOn(btCommunity);
         executeBindingsOn(btDiamonds);
         executeBindingsOn(btGifts);

@@ -106,6 +106,14 @@ public class FragSmileBindingImpl extends FragSmileBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.fabAccept.setOnClickListener(click);
+            this.fabReject.setOnClickListener(click);
+        }
     }
     // Listener Stub Implementations
     // callback impls

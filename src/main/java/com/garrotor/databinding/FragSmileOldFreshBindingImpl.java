@@ -117,6 +117,14 @@ public class FragSmileOldFreshBindingImpl extends FragSmileOldFreshBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            this.fabAccept.setOnClickListener(click);
+            this.fabReject.setOnClickListener(click);
+        }
     }
     // Listener Stub Implementations
     // callback impls

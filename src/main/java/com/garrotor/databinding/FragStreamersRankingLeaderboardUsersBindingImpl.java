@@ -117,6 +117,14 @@ public class FragStreamersRankingLeaderboardUsersBindingImpl extends FragStreame
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x9L) != 0) {
+            // api target 1
+
+            this.cvGetInTop.setOnClickListener(click);
+            this.tvGetInTop.setOnClickListener(click);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -111,6 +111,13 @@ public class LayGifterLevelSmallBindingImpl extends LayGifterLevelSmallBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            this.flRootGifterLevel.setOnClickListener(click);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -18,16 +18,21 @@ public abstract class PopUpViewerListBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvNoData;
 
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvDone;
+
     @Bindable
     protected android.view.View.OnClickListener mClick;
 
     protected PopUpViewerListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.recyclerview.widget.RecyclerView rv
         , androidx.appcompat.widget.AppCompatTextView tvNoData
+        , androidx.appcompat.widget.AppCompatTextView tvDone
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rv = rv;
         this.tvNoData = tvNoData;
+        this.tvDone = tvDone;
     }
 
     public abstract void setClick(@Nullable android.view.View.OnClickListener Click);

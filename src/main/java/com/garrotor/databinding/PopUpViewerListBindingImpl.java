@@ -29,15 +29,17 @@ public class PopUpViewerListBindingImpl extends PopUpViewerListBinding {
     // Inverse Binding Event Handlers
 
     public PopUpViewerListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private PopUpViewerListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvDone.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -95,6 +97,18 @@ public class PopUpViewerListBindingImpl extends PopUpViewerListBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.tvDone.setOnClickListener(click);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            com.garrotor.helper.binding.CustomBindingAdapter.setStringByKey(this.tvDone, "done", false, (java.lang.String[]) null, false);
         }
     }
     // Listener Stub Implementations

@@ -104,6 +104,13 @@ public class PopUpXmasTreeEventBindingImpl extends PopUpXmasTreeEventBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.tvSendGifts.setOnClickListener(click);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -102,6 +102,13 @@ public class RowCommentLoveNoteBindingImpl extends RowCommentLoveNoteBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.ivUserPic.setOnClickListener(click);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -96,6 +96,14 @@ public class RowCommentQotdNotificationBindingImpl extends RowCommentQotdNotific
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.mboundView0.setOnClickListener(click);
+            this.ivUserPic.setOnClickListener(click);
+        }
     }
     // Listener Stub Implementations
     // callback impls

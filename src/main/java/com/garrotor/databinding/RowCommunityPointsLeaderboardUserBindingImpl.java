@@ -149,6 +149,14 @@ public class RowCommunityPointsLeaderboardUserBindingImpl extends RowCommunityPo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x11L) != 0) {
+            // api target 1
+
+            this.mboundView0.setOnClickListener(click);
+            this.ivFollow.setOnClickListener(click);
+        }
     }
     // Listener Stub Implementations
     // callback impls

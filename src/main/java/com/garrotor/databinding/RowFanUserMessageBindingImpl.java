@@ -146,6 +146,14 @@ public class RowFanUserMessageBindingImpl extends RowFanUserMessageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x11L) != 0) {
+            // api target 1
+
+            this.ivProPic.setOnClickListener(click);
+            this.ivFollow.setOnClickListener(click);
+        }
     }
     // Listener Stub Implementations
     // callback impls

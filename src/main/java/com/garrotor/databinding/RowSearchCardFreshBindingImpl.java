@@ -197,6 +197,14 @@ public class RowSearchCardFreshBindingImpl extends RowSearchCardFreshBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0xcL) != 0) {
+            // api target 1
+
+            this.ivMessageBcTestUser.setOnClickListener(click);
+            this.ivSmileMessage.setOnClickListener(click);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -108,6 +108,13 @@ public class RowSelectProfileQuestionBindingImpl extends RowSelectProfileQuestio
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            this.mboundView0.setOnClickListener(click);
+        }
     }
     // Listener Stub Implementations
     // callback impls

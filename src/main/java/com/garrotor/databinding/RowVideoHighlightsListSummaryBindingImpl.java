@@ -118,6 +118,14 @@ public class RowVideoHighlightsListSummaryBindingImpl extends RowVideoHighlights
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            this.ivPlay.setOnClickListener(click);
+            this.ivMore.setOnClickListener(click);
+        }
     }
     // Listener Stub Implementations
     // callback impls
