@@ -128,6 +128,15 @@ public class PopUpMutualMatchBindingImpl extends PopUpMutualMatchBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.tvMessage1.setOnClickListener(click);
+            this.tvMessage2.setOnClickListener(click);
+            this.tvMessage3.setOnClickListener(click);
+        }
         executeBindingsOn(toolbar);
     }
     // Listener Stub Implementations

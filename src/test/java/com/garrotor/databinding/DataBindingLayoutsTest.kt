@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.garrotor.R
 import com.garrotor.main.common.view.NoInternetAct
+import com.garrotor.main.profile.pojo.User
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -54,6 +55,20 @@ class DataBindingLayoutsTest {
         dialog.tvOk.performClick()
         dialog.ivClose.performClick()
         assertEquals(listOf(R.id.tv_ok, R.id.iv_close), clicked)
+    }
+
+    /** Part 2 (frag_, lay_): a variable passed on to an included layout reaches the included row's views. */
+    @Test
+    fun includedBindingGetsTheBoundVariable() {
+        val result = DataBindingUtil.inflate<FragGlobalLeaderboardResultBinding>(
+            inflater, R.layout.frag_global_leaderboard_result, null, false)
+        result.currentUser = User(name = "Ana")
+        result.executePendingBindings()
+        // the layout's own "root" view shadows the binding's root in this binding class
+        val name = (result as ViewDataBinding).root.findViewById<View>(R.id.tvName)
+        val row = DataBindingUtil.findBinding<RowGlobalLeaderboardUserBinding>(name)!!
+        assertEquals("Ana", row.tvName.text.toString())
+        assertEquals(View.VISIBLE, result.cvGetInTop.visibility)
     }
 
     /** Part 3: every layout the mapper keeps inflates through its binding. */
