@@ -120,8 +120,7 @@ public class FragSmileOldFreshBindingImpl extends FragSmileOldFreshBinding {
         android.view.View.OnClickListener click = mClick;
 
         if ((dirtyFlags & 0x5L) != 0) {
-            // api target 1
-
+            // the accept and reject buttons call the screen's onClick
             this.fabAccept.setOnClickListener(click);
             this.fabReject.setOnClickListener(click);
         }
