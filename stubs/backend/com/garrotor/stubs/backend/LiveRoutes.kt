@@ -69,8 +69,15 @@ private fun Backend.shortUser(id: String): JsonObject = JsonObject().apply {
     addProperty("favorited", followers(id) > 0)
 }
 
+/** A question of the day ("qotd") or poll ("potd", with its two replies and their counts) as the room reads it. */
+private fun Backend.question(type: String?, text: String?, reply1: String?, reply2: String?): JsonObject =
+    json("id" to live.nextId++, "type" to type, "text" to text).apply {
+        if (type == "potd") add("potd", json("reply1" to reply1, "reply2" to reply2, "reply1_count" to 0, "reply2_count" to 0))
+    }
+
 /** Starts a stream for [userId] on [channel]; kept so the app's and the tests' streams are one kind. */
 fun Backend.startStream(userId: String, channel: String, startedAt: String = "", question: JsonObject? = null): JsonObject {
+    users[userId]?.addProperty("total_live_streams_count", liveStreams.count { it.get("user_id").asString == userId } + 1)
     val stream = JsonObject().apply {
         addProperty("id", live.nextId++)
         addProperty("channel_name", channel)
@@ -149,8 +156,7 @@ fun Backend.liveRoutes() {
         val me = r.userId ?: return@route unauthorized()
         val channel = r.arg("live_stream[channel_name]") ?: return@route error(422, "channel_name missing")
         val question = r.arg("live_stream[question][text]")?.takeIf { it.isNotEmpty() }?.let {
-            json("id" to live.nextId, "type" to r.arg("live_stream[question][type]"), "text" to it,
-                "reply1" to r.arg("live_stream[question][reply1]"), "reply2" to r.arg("live_stream[question][reply2]"))
+            question(r.arg("live_stream[question][type]"), it, r.arg("live_stream[question][reply1]"), r.arg("live_stream[question][reply2]"))
         }
         ok(json("live_stream" to startStream(me, channel, r.arg("live_stream[started_at]").orEmpty(), question)))
     }
@@ -239,7 +245,10 @@ fun Backend.liveRoutes() {
     // gifts
     route("GET", "api/v2/gifts/masters") { ok(json("gifts" to allGifts(), "all_gifts" to allGifts())) }
     route("GET", "api/v2/gifts/free") { ok(json("gift" to allGifts().minByOrNull { it.get("price_in_gift_credit").asInt }?.deepCopy()?.apply { addProperty("free", true) })) }
-    route("GET", "api/v2/gifts/free_gift_status") { ok(json("available" to true)) }
+    // a free gift after each minute watched
+    route("GET", "api/v2/gifts/free_gift_status") {
+        ok(json("available" to true, "per_stream_frequency" to json("type" to "watch_seconds", "comments_since_last_free_gift" to 0, "watch_seconds" to 60)))
+    }
     route("GET", "api/v2/mystery_gifts/{id}") { r -> ok(json("index" to (r.params["id"]!!.toIntOrNull() ?: 0) % 8)) }
     route("POST", "api/v2/gifts/combo") { r ->
         val me = r.userId ?: return@route unauthorized()
@@ -335,8 +344,7 @@ fun Backend.liveRoutes() {
     // QOTD / POTD
     route("POST", "api/v2/live_streams/{id}/question_of_the_day/new_question_v2") { r ->
         val s = streamById(r.params["id"]!!) ?: return@route error(404, "Stream not found")
-        val q = json("id" to live.nextId++, "type" to r.arg("question_type"), "text" to r.arg("question_text"),
-            "reply1" to r.arg("question_reply1"), "reply2" to r.arg("question_reply2"))
+        val q = question(r.arg("question_type"), r.arg("question_text"), r.arg("question_reply1"), r.arg("question_reply2"))
         s.add("question", q)
         live.answers[s.get("id").asInt] = mutableListOf()
         livePublish(roomChannel(s.get("channel_name").asString), json("taskName" to "GarroTor.LiveStream.LiveRoomQuestionNotification", "question" to q))
@@ -352,9 +360,12 @@ fun Backend.liveRoutes() {
         val s = streamById(r.params["id"]!!) ?: return@route error(404, "Stream not found")
         val answer = r.arg("answer") ?: return@route error(422, "answer missing")
         val all = live.answers.getOrPut(s.get("id").asInt) { mutableListOf() }.apply { add(answer) }
+        s.getAsJsonObject("question")?.getAsJsonObject("potd")?.let { potd ->
+            for (n in 1..2) potd.addProperty("reply${n}_count", all.count { it == potd.get("reply$n").asString })
+        }
         livePublish(roomChannel(s.get("channel_name").asString),
-            json("taskName" to "QuestionOfTheDayAnswerNotification", "answer" to answer, "user" to shortUser(r.userId ?: ""),
-                "answers" to all.groupingBy { it }.eachCount()))
+            json("taskName" to "QuestionOfTheDayAnswerNotification", "question_of_the_day_answer" to answer,
+                "user" to shortUser(r.userId ?: "")))
         ok("")
     }
     route("POST", "api/v2/live_streams/{id}/question_of_the_day/request_answer_from_viewers") { r ->
@@ -444,7 +455,15 @@ fun Backend.liveRoutes() {
         val request = live.battles[other.get("id").asInt]
         if (request?.getAsJsonObject("opponent")?.get("live_stream_id")?.asInt != me.get("id").asInt)
             return@route error(422, "No battle request")
-        val battle = battleMode(other, me, "started").apply { addProperty("start_at", System.currentTimeMillis().toString()) }
+        // times as the app reads them; the battle lasts the app's default total_seconds (120)
+        val now = System.currentTimeMillis()
+        val time = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", java.util.Locale.ENGLISH)
+            .apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
+        val battle = battleMode(other, me, "started").apply {
+            addProperty("current_timestamp", time.format(now))
+            addProperty("start_at", time.format(now))
+            addProperty("end_at", time.format(now + 120_000))
+        }
         listOf(me, other).forEach {
             it.addProperty("in_battle_mode", true)
             live.battles[it.get("id").asInt] = battle

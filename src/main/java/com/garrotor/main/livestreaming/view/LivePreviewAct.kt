@@ -56,6 +56,8 @@ class LivePreviewAct : BaseAct(), BasePresenter, View.OnClickListener {
     override fun initViews(viewDataBinding: ViewDataBinding, savedInstanceState: Bundle?) {
         dBinding = viewDataBinding as ActLivePreviewBinding
         dBinding.click = this
+        // the binding gives the start button no listener
+        dBinding.tvStartSession.setOnClickListener(this)
         model = LiveRoomActModel(this)
         community = intent.extras?.getParcelable("43")
         bannedWords = runCatching { Gson().fromJson<List<String>>(prefs.bannedWords, StringListTypeToken().type) }.getOrNull()
@@ -103,7 +105,7 @@ class LivePreviewAct : BaseAct(), BasePresenter, View.OnClickListener {
      * whitelisted user, else by the rollout share; then asks for Bluetooth where Android needs it.
      */
     fun openLiveRoomAct() {
-        val config = runCatching { prefs.appRemoteConfig.asJsonObject["livekit_settings"].asJsonObject }.getOrNull()
+        val config = runCatching { prefs.appRemoteConfig.asJsonObject["livestream_settings"].asJsonObject["livekit_settings"].asJsonObject }.getOrNull()
         val staging = prefs.isStagingEnvironment
         val enabled = config?.get(if (staging) "staging_android_enabled" else "production_android_enabled")?.asBoolean == true
         val selectedSdk = Ref.ObjectRef<String>().apply { element = "Agora" }

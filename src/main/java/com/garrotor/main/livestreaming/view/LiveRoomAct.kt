@@ -45,6 +45,7 @@ import com.garrotor.data.model.local.LiveRoomNotificationGiftable
 import com.garrotor.data.model.local.LiveRoomSessionRanksStatusNotification
 import com.garrotor.data.model.local.LiveRoomSignal
 import com.garrotor.data.model.local.LiveRoomViewCountUpdatedNotification
+import com.garrotor.data.model.local.QuestionOfTheDayAnswerNotification
 import com.garrotor.data.model.local.SentGiftModel
 import com.garrotor.data.model.local.SessionRank
 import com.garrotor.data.model.local.VideoViewModel
@@ -65,6 +66,7 @@ import com.garrotor.helper.custom.bottomsheet.GiftNewBsd
 import com.garrotor.helper.custom.wheel.model.LuckyItem
 import com.garrotor.helper.recyclerViewUtil.RecyclerViewHelper
 import com.garrotor.helper.util.BottomSheetUtil
+import com.garrotor.helper.util.DateTimeUtil
 import com.garrotor.helper.util.hideView
 import com.garrotor.helper.util.showView
 import com.garrotor.helper.widgets.WheelPopup
@@ -533,6 +535,11 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
                 if (!isGiftSignalRunning) runNextGiftSignal()
             }
             is BattleModeStatusNotification -> onBattleModeStatus(signal.battle_mode)
+            is QuestionOfTheDayAnswerNotification -> {
+                // The user's own answer was counted when given (PotdAnswerHandler).
+                if (signal.user.id != userInfo.user.id.toString()) calculatePotdAns(signal.question_of_the_day_answer)
+                setMessageAdapter(signal)
+            }
             is LiveRoomFavoriteNotification, is LiveRoomLoveNoteNotification -> setMessageAdapter(signal)
             else -> setMessageAdapter(signal)
         }
@@ -675,8 +682,10 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
         if (queuedMysteryGifts.size == 1) spinViewerWheel(queuedMysteryGifts)
     }
 
-    fun manageGiftCount(count: Int) {
-        sessionGiftCount += count
+    /** One gift of [diamonds] more for this session's tallies. */
+    fun manageGiftCount(diamonds: Int) {
+        sessionGiftCount++
+        totalGiftCost += diamonds
         mBinding.tvDiamondCount.text = totalGiftCost.toString()
     }
 
@@ -785,8 +794,14 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
                 vm.state.isBattleModeInProgress = true
                 mBinding.battleModeProgressView.root.showView()
                 mBinding.llBattleModeOpponentProfile.showView()
+                // Starting counts down to the start, Started to the end, from the server's time.
+                val isStart = battle.status == BattleModeStatus.Starting.value
+                val left = DateTimeUtil.differenceInMillis(battle.current_timestamp, if (isStart) battle.start_at else battle.end_at) ?: 0L
+                battleModeTimer?.cancel()
+                battleModeTimer = BattleModeCountDownTimer(left, isStart, this, liveRoomConfig.getBattleModeConfig()).start()
             }
             BattleModeStatus.Ended.value -> {
+                battleModeTimer?.cancel()
                 vm.state.isBattleModeInProgress = false
                 mBinding.battleModeProgressView.root.hideView()
                 mBinding.llBattleModeOpponentProfile.hideView()
@@ -800,7 +815,14 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
 
     override fun onSnooze(liveStreamId: Int, minutes: Long) = vm.snoozeBattleModeRequest(myStreamId, liveStreamId, minutes)
 
-    override fun onStart() = showPickBattleModeOpponentList()
+    /**
+     * The activity's start and the battle dialog's Start share this name: the dialog's comes while
+     * the room is already started, the lifecycle's before.
+     */
+    override fun onStart() {
+        if (lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) showPickBattleModeOpponentList()
+        else super.onStart()
+    }
 
     override fun onPickBattleStart() = showPickBattleModeOpponentList()
 
