@@ -18,6 +18,8 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 
 fun Backend.settingsRoutes() {
     val settings = state("settings.settings") { mutableMapOf<String, JsonObject>() }
@@ -227,8 +229,10 @@ fun Backend.settingsRoutes() {
         if (errors.isNotEmpty()) return@route refused(errors)
         val credits = int(user, "earned_credit_balance")
         val usd = user.get("earned_credit_balance_in_usd")?.asDouble ?: 0.0
-        payouts += json("user_id" to req.userId, "id" to payouts.size + 1, "created_at" to LocalDateTime.now().toString() + "Z",
-            "credit_amount" to credits, "state" to "pending", "total" to usd.toInt())
+        // the total in cents, the time as the app parses it (milliseconds, UTC)
+        payouts += json("user_id" to req.userId, "id" to payouts.size + 1,
+            "created_at" to LocalDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")),
+            "credit_amount" to credits, "state" to "pending", "total" to Math.round(usd * 100))
         user.addProperty("earned_credit_balance", 0)
         user.addProperty("earned_credit_balance_in_usd", 0.0)
         profilePojo(user)
