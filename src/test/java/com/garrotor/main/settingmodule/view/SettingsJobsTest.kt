@@ -17,6 +17,7 @@ import com.garrotor.data.model.local.UnfinishedIapTransactionModel
 import com.garrotor.main.profile.pojo.ProfilePojo
 import com.garrotor.main.settingmodule.model.IapPurchaseModel
 import com.garrotor.main.subscriptions.view.act.MembershipAct
+import com.garrotor.stubs.backend.follows
 import com.garrotor.stubs.backend.iapProducts
 import com.garrotor.stubs.store.PlayStore
 import com.google.gson.Gson
@@ -47,6 +48,9 @@ class SettingsJobsTest {
 
     @Before
     fun signIn() {
+        // A coroutine failing on a background thread reaches Crashlytics' handler, which ends the
+        // JVM when no handler stood before it, as none does here; it is reported instead.
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("uncaught on ${t.name}: ${e.stackTraceToString()}") }
         EasyIapConnector.clientFactory = PlayStore.factory(backend)
         userId = StartRun.signIn(JsonObject().apply {
             add("profile", backend.json("first_name" to "Ana", "gender" to "female"))
@@ -127,6 +131,24 @@ class SettingsJobsTest {
         waitFor { prefs.iapTransactionQueue.iapTransactions.map { it.orderId } == listOf("GPA.1") }
         assertEquals(0, backend.users[userId]!!.get("gift_credit_balance")?.asInt ?: 0)
         assertEquals(0, prefs.diamonds)
+    }
+
+    @Test
+    fun followingListPagesAndUnfollows() {
+        val others = (1..17).map { backend.addUser(backend.json("profile" to backend.json("first_name" to "U$it"))) }
+        backend.follows[userId] = others.toMutableSet()
+        val act = Robolectric.buildActivity(FollowingAct::class.java).setup().get()
+        val list = act.findViewById<RecyclerView>(R.id.rv_following)
+        waitFor { (list.adapter?.itemCount ?: 0) == 16 }
+        list.scrollToPosition(15)
+        waitFor { list.adapter!!.itemCount == 17 }
+
+        list.scrollToPosition(0)
+        waitFor { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_follow).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { list.adapter!!.itemCount == 16 }
+        assertEquals(16, backend.follows[userId]!!.size)
     }
 
     @Test
