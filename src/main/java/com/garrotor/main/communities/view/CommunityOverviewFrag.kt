@@ -182,7 +182,7 @@ class CommunityOverviewFrag : BaseFrag(), BasePresenter, View.OnClickListener,
                 RvItemDecoration.buildDecoration(
                     mContext!!,
                     1,
-                    R.color.cp_divider_pink_light
+                    R.color.cp_divider_pink_light, isSpaceRes = false
                 )
             )
             setOnLoadMoreListener(object : OnLoadMoreListener {

@@ -1,0 +1,145 @@
+package com.garrotor.main.message.view.act
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.RuntimeEnvironment
+import com.garrotor.R
+import com.garrotor.StartRun
+import com.garrotor.base.BaseAdapter
+import com.garrotor.data.Prefs
+import com.garrotor.data.model.response.Message
+import com.garrotor.main.profile.pojo.ProfilePojo
+import com.garrotor.main.profile.pojo.User
+import com.garrotor.base.BaseApp
+import com.garrotor.stubs.backend.appLogs
+import com.garrotor.stubs.backend.publishThrough
+import com.garrotor.stubs.realtime.Realtime
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/** The 1:1 chat: a message typed and sent reaches the partner; a banned word is kept back. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MessageWindowActTest {
+    private val backend = StartRun.backend()
+
+    @After
+    fun stop() = stopKoin()
+
+    private fun user(name: String) = JsonObject().apply {
+        addProperty("name", name)
+        add("profile", JsonObject().apply { addProperty("first_name", name); addProperty("gender", "female") })
+    }
+
+    /** Signs Ana in, as the app keeps her, and opens her chat with a new user Ben. */
+    private fun openChat(): Triple<MessageWindowAct, String, String> {
+        val ana = StartRun.signIn(user("Ana"))
+        val ben = backend.addUser(user("Ben"))
+        GlobalContext.get().get<Prefs>().userInfo = ProfilePojo(null, Gson().fromJson(backend.users[ana], User::class.java))
+        val intent = Intent(RuntimeEnvironment.getApplication(), MessageWindowAct::class.java)
+            .putExtra("partner_id", ben).putExtra("partner_name", "Ben").putExtra("partner_conversation_id", -1)
+        return Triple(Robolectric.buildActivity(MessageWindowAct::class.java, intent).setup().get(), ana, ben)
+    }
+
+    private fun send(activity: MessageWindowAct, text: String) {
+        activity.findViewById<EditText>(R.id.et_message).setText(text)
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<android.view.View>(R.id.tv_send).performClick()
+    }
+
+    private fun waitFor(check: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (check()) return
+            Thread.sleep(20)
+        }
+    }
+
+    /** GET [path] on the backend as [userId]. */
+    private fun getAs(userId: String, path: String): JsonObject {
+        val c = URL(backend.baseUrl + path).openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer " + backend.login(userId))
+        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun rows(activity: MessageWindowAct) =
+        (activity.findViewById<RecyclerView>(R.id.rv_messages).adapter as BaseAdapter<Message>).list.toList()
+
+    @Test
+    fun sentMessageShowsInTheChatAndAsThePartnersUnread() {
+        val (activity, _, ben) = openChat()
+        send(activity, "hello Ben")
+        // the row sent with its local id is replaced by the server's message
+        waitFor { rows(activity).any { it.text == "hello Ben" && it.localId == null } }
+        assertEquals(listOf("hello Ben"), rows(activity).map { it.text })
+        assertEquals("", activity.findViewById<EditText>(R.id.et_message).text.toString())
+
+        val inbox = getAs(ben, "api/v2/conversations/index_v3")
+        assertEquals(1, inbox.getAsJsonObject("meta").get("unread").asInt)
+        assertEquals("hello Ben", inbox.getAsJsonArray("conversations")[0].asJsonObject
+            .getAsJsonObject("last_message").get("text").asString)
+    }
+
+    @Test
+    fun bannedWordIsLoggedAndNotSent() {
+        GlobalContext.get().get<Prefs>().bannedWords = JsonArray().apply { add("spam") }
+        val (activity, ana, ben) = openChat()
+        send(activity, "buy SPAM now")
+        waitFor { backend.appLogs.any { it.first == ana } }
+        assertEquals(listOf("android.messages.forbidden_word" to "buy SPAM now"),
+            backend.appLogs.filter { it.first == ana }.map { it.second to it.third })
+        // the text stays in the field and nothing reaches the partner
+        assertEquals("buy SPAM now", activity.findViewById<EditText>(R.id.et_message).text.toString())
+        assertTrue(getAs(ben, "api/v2/conversations/index_v3").getAsJsonArray("conversations").isEmpty)
+        // whole words only: "spammer" is no banned word
+        send(activity, "spammer here")
+        waitFor { rows(activity).any { it.text == "spammer here" && it.localId == null } }
+        assertEquals(listOf("spammer here"), rows(activity).map { it.text })
+    }
+
+    @Test
+    fun messageArrivingOnTheRealtimeChannelJoinsTheOpenChat() {
+        System.setProperty("garrotor.centrifugal_url", realtime.url)
+        backend.publishThrough(realtime)
+        val (activity, ana, ben) = openChat()
+        val prefs = GlobalContext.get().get<Prefs>()
+        prefs.centrifugalToken = ana
+        (RuntimeEnvironment.getApplication() as BaseApp).connectAppCentrifugal()
+        waitFor { "app_notifications_channel_$ana" in realtime.subscribedChannels() }
+
+        // Ben writes to Ana; the backend tells her on her channel
+        val c = URL(backend.baseUrl + "api/v2/messages").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Authorization", "Bearer " + backend.login(ben))
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        c.outputStream.use { it.write("target_user_id=$ana&text=hi+Ana".toByteArray()) }
+        assertEquals(200, c.responseCode)
+        waitFor { rows(activity).any { it.text == "hi Ana" } }
+        assertEquals(listOf(ben.toInt()), rows(activity).filter { it.text == "hi Ana" }.map { it.speaker_id })
+        (RuntimeEnvironment.getApplication() as BaseApp).centrifugalClient?.disconnect()
+    }
+
+    companion object {
+        private val realtime by lazy { Realtime().start() }
+    }
+}

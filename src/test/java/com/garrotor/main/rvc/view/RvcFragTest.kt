@@ -1,0 +1,122 @@
+package com.garrotor.main.rvc.view
+
+import android.Manifest
+import android.content.Context
+import android.os.Looper
+import android.view.TextureView
+import io.agora.rtc.IRtcEngineEventHandler
+import io.agora.rtc.RtcEngine
+import io.agora.rtc.internal.RtcEngineImpl
+import io.agora.rtc.video.VideoCanvas
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.RuntimeEnvironment
+import androidx.viewpager2.widget.ViewPager2
+import com.garrotor.R
+import com.garrotor.StartRun
+import com.garrotor.base.BaseApp
+import com.garrotor.data.Prefs
+import com.garrotor.main.profile.pojo.ProfilePojo
+import com.garrotor.main.profile.pojo.User
+import com.garrotor.stubs.backend.publishThrough
+import com.garrotor.stubs.realtime.Realtime
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/** Random video chat: a match published on "random_video_chat" moves the search to the accept step. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [RvcFragTest.ShadowRtcEngine::class, RvcFragTest.ShadowRtcEngineImpl::class], instrumentedPackages = ["io.agora.rtc"])
+class RvcFragTest {
+    private val backend = StartRun.backend()
+
+    @After
+    fun stop() {
+        (RuntimeEnvironment.getApplication() as BaseApp).centrifugalClient?.disconnect()
+        stopKoin()
+    }
+
+    private fun user(name: String) = JsonObject().apply {
+        add("profile", JsonObject().apply { addProperty("first_name", name); addProperty("age", 30) })
+    }
+
+    private fun waitFor(check: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (check()) return
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun matchOnTheChannelMovesToTheAcceptStep() {
+        System.setProperty("garrotor.centrifugal_url", realtime.url)
+        backend.publishThrough(realtime)
+        val ana = StartRun.signIn(user("Ana"))
+        val ben = backend.addUser(user("Ben"))
+        val prefs = GlobalContext.get().get<Prefs>()
+        prefs.userInfo = ProfilePojo(null, Gson().fromJson(backend.users[ana], User::class.java))
+        prefs.centrifugalToken = ana
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        (app as BaseApp).connectAppCentrifugal()
+
+        val activity = Robolectric.buildActivity(RvcSearchAct::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val rvc = activity.supportFragmentManager.fragments.filterIsInstance<RvcFrag>().single()
+        val vp = activity.findViewById<ViewPager2>(R.id.vp)
+        rvc.onSearchStarted()
+        waitFor { vp.currentItem == 1 }
+        assertEquals(1, vp.currentItem)
+        // the waiting step listens on the channel; Ben's search makes the match
+        waitFor { "random_video_chat" in realtime.subscribedChannels() }
+        val c = URL(backend.baseUrl + "api/v2/random_video_chats/search").openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer " + backend.login(ben))
+        assertEquals(200, c.responseCode)
+        waitFor { vp.currentItem == 2 }
+        assertEquals(2, vp.currentItem)
+        assertEquals(ben.toInt(), rvc.matchedUser?.id)
+        assertEquals(true, rvc.privateChannelName.startsWith("rvc_"))
+    }
+
+    companion object {
+        private val realtime by lazy { Realtime().start() }
+    }
+
+    /** Stands in for the video SDK's engine, whose native library does not run here: no camera, no call. */
+    @Implements(className = "io.agora.rtc.RtcEngine", isInAndroidSdk = false)
+    class ShadowRtcEngine {
+        companion object {
+            @JvmStatic @Implementation
+            fun create(context: Context, appId: String, handler: IRtcEngineEventHandler): RtcEngine = RtcEngineImpl(context, appId, handler)
+
+            @JvmStatic @Implementation
+            fun CreateTextureView(context: Context): TextureView = TextureView(context)
+        }
+    }
+
+    @Implements(className = "io.agora.rtc.internal.RtcEngineImpl", isInAndroidSdk = false)
+    class ShadowRtcEngineImpl {
+        @Implementation fun __constructor__(context: Context, appId: String, handler: IRtcEngineEventHandler) {}
+        @Implementation fun setupLocalVideo(canvas: VideoCanvas) = 0
+        @Implementation fun enableVideo() = 0
+        @Implementation fun disableVideo() = 0
+        @Implementation fun startPreview() = 0
+        @Implementation fun stopPreview() = 0
+        @Implementation fun finalize() {}
+    }
+}
