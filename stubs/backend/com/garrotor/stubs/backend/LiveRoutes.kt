@@ -239,7 +239,10 @@ fun Backend.liveRoutes() {
     // gifts
     route("GET", "api/v2/gifts/masters") { ok(json("gifts" to allGifts(), "all_gifts" to allGifts())) }
     route("GET", "api/v2/gifts/free") { ok(json("gift" to allGifts().minByOrNull { it.get("price_in_gift_credit").asInt }?.deepCopy()?.apply { addProperty("free", true) })) }
-    route("GET", "api/v2/gifts/free_gift_status") { ok(json("available" to true)) }
+    // a free gift each minute watched
+    route("GET", "api/v2/gifts/free_gift_status") {
+        ok(json("available" to true, "per_stream_frequency" to json("type" to "watch_seconds", "comments_since_last_free_gift" to 0, "watch_seconds" to 60)))
+    }
     route("GET", "api/v2/mystery_gifts/{id}") { r -> ok(json("index" to (r.params["id"]!!.toIntOrNull() ?: 0) % 8)) }
     route("POST", "api/v2/gifts/combo") { r ->
         val me = r.userId ?: return@route unauthorized()

@@ -571,7 +571,7 @@ private fun Backend.rankedUsers(type: String, back: Int = 0): List<JsonObject> {
 private fun Backend.leaderboardRoutes() {
     val tabs = { state("global_leaderboard_tabs") { json("streamer" to listOf(json("id" to null, "name" to "global", "active" to true)), "gifter" to listOf(json("id" to null, "name" to "global", "active" to true))) } }
     route("GET", "api/v2/streamer_rankings/leaderboards/global_tabs") { _ -> ok(tabs()) }
-    route("GET", "api/v2/streamer_rankings/leaderboards/tabs") { _ -> ok(json().apply { add("tabs", tabs().get("streamer")) }) }
+    route("GET", "api/v2/streamer_rankings/leaderboards/tabs") { _ -> ok(json().apply { add("leaderboard_tabs", tabs().get("streamer")) }) }
     route("GET", "api/v2/streamer_rankings/leaderboards/users/{leaderboard_type}") { r ->
         val type = r.arg("leaderboard_type")!!
         ok(json("meta" to json("leaderboard_expire_at" to iso(periodEnd(type)))).apply { add("leaderboard_users", toJson(rankedUsers(type))) })

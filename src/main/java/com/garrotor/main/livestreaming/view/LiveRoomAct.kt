@@ -371,16 +371,21 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
     }
 
     private fun setListeners() {
-        mBinding.ivClose.setOnClickListener { leaveLiveStream() }
-        mBinding.ivLike.setOnClickListener {
-            vm.likeStream(channelId, "1")
-            sendSignal("GarroTor.LiveStream.LiveRoomLikeNotification")
+        // The layout gives its views the binding's one click listener (a null one clears theirs).
+        mBinding.click = View.OnClickListener { v ->
+            when (v.id) {
+                R.id.iv_close -> leaveLiveStream()
+                R.id.iv_like -> {
+                    vm.likeStream(channelId, "1")
+                    sendSignal("GarroTor.LiveStream.LiveRoomLikeNotification")
+                }
+                R.id.iv_gift -> openGiftSheet()
+                R.id.ll_message -> openCommentSheet()
+                R.id.iv_follow -> streamerProfile?.user?.id?.let { vm.follow(it.toString()) }
+                R.id.iv_share -> vm.shareStream("live_stream", userInfo.user.id)
+            }
         }
-        mBinding.ivGift.setOnClickListener { openGiftSheet() }
-        mBinding.llMessage.setOnClickListener { openCommentSheet() }
-        mBinding.ivFollow.setOnClickListener { streamerProfile?.user?.id?.let { vm.follow(it.toString()) } }
         mBinding.llViewers.setOnClickListener { vm.getViewers(channelId) }
-        mBinding.ivShare.setOnClickListener { vm.shareStream("live_stream", userInfo.user.id) }
         mBinding.rvMessage.addOnScrollListener(ScrollToLatestListener(this))
         mBinding.gridVideoViewContainer.setItemEventHandler(this)
     }
@@ -595,8 +600,8 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
     }
 
     override fun onComboGiftClicked(gift: GiftParent) {
+        // the sheet has counted this send
         onGoingCombo = gift
-        gift.combo_gift_count += 1
         sendComboGiftSignal(gift, false)
     }
 

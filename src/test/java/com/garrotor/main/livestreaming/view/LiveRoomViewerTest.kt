@@ -1,0 +1,157 @@
+package com.garrotor.main.livestreaming.view
+
+import android.content.Intent
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
+import com.garrotor.R
+import com.garrotor.StartRun
+import com.garrotor.data.Prefs
+import com.garrotor.data.model.local.LiveRoomCommentNotification
+import com.garrotor.data.model.response.LiveStream
+import com.garrotor.main.profile.pojo.ProfilePojo
+import com.garrotor.stubs.backend.live
+import com.garrotor.stubs.backend.publishThrough
+import com.garrotor.stubs.backend.startStream
+import com.garrotor.stubs.realtime.Realtime
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.Serializable
+
+/** A viewer in the live room, on the stub backend and the realtime stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class LiveRoomViewerTest {
+    private val backend = StartRun.backend()
+
+    /** A library's background failure is reported; Crashlytics' handler would end the test JVM. */
+    @Before
+    fun reportBackgroundFailures() =
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("uncaught on ${t.name}: $e") }
+
+    @After
+    fun stop() = stopKoin()
+
+    private lateinit var me: String
+    private lateinit var bea: String
+    private lateinit var channel: String
+
+    /** Signs a viewer in, starts Bea's stream and opens the room as StreamListNewFrag.openLive does. */
+    private fun openRoom(diamonds: Int = 0): LiveRoomAct {
+        me = StartRun.signIn(user("Ana").apply { addProperty("gift_credit_balance", diamonds) })
+        // the profile the main screen fetches and keeps
+        GlobalContext.get().get<Prefs>().userInfo =
+            Gson().fromJson(JsonObject().apply { add("user", backend.users[me]) }, ProfilePojo::class.java)
+        bea = backend.addUser(user("Bea"))
+        channel = "${bea}_${System.nanoTime()}"
+        val stream = Gson().fromJson(backend.startStream(bea, channel), LiveStream::class.java)
+        val intent = Intent(InstrumentationRegistry.getInstrumentation().targetContext, LiveRoomAct::class.java)
+            .putExtra("C_Role", 2).putExtra("ecHANEL", channel).putExtra("user", stream.user as Serializable)
+            .putExtra("120", stream.isAgora()).putExtra("100", stream)
+        val act = Robolectric.buildActivity(LiveRoomAct::class.java, intent).setup().get()
+        waitFor { act.vm.state.isCentrifugeSubscribed && me in backend.live.joined[channel].orEmpty() }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) // a frame: the binding sets its listeners
+        return act
+    }
+
+    private fun user(name: String) = JsonObject().apply {
+        addProperty("name", name)
+        add("profile", JsonObject().apply { addProperty("first_name", name); addProperty("age", 30) })
+    }
+
+    /** Runs the main looper, [step] of its clock at a time (none: the clock stands), until [done]. */
+    private fun waitFor(step: Long = 0, done: () -> Boolean) {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(step))
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun chat(act: LiveRoomAct): String {
+        val rv = act.findViewById<RecyclerView>(R.id.rv_message)
+        val exactly = android.view.View.MeasureSpec.EXACTLY
+        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, exactly), android.view.View.MeasureSpec.makeMeasureSpec(2000, exactly))
+        rv.layout(0, 0, 1000, 2000)
+        return (0 until rv.childCount).joinToString("\n") { rv.getChildAt(it).allText() }
+    }
+
+    private fun android.view.View.allText(): String = when (this) {
+        is android.widget.TextView -> text.toString()
+        is android.view.ViewGroup -> (0 until childCount).joinToString(" ") { getChildAt(it).allText() }
+        else -> ""
+    }
+
+    @Test
+    fun viewerSeesBroadcasterAndChat() {
+        val act = openRoom()
+        assertEquals("Bea", act.mBinding.tvNameAge.text.toString())
+        // a viewer's controls, not the broadcaster's
+        assertEquals(android.view.View.VISIBLE, act.mBinding.llAudienceOptions.visibility)
+        assertEquals(android.view.View.GONE, act.mBinding.llBroadcasterOptions.visibility)
+        // another viewer's comment, as the app publishes it on the room's channel
+        val cy = Gson().fromJson(backend.users[backend.addUser(user("Cy"))], com.garrotor.main.profile.pojo.User::class.java)
+        val comment = LiveRoomCommentNotification(taskName = "LiveRoomCommentNotificationV2", user = cy.getLiveRoomUser(), liveStreamId = "1", text = "hi Bea")
+        realtime.publish("live_stream_channel_$channel", Gson().toJson(comment).toByteArray())
+        waitFor { chat(act).contains("hi Bea") }
+        assertTrue(chat(act), chat(act).contains("hi Bea"))
+    }
+
+    @Test
+    fun commentPostedComesBackOverTheChannel() {
+        val act = openRoom()
+        act.sendChatMessage("hello there", false)
+        waitFor { chat(act).contains("hello there") && backend.live.comments[channel] != null }
+        assertEquals("hello there", backend.live.comments[channel]!!.single().get("comment").asString)
+        assertTrue(chat(act), chat(act).contains("hello there"))
+    }
+
+
+    @Test
+    fun leavingTellsTheRoomAndStreamEndShowsEndedScreen() {
+        val act = openRoom()
+        act.mBinding.ivClose.performClick()
+        waitFor { act.isFinishing }
+        assertTrue(act.isFinishing)
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(act).resultCode)
+
+        val other = openRoom()
+        // Bea ends her stream: the server tells the room
+        (java.net.URL(backend.baseUrl + "api/v2/live_streams/$channel/ended").openConnection() as java.net.HttpURLConnection).run {
+            requestMethod = "PUT"
+            setRequestProperty("Authorization", "Bearer " + backend.login(bea))
+            assertEquals(200, responseCode)
+        }
+        waitFor(100) { other.streamEndedDial?.first?.isShowing == true }
+        assertTrue(other.vm.state.broadcastEnded)
+        assertTrue(other.streamEndedDial!!.first.isShowing)
+    }
+
+    companion object {
+        lateinit var realtime: Realtime
+
+        @BeforeClass
+        @JvmStatic
+        fun startRealtime() {
+            realtime = Realtime().start()
+            System.setProperty("garrotor.centrifugal_url", realtime.url)
+            StartRun.backend().publishThrough(realtime)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopRealtime() = realtime.stop()
+    }
+}
