@@ -108,6 +108,9 @@ public class ActWiseRecipientBindingImpl extends ActWiseRecipientBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.tvBtnSubmit.setOnClickListener(mClick);
+        }
     }
     // Listener Stub Implementations
     // callback impls

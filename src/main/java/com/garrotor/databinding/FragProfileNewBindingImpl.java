@@ -494,6 +494,29 @@ public class FragProfileNewBindingImpl extends FragProfileNewBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // The views the fragment's onClick answers share the click listener.
+        if ((dirtyFlags & 0x801L) != 0) {
+            for (android.view.View v : new android.view.View[] {interestAbout, interestAgeArrived, interestHeight,
+                    interestSchool, tvEdit, tvFollow, tvPremiumMembership, tvConnectInsta, fabMessage, fabSmile, ivLike,
+                    ivDislike, ivCommunitiesFollowing, ivCommunitiesPrimary, ivInfoCommunityOwner, ivInfoFollowingCommunity,
+                    ivInfoPrimaryCommunity, btDiamonds.getRoot(), btGifts.getRoot(), btLeaderboard.getRoot(),
+                    btStreamingStatus.getRoot(), flBtnPrimaryCommunity.llChipRoot, layProfileAbout.ivEditAbout,
+                    profileView.clDetails, profileView.tvBtnGifterLevel.getRoot()}) {
+                v.setOnClickListener(mClick);
+            }
+        }
+        // The about row shows the profile's about text.
+        if ((dirtyFlags & 0x820L) != 0 && mUser != null) {
+            java.lang.String about = mUser.getProfile().getAbout();
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(interestAbout, about == null ? "" : about);
+        }
+        // The stats buttons' titles, by key.
+        if ((dirtyFlags & 0x800L) != 0) {
+            btCommunity.setTitleKey("communities");
+            btDiamonds.setTitleKey("diamonds");
+            btGifts.setTitleKey("gifts");
+            btLeaderboard.setTitleKey("leaderboard");
+        }
         executeBindingsOn(btCommunity);
         executeBindingsOn(btDiamonds);
         executeBindingsOn(btGifts);

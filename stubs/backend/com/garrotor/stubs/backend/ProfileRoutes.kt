@@ -81,6 +81,15 @@ fun Backend.profileRoutes() {
         }
     }
 
+    // notification settings: each list names the switches that are on; its other switches go off
+    val notificationKinds = mapOf(
+        "mobile_notification" to listOf("smile", "mutual_match", "message", "other"),
+        "notification" to listOf("smile", "mutual_match", "message", "reengage", "new_users", "new_visitors", "marketing"),
+        "in_app_notification" to listOf("random_video_chat")
+    )
+
+    // The one route of this endpoint, for every form the app sends to it (profile fields, gender,
+    // notification settings): each field sent is stored.
     route("PUT", "api/v2/users/me") { req ->
         val user = me(req) ?: return@route unauthorized()
         val fields = linkedMapOf<String, JsonElement>()
@@ -92,7 +101,12 @@ fun Backend.profileRoutes() {
         } else if (req.body.isNotBlank()) {
             req.json.entrySet().filter { !it.value.isJsonNull }.forEach { fields[it.key] = it.value }
         }
-        // in_app_message/notification settings and other forms carry no profile fields
+        for ((kind, keys) in notificationKinds) {
+            val on = fields.remove(kind)?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString } ?: continue
+            val setting = user.getAsJsonObject("${kind}_setting") ?: JsonObject().also { user.add("${kind}_setting", it) }
+            setting.addProperty("id", user.get("id").asString.toIntOrNull())
+            keys.forEach { setting.addProperty(it, it in on) }
+        }
         saveProfile(user, fields)
         profilePojo(user)
     }
@@ -318,8 +332,12 @@ fun Backend.profileRoutes() {
             val v = values.get(g.get("key").asString)?.asString.orEmpty()
             val regex = g.get("validationRegexp")?.takeUnless { it.isJsonNull }?.asString
             v.isEmpty() || (regex != null && !Regex(regex).matches(v))
-        }.map { it.get("name").asString }
-        if (wrong.isNotEmpty()) return@route error(422, "Please check: ${wrong.joinToString()}")
+        }
+        // each field that fails is named by its key, as the app shows it under that field
+        if (wrong.isNotEmpty()) return@route Backend.Response(422, gson.toJson(json(
+            "message" to "Please check: ${wrong.joinToString { it.get("name").asString }}", "timestamp" to LocalDate.now().toString(),
+            "errors" to wrong.map { mapOf("code" to "NOT_VALID", "path" to it.get("key").asString,
+                "message" to "Please enter a valid ${it.get("name").asString}", "arguments" to listOf<String>()) })))
         user.addProperty("wise_connected", true)
         user.add("wise_recipient", values)
         ok(json("connected" to true, "currency" to currency))

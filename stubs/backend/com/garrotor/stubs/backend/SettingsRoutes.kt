@@ -52,7 +52,7 @@ fun Backend.settingsRoutes() {
         val done = stages.count { it.second }
         val setting = settingOf(req.userId!!).deepCopy().apply {
             add("profile_completion", json("percentage" to done * 100 / stages.size, "completed" to (done == stages.size)).apply {
-                add("stages", JsonArray().apply { stages.forEach { (k, v) -> add(json("key" to k, "completed" to v)) } })
+                add("stages", JsonArray().apply { stages.forEach { (k, v) -> add(json("id" to k, "key" to k, "text" to k, "completed" to v, "incomplete_attributes" to listOf<String>())) } })
             })
         }
         ok(JsonObject().apply { add("setting", setting) })
@@ -65,25 +65,6 @@ fun Backend.settingsRoutes() {
         req.form["message_setting[show_latinos]"]?.let { message.addProperty("asians", it.toBoolean()) }
         req.form["message_setting[show_non_latinos]"]?.let { message.addProperty("non_asians", it.toBoolean()) }
         Backend.Response(204, "")
-    }
-
-    // notification settings: each list names the switches that are on; its other switches go off
-    val notificationKinds = mapOf(
-        "mobile_notification" to listOf("smile", "mutual_match", "message", "other"),
-        "notification" to listOf("smile", "mutual_match", "message", "reengage", "new_users", "new_visitors", "marketing"),
-        "in_app_notification" to listOf("random_video_chat")
-    )
-    route("PUT", "api/v2/users/me") { req ->
-        // the profile forms of the same endpoint go on to the profile area's route
-        if (notificationKinds.keys.none { req.json.has(it) }) return@route pass()
-        val user = me(req) ?: return@route unauthorized()
-        for ((kind, keys) in notificationKinds) {
-            val on = req.json.getAsJsonArray(kind)?.map { it.asString } ?: continue
-            val setting = user.getAsJsonObject("${kind}_setting") ?: JsonObject().also { user.add("${kind}_setting", it) }
-            setting.addProperty("id", user.get("id").asString.toIntOrNull())
-            keys.forEach { setting.addProperty(it, it in on) }
-        }
-        profilePojo(user)
     }
 
     // hidden users, newest first

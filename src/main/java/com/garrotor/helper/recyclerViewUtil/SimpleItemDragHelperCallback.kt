@@ -22,11 +22,8 @@ class SimpleItemDragHelperCallback(private val adapter: ItemTouchHelperAdapter) 
         return makeMovementFlags(dragFlags, 0)
     }
 
-    override fun onMove(recyclerView: RecyclerView, source: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
-        val moved = adapter.onItemMove(source.bindingAdapterPosition, target.bindingAdapterPosition)
-        if (moved) adapter.onRowMoved(source.bindingAdapterPosition, target.bindingAdapterPosition)
-        return moved
-    }
+    override fun onMove(recyclerView: RecyclerView, source: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean =
+        adapter.onItemMove(source.bindingAdapterPosition, target.bindingAdapterPosition)
 
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) = Unit
 

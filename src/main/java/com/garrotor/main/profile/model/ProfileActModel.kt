@@ -94,6 +94,8 @@ class ProfileActModel(private val mBasePresenter: BasePresenter) : OnApiResponse
      * the id.
      */
     override suspend fun saveProfileInCache(user: User) {
+        // The DAO's insert aborts on a uid it holds: a profile already cached is not written again.
+        if (appDatabase.profileDao().isProfileCached(user.id.toString())) return
         appDatabase.profileDao().insertAll(
             Profile(
                 user.id.toString(),

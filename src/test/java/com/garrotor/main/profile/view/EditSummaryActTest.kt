@@ -1,0 +1,47 @@
+package com.garrotor.main.profile.view
+
+import com.garrotor.StartRun
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+
+/** EditSummaryAct: a birthday under 18 years is refused before anything is sent; an adult one is saved. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class EditSummaryActTest {
+    private val backend = StartRun.backend()
+
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun under18IsRefusedAndAdultIsSaved() {
+        val me = signInWithProfile("first_name" to "Ana", "country" to "US", "city" to "Austin")
+        val act = Robolectric.buildActivity(EditSummaryAct::class.java).setup().get()
+        val format = DateTimeFormatter.ofPattern("MM/dd/yyyy")
+        fun birthday() = backend.users[me]!!.getAsJsonObject("profile").get("birthday")?.asString
+
+        val minor = LocalDate.now().minusYears(17).format(format)
+        act.mBinding.etBirthday.etText = minor
+        idleUntil { act.mBinding.etBirthday.etText == minor } // the field sets its text in a post
+        act.mBinding.tvUpdate.performClick()
+        idleUntil { !act.mBinding.progressBar.isShown }
+        Thread.sleep(300)
+        assertNull(birthday())
+
+        val adult = LocalDate.now().minusYears(30).format(format)
+        act.mBinding.etBirthday.etText = adult
+        idleUntil { act.mBinding.etBirthday.etText == adult }
+        act.mBinding.tvUpdate.performClick()
+        idleUntil { birthday() != null }
+        assertEquals(adult, birthday())
+    }
+}
