@@ -494,36 +494,28 @@ public class FragProfileNewBindingImpl extends FragProfileNewBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener click = mClick;
-
+        // The views the fragment's onClick answers share the click listener.
         if ((dirtyFlags & 0x801L) != 0) {
-            // api target 1
-
-            this.ivBtnProfileTag.setOnClickListener(click);
-            this.ivCloseTags.setOnClickListener(click);
-            this.ivCommunitiesFollowing.setOnClickListener(click);
-            this.ivCommunitiesPrimary.setOnClickListener(click);
-            this.fabMessage.setOnClickListener(click);
-            this.fabSmile.setOnClickListener(click);
-            this.ivDislike.setOnClickListener(click);
-            this.ivLike.setOnClickListener(click);
-            this.tvFollow.setOnClickListener(click);
-            this.ivInfoCommunityOwner.setOnClickListener(click);
-            this.ivInfoPrimaryCommunity.setOnClickListener(click);
-            this.ivInfoFollowingCommunity.setOnClickListener(click);
-            this.tvConnectInsta.setOnClickListener(click);
-            this.interestHeight.setOnClickListener(click);
-            this.interestAgeArrived.setOnClickListener(click);
-            this.interestSchool.setOnClickListener(click);
-            this.tvPremiumMembership.setOnClickListener(click);
-            this.interestAbout.setOnClickListener(click);
-            this.tvEdit.setOnClickListener(click);
-            this.btCommunity.setClick(click);
-            this.btDiamonds.setClick(click);
-            this.btGifts.setClick(click);
-            this.btLeaderboard.setClick(click);
-            this.flBtnPrimaryCommunity.setClick(click);
-            this.profileView.setClick(click);
+            for (android.view.View v : new android.view.View[] {interestAbout, interestAgeArrived, interestHeight,
+                    interestSchool, tvEdit, tvFollow, tvPremiumMembership, tvConnectInsta, fabMessage, fabSmile, ivLike,
+                    ivDislike, ivCommunitiesFollowing, ivCommunitiesPrimary, ivInfoCommunityOwner, ivInfoFollowingCommunity,
+                    ivInfoPrimaryCommunity, btDiamonds.getRoot(), btGifts.getRoot(), btLeaderboard.getRoot(),
+                    btStreamingStatus.getRoot(), flBtnPrimaryCommunity.llChipRoot, layProfileAbout.ivEditAbout,
+                    profileView.clDetails, profileView.tvBtnGifterLevel.getRoot()}) {
+                v.setOnClickListener(mClick);
+            }
+        }
+        // The about row shows the profile's about text.
+        if ((dirtyFlags & 0x820L) != 0 && mUser != null) {
+            java.lang.String about = mUser.getProfile().getAbout();
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(interestAbout, about == null ? "" : about);
+        }
+        // The stats buttons' titles, by key.
+        if ((dirtyFlags & 0x800L) != 0) {
+            btCommunity.setTitleKey("communities");
+            btDiamonds.setTitleKey("diamonds");
+            btGifts.setTitleKey("gifts");
+            btLeaderboard.setTitleKey("leaderboard");
         }
         executeBindingsOn(btCommunity);
         executeBindingsOn(btDiamonds);
