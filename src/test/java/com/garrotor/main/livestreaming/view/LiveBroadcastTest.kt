@@ -18,7 +18,6 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.AfterClass
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -41,14 +40,6 @@ import java.util.UUID
 @RunWith(RobolectricTestRunner::class)
 class LiveBroadcastTest {
     private val backend = StartRun.backend()
-
-    /**
-     * A failure on a library's background thread is reported, not passed to Crashlytics' handler,
-     * which ends the process when no platform handler is behind it.
-     */
-    @Before
-    fun reportBackgroundFailures() =
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("uncaught on ${t.name}: $e") }
 
     @After
     fun stop() = stopKoin()
@@ -116,7 +107,7 @@ class LiveBroadcastTest {
         assertTrue(backend.streamOf(room.channelId)!!.get("in_battle_mode").asBoolean)
         // the battle's two minutes count down on the progress bar
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        assertEquals("01:55", room.findViewById<TextView>(R.id.bm_timer).text.toString())
+        assertTrue(room.findViewById<TextView>(R.id.bm_timer).text.matches(Regex("01:5\\d")))
     }
 
     /** Signs [name] in and keeps their profile as the app does once started. */

@@ -20,7 +20,6 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,11 +34,6 @@ import java.io.Serializable
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomViewerTest {
     private val backend = StartRun.backend()
-
-    /** A library's background failure is reported; Crashlytics' handler would end the test JVM. */
-    @Before
-    fun reportBackgroundFailures() =
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("uncaught on ${t.name}: $e") }
 
     @After
     fun stop() = stopKoin()

@@ -48,9 +48,6 @@ class SettingsJobsTest {
 
     @Before
     fun signIn() {
-        // A coroutine failing on a background thread reaches Crashlytics' handler, which ends the
-        // JVM when no handler stood before it, as none does here; it is reported instead.
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("uncaught on ${t.name}: ${e.stackTraceToString()}") }
         EasyIapConnector.clientFactory = PlayStore.factory(backend)
         userId = StartRun.signIn(JsonObject().apply {
             add("profile", backend.json("first_name" to "Ana", "gender" to "female"))

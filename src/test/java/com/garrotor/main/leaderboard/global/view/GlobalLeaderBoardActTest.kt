@@ -15,7 +15,6 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import java.time.Duration
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,20 +31,8 @@ import org.robolectric.annotation.GraphicsMode
 class GlobalLeaderBoardActTest {
     private val backend = StartRun.backend()
 
-    private val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
-
-    /**
-     * Firebase Sessions' lifecycle client fails on a background thread here (its service gives it no
-     * messenger under Robolectric), and Crashlytics' handler then ends the test JVM; it is only reported.
-     */
-    @Before
-    fun report() = Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("uncaught in ${t.name}: ${e.stackTraceToString()}") }
-
     @After
-    fun stop() {
-        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
-        stopKoin()
-    }
+    fun stop() = stopKoin()
 
     private fun user(name: String) = JsonObject().apply { add("profile", JsonObject().apply { addProperty("first_name", name) }) }
 
