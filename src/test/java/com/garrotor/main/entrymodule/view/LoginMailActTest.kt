@@ -1,0 +1,107 @@
+package com.garrotor.main.entrymodule.view
+
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.garrotor.R
+import com.garrotor.StartRun
+import com.garrotor.background.service.local.ProfilePrefetchService
+import com.garrotor.helper.custom.CustomEditText
+import com.garrotor.stubs.backend.addAccount
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
+
+/** Email sign-in: LoginMailAct against the stub backend's stored accounts. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LoginMailActTest {
+    private val backend = StartRun.backend()
+
+    @After
+    fun stop() = stopKoin()
+
+    /** Idles the main looper until [next] gives something or 10 s pass. */
+    private fun <T> idleFor(next: () -> T?): T? {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            next()?.let { return it }
+            Thread.sleep(10)
+        }
+        return null
+    }
+
+    private fun signIn(email: String, password: String): LoginMailAct {
+        val act = Robolectric.buildActivity(LoginMailAct::class.java).setup().get()
+        act.findViewById<CustomEditText>(R.id.et_email).editText.setText(email)
+        act.findViewById<CustomEditText>(R.id.et_password).editText.setText(password)
+        act.findViewById<View>(R.id.tv_continue).performClick()
+        return act
+    }
+
+    /** Waits for the error bar to show [key]'s text; nothing may be opened meanwhile. */
+    private fun LoginMailAct.showsError(key: String): Boolean =
+        idleFor { texts(window.decorView).contains(getString(key)).takeIf { it } } == true &&
+            shadowOf(this).nextStartedActivity == null
+
+    private fun texts(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else listOfNotNull((v as? TextView)?.text?.toString())
+
+    @Test
+    fun storedUserReachesMainScreen() {
+        val picture = JsonObject().apply { addProperty("id", 1); addProperty("position", 0) }
+        backend.addAccount("ana@example.com", "secret", JsonObject().apply {
+            addProperty("name", "Ana"); add("pictures", JsonArray().apply { add(picture) })
+        })
+        hostProfilePrefetchService()
+        val act = signIn("ana@example.com", "secret")
+        val next = idleFor { shadowOf(act).nextStartedActivity }
+        assertEquals(InitMainAct::class.java.name, next?.component?.className)
+        assertTrue(!act.prefs.authToken.isNullOrEmpty())
+        // InitMainAct hands on to the main screen, which builds its tabs
+        val init = Robolectric.buildActivity(InitMainAct::class.java, next).setup().get()
+        val mainIntent = idleFor { shadowOf(init).nextStartedActivity }
+        assertEquals(MainOldFreshAct::class.java.name, mainIntent?.component?.className)
+        val main = Robolectric.buildActivity(MainOldFreshAct::class.java, mainIntent).setup().get()
+        val bnv = main.findViewById<BottomNavigationView>(R.id.bnv)
+        assertEquals(5, idleFor { bnv.menu.size().takeIf { it > 0 } })
+    }
+
+    @Test
+    fun wrongPasswordShowsLoginFailed() {
+        backend.addAccount("bea@example.com", "secret")
+        val act = signIn("bea@example.com", "wrong")
+        assertTrue(act.showsError("login_failed"))
+        assertTrue(act.prefs.authToken.isNullOrEmpty())
+    }
+
+    @Test
+    fun malformedEmailIsRefusedBeforeAnyCall() {
+        val act = signIn("ana.example.com", "secret")
+        assertTrue(act.showsError("enter_valid_email"))
+    }
+}
+
+/** Robolectric hands a bound service's client no binder unless told: the tabs' bind reaches the app's ProfilePrefetchService. */
+internal fun hostProfilePrefetchService() {
+    val app = RuntimeEnvironment.getApplication()
+    val intent = Intent(app, ProfilePrefetchService::class.java)
+    val service = Robolectric.buildService(ProfilePrefetchService::class.java, intent).create().get()
+    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, ProfilePrefetchService::class.java), service.onBind(intent))
+}
