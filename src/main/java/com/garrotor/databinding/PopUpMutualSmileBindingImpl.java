@@ -23,6 +23,8 @@ public class PopUpMutualSmileBindingImpl extends PopUpMutualSmileBinding {
     }
     // views
     @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView4;
+    @NonNull
     private final android.view.View mboundView0;
     // variables
     // values
@@ -30,7 +32,7 @@ public class PopUpMutualSmileBindingImpl extends PopUpMutualSmileBinding {
     // Inverse Binding Event Handlers
 
     public PopUpMutualSmileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private PopUpMutualSmileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +42,8 @@ public class PopUpMutualSmileBindingImpl extends PopUpMutualSmileBinding {
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -97,6 +101,18 @@ public class PopUpMutualSmileBindingImpl extends PopUpMutualSmileBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.mboundView4.setOnClickListener(click);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            com.garrotor.helper.binding.CustomBindingAdapter.setStringByKey(this.mboundView4, "message", false, (java.lang.String[]) null, false);
         }
     }
     // Listener Stub Implementations
