@@ -45,6 +45,7 @@ import com.garrotor.data.model.local.LiveRoomNotificationGiftable
 import com.garrotor.data.model.local.LiveRoomSessionRanksStatusNotification
 import com.garrotor.data.model.local.LiveRoomSignal
 import com.garrotor.data.model.local.LiveRoomViewCountUpdatedNotification
+import com.garrotor.data.model.local.QuestionOfTheDayAnswerNotification
 import com.garrotor.data.model.local.SentGiftModel
 import com.garrotor.data.model.local.SessionRank
 import com.garrotor.data.model.local.VideoViewModel
@@ -65,6 +66,7 @@ import com.garrotor.helper.custom.bottomsheet.GiftNewBsd
 import com.garrotor.helper.custom.wheel.model.LuckyItem
 import com.garrotor.helper.recyclerViewUtil.RecyclerViewHelper
 import com.garrotor.helper.util.BottomSheetUtil
+import com.garrotor.helper.util.DateTimeUtil
 import com.garrotor.helper.util.hideView
 import com.garrotor.helper.util.showView
 import com.garrotor.helper.widgets.WheelPopup
@@ -371,16 +373,21 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
     }
 
     private fun setListeners() {
-        mBinding.ivClose.setOnClickListener { leaveLiveStream() }
-        mBinding.ivLike.setOnClickListener {
-            vm.likeStream(channelId, "1")
-            sendSignal("GarroTor.LiveStream.LiveRoomLikeNotification")
+        // The layout gives its views the binding's one click listener (a null one clears theirs).
+        mBinding.click = View.OnClickListener { v ->
+            when (v.id) {
+                R.id.iv_close -> leaveLiveStream()
+                R.id.iv_like -> {
+                    vm.likeStream(channelId, "1")
+                    sendSignal("GarroTor.LiveStream.LiveRoomLikeNotification")
+                }
+                R.id.iv_gift -> openGiftSheet()
+                R.id.ll_message -> openCommentSheet()
+                R.id.iv_follow -> streamerProfile?.user?.id?.let { vm.follow(it.toString()) }
+                R.id.iv_share -> vm.shareStream("live_stream", userInfo.user.id)
+            }
         }
-        mBinding.ivGift.setOnClickListener { openGiftSheet() }
-        mBinding.llMessage.setOnClickListener { openCommentSheet() }
-        mBinding.ivFollow.setOnClickListener { streamerProfile?.user?.id?.let { vm.follow(it.toString()) } }
         mBinding.llViewers.setOnClickListener { vm.getViewers(channelId) }
-        mBinding.ivShare.setOnClickListener { vm.shareStream("live_stream", userInfo.user.id) }
         mBinding.rvMessage.addOnScrollListener(ScrollToLatestListener(this))
         mBinding.gridVideoViewContainer.setItemEventHandler(this)
     }
@@ -533,6 +540,11 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
                 if (!isGiftSignalRunning) runNextGiftSignal()
             }
             is BattleModeStatusNotification -> onBattleModeStatus(signal.battle_mode)
+            is QuestionOfTheDayAnswerNotification -> {
+                // The user's own answer was counted when given (PotdAnswerHandler).
+                if (signal.user.id != userInfo.user.id.toString()) calculatePotdAns(signal.question_of_the_day_answer)
+                setMessageAdapter(signal)
+            }
             is LiveRoomFavoriteNotification, is LiveRoomLoveNoteNotification -> setMessageAdapter(signal)
             else -> setMessageAdapter(signal)
         }
@@ -595,8 +607,8 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
     }
 
     override fun onComboGiftClicked(gift: GiftParent) {
+        // the sheet has counted this send
         onGoingCombo = gift
-        gift.combo_gift_count += 1
         sendComboGiftSignal(gift, false)
     }
 
@@ -677,8 +689,10 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
         if (queuedMysteryGifts.size == 1) spinViewerWheel(queuedMysteryGifts)
     }
 
-    fun manageGiftCount(count: Int) {
-        sessionGiftCount += count
+    /** One gift of [diamonds] more for this session's tallies. */
+    fun manageGiftCount(diamonds: Int) {
+        sessionGiftCount++
+        totalGiftCost += diamonds
         mBinding.tvDiamondCount.text = totalGiftCost.toString()
     }
 
@@ -787,8 +801,14 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
                 vm.state.isBattleModeInProgress = true
                 mBinding.battleModeProgressView.root.showView()
                 mBinding.llBattleModeOpponentProfile.showView()
+                // Starting counts down to the start, Started to the end, from the server's time.
+                val isStart = battle.status == BattleModeStatus.Starting.value
+                val left = DateTimeUtil.differenceInMillis(battle.current_timestamp, if (isStart) battle.start_at else battle.end_at) ?: 0L
+                battleModeTimer?.cancel()
+                battleModeTimer = BattleModeCountDownTimer(left, isStart, this, liveRoomConfig.getBattleModeConfig()).start()
             }
             BattleModeStatus.Ended.value -> {
+                battleModeTimer?.cancel()
                 vm.state.isBattleModeInProgress = false
                 mBinding.battleModeProgressView.root.hideView()
                 mBinding.llBattleModeOpponentProfile.hideView()
