@@ -14,6 +14,7 @@ import com.garrotor.data.Prefs
 import com.garrotor.data.model.local.IapTransaction
 import com.garrotor.data.model.local.InAppModel
 import com.garrotor.data.model.local.UnfinishedIapTransactionModel
+import com.garrotor.main.entrymodule.view.PreLoginNewAct
 import com.garrotor.main.profile.pojo.ProfilePojo
 import com.garrotor.main.settingmodule.model.IapPurchaseModel
 import com.garrotor.main.subscriptions.view.act.MembershipAct
@@ -27,6 +28,7 @@ import com.iap.EasyIapConnector
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -86,6 +88,27 @@ class SettingsJobsTest {
         assertTrue(backend.users[userId]!!.getAsJsonObject("mobile_notification_setting").get("smile").asBoolean)
         // the screen opened again shows the saved setting
         assertTrue(launch<NotificationAct>().findViewById<CompoundButton>(R.id.switch_smile_mobile).isChecked)
+    }
+
+    @Test
+    fun deactivateWithAReasonLogsOutToSignUp() {
+        val act = launch<DeactivateAct>()
+        // no reason chosen: nothing is sent
+        act.findViewById<View>(R.id.btn_submit).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(backend.users[userId]!!.get("deactivated"))
+
+        val reasons = act.findViewById<RecyclerView>(R.id.rv_reasons)
+        reasons.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.root).performClick()
+        act.findViewById<View>(R.id.btn_submit).performClick()
+        waitFor { act.isFinishing }
+        val started = (1..3).mapNotNull { shadowOf(act).nextStartedActivity?.component?.className }
+        assertTrue(started.toString(), PreLoginNewAct::class.java.name in started)
+        assertTrue(backend.users[userId]!!.get("deactivated").asBoolean)
+        // the value key of the chosen reason is sent, not its text
+        val sent = backend.state("settings.deactivations") { mutableListOf<JsonObject>() }.last { it.get("user_id").asString == userId }
+        assertEquals(act.getString("reason_3_val"), sent.getAsJsonArray("reasons").single().asString)
+        assertEquals("", prefs.authToken.orEmpty())
     }
 
     @Test
