@@ -36,7 +36,7 @@ import java.net.URLEncoder
 import java.time.Duration
 import java.util.UUID
 
-/** The broadcaster's side: going live and a battle, on the stand-ins. */
+/** The broadcaster's side: going live, ending with the summary and a battle, on the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class LiveBroadcastTest {
     private val backend = StartRun.backend()
@@ -87,6 +87,23 @@ class LiveBroadcastTest {
         assertEquals("", preview.qotdText.value)
         preview.qotdText.value = "Where are you from?"
         assertEquals("Where are you from?", start()!!.getStringExtra("86"))
+    }
+
+    @Test
+    fun endingTheStreamShowsItsSummary() {
+        signIn("Ana")
+        val room = goLive()
+        room.mBinding.ivClose.performClick()
+        waitFor { room.supportFragmentManager.fragments.any { it is BroadCastSummaryDialFrag } }
+
+        val stream = backend.streamOf(room.channelId)!!
+        assertTrue(!stream.get("ended_at").isJsonNull)
+        val summary = room.supportFragmentManager.fragments.filterIsInstance<BroadCastSummaryDialFrag>().single()
+        assertEquals(stream.get("viewers_count").asString, summary.requireView().findViewById<TextView>(R.id.tv_viewer_count).text.toString())
+        assertEquals(stream.get("likes_count").asString, summary.requireView().findViewById<TextView>(R.id.tv_likes_count).text.toString())
+        // closing the summary leaves the room
+        summary.dialog!!.onBackPressed()
+        assertTrue(room.isFinishing)
     }
 
     @Test
