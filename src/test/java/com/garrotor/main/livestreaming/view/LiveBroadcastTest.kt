@@ -107,6 +107,22 @@ class LiveBroadcastTest {
     }
 
     @Test
+    fun aRefusedEndKeepsTheRoomAndClosingTriesAgain() {
+        val me = signIn("Ana")
+        val room = goLive()
+        val stream = backend.streamOf(room.channelId)!!
+        stream.addProperty("user_id", 0) // the backend refuses: not her stream
+        room.mBinding.ivClose.performClick()
+        waitFor { room.vm.apiError.value?.peekContent()?.requestCode == 19 }
+        assertTrue(!room.isFinishing && room.supportFragmentManager.fragments.none { it is BroadCastSummaryDialFrag })
+        assertTrue(stream.get("ended_at").isJsonNull)
+
+        stream.addProperty("user_id", me.toInt())
+        room.mBinding.ivClose.performClick()
+        waitFor { room.supportFragmentManager.fragments.any { it is BroadCastSummaryDialFrag } }
+    }
+
+    @Test
     fun battleRequestAcceptedInTheRoomStartsTheBattle() {
         signIn("Ana")
         val other = backend.addUser(JsonObject().apply { addProperty("name", "Bea") })
