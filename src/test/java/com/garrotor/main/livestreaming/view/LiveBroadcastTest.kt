@@ -36,7 +36,7 @@ import java.net.URLEncoder
 import java.time.Duration
 import java.util.UUID
 
-/** The broadcaster's side: going live and a battle, on the stand-ins. */
+/** The broadcaster's side: going live, ending with the summary and a battle, on the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class LiveBroadcastTest {
     private val backend = StartRun.backend()
@@ -87,6 +87,39 @@ class LiveBroadcastTest {
         assertEquals("", preview.qotdText.value)
         preview.qotdText.value = "Where are you from?"
         assertEquals("Where are you from?", start()!!.getStringExtra("86"))
+    }
+
+    @Test
+    fun endingTheStreamShowsItsSummary() {
+        signIn("Ana")
+        val room = goLive()
+        room.mBinding.ivClose.performClick()
+        waitFor { room.supportFragmentManager.fragments.any { it is BroadCastSummaryDialFrag } }
+
+        val stream = backend.streamOf(room.channelId)!!
+        assertTrue(!stream.get("ended_at").isJsonNull)
+        val summary = room.supportFragmentManager.fragments.filterIsInstance<BroadCastSummaryDialFrag>().single()
+        assertEquals(stream.get("viewers_count").asString, summary.requireView().findViewById<TextView>(R.id.tv_viewer_count).text.toString())
+        assertEquals(stream.get("likes_count").asString, summary.requireView().findViewById<TextView>(R.id.tv_likes_count).text.toString())
+        // closing the summary leaves the room
+        summary.dialog!!.onBackPressed()
+        assertTrue(room.isFinishing)
+    }
+
+    @Test
+    fun aRefusedEndKeepsTheRoomAndClosingTriesAgain() {
+        val me = signIn("Ana")
+        val room = goLive()
+        val stream = backend.streamOf(room.channelId)!!
+        stream.addProperty("user_id", 0) // the backend refuses: not her stream
+        room.mBinding.ivClose.performClick()
+        waitFor { room.vm.apiError.value?.peekContent()?.requestCode == 19 }
+        assertTrue(!room.isFinishing && room.supportFragmentManager.fragments.none { it is BroadCastSummaryDialFrag })
+        assertTrue(stream.get("ended_at").isJsonNull)
+
+        stream.addProperty("user_id", me.toInt())
+        room.mBinding.ivClose.performClick()
+        waitFor { room.supportFragmentManager.fragments.any { it is BroadCastSummaryDialFrag } }
     }
 
     @Test
