@@ -9,7 +9,10 @@ import com.garrotor.StartRun
 import com.garrotor.data.Prefs
 import com.garrotor.data.model.local.LiveRoomCommentNotification
 import com.garrotor.data.model.response.LiveStream
+import com.garrotor.helper.custom.bottomsheet.GiftNewBsd
 import com.garrotor.main.profile.pojo.ProfilePojo
+import com.garrotor.stubs.backend.giftTabs
+import com.garrotor.stubs.backend.gifts
 import com.garrotor.stubs.backend.live
 import com.garrotor.stubs.backend.publishThrough
 import com.garrotor.stubs.backend.startStream
@@ -112,6 +115,80 @@ class LiveRoomViewerTest {
         assertTrue(chat(act), chat(act).contains("hello there"))
     }
 
+    /** Bea's gift tab with one gift, a Rose of 30 diamonds. */
+    private fun roseTab() {
+        if (backend.giftTabs.none { it.get("id").asInt == 501 }) backend.giftTabs += JsonObject().apply { addProperty("id", 501); addProperty("name", "Popular") }
+        backend.gifts["501"] = mutableListOf(JsonObject().apply {
+            addProperty("id", 7); addProperty("name", "Rose"); addProperty("price_in_gift_credit", 30); addProperty("combo_gift", true)
+        })
+    }
+
+    private var balanceBefore = ""
+    private fun balance(bsd: GiftNewBsd) = bsd.requireView().findViewById<android.widget.TextView>(R.id.tv_balance).text.toString()
+
+    /** Opens the gift sheet from the room's gift button and taps the gift named [name]. */
+    private fun tapGift(act: LiveRoomAct, name: String): GiftNewBsd {
+        waitFor { act.giftsByTabs.isNotEmpty() }
+        act.mBinding.ivGift.performClick()
+        waitFor(50) { act.giftBsd?.view?.let { find(it, name) } != null }
+        val bsd = act.giftBsd!!
+        balanceBefore = balance(bsd)
+        find(bsd.requireView(), name)!!.performClick()
+        return bsd
+    }
+
+    /** The gift row (id root) showing [name]. */
+    private fun find(v: android.view.View, name: String): android.view.View? {
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), name)?.let { return it }
+        return v.takeIf { it.id == R.id.root && it.allText().split(" ").contains(name) }
+    }
+
+    private fun diamonds() = backend.users[me]!!.get("gift_credit_balance").asInt
+
+    @Test
+    fun giftFromSheetLowersTheDiamonds() {
+        roseTab()
+        val act = openRoom(diamonds = 100)
+        tapGift(act, "Rose")
+        // the combo closes when its timer runs out; its one send is charged then
+        waitFor(100) { diamonds() != 100 }
+        assertEquals(70, diamonds())
+        assertEquals(30, backend.live.gifted[channel]!![me])
+        waitFor { act.prefs.diamonds == 70 }
+        assertEquals(70, act.prefs.diamonds)
+    }
+
+    @Test
+    fun comboCountsTheSendsTheLockAllows() {
+        roseTab()
+        val act = openRoom(diamonds = 60)
+        val bsd = tapGift(act, "Rose")
+        // the lock allows as many sends as the balance pays for: two; the sheet counts the first
+        waitFor { backend.live.comboLocks.values.any { it.get("sender").asString == me } && balance(bsd) != balanceBefore }
+        val frame = { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) }
+        frame()
+        find(bsd.requireView(), "Rose")!!.performClick()
+        frame()
+        // the third tap is one too many: the combo closes with the two sends
+        find(bsd.requireView(), "Rose")!!.performClick()
+        waitFor { diamonds() != 60 }
+        assertEquals(0, diamonds())
+        assertEquals(60, backend.live.gifted[channel]!![me])
+    }
+
+    @Test
+    fun giftAboveTheBalanceLeadsToThePurchaseDialog() {
+        roseTab()
+        val act = openRoom(diamonds = 10)
+        val bsd = tapGift(act, "Rose")
+        waitFor(100) { false }
+        assertEquals(10, diamonds())
+        assertTrue(backend.live.comboLocks.values.none { it.get("sender").asString == me })
+        bsd.requireView().findViewById<android.view.View>(R.id.tv_recharge).performClick()
+        waitFor(100) { act.supportFragmentManager.fragments.any { it is DiamondPurchaseDialFrag } }
+        val dialog = act.supportFragmentManager.fragments.filterIsInstance<DiamondPurchaseDialFrag>().single()
+        assertTrue(dialog.childFragmentManager.fragments.any { it is com.garrotor.main.settingmodule.view.DiamondFrag })
+    }
 
     @Test
     fun leavingTellsTheRoomAndStreamEndShowsEndedScreen() {
