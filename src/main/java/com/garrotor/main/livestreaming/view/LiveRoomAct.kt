@@ -337,6 +337,11 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
 
         setStreamerHeader()
         setMessageAdapter(null)
+        // the session's top gifters, as the viewers response ranks them
+        rvSessionRankHelper = RecyclerViewHelper().apply {
+            init(mBinding.rvSessionRank, LinearLayoutManager(this@LiveRoomAct, LinearLayoutManager.HORIZONTAL, false))
+            setAdapter(vm.getRankAdapterOld(this@LiveRoomAct) {})
+        }
         setListeners()
         observeVm()
 
