@@ -150,6 +150,8 @@ class DiamondOldFrag : BaseFrag() {
     }
 
     private fun clearSelection() {
+        // a purchase reply can come before the product list has reached initRv
+        if (!::rvHelper.isInitialized) return
         val adapter = rvHelper.rvAdapter as BindingRecyclerAdapter<*>
         adapter.mSelectedPos = -1
         adapter.notifyDataSetChanged()
