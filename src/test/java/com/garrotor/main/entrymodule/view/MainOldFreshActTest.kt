@@ -15,12 +15,10 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
-/** The main screen: the signed-in start opens MainOldFreshAct with its tabs. */
+/** The main screen: the signed-in start opens MainOldFreshAct, its five tabs and its messages page. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainOldFreshActTest {
     private val backend = StartRun.backend()
 
@@ -33,7 +31,7 @@ class MainOldFreshActTest {
     private fun openMain(): Pair<String, MainOldFreshAct> {
         val id = StartRun.signIn(JsonObject().apply { addProperty("name", "Ana") })
         val run = StartRun(backend)
-        run.launch("com.garrotor.main.entrymodule.view.SplashActivity", steps = 3)
+        run.launch("$VIEW.SplashActivity", steps = 3)
         return id to run.started.last() as MainOldFreshAct
     }
 
@@ -54,13 +52,24 @@ class MainOldFreshActTest {
         val pager = act.findViewById<ViewPager2>(R.id.vp_screens)
         assertEquals(5, bnv.menu.size())
         assertEquals(5, pager.adapter?.itemCount)
-        // each tab's page comes up in turn (default order: search, smile, live, messages, visits); the
-        // messages page is left out: on this JVM Gson can't read Giftable.bitmap's platform fields
+        // each tab's page comes up in turn (default order: search, smile, live, messages, visits)
         listOf(R.id.bnv_smile to 1, R.id.bnv_live_stream to 2, R.id.bnv_visits to 4, R.id.bnv_search to 0)
             .forEach { (item, page) ->
                 bnv.findViewById<View>(item).performClick()
                 idleUntil(500) { false }
                 assertEquals(page, pager.currentItem)
             }
+    }
+
+    @Test
+    fun messagesTabOpens() {
+        val (_, act) = openMain()
+        act.findViewById<BottomNavigationView>(R.id.bnv).findViewById<View>(R.id.bnv_message).performClick()
+        idleUntil(1000) { false }
+        assertEquals(3, act.findViewById<ViewPager2>(R.id.vp_screens).currentItem)
+    }
+
+    companion object {
+        private const val VIEW = "com.garrotor.main.entrymodule.view"
     }
 }
