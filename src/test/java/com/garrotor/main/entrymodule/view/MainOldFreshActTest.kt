@@ -2,14 +2,20 @@ package com.garrotor.main.entrymodule.view
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.garrotor.R
 import com.garrotor.StartRun
+import com.garrotor.stubs.backend.badges
+import com.garrotor.stubs.realtime.Realtime
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -17,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The main screen: the signed-in start opens MainOldFreshAct, its five tabs and its messages page. */
+/** The main screen: the signed-in start opens MainOldFreshAct, its five tabs, its messages page, and the badge a realtime notice refreshes. */
 @RunWith(RobolectricTestRunner::class)
 class MainOldFreshActTest {
     private val backend = StartRun.backend()
@@ -69,7 +75,41 @@ class MainOldFreshActTest {
         assertEquals(3, act.findViewById<ViewPager2>(R.id.vp_screens).currentItem)
     }
 
+    @Test
+    fun appNotificationRefreshesMessageBadge() {
+        val (id, act) = openMain()
+        val badge = act.findViewById<BottomNavigationView>(R.id.bnv).findViewById<View>(R.id.bnv_message)
+            .findViewById<TextView>(R.id.notifications_badge)
+        // the messages badge adds one for the official message not read yet (none read here): 0 + 1
+        assertTrue(idleUntil { CHANNEL in realtime.subscribedChannels() && badge.text.toString() == "1" })
+        backend.badges[id] = backend.json("id" to id.toInt(), "likes" to 0, "messages" to 2, "smiles" to 0,
+            "visits" to 0, "activities" to 0, "updated_at" to "")
+        idleUntil(15_500) { false } // the badge answer is kept for "badges": 15 s of the remote config
+        // a video chat call for this user comes as an in-app notification, which refreshes the badges
+        realtime.publish(CHANNEL, ("{\"task_name\":\"RandomVideoChatNotification\",\"message\":\"Someone is waiting\"," +
+            "\"participant_user_ids\":[\"$id\"]}").toByteArray())
+        idleUntil { badge.text.toString() == "3" }
+        assertEquals("3", badge.text.toString())
+    }
+
     companion object {
         private const val VIEW = "com.garrotor.main.entrymodule.view"
+        private const val CHANNEL = "app_notifications_channel"
+        private val realtime = Realtime()
+
+        /** The app connects to the realtime server when it is created, so its address is set first. */
+        @BeforeClass
+        @JvmStatic
+        fun startRealtime() {
+            realtime.start()
+            System.setProperty("garrotor.centrifugal_url", realtime.url)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopRealtime() {
+            System.clearProperty("garrotor.centrifugal_url")
+            realtime.stop()
+        }
     }
 }
