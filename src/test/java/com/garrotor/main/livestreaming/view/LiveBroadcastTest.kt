@@ -36,7 +36,7 @@ import java.net.URLEncoder
 import java.time.Duration
 import java.util.UUID
 
-/** The broadcaster's side: going live, ending with the summary and a battle, on the stand-ins. */
+/** The broadcaster's side: going live, ending with the summary, a battle and a poll, on the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class LiveBroadcastTest {
     private val backend = StartRun.backend()
@@ -141,6 +141,24 @@ class LiveBroadcastTest {
         // the battle's two minutes count down on the progress bar
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertTrue(room.findViewById<TextView>(R.id.bm_timer).text.matches(Regex("01:5\\d")))
+    }
+
+    @Test
+    fun pollAnsweredShowsInTheResults() {
+        signIn("Ana")
+        val viewer = backend.addUser(JsonObject().apply { addProperty("name", "Cy") })
+        val room = goLive {
+            isPotdSelected.value = true
+            potdText.value = "Tea or coffee?"
+            pollOpt1.value = "Tea"
+            pollOpt2.value = "Coffee"
+        }
+        waitFor { room.vm.state.isCentrifugeSubscribed }
+        assertEquals(View.VISIBLE, room.mBinding.pollResultCardViewRoot.visibility)
+
+        post(viewer, "api/v2/live_streams/${room.streamerProfile!!.id}/question_of_the_day/answer", "answer" to "Coffee")
+        waitFor { room.pollOpt2Percent.value == 1f }
+        assertEquals(0f, room.pollOpt1Percent.value)
     }
 
     /** Signs [name] in and keeps their profile as the app does once started. */
