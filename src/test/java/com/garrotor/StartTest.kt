@@ -7,13 +7,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 /** The start: the splash leads a signed-out user to sign-in and a signed-in one to the main screen. */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
     private val backend = StartRun.backend()
     private val view = "com.garrotor.main.entrymodule.view"

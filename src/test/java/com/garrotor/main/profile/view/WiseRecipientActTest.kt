@@ -19,11 +19,9 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 
 /** The Wise recipient form: checked as it is typed (length, pattern, required fields) and by the server on submit. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WiseRecipientActTest {
     private val backend = StartRun.backend()
 

@@ -32,14 +32,12 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
 /** Random video chat: a match published on "random_video_chat" moves the search to the accept step. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [RvcFragTest.ShadowRtcEngine::class, RvcFragTest.ShadowRtcEngineImpl::class], instrumentedPackages = ["io.agora.rtc"])
 class RvcFragTest {
     private val backend = StartRun.backend()

@@ -30,14 +30,12 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
 /** The 1:1 chat: a message typed and sent reaches the partner; a banned word is kept back. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MessageWindowActTest {
     private val backend = StartRun.backend()
 

@@ -25,14 +25,12 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
 /** The smiles tab: accepting the smile on top of the stack removes it and makes a match. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SmileOldFreshFragTest {
     private val backend = StartRun.backend()
 
