@@ -94,6 +94,7 @@ class LiveRoomViewerTest {
     @Test
     fun viewerSeesBroadcasterAndChat() {
         val act = openRoom()
+        waitFor { act.mBinding.tvNameAge.text.toString() == "Bea" }
         assertEquals("Bea", act.mBinding.tvNameAge.text.toString())
         // a viewer's controls, not the broadcaster's
         assertEquals(android.view.View.VISIBLE, act.mBinding.llAudienceOptions.visibility)
@@ -153,6 +154,7 @@ class LiveRoomViewerTest {
         // the combo closes when its timer runs out; its one send is charged then
         waitFor(100) { diamonds() != 100 }
         assertEquals(70, diamonds())
+        waitFor { backend.live.gifted[channel]?.get(me) == 30 }
         assertEquals(30, backend.live.gifted[channel]!![me])
         waitFor { act.prefs.diamonds == 70 }
         assertEquals(70, act.prefs.diamonds)
