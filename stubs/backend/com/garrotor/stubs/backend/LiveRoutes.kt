@@ -280,6 +280,7 @@ fun Backend.liveRoutes() {
         if (stream != null) {
             val channel = stream.get("channel_name").asString
             live.gifted.getOrPut(channel) { linkedMapOf() }.merge(me, cost, Int::plus)
+            wristbandBid(channel, me, cost)
         }
         ok(json("gifts" to listOf(gift), "all_gifts" to listOf(gift), "gift_credit_balance" to diamonds(me)))
     }
@@ -381,9 +382,7 @@ fun Backend.liveRoutes() {
 
     // missions
     route("GET", "api/v2/users/{id}/missions") { r ->
-        val id = r.params["id"]!!
-        val streams = liveStreams.count { it.get("user_id").asString == id }
-        val missions = listOf(json("name" to "go_live", "target" to 1, "progress" to minOf(streams, 1), "completed" to (streams >= 1)))
+        val missions = missionsOf(r.params["id"]!!)
         ok(json("missions" to if (r.arg("pending") == "1") missions.filter { !it.get("completed").asBoolean } else missions))
     }
 
@@ -394,25 +393,28 @@ fun Backend.liveRoutes() {
     route("POST", "api/v2/live_room/{id}/add_co_streming_time") { r ->
         val me = r.userId ?: return@route unauthorized()
         live.coStreamers.getOrPut(r.params["id"]!!) { linkedSetOf() }.add(me)
+        addCoStreamingTime(r.params["id"]!!, me)
         ok("")
     }
     route("POST", "api/v2/live_room/{id}/exit_co_streaming") { r ->
         val channel = r.params["id"]!!
         live.coStreamers[channel]?.remove(r.arg("target_user_id"))
-        livePublish(roomChannel(channel), json("taskName" to "CoStreamingStatusNotification", "kind" to "exit", "user_id" to r.arg("target_user_id")))
+        publishCoStreamers(channel)
         ok("")
     }
 
     // wristband
     route("POST", "api/v2/live_room/{id}/wristband_start_request") { r ->
         val channel = r.params["id"]!!
-        live.wristbands[channel] = json("started_at" to System.currentTimeMillis(), "bidders" to emptyList<Any>())
-        livePublish(roomChannel(channel), json("taskName" to "WristbandStatusNotification", "kind" to "start"))
+        val s = streamOf(channel) ?: return@route error(404, "Stream not found")
+        if (s.get("user_id").asString != r.userId) return@route error(403, "Not your stream")
+        if (wristbandNow(channel)?.get("can_start_wristband")?.asBoolean == false) return@route error(422, "A wristband is running")
+        startWristband(channel)
+        publishWristband(channel)
         ok("")
     }
     route("POST", "api/v2/live_room/{id}/wristband_status_request") { r ->
-        val channel = r.params["id"]!!
-        livePublish(roomChannel(channel), json("taskName" to "WristbandStatusNotification", "kind" to "status", "wristband" to live.wristbands[channel]))
+        publishWristband(r.params["id"]!!)
         ok("")
     }
     route("POST", "api/v2/live_room/{id}/wristband_invite_request") { r ->
@@ -444,6 +446,7 @@ fun Backend.liveRoutes() {
     route("POST", "api/v2/live_room/{id}/battle_mode_start_request") { r ->
         val from = streamById(r.params["id"]!!) ?: return@route error(404, "Stream not found")
         val target = r.arg("target_live_stream_id")?.let { streamById(it) } ?: return@route error(422, "No target stream")
+        if (isBattleSnoozed(target, from)) return@route error(422, "Snoozed")
         val battle = battleMode(from, target, "searching")
         live.battles[from.get("id").asInt] = battle
         publishBattle(battle, from, target)
@@ -475,6 +478,7 @@ fun Backend.liveRoutes() {
         val me = streamById(r.params["id"]!!) ?: return@route error(404, "Stream not found")
         val other = r.arg("opponent_live_stream_id")?.let { streamById(it) } ?: return@route error(422, "No opponent")
         live.battles.remove(other.get("id").asInt)
+        if (kind == "snooze") snoozeBattles(me, other, r.arg("snooze_minutes")?.toLongOrNull() ?: 0)
         publishBattle(battleMode(other, me, "ended").apply { addProperty("end_type", kind) }, other, me)
         ok("")
     }
@@ -502,3 +506,96 @@ fun Backend.liveRoutes() {
     route("POST", "api/v2/live_room/{live_stream_id}/battle_mode_dating_user_invite_reject") { ok("") }
     route("POST", "api/v2/live_room/{id}/battle_mode_snooze_dating") { ok("") }
 }
+
+// broadcaster
+
+private val wristbandTime = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", java.util.Locale.ENGLISH)
+    .apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
+
+/** A wristband auction on [channel]: [auctionSeconds] of bidding, then the top bidder beams in for [beamInSeconds]. */
+fun Backend.startWristband(channel: String, auctionSeconds: Int = 60, beamInSeconds: Int = 180, now: Long = System.currentTimeMillis()) {
+    live.wristbands[channel] = json("bidders" to emptyList<Any>(), "bidding_start_ms" to now,
+        "bidding_end_ms" to now + auctionSeconds * 1000L, "end_ms" to now + (auctionSeconds + beamInSeconds) * 1000L)
+}
+
+/** The stream's wristband as the app reads it, at the server's time: bidding, then beam-in of the top bidder, then ended. */
+fun Backend.wristbandNow(channel: String): JsonObject? = live.wristbands[channel]?.let { w ->
+    val now = System.currentTimeMillis()
+    val biddingEnd = w.get("bidding_end_ms").asLong
+    val end = w.get("end_ms").asLong
+    fun time(ms: Long) = wristbandTime.format(ms)
+    json("status" to if (now < biddingEnd) "bidding" else if (now < end) "beam_in" else "ended",
+        "bidding_start_at" to time(w.get("bidding_start_ms").asLong), "bidding_end_at" to time(biddingEnd),
+        "start_at" to time(biddingEnd), "end_at" to time(end), "current_timestamp" to time(now),
+        "can_start_wristband" to (now >= end)).apply {
+        add("bidders", w.get("bidders"))
+        add("beam_ins", JsonArray().apply { if (now >= biddingEnd) w.getAsJsonArray("bidders").firstOrNull()?.let { add(it) } })
+    }
+}
+
+private fun Backend.publishWristband(channel: String) =
+    livePublish(roomChannel(channel), json("taskName" to "WristbandStatusNotification", "wristband" to wristbandNow(channel)))
+
+/** A gift to a streamer whose auction is bidding is [sender]'s bid: the bidders, highest total first, go to the room. */
+private fun Backend.wristbandBid(channel: String, sender: String, diamonds: Int) {
+    val w = live.wristbands[channel] ?: return
+    if (System.currentTimeMillis() >= w.get("bidding_end_ms").asLong) return
+    val amounts = w.getAsJsonArray("bidders").associate { it.asJsonObject.get("id").asString to it.asJsonObject.get("bidding_amount").asInt }
+        .toMutableMap().apply { merge(sender, diamonds, Int::plus) }
+    w.add("bidders", JsonArray().apply {
+        amounts.entries.sortedByDescending { it.value }.forEach { (id, amount) ->
+            add(shortUser(id).apply { addProperty("id", id); addProperty("bidding_amount", amount); addProperty("iconImageURL", "") })
+        }
+    })
+    publishWristband(channel)
+}
+
+/** Each co-streamer's joined and ending time (ms) by stream id: a join adds [coStreamMillis] to what is left. */
+val Backend.coStreamTimes: MutableMap<String, MutableMap<String, Pair<Long, Long>>> get() = state("live.coStreamTimes") { mutableMapOf() }
+
+const val coStreamMillis = 5 * 60_000L
+
+private fun Backend.addCoStreamingTime(streamId: String, userId: String) {
+    val now = System.currentTimeMillis()
+    val times = coStreamTimes.getOrPut(streamId) { mutableMapOf() }
+    val (start, end) = times[userId] ?: (now to now)
+    times[userId] = start to maxOf(end, now) + coStreamMillis
+    publishCoStreamers(streamId)
+}
+
+/** The stream's co-streamers, with their times, go to its room. */
+private fun Backend.publishCoStreamers(streamId: String) {
+    val stream = streamById(streamId) ?: return
+    val times = coStreamTimes[streamId].orEmpty()
+    livePublish(roomChannel(stream.get("channel_name").asString), json("taskName" to "CoStreamingStatusNotification",
+        "content" to live.coStreamers[streamId].orEmpty().map { id ->
+            json("starts_at" to wristbandTime.format(times[id]?.first ?: 0L), "ends_at" to wristbandTime.format(times[id]?.second ?: 0L),
+                "heart_gift" to false, "user" to shortUser(id).apply { addProperty("id", id) })
+        }))
+}
+
+/** [userId]'s missions with their progress: going live, and answers to the questions of their streams. */
+private fun Backend.missionsOf(userId: String): List<JsonObject> {
+    val streams = liveStreams.filter { it.get("user_id").asString == userId }
+    val answers = streams.sumOf { live.answers[it.get("id").asInt].orEmpty().size }
+    return listOf(Triple("Go live", "live_streams", streams.size to 1), Triple("Get answers", "qotd_answers", answers to 5))
+        .mapIndexed { i, (name, subject, counts) ->
+            val done = counts.first >= counts.second
+            json("id" to i + 1, "name" to name, "title" to name, "description" to "", "position" to i, "reward_amount" to 10,
+                "reward_type" to "diamonds", "state" to if (done) "completed" else "active", "units_description" to "", "completed" to done,
+                "mission_units" to listOf(json("id" to i + 1, "subject" to subject, "description" to name, "completed" to done,
+                    "progress" to minOf(counts.first, counts.second), "target_count" to counts.second)))
+        }
+}
+
+/** Until when (ms) a stream's broadcaster snoozed another's battle requests: "target:requester" to time. */
+private val Backend.battleSnoozes: MutableMap<String, Long> get() = state("live.battleSnoozes") { mutableMapOf() }
+
+private fun key(target: JsonObject, requester: JsonObject) = target.get("user_id").asString + ":" + requester.get("user_id").asString
+
+private fun Backend.snoozeBattles(target: JsonObject, requester: JsonObject, minutes: Long) {
+    battleSnoozes[key(target, requester)] = System.currentTimeMillis() + minutes * 60_000
+}
+
+private fun Backend.isBattleSnoozed(target: JsonObject, requester: JsonObject) =
+    (battleSnoozes[key(target, requester)] ?: 0) > System.currentTimeMillis()

@@ -56,6 +56,14 @@ import com.garrotor.data.model.response.LeaderboardTab
 import com.garrotor.data.model.response.LiveRoomViewer
 import com.garrotor.data.model.response.LiveStream
 import com.garrotor.data.model.response.QotdAndPotdSuggestion
+import com.garrotor.data.model.response.Wristband
+import com.garrotor.data.model.local.WristbandStatusNotification
+import com.garrotor.data.model.local.PrivateWristbandStatusNotification
+import com.garrotor.main.livestreaming.adapter.WristbandBidderListAdapter
+import com.garrotor.data.model.local.BeamInInviteResponse
+import com.garrotor.data.model.local.BeamInJoinRequest
+import com.garrotor.data.model.local.CoStreamUser
+import com.garrotor.data.model.local.CoStreamingStatusNotification
 import com.garrotor.data.model.local.GiftLocalNewModel
 import com.garrotor.databinding.ActLiveRoomBinding
 import com.garrotor.databinding.ComboGiftAnimLayout
@@ -390,6 +398,10 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
                 R.id.ll_message -> openCommentSheet()
                 R.id.iv_follow -> streamerProfile?.user?.id?.let { vm.follow(it.toString()) }
                 R.id.iv_share -> vm.shareStream("live_stream", userInfo.user.id)
+                R.id.iv_wristband -> showWristBandStartPopUp()
+                R.id.ll_beam_request -> showBeamRequestList()
+                R.id.iv_missions -> showMissions()
+                R.id.iv_viewers_broadcaster -> showBroadcasterViewers()
             }
         }
         mBinding.llViewers.setOnClickListener { vm.getViewers(channelId) }
@@ -545,6 +557,10 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
                 if (!isGiftSignalRunning) runNextGiftSignal()
             }
             is BattleModeStatusNotification -> onBattleModeStatus(signal.battle_mode)
+            is WristbandStatusNotification -> signal.wristband?.let { onWristbandStatus(it) }
+            is PrivateWristbandStatusNotification -> signal.wristband?.let { onWristbandStatus(it) }
+            is BeamInJoinRequest -> onBeamInJoinRequest(signal.userID)
+            is CoStreamingStatusNotification -> onCoStreamingStatus(signal.content)
             is QuestionOfTheDayAnswerNotification -> {
                 // The user's own answer was counted when given (PotdAnswerHandler).
                 if (signal.user.id != userInfo.user.id.toString()) calculatePotdAns(signal.question_of_the_day_answer)
@@ -817,6 +833,11 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
                 vm.state.isBattleModeInProgress = false
                 mBinding.battleModeProgressView.root.hideView()
                 mBinding.llBattleModeOpponentProfile.hideView()
+                // the outcome: this stream's side won, or a draw
+                when (battle.winner) {
+                    "draw" -> mBinding.animBmDraw.showView()
+                    streamerData?.id?.toString() -> mBinding.llBmWinner.showView()
+                }
             }
         }
     }
@@ -897,6 +918,42 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
         if (isPrimary) isWristbandPrimaryTimerAnimationRunning = false else isWristbandSecondaryTimerAnimationRunning = false
     }
 
+    private var wristbandTimer: CountDownTimer? = null
+
+    /** The broadcaster's wristband button: the auction's start dialog, whose button asks the server to start it. */
+    fun showWristBandStartPopUp() {
+        WristBandStartBidDialFrag().apply {
+            setListeners(object : WristBandStartBidDialFrag.StartBidButtonListener {
+                override fun onStartBidButtonClicked() {
+                    vm.startWristBand(channelId)
+                    dismiss()
+                }
+            }, isBroadcasterUser, false, false)
+        }.show(supportFragmentManager, "")
+    }
+
+    /**
+     * The wristband's state from the channel: its top bidders and the countdown, to the bidding's
+     * end while the auction runs, then to the beam-in's end; nothing once both are over.
+     */
+    fun onWristbandStatus(wristband: Wristband) {
+        val toBiddingEnd = DateTimeUtil.differenceInMillis(wristband.current_timestamp, wristband.bidding_end_at) ?: 0L
+        val toEnd = DateTimeUtil.differenceInMillis(wristband.current_timestamp, wristband.end_at) ?: 0L
+        wristbandTimer?.cancel()
+        val view = mBinding.viewWristband
+        if (toBiddingEnd <= 0 && toEnd <= 0) {
+            view.root.hideView()
+            return
+        }
+        view.root.showView()
+        view.isBroadcaster = isBroadcasterUser
+        if (view.rvTopBidders.layoutManager == null) view.rvTopBidders.layoutManager = LinearLayoutManager(this)
+        view.rvTopBidders.adapter = WristbandBidderListAdapter(this, ArrayList(wristband.bidders), userInfo.user.id.toString())
+        view.tvNoData.visibility = if (wristband.bidders.isEmpty()) View.VISIBLE else View.GONE
+        wristbandTimer = WristbandPrimaryTimer(if (toBiddingEnd > 0) toBiddingEnd else toEnd, this, toBiddingEnd > 0,
+            getWristbandCountdownSeconds("seconds_remaining_timer_extend_wristband")).start()
+    }
+
     fun showWristBandExtendTimerPopUp(millis: Long) {
         WristbandExtendTimerDialFrag().apply {
             setListeners(object : WristbandExtendTimerDialFrag.ExtendWristbandButtonListener {
@@ -946,10 +1003,51 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
     }
 
     fun updateBeamInNames() {
-        mBinding.gridVideoViewContainer.notifyBeamInList(
-            ArrayList(activeViewers.filter { beamedInUsersMap.containsKey(it.userId.toIntOrNull()) }.map { it.userName }),
-            ArrayList(beamedInUsersMap.keys.map { it.toString() })
-        )
+        // names and ids pair by position, so both come from the same viewers
+        val beamedIn = activeViewers.filter { beamedInUsersMap.containsKey(it.userId.toIntOrNull()) }
+        mBinding.gridVideoViewContainer.notifyBeamInList(ArrayList(beamedIn.map { it.userName }), ArrayList(beamedIn.map { it.userId }))
+    }
+
+    // Beam-in requests and co-streamers, as the broadcaster sees them
+    val beamRequests = ArrayList<ViewerModel>()
+    private var beamRequestListDialFrag: BeamRequestListDialFrag? = null
+    var coStreamers: List<CoStreamUser> = listOf()
+
+    /** A viewer asks to beam in: kept for the broadcaster's request list, whose count shows on its button. */
+    private fun onBeamInJoinRequest(userId: String) {
+        if (!isBroadcasterUser || beamRequests.any { it.userId == userId }) return
+        beamRequests.add(activeViewers.firstOrNull { it.userId == userId } ?: return)
+        showBeamRequestCount()
+    }
+
+    private fun showBeamRequestCount() {
+        mBinding.tvBeamRequest.text = beamRequests.size.toString()
+        if (beamRequests.isEmpty()) mBinding.llBeamRequest.hideView() else mBinding.llBeamRequest.showView()
+        beamRequestListDialFrag?.takeIf { it.isAdded }?.notifyList()
+    }
+
+    fun showBeamRequestList() {
+        beamRequestListDialFrag = BeamRequestListDialFrag().apply {
+            arguments = Bundle().apply { putSerializable("6", beamRequests) }
+            setListeners(object : BeamRequestListDialFrag.BeamRequestAcceptListener {
+                // the viewer is told, and joins as co-streamer
+                override fun onBeamRequestAccepted(viewerModel: ViewerModel) {
+                    beamRequests.remove(viewerModel)
+                    showBeamRequestCount()
+                    vm.publishMessageToCentrifuge(BeamInInviteResponse("GarroTor.LiveStream.BeamInInviteResponse", viewerModel.userId, name = viewerModel.userName, accepted = true))
+                }
+            })
+        }
+        beamRequestListDialFrag?.show(supportFragmentManager, "")
+    }
+
+    /** The co-streamers the server counts now: each one gets a tile (its video comes later), one gone loses it. */
+    private fun onCoStreamingStatus(content: List<CoStreamUser>) {
+        coStreamers = content
+        val ids = content.mapNotNull { it.user.id.toIntOrNull() }
+        beamedInUsersMap.keys.removeAll { it != streamerData?.id && it !in ids }
+        ids.forEach { if (!beamedInUsersMap.containsKey(it)) beamedInUsersMap[it] = null }
+        updateBeamInNames()
     }
 
     fun showBeamInFullPopUp(message: String) {
@@ -1064,6 +1162,42 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
 
     fun getSessionRanks() {
         vm.getSessionRanks(channelId)
+    }
+
+    /** The broadcaster's missions button: the missions the backend holds for them, with their progress. */
+    fun showMissions() {
+        lifecycleScope.launch {
+            val missions = try {
+                vm.getMissions(userInfo.user.id.toString(), false)
+            } catch (e: Exception) {
+                errorToast(e.message ?: "")
+                return@launch
+            }
+            MissionChallengeBsd().apply {
+                arguments = Bundle().apply { putSerializable("102", missions) }
+                setListeners { MissionChallengeSubjectAction(this, this@LiveRoomAct).invoke(it ?: "") }
+            }.show(supportFragmentManager, "")
+        }
+    }
+
+    /** The broadcaster's viewers button: the room's viewers and this session's gifters. */
+    fun showBroadcasterViewers() {
+        broadcasterViewerDialFrag = BroadcasterViewerDialFrag().apply {
+            arguments = Bundle().apply {
+                putString("4", channelId)
+                putSerializable("5", ArrayList(gifterList))
+            }
+            setListeners(object : BroadcasterViewerFrag.ViewerOptionSelectionListener {
+                override fun onViewerAction(viewer: LiveRoomViewer, viewerActionType: BroadcasterViewerFrag.ViewerActionType) {
+                    when (viewerActionType) {
+                        BroadcasterViewerFrag.ViewerActionType.INVITE -> vm.wristbandInviteRequest(channelId, viewer.id)
+                        BroadcasterViewerFrag.ViewerActionType.ROSE -> streamerProfile?.let { this@LiveRoomAct.lifecycleScope.launch { sendRose(it, viewer) } }
+                        BroadcasterViewerFrag.ViewerActionType.HUG -> {}
+                    }
+                }
+            }, true, vm.state.isBattleModeInProgress())
+        }
+        broadcasterViewerDialFrag.show(supportFragmentManager, "")
     }
 
     fun showDailyDiamondPopUp(list: List<DailyDiamondsModel>) {
@@ -1204,6 +1338,7 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
     override fun onDestroy() {
         mainHandler.removeCallbacksAndMessages(null)
         battleModeTimer?.cancel()
+        wristbandTimer?.cancel()
         RtcEngine.destroy()
         super.onDestroy()
     }

@@ -10,7 +10,14 @@ import com.garrotor.StartRun
 import com.garrotor.data.Prefs
 import com.garrotor.data.model.response.Community
 import com.garrotor.main.profile.pojo.ProfilePojo
+import com.garrotor.main.livestreaming.adapter.WristbandBidderListAdapter
+import com.garrotor.stubs.backend.coStreamTimes
+import com.garrotor.stubs.backend.gifts
+import com.garrotor.stubs.backend.live
+import com.garrotor.stubs.backend.livePublish
 import com.garrotor.stubs.backend.publishThrough
+import com.garrotor.stubs.backend.startWristband
+import com.garrotor.stubs.backend.wristbandNow
 import com.garrotor.stubs.backend.startStream
 import com.garrotor.stubs.backend.streamOf
 import com.garrotor.stubs.realtime.Realtime
@@ -20,6 +27,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -144,6 +153,48 @@ class LiveBroadcastTest {
     }
 
     @Test
+    fun battleRequestRejectedOrSnoozedStartsNoBattle() {
+        signIn("Ana")
+        val bea = backend.addUser(JsonObject().apply { addProperty("name", "Bea") })
+        val theirs = backend.startStream(bea, "bea_${UUID.randomUUID()}").get("id").asInt
+        val room = goLive()
+        waitFor { room.vm.state.isCentrifugeSubscribed }
+        fun answer(button: Int) {
+            post(bea, "api/v2/live_room/$theirs/battle_mode_start_request", "target_live_stream_id" to room.streamerProfile!!.id)
+            waitFor { room.vm.state.mBattleMode?.status == "searching" && room.supportFragmentManager.fragments.any { it is BattleModeRequestDialFrag && it.isResumed } }
+            room.supportFragmentManager.fragments.filterIsInstance<BattleModeRequestDialFrag>().last().requireView().findViewById<View>(button).performClick()
+            waitFor { room.vm.state.mBattleMode?.status == "ended" }
+            assertNull(backend.live.battles[theirs])
+            assertFalse(room.vm.state.isBattleModeInProgress)
+        }
+        answer(R.id.tv_btn_reject)
+        answer(R.id.tv_btn_snooze_1)
+        // snoozed: her next request is refused for the snooze's minutes
+        post(bea, "api/v2/live_room/$theirs/battle_mode_start_request", "target_live_stream_id" to room.streamerProfile!!.id, expect = 422)
+    }
+
+    @Test
+    fun battleEndShowsTheWinner() {
+        signIn("Ana")
+        val bea = backend.addUser(JsonObject().apply { addProperty("name", "Bea") })
+        val cy = backend.addUser(backend.json("name" to "Cy", "gift_credit_balance" to 100))
+        backend.gifts["602"] = mutableListOf(backend.json("id" to 602, "name" to "Rose", "price_in_gift_credit" to 10, "image_url" to ""))
+        val theirs = backend.startStream(bea, "bea_${UUID.randomUUID()}").get("id").asInt
+        val room = goLive()
+        waitFor { room.vm.state.isCentrifugeSubscribed }
+        val mine = room.streamerProfile!!.id
+        post(bea, "api/v2/live_room/$theirs/battle_mode_start_request", "target_live_stream_id" to mine)
+        post(room.userInfo.user.id.toString(), "api/v2/live_room/$mine/battle_mode_accept_request", "opponent_live_stream_id" to theirs)
+        waitFor { room.vm.state.isBattleModeInProgress }
+
+        post(cy, "api/v2/gifts", "id" to room.userInfo.user.id, "gift_id" to 602, "free" to false) // Ana's side scores
+        post(bea, "api/v2/live_room/$theirs/battle_mode_end_request", "opponent_live_stream_id" to mine, "end_type" to "time_over")
+        waitFor { !room.vm.state.isBattleModeInProgress }
+        assertEquals(View.VISIBLE, room.mBinding.llBmWinner.visibility)
+        assertEquals(View.GONE, room.mBinding.battleModeProgressView.root.visibility)
+    }
+
+    @Test
     fun pollAnsweredShowsInTheResults() {
         signIn("Ana")
         val viewer = backend.addUser(JsonObject().apply { addProperty("name", "Cy") })
@@ -159,6 +210,130 @@ class LiveBroadcastTest {
         post(viewer, "api/v2/live_streams/${room.streamerProfile!!.id}/question_of_the_day/answer", "answer" to "Coffee")
         waitFor { room.pollOpt2Percent.value == 1f }
         assertEquals(0f, room.pollOpt1Percent.value)
+    }
+
+    @Test
+    fun wristbandAuctionShowsTheBidsInOrder() {
+        val me = signIn("Ana")
+        setWristbandConfig()
+        backend.gifts["601"] = mutableListOf(backend.json("id" to 601, "name" to "Rose", "price_in_gift_credit" to 10, "image_url" to ""))
+        val (cy, dee) = listOf("Cy", "Dee").map { backend.addUser(backend.json("name" to it, "gift_credit_balance" to 100)) }
+        val room = goLive()
+        waitFor { room.vm.state.isCentrifugeSubscribed }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+        room.mBinding.ivWristband.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        room.supportFragmentManager.fragments.filterIsInstance<WristBandStartBidDialFrag>().single()
+            .requireView().findViewById<View>(R.id.tvbtn_start_bid).performClick()
+        val bids = room.mBinding.viewWristband
+        waitFor { bids.rvTopBidders.adapter != null }
+        assertEquals("bidding", backend.wristbandNow(room.channelId)!!.get("status").asString)
+        assertEquals(View.VISIBLE, bids.root.visibility)
+        assertEquals(View.VISIBLE, bids.tvNoData.visibility)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(bids.tvBidTimer.text.matches(Regex(" 0[01]:\\d\\d"))) // a minute's bidding counts down
+        assertTrue(room.supportFragmentManager.fragments.none { it is WristBandStartBidDialFrag && it.isAdded })
+
+        // viewers bid with gifts to her: the highest total leads, each bid reaching the room
+        post(cy, "api/v2/gifts", "id" to me, "gift_id" to 601, "free" to false)
+        post(dee, "api/v2/gifts", "id" to me, "gift_id" to 601, "free" to false)
+        post(dee, "api/v2/gifts", "id" to me, "gift_id" to 601, "free" to false)
+        waitFor { (bids.rvTopBidders.adapter as WristbandBidderListAdapter).bidderList.map { it.id } == listOf(dee, cy) }
+        assertEquals(listOf(20, 10), (bids.rvTopBidders.adapter as WristbandBidderListAdapter).bidderList.map { it.bidding_amount })
+        assertEquals(View.GONE, bids.tvNoData.visibility)
+    }
+
+    @Test
+    fun aBeamedInBidderIsOfferedToExtendNearTheEnd() {
+        val bea = backend.addUser(JsonObject().apply { addProperty("name", "Bea") })
+        val channel = "bea_${UUID.randomUUID()}"
+        val stream = Gson().fromJson(backend.startStream(bea, channel), com.garrotor.data.model.response.LiveStream::class.java)
+        val me = signIn("Ana")
+        setWristbandConfig()
+        val room = Robolectric.buildActivity(LiveRoomAct::class.java, Intent().putExtra("C_Role", 2).putExtra("ecHANEL", channel)
+            .putExtra("user", stream.user as java.io.Serializable).putExtra("100", stream)).setup().get()
+        waitFor { room.vm.state.isCentrifugeSubscribed }
+        room.beamedInUsersMap[me.toInt()] = null // her tile, as the co-stream joins
+
+        // the bidding is over and her beam-in has 31 s left; the offer comes at the config's 30 s
+        backend.startWristband(channel, 1, 31, System.currentTimeMillis() - 1000)
+        post(me, "api/v2/live_room/$channel/wristband_status_request")
+        waitFor { room.mBinding.viewWristband.rvTopBidders.adapter != null }
+        assertEquals(View.VISIBLE, room.mBinding.viewCoStreamTimer.root.visibility)
+        assertTrue(room.supportFragmentManager.fragments.none { it is WristbandExtendTimerDialFrag })
+        waitFor { room.supportFragmentManager.fragments.any { it is WristbandExtendTimerDialFrag } }
+        val offer = room.supportFragmentManager.fragments.filterIsInstance<WristbandExtendTimerDialFrag>().first()
+        assertTrue(offer.binding.tvBidTimer.text.matches(Regex(" 00:2\\d")))
+    }
+
+    @Test
+    fun beamRequestAcceptedMakesTheViewerACoStreamerUntilSheIsLetGo() {
+        signIn("Ana")
+        val cy = backend.addUser(JsonObject().apply { addProperty("name", "Cy") })
+        val room = goLive()
+        waitFor { room.vm.state.isCentrifugeSubscribed }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        post(cy, "api/v2/live_streams/${room.channelId}/join_v2")
+        waitFor { room.activeViewers.any { it.userId == cy } }
+
+        // her app asks over the room's channel
+        backend.livePublish("live_stream_channel_${room.channelId}", backend.json("taskName" to "GarroTor.LiveStream.BeamInJoinRequest", "userId" to cy))
+        waitFor { room.mBinding.llBeamRequest.visibility == View.VISIBLE }
+        assertEquals("1", room.mBinding.tvBeamRequest.text.toString())
+        room.mBinding.llBeamRequest.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val requests = room.supportFragmentManager.fragments.filterIsInstance<BeamRequestListDialFrag>().single().requireView()
+        assertEquals("Cy", requests.findViewById<TextView>(R.id.tv_name).text.toString())
+        requests.findViewById<View>(R.id.tv_accept).performClick()
+        waitFor { room.mBinding.llBeamRequest.visibility == View.GONE }
+
+        // told, she joins as co-streamer: her tile waits for her video, her time runs five minutes
+        val streamId = room.streamerProfile!!.id.toString()
+        post(cy, "api/v2/live_room/$streamId/add_co_streming_time", "joining_by" to "request")
+        waitFor { room.beamedInUsersMap.containsKey(cy.toInt()) }
+        val (start, end) = backend.coStreamTimes[streamId]!![cy]!!
+        assertEquals(5 * 60_000L, end - start)
+        assertEquals(cy, room.coStreamers.single().user.id)
+
+        // closing her tile ends it
+        room.onCancelBeamIn(android.view.TextureView(room), cy.toInt())
+        waitFor { backend.live.coStreamers[streamId].orEmpty().isEmpty() }
+        waitFor { room.coStreamers.isEmpty() }
+        assertFalse(room.beamedInUsersMap.containsKey(cy.toInt()))
+    }
+
+    @Test
+    fun previewPicksTheSdkByConfigWhitelistOrRollout() {
+        val me = signIn("Ana")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
+        fun pick(enabled: Boolean, rollout: Int, whitelist: List<String> = listOf(), choice: Int? = null): Intent {
+            GlobalContext.get().get<Prefs>().appRemoteConfig = backend.json("livestream_settings" to mapOf("livekit_settings" to mapOf(
+                "production_android_enabled" to enabled, "rollout_percentage" to rollout, "production_whitelist_users" to whitelist)))
+            val preview = Robolectric.buildActivity(LivePreviewAct::class.java).setup().get()
+            preview.openLiveRoomAct()
+            shadowOf(Looper.getMainLooper()).idle()
+            choice?.let { (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.performItemClick(null, it, 0) }
+            var next: Intent? = null
+            waitFor { shadowOf(preview).nextStartedActivity?.also { next = it } != null }
+            return next!!
+        }
+        fun Intent.isLiveKit(): Boolean = !getBooleanExtra("120", true) && getStringExtra("ecHANEL")!!.contains("_private_livekit_")
+        assertFalse(pick(enabled = false, rollout = 100).isLiveKit()) // LiveKit off: Agora whatever the rollout
+        assertTrue(pick(enabled = true, rollout = 100).isLiveKit())
+        assertFalse(pick(enabled = true, rollout = 0).isLiveKit())
+        // a whitelisted user chooses, past the rollout
+        assertTrue(pick(enabled = true, rollout = 0, whitelist = listOf(me), choice = 1).isLiveKit())
+        assertFalse(pick(enabled = true, rollout = 100, whitelist = listOf(me), choice = 0).isLiveKit())
+    }
+
+    /** The remote config's wristband section: the extend offer at 30 s left, the last 10 s animated. */
+    private fun setWristbandConfig() {
+        val prefs = GlobalContext.get().get<Prefs>()
+        prefs.appRemoteConfig = ((prefs.appRemoteConfig as? JsonObject)?.deepCopy() ?: JsonObject()).apply {
+            add("wristband", backend.json("seconds_remaining_timer_extend_wristband" to 30, "animation_last_number_of_seconds_primary_auction" to 10,
+                "animation_last_number_of_seconds_secondary_auction" to 10, "animation_last_number_of_seconds_beam_in" to 10))
+        }
     }
 
     /** Signs [name] in and keeps their profile as the app does once started. */
@@ -180,7 +355,7 @@ class LiveBroadcastTest {
     }
 
     /** What another user's app sends: a form POST with their token. */
-    private fun post(userId: String, path: String, vararg form: Pair<String, Any>) {
+    private fun post(userId: String, path: String, vararg form: Pair<String, Any>, expect: Int = 200) {
         val connection = URL(backend.baseUrl + path).openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
@@ -189,7 +364,7 @@ class LiveBroadcastTest {
         connection.outputStream.use { out ->
             out.write(form.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second.toString(), "UTF-8") }.toByteArray())
         }
-        assertEquals(200, connection.responseCode)
+        assertEquals(expect, connection.responseCode)
     }
 
     private fun waitFor(done: () -> Boolean) {
