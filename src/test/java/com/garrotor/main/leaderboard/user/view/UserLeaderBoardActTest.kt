@@ -1,0 +1,61 @@
+package com.garrotor.main.leaderboard.user.view
+
+import android.content.Intent
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.garrotor.R
+import com.garrotor.StartRun
+import com.garrotor.main.leaderboard.user.fragment.GifterFrag
+import com.garrotor.main.leaderboard.user.fragment.StreamerFrag
+import com.garrotor.main.leaderboard.user.model.LeaderBoardActModel
+import com.garrotor.main.leaderboard.user.pojo.AchievementsData
+import com.garrotor.stubs.backend.iso
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/** A user's leaderboard wins, as the profile hands them over from the backend, sorted into the streamer and gifter ranks. */
+@RunWith(RobolectricTestRunner::class)
+class UserLeaderBoardActTest {
+    private val backend = StartRun.backend()
+
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun winsShowUnderTheirRanks() {
+        val ana = StartRun.signIn(JsonObject().apply { addProperty("name", "Ana") })
+        val won = backend.state("achievements") { mutableListOf<JsonObject>() }
+        listOf(LeaderBoardActModel.STREAMER_DAY_1, LeaderBoardActModel.STREAMER_DAY_1, LeaderBoardActModel.STREAMER_WEEK_3,
+            LeaderBoardActModel.GIFTER_DAY_2, "live_stream_watch_day_1").forEachIndexed { i, kind ->
+            won.add(backend.json("id" to 9000 + i, "user_id" to ana.toInt(), "kind" to kind,
+                "category" to if (kind.contains("leaderboard")) "leaderboard" else "live_stream", "created_at" to iso()))
+        }
+        // the profile reads the user's achievements and hands them on under "achieve"
+        val c = URL(backend.baseUrl + "api/v2/achievements?user_id=$ana").openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer " + backend.login(ana))
+        val data = Gson().fromJson(c.inputStream.reader().readText(), AchievementsData::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), UserLeaderBoardAct::class.java).putExtra("achieve", data)
+        val act = Robolectric.buildActivity(UserLeaderBoardAct::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+
+        val frags = act.supportFragmentManager.fragments
+        fun count(frag: Any, id: Int) = (frags.single { it.javaClass == frag }.requireView().findViewById<RecyclerView>(id)).adapter?.itemCount
+        assertEquals(2, count(StreamerFrag::class.java, R.id.rv_day_first))
+        assertEquals(1, count(StreamerFrag::class.java, R.id.rv_month_third))
+        assertEquals(0, count(StreamerFrag::class.java, R.id.rv_day_second))
+        assertEquals(1, count(GifterFrag::class.java, R.id.rv_day_second))
+        assertEquals(0, count(GifterFrag::class.java, R.id.rv_day_first))
+    }
+}
