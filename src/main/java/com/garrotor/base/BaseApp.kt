@@ -576,10 +576,13 @@ abstract class BaseApp : MultiDexApplication(), OnApiResponseListener<Any> {
      * for a previous id stop arriving.
      */
     fun subscribeCentrifugeUserChannels() {
+        // A fresh start has no cached profile on connect; MainOldFreshAct calls this again once
+        // the profile arrives (reading the absent user here threw and cut the connect short).
+        val user = prefs.userInfo.user ?: return
         if (isCentrifugeAppNotificationsSubscribed) {
             centrifugalClient?.removeSubscription(appNotificationsSubscription)
         }
-        val appNotifChannel = "app_notifications_channel_${prefs.userInfo.user.id}"
+        val appNotifChannel = "app_notifications_channel_${user.id}"
         centrifugalClient?.let { centrifugeClient ->
             val userNotifSubscription =
                 centrifugeClient.newSubscription(

@@ -876,6 +876,7 @@ class MainOldFreshAct : BaseAct(), BasePresenter {
                     profile.user.pictures.clear()
                     profile.user.pictures.addAll(picturesFiltered)
                     prefs.userInfo = profile
+                    (applicationContext as? BaseApp)?.subscribeCentrifugeUserChannels()
                     // The ethnicity sheet cannot be dismissed. It is shown only to new users with
                     // no preferred ethnicities.
                     if (profile.user.new_eme && profile.user.profile.preferred_ethnicities.isNullOrEmpty())

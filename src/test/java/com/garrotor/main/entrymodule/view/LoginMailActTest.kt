@@ -11,6 +11,7 @@ import com.garrotor.StartRun
 import com.garrotor.background.service.local.ProfilePrefetchService
 import com.garrotor.helper.custom.CustomEditText
 import com.garrotor.stubs.backend.addAccount
+import com.garrotor.stubs.backend.logs
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -93,6 +94,39 @@ class LoginMailActTest {
     fun malformedEmailIsRefusedBeforeAnyCall() {
         val act = signIn("ana.example.com", "secret")
         assertTrue(act.showsError("enter_valid_email"))
+    }
+
+    /** Opens ForgotPasswordAct from the sign-in screen's link and sends [email]. */
+    private fun forgot(email: String): Triple<LoginMailAct, ForgotPasswordAct, Intent> {
+        val login = Robolectric.buildActivity(LoginMailAct::class.java).setup().get()
+        login.findViewById<View>(R.id.tv_forgot_password).performClick()
+        val request = idleFor { shadowOf(login).nextStartedActivityForResult }!!
+        assertEquals(ForgotPasswordAct::class.java.name, request.intent.component?.className)
+        val act = Robolectric.buildActivity(ForgotPasswordAct::class.java, request.intent).setup().get()
+        act.findViewById<CustomEditText>(R.id.et_email).editText.setText(email)
+        act.findViewById<View>(R.id.tv_continue).performClick()
+        return Triple(login, act, request.intent)
+    }
+
+    @Test
+    fun forgotPasswordSendsResetForKnownEmail() {
+        val id = backend.addAccount("cai@example.com", "secret")
+        val (login, act, request) = forgot("cai@example.com")
+        assertEquals(true, idleFor { act.isFinishing.takeIf { it } })
+        assertTrue(backend.logs.contains(Triple("login/forgot", id, "cai@example.com")))
+        // the sign-in screen gets the result and tells the user to check the mail
+        shadowOf(login).receiveResult(request, shadowOf(act).resultCode, null)
+        assertTrue(idleFor { texts(login.window.decorView).contains(login.getString("verify_email_prompt")).takeIf { it } } == true)
+    }
+
+    @Test
+    fun forgotPasswordRefusesUnknownAndMalformedEmail() {
+        val (_, unknown, _) = forgot("nobody@example.com")
+        assertTrue(idleFor { texts(unknown.window.decorView).contains("Email not found").takeIf { it } } == true)
+        assertTrue(!unknown.isFinishing)
+        val (_, malformed, _) = forgot("nobody.example.com")
+        assertTrue(idleFor { texts(malformed.window.decorView).contains(malformed.getString("enter_valid_email")).takeIf { it } } == true)
+        assertTrue(backend.logs.none { it.third.startsWith("nobody") })
     }
 }
 

@@ -1,13 +1,20 @@
 package com.garrotor.main.entrymodule.view
 
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.viewpager2.widget.ViewPager2
+import com.garrotor.base.BaseApp
 import com.garrotor.R
 import com.garrotor.StartRun
 import com.garrotor.stubs.backend.badges
 import com.garrotor.stubs.realtime.Realtime
+import io.github.centrifugal.centrifuge.SubscriptionState
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import org.junit.After
@@ -90,6 +97,26 @@ class MainOldFreshActTest {
             "\"participant_user_ids\":[\"$id\"]}").toByteArray())
         idleUntil { badge.text.toString() == "3" }
         assertEquals("3", badge.text.toString())
+    }
+
+    @Test
+    fun userAndGlobalChannelsRelayedAfterFreshStart() {
+        val (id, act) = openMain()
+        val client = (act.application as BaseApp).centrifugalClient!!
+        val user = "app_notifications_channel_$id"
+        val global = "global_communication:message"
+        assertTrue(idleUntil { listOf(user, global).all { client.getSubscription(it)?.state == SubscriptionState.SUBSCRIBED } })
+        val got = mutableListOf<Intent>()
+        val receiver = object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) { got += intent }
+        }
+        LocalBroadcastManager.getInstance(act).registerReceiver(receiver,
+            IntentFilter("RealtimeMessageStateNotification").apply { addAction("GlobalCommNotification") })
+        realtime.publish(user, "{\"task_name\":\"NewMessageNotification\",\"sender_id\":7}".toByteArray())
+        realtime.publish(global, "{\"id\":\"m1\"}".toByteArray())
+        assertTrue(idleUntil { got.map { it.action }.containsAll(listOf("RealtimeMessageStateNotification", "GlobalCommNotification")) })
+        assertTrue(got.first { it.action == "RealtimeMessageStateNotification" }.getStringExtra("65")!!.contains("\"sender_id\":7"))
+        LocalBroadcastManager.getInstance(act).unregisterReceiver(receiver)
     }
 
     companion object {
