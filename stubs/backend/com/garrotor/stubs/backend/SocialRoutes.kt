@@ -548,7 +548,8 @@ private fun Backend.smileRoutes() {
                     ))))
                 }
             }
-            ok(json("meta" to json("next_page_token" to (from + page.size).takeIf { it < all.size }?.toString())).apply { add("activities", toJson(res)) })
+            // The last page carries an empty token: the app takes a page only when a token comes with it.
+            ok(json("meta" to json("next_page_token" to ((from + page.size).takeIf { it < all.size }?.toString() ?: ""))).apply { add("activities", toJson(res)) })
         }
     }
 }
