@@ -324,10 +324,10 @@ class PreLoginAct : BaseAct(), View.OnClickListener, BasePresenter, OSSubscripti
             }
 
             167 -> {
-                // Expects a JsonObject with access_token and stores it with a "Bearer " prefix.
-                // This screen stays on the back stack.
+                // Expects a JsonObject with access_token and stores it as the other sign-ins do
+                // (the request header adds "Bearer "). This screen stays on the back stack.
                 val token = ((clsGson as JsonObject)["access_token"].asString)
-                prefs.authToken = "Bearer $token"
+                prefs.authToken = token
                 startActivity(InitMainAct::class.java)
             }
 
@@ -522,6 +522,7 @@ class PreLoginAct : BaseAct(), View.OnClickListener, BasePresenter, OSSubscripti
         }
         dBinding.ivEmail.setOnClickListener(this)
         dBinding.tvPhone.setOnClickListener(this)
+        dBinding.ivLogo.setOnClickListener(this)
     }
 
 

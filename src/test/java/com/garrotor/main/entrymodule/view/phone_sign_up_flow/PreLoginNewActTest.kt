@@ -1,0 +1,69 @@
+package com.garrotor.main.entrymodule.view.phone_sign_up_flow
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.garrotor.R
+import com.garrotor.StartRun
+import com.garrotor.helper.custom.CustomEditText
+import com.garrotor.main.entrymodule.view.PhoneVerifyAct
+import com.garrotor.main.entrymodule.view.PreLoginNewAct
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.UserInfo
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The new sign-up host: create account leads through the phone step; an unfinished "integration" stage connects a social account, then asks for the profile. */
+@RunWith(RobolectricTestRunner::class)
+class PreLoginNewActTest {
+    private val backend = StartRun.backend()
+
+    @After
+    fun stop() = stopKoin()
+
+    private fun <T> idleFor(next: () -> T?): T? {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            next()?.let { return it }
+            Thread.sleep(10)
+        }
+        return null
+    }
+
+    private fun PreLoginNewAct.shown() = supportFragmentManager.findFragmentById(binding.fContainer.id)
+
+    @Test
+    fun createAccountAsksForThePhoneNumber() {
+        val act = Robolectric.buildActivity(PreLoginNewAct::class.java).setup().get()
+        act.findViewById<View>(R.id.tv_create_account).performClick()
+        val step = idleFor { act.shown() as? PhoneNoFrag }!!
+        step.requireView().findViewById<CustomEditText>(R.id.et_phone).editText.setText("5550180001")
+        step.requireView().findViewById<View>(R.id.tv_continue).performClick()
+        val next = idleFor { shadowOf(act).nextStartedActivity }
+        assertEquals(PhoneVerifyAct::class.java.name, next?.component?.className)
+        assertEquals("5550180001", next?.getStringExtra("21"))
+        assertEquals(true, next?.getBooleanExtra("104", false))
+    }
+
+    @Test
+    fun integrationStageConnectsAppleThenAsksForProfile() {
+        val id = StartRun.signIn(JsonObject().apply { add("login_flow", JsonObject().apply { addProperty("name", "integration") }) })
+        FirebaseAuth.providerAccounts["apple.com"] = UserInfo("apple.com", "a-200", "fay@example.com", "Fay")
+        val act = Robolectric.buildActivity(PreLoginNewAct::class.java, Intent().putExtra("115", 3)).setup().get()
+        val social = idleFor { act.shown() as? ConnectSocialFrag }!!
+        social.requireView().findViewById<View>(R.id.tv_apple).performClick()
+        val profile = idleFor { act.shown() as? OtherInfoFrag }
+        assertEquals("a-200", backend.users[id]!!["apple_id"].asString)
+        assertNull(backend.users[id]!!["login_flow"])
+        assertEquals("Fay", profile!!.requireArguments().getString("userName"))
+    }
+}
