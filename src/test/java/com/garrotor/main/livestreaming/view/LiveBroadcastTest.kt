@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.garrotor.R
 import com.garrotor.StartRun
 import com.garrotor.data.Prefs
@@ -256,8 +257,8 @@ class LiveBroadcastTest {
         waitFor { room.vm.state.isCentrifugeSubscribed }
         room.beamedInUsersMap[me.toInt()] = null // her tile, as the co-stream joins
 
-        // the bidding is over and her beam-in has 31 s left; the offer comes at the config's 30 s
-        backend.startWristband(channel, 1, 31, System.currentTimeMillis() - 1000)
+        // the bidding is over and her beam-in has 33 s left; the offer comes at the config's 30 s
+        backend.startWristband(channel, 1, 33, System.currentTimeMillis() - 1000)
         post(me, "api/v2/live_room/$channel/wristband_status_request")
         waitFor { room.mBinding.viewWristband.rvTopBidders.adapter != null }
         assertEquals(View.VISIBLE, room.mBinding.viewCoStreamTimer.root.visibility)
@@ -301,6 +302,35 @@ class LiveBroadcastTest {
         waitFor { backend.live.coStreamers[streamId].orEmpty().isEmpty() }
         waitFor { room.coStreamers.isEmpty() }
         assertFalse(room.beamedInUsersMap.containsKey(cy.toInt()))
+    }
+
+    @Test
+    fun broadcasterSeesHerViewersAndGifters() {
+        signIn("Ana")
+        val cy = backend.addUser(JsonObject().apply { addProperty("name", "Cy") })
+        val room = goLive()
+        waitFor { room.vm.state.isCentrifugeSubscribed }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        post(cy, "api/v2/live_streams/${room.channelId}/join_v2")
+        // her gift, as her app announces it in the room
+        backend.livePublish("live_stream_channel_${room.channelId}", backend.json("taskName" to "LiveRoomGiftNotificationV2",
+            "user" to backend.json("id" to cy, "name" to "Cy", "gender" to "", "ethnicity" to "", "iconImageURL" to "", "age" to 30, "orientation" to listOf<String>()),
+            "liveStreamId" to room.streamerProfile!!.id, "selected_gift" to backend.json("id" to 1, "name" to "Rose", "price_in_gift_credit" to 10)))
+        waitFor { room.gifterList.isNotEmpty() }
+
+        room.mBinding.ivViewersBroadcaster.performClick()
+        waitFor { room.broadcasterViewerDialFrag.isAdded && room.broadcasterViewerDialFrag.childFragmentManager.fragments.size == 2 }
+        val (viewers, gifters) = room.broadcasterViewerDialFrag.childFragmentManager.fragments.map { it.requireView().findViewById<RecyclerView>(R.id.rv) }
+        waitFor { viewers.adapter?.itemCount == 1 }
+        assertEquals("Cy", rows(viewers).single().findViewById<TextView>(R.id.tv_name).text.toString())
+        assertEquals("1", rows(gifters).single().findViewById<TextView>(R.id.tv_gift_count).text.toString())
+    }
+
+    /** The list's rows as laid out on a phone-sized screen. */
+    private fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
     @Test
