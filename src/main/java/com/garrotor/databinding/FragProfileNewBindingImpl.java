@@ -501,14 +501,23 @@ public class FragProfileNewBindingImpl extends FragProfileNewBinding {
                     ivDislike, ivCommunitiesFollowing, ivCommunitiesPrimary, ivInfoCommunityOwner, ivInfoFollowingCommunity,
                     ivInfoPrimaryCommunity, btDiamonds.getRoot(), btGifts.getRoot(), btLeaderboard.getRoot(),
                     btStreamingStatus.getRoot(), flBtnPrimaryCommunity.llChipRoot, layProfileAbout.ivEditAbout,
-                    profileView.clDetails, profileView.tvBtnGifterLevel.getRoot()}) {
+                    profileView.clDetails, layStatsFans.getRoot(), layStatsFollowing.getRoot(), layProfileQa.ivEdit}) {
                 v.setOnClickListener(mClick);
             }
+            // the profile card's own level buttons, fan ranking and badge take the click from its binding
+            profileView.setClick(mClick);
         }
         // The about row shows the profile's about text.
         if ((dirtyFlags & 0x820L) != 0 && mUser != null) {
             java.lang.String about = mUser.getProfile().getAbout();
             com.garrotor.helper.widgets.InterestView.Binding.setValue(interestAbout, about == null ? "" : about);
+        }
+        // The interests row shows the profile's interests; on the own profile it opens their selection.
+        if ((dirtyFlags & 0x822L) != 0 && mUser != null) {
+            boolean own = androidx.databinding.ViewDataBinding.safeUnbox(mIsCurrentUser);
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(interestInterests, mUser.getProfile().getInterestsCsv());
+            com.garrotor.helper.widgets.InterestView.Binding.showArrow(interestInterests, own);
+            com.garrotor.helper.widgets.InterestView.Binding.canClick(interestInterests, own);
         }
         // The stats buttons' titles, by key.
         if ((dirtyFlags & 0x800L) != 0) {

@@ -301,17 +301,7 @@ fun Backend.liveRoutes() {
         ok(json("gifts" to listOf(gift), "all_gifts" to listOf(gift), "gift_credit_balance" to diamonds(me)))
     }
 
-    // follow, fan users
-    route("POST", "api/v2/favorites") { r ->
-        val me = r.userId ?: return@route unauthorized()
-        val id = r.arg("id") ?: return@route error(422, "id missing")
-        follows.getOrPut(me) { linkedSetOf() }.add(id)
-        ok("")
-    }
-    route("DELETE", "api/v2/favorites/{id}") { r ->
-        follows[r.userId ?: ""]?.remove(r.params["id"]!!)
-        ok("")
-    }
+    // fan users (follow and unfollow are the profile area's routes)
     route("GET", "api/v2/users/{id}/fans") { r ->
         val fans = live.gifted.values.flatMap { it.entries }.groupBy({ it.key }, { it.value })
             .mapValues { it.value.sum() }.entries.sortedByDescending { it.value }

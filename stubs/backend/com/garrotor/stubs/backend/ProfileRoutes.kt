@@ -1,6 +1,7 @@
 // Stand-in for the app's backend, profile endpoints (not the real service): saving the profile in
 // its forms, photos, photo likes, profile questions, gifter and streamer levels, gifted users, the
-// Wise recipient forms, communities, reports, hides and follows. Everything is computed from what
+// Wise recipient forms, communities, reports, hides, follows, the Facebook albums and the
+// Instagram media. Everything is computed from what
 // was sent and stored: a saved field is what the profile then shows (Backend.users).
 package com.garrotor.stubs.backend
 
@@ -256,7 +257,9 @@ fun Backend.profileRoutes() {
     )
     route("GET", "api/v2/live_stream_levels/users/{id}") { req ->
         val user = userOf(req, req.arg("id")!!) ?: return@route error(404, "user not found")
-        val rank = (user.get("received_diamonds")?.asInt ?: 0) / 500
+        val received = user.get("received_diamonds")?.asInt ?: 0
+        val rank = received / 500
+        user.addProperty("points", received)
         user.add("current_live_stream_level", streamLevel(rank))
         user.add("progress_live_stream_level", streamLevel(rank + 1))
         profilePojo(user)
@@ -402,25 +405,65 @@ fun Backend.profileRoutes() {
         Backend.Response(204, "")
     }
 
-    // follow and unfollow: the counts on both profiles follow the stored set
+    // follow and unfollow (from the profile, the live room and the following list): kept here and
+    // in the sign-up store (Backend.follows) that the entry and live areas read; the counts on both
+    // profiles follow the stored sets
+    val entryFollows = this.follows
     fun countFollows() {
         users.forEach { (id, u) ->
-            u.addProperty("following", follows[id].orEmpty().size)
-            u.addProperty("followers", follows.values.count { id in it })
+            u.addProperty("following", (follows[id].orEmpty() + entryFollows[id].orEmpty()).size)
+            u.addProperty("followers", users.keys.count { f -> id in follows[f].orEmpty() || id in entryFollows[f].orEmpty() })
         }
     }
     route("POST", "api/v2/favorites") { req ->
         val from = req.userId ?: return@route unauthorized()
         val target = req.arg("id")?.takeIf { it in users && it != from } ?: return@route error(422, "unknown user")
         follows.getOrPut(from) { mutableSetOf() } += target
+        entryFollows.getOrPut(from) { mutableSetOf() } += target
         countFollows()
         Backend.Response(204, "")
     }
     route("DELETE", "api/v2/favorites/{id}") { req ->
         val from = req.userId ?: return@route unauthorized()
         follows[from]?.remove(req.arg("id"))
+        entryFollows[from]?.remove(req.arg("id"))
         countFollows()
         Backend.Response(204, "")
+    }
+
+    // Facebook albums: the stand-in for Facebook's photo service keeps each connected user's albums
+    // ("facebook.albums": user id to albums {id, name, photos: [url]}); the backend lists them.
+    val fbAlbums = state("facebook.albums") { mutableMapOf<String, MutableList<JsonObject>>() }
+    fun albumsOf(req: Backend.Request): List<JsonObject>? =
+        me(req)?.takeIf { it.get("facebook_connected")?.asBoolean == true }?.let { fbAlbums[req.userId].orEmpty() }
+    route("GET", "api/v2/users/me/pictures/albums") { req ->
+        val albums = albumsOf(req) ?: return@route error(422, "Facebook is not connected")
+        ok(JsonObject().apply { add("pictures", JsonArray().apply {
+            albums.forEach { add(json("id" to it.get("id").asString, "name" to it.get("name").asString, "count" to it.getAsJsonArray("photos").size())) }
+        }) })
+    }
+    route("GET", "api/v2/users/me/pictures/album_pictures") { req ->
+        val albums = albumsOf(req) ?: return@route error(422, "Facebook is not connected")
+        val album = albums.firstOrNull { it.get("id").asString == req.arg("album_id") } ?: return@route error(404, "album not found")
+        ok(JsonObject().apply { add("pictures", JsonArray().apply {
+            album.getAsJsonArray("photos").forEachIndexed { i, url -> add(json("id" to "${album.get("id").asString}_$i", "picture" to url.asString)) }
+        }) })
+    }
+
+    // Instagram: the stand-in for Instagram's media service keeps each account's media
+    // ("instagram.media": Instagram uid to [{id, media_type, media_url}]); a session links the account.
+    val instaMedia = state("instagram.media") { mutableMapOf<String, MutableList<JsonObject>>() }
+    route("POST", "api/v2/instagram_session") { req ->
+        val user = me(req) ?: return@route unauthorized()
+        val uid = req.arg("uid")?.takeIf { it.isNotEmpty() && !req.arg("token").isNullOrEmpty() } ?: return@route error(422, "uid and token required")
+        user.addProperty("instagram_connected", true)
+        user.addProperty("instagram_uid", uid)
+        ok(json("connected" to true))
+    }
+    route("GET", "api/v2/users/{id}/instagram_pictures") { req ->
+        val user = userOf(req, req.arg("id")!!) ?: return@route error(404, "user not found")
+        val media = user.get("instagram_uid")?.asString?.takeIf { user.get("instagram_connected")?.asBoolean == true }?.let { instaMedia[it] }.orEmpty()
+        ok(JsonObject().apply { add("instagram_pictures", JsonArray().apply { media.forEach { add(it) } }) })
     }
 
     // PayPal is a payment service that is not rebuilt: its sign-in page hands back a code, and the

@@ -3,12 +3,17 @@ package com.garrotor.main.profile.view
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.garrotor.R
 import com.garrotor.StartRun
+import com.garrotor.helper.custom.bottomsheet.HideReportBsd
 import com.garrotor.main.profile.view.dialfrag.ReportUserDialFrag
+import com.garrotor.main.settingmodule.view.FollowerAct
 import com.google.gson.JsonObject
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,7 +23,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The profile screen: the own profile's about text edited through EditAboutAct; another user's profile reported. */
+/** The profile screen: the own profile's about text edited through EditAboutAct; another user's profile reported,
+ *  followed and unfollowed; from the own profile: the followers list, the gifter and streamer levels. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileNewActTest {
     private val backend = StartRun.backend()
@@ -77,5 +83,77 @@ class ProfileNewActTest {
         idleUntil { hides.any { it.get("from").asString == me } }
         assertEquals(listOf(other to "spam"), hides.filter { it.get("from").asString == me }.map { it.get("id").asString to it.get("text").asString })
         idleUntil { shadowOf(act).resultCode == 1 }
+    }
+
+    @Test
+    fun anotherUserIsFollowedAndUnfollowed() {
+        val other = backend.addUser(JsonObject().apply { add("profile", JsonObject().apply { addProperty("first_name", "Cy") }) })
+        val me = signInWithProfile("first_name" to "Ana")
+        val act = open(Bundle().apply { putString("user_id", other) })
+        val frag = act.frag()
+        idleUntil { frag.binding.clProfile.visibility == android.view.View.VISIBLE }
+        @Suppress("UNCHECKED_CAST")
+        val follows = backend.store["profile.follows"] as Map<String, Set<String>>
+        fun menuFollowLabel(): String {
+            frag.binding.toolbar.findViewById<android.view.View>(R.id.iv_right_icon).performClick()
+            idleUntil { frag.childFragmentManager.fragments.any { it is HideReportBsd } }
+            val sheet = frag.childFragmentManager.fragments.filterIsInstance<HideReportBsd>().single()
+            return sheet.requireView().findViewById<TextView>(R.id.tv_follow).text.toString().also { sheet.dismissNow() }
+        }
+        assertEquals("Follow", menuFollowLabel())
+
+        frag.binding.tvFollow.performClick() // the call goes out when the tap's animation ends
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); other in follows[me].orEmpty() && frag.profileData.favorited }
+        assertEquals(true, shadowOf(act).resultIntent.getBooleanExtra("47", false))
+        idleUntil { backend.users[other]!!.get("followers")?.asInt == 1 }
+        assertEquals("Unfollow", menuFollowLabel())
+
+        frag.binding.tvFollow.performClick()
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); other !in follows[me].orEmpty() && !frag.profileData.favorited }
+        assertEquals("Follow", menuFollowLabel())
+    }
+
+    @Test
+    fun ownFansCountOpensTheFollowersList() {
+        val me = signInWithProfile("first_name" to "Ana")
+        val fan = backend.addUser(JsonObject().apply { add("profile", JsonObject().apply { addProperty("first_name", "Dee") }) })
+        @Suppress("UNCHECKED_CAST")
+        (backend.store["profile.follows"] as MutableMap<String, MutableSet<String>>)[fan] = mutableSetOf(me)
+        val act = open(null)
+        val frag = act.frag()
+        idleUntil { frag.binding.clProfile.visibility == android.view.View.VISIBLE }
+
+        frag.binding.layStatsFans.root.performClick()
+        val started = shadowOf(act).nextStartedActivity
+        assertEquals(FollowerAct::class.java.name, started.component!!.className)
+        val list = Robolectric.buildActivity(FollowerAct::class.java, started).setup().get().findViewById<RecyclerView>(R.id.rv_followers)
+        idleUntil { list.adapter?.itemCount == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        assertEquals("Dee", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvName).text.toString())
+    }
+
+    @Test
+    fun ownLevelsShowTheBackendsLevelAndProgress() {
+        val me = signInWithProfile("first_name" to "Ana")
+        backend.users[me]!!.addProperty("received_diamonds", 1200) // streamer level 2 of 500 each
+        @Suppress("UNCHECKED_CAST")
+        (backend.store["profile.gifts"] as MutableMap<String, MutableMap<String, Int>>)[me] =
+            mutableMapOf(backend.addUser(JsonObject()) to 2500) // gifter level 2 of 1000 each
+        val act = open(null)
+        val frag = act.frag()
+        idleUntil { frag.binding.clProfile.visibility == android.view.View.VISIBLE && frag.binding.gifterUser != null && frag.binding.streamerDetails != null }
+        fun tapAndFollow(view: android.view.View): Intent {
+            view.performClick() // the screen opens when the tap's animation ends
+            idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); shadowOf(act).peekNextStartedActivity() != null }
+            return shadowOf(act).nextStartedActivity
+        }
+
+        val gifter = Robolectric.buildActivity(GifterLevelAct::class.java, tapAndFollow(frag.binding.profileView.tvBtnGifterLevel.root)).setup().get()
+        idleUntil { gifter.findViewById<TextView>(R.id.tv_next_level_name).text.toString() == "Level 3" }
+
+        val streamer = Robolectric.buildActivity(StreamerLevelAct::class.java, tapAndFollow(frag.binding.profileView.layStreamerLevel.flRootStreamerLevel)).setup().get()
+        idleUntil { streamer.findViewById<RecyclerView>(R.id.rv_streamer_levels).adapter?.itemCount == 4 }
+        assertEquals("1200", streamer.findViewById<TextView>(R.id.tv_current_progress).text.toString())
+        assertEquals(true, streamer.findViewById<TextView>(R.id.tv_total).text.contains("1500"))
     }
 }
