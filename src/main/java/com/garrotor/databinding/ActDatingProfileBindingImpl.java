@@ -548,6 +548,11 @@ public class ActDatingProfileBindingImpl extends ActDatingProfileBinding {
             this.layStreamerLevel.setClick(click);
             this.tvBtnGifterLevel.setClick(click);
         }
+        // the two community sections' titles, by key
+        if ((dirtyFlags & 0x100L) != 0) {
+            this.layCommunityOwner.setTitleKey("community_owner");
+            this.layCommunityPrimary.setTitleKey("primary_community");
+        }
         executeBindingsOn(layAboutMe);
         executeBindingsOn(layAge);
         executeBindingsOn(layAgeArrived);

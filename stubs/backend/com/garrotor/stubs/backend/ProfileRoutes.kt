@@ -134,6 +134,26 @@ fun Backend.profileRoutes() {
         val user = me(req) ?: return@route unauthorized()
         ok(JsonObject().apply { add("pictures", pictures(user)) })
     }
+    // Facebook albums: the stand-in for Facebook's photo service keeps each connected user's albums
+    // ("facebook.albums": user id to albums {id, name, photos: [url]}); the backend lists them.
+    // (before users/{user_id}/pictures/{id}, which would take "albums" for a picture id)
+    val fbAlbums = state("facebook.albums") { mutableMapOf<String, MutableList<JsonObject>>() }
+    fun albumsOf(req: Backend.Request): List<JsonObject>? =
+        me(req)?.takeIf { it.get("facebook_connected")?.asBoolean == true }?.let { fbAlbums[req.userId].orEmpty() }
+    route("GET", "api/v2/users/me/pictures/albums") { req ->
+        val albums = albumsOf(req) ?: return@route error(422, "Facebook is not connected")
+        ok(JsonObject().apply { add("pictures", JsonArray().apply {
+            albums.forEach { add(json("id" to it.get("id").asString, "name" to it.get("name").asString, "count" to it.getAsJsonArray("photos").size())) }
+        }) })
+    }
+    route("GET", "api/v2/users/me/pictures/album_pictures") { req ->
+        val albums = albumsOf(req) ?: return@route error(422, "Facebook is not connected")
+        val album = albums.firstOrNull { it.get("id").asString == req.arg("album_id") } ?: return@route error(404, "album not found")
+        ok(JsonObject().apply { add("pictures", JsonArray().apply {
+            album.getAsJsonArray("photos").forEachIndexed { i, url -> add(json("id" to "${album.get("id").asString}_$i", "picture" to url.asString)) }
+        }) })
+    }
+
     route("GET", "api/v2/users/{user_id}/pictures") { req ->
         val user = userOf(req, req.arg("user_id")!!) ?: return@route error(404, "user not found")
         val liked = pictureLikes.filter { it.get("from").asString == req.userId }.map { it.get("picture_id").asInt }.toSet()
@@ -429,25 +449,6 @@ fun Backend.profileRoutes() {
         entryFollows[from]?.remove(req.arg("id"))
         countFollows()
         Backend.Response(204, "")
-    }
-
-    // Facebook albums: the stand-in for Facebook's photo service keeps each connected user's albums
-    // ("facebook.albums": user id to albums {id, name, photos: [url]}); the backend lists them.
-    val fbAlbums = state("facebook.albums") { mutableMapOf<String, MutableList<JsonObject>>() }
-    fun albumsOf(req: Backend.Request): List<JsonObject>? =
-        me(req)?.takeIf { it.get("facebook_connected")?.asBoolean == true }?.let { fbAlbums[req.userId].orEmpty() }
-    route("GET", "api/v2/users/me/pictures/albums") { req ->
-        val albums = albumsOf(req) ?: return@route error(422, "Facebook is not connected")
-        ok(JsonObject().apply { add("pictures", JsonArray().apply {
-            albums.forEach { add(json("id" to it.get("id").asString, "name" to it.get("name").asString, "count" to it.getAsJsonArray("photos").size())) }
-        }) })
-    }
-    route("GET", "api/v2/users/me/pictures/album_pictures") { req ->
-        val albums = albumsOf(req) ?: return@route error(422, "Facebook is not connected")
-        val album = albums.firstOrNull { it.get("id").asString == req.arg("album_id") } ?: return@route error(404, "album not found")
-        ok(JsonObject().apply { add("pictures", JsonArray().apply {
-            album.getAsJsonArray("photos").forEachIndexed { i, url -> add(json("id" to "${album.get("id").asString}_$i", "picture" to url.asString)) }
-        }) })
     }
 
     // Instagram: the stand-in for Instagram's media service keeps each account's media

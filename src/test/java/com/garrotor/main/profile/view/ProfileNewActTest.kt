@@ -9,8 +9,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garrotor.R
 import com.garrotor.StartRun
+import com.garrotor.base.BaseAdapter
+import com.garrotor.data.model.response.Community
 import com.garrotor.helper.custom.bottomsheet.HideReportBsd
 import com.garrotor.main.profile.view.dialfrag.ReportUserDialFrag
+import com.garrotor.main.profile.view.fragment.SelectPrimaryCommunityFrag
 import com.garrotor.main.settingmodule.view.FollowerAct
 import com.google.gson.JsonObject
 import java.time.Duration
@@ -24,7 +27,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** The profile screen: the own profile's about text edited through EditAboutAct; another user's profile reported,
- *  followed and unfollowed; from the own profile: the followers list, the gifter and streamer levels. */
+ *  followed and unfollowed; from the own profile: the followers list, the gifter and streamer levels, the primary
+ *  community picked, the Instagram images once connected. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileNewActTest {
     private val backend = StartRun.backend()
@@ -132,6 +136,13 @@ class ProfileNewActTest {
         assertEquals("Dee", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvName).text.toString())
     }
 
+    /** Lays the list out and gives the row at [pos] (a change of the data drops the rows until the next layout). */
+    private fun RecyclerView.row(pos: Int): android.view.View {
+        scrollToPosition(pos)
+        measure(0, 0); layout(0, 0, 1000, 4000)
+        return findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
     @Test
     fun ownLevelsShowTheBackendsLevelAndProgress() {
         val me = signInWithProfile("first_name" to "Ana")
@@ -155,5 +166,61 @@ class ProfileNewActTest {
         idleUntil { streamer.findViewById<RecyclerView>(R.id.rv_streamer_levels).adapter?.itemCount == 4 }
         assertEquals("1200", streamer.findViewById<TextView>(R.id.tv_current_progress).text.toString())
         assertEquals(true, streamer.findViewById<TextView>(R.id.tv_total).text.contains("1500"))
+    }
+
+    @Test
+    fun primaryCommunityIsPickedFromTheOwnProfile() {
+        val me = signInWithProfile("first_name" to "Ana")
+        @Suppress("UNCHECKED_CAST")
+        val communities = backend.store["profile.communities"] as MutableList<JsonObject>
+        val runners = listOf("Chess circle", "Night runners").map { name ->
+            (7000 + communities.size).also { communities += backend.json("id" to it, "name" to name, "description" to "", "active" to true) }
+        }.last()
+        val act = open(null)
+        val frag = act.frag()
+        idleUntil { frag.binding.clProfile.visibility == android.view.View.VISIBLE }
+
+        frag.binding.ivCommunitiesPrimary.performClick()
+        val started = shadowOf(act).nextStartedActivity
+        assertEquals(CommunitiesNewAct::class.java.name, started.component!!.className)
+        val picker = Robolectric.buildActivity(CommunitiesNewAct::class.java, started).setup().get()
+        val select = picker.supportFragmentManager.fragments.filterIsInstance<SelectPrimaryCommunityFrag>().single()
+        val list = select.requireView().findViewById<RecyclerView>(R.id.rv_communities)
+        // the list is filled through the search box's debounce
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)); (list.adapter?.itemCount ?: 0) >= 2 }
+        @Suppress("UNCHECKED_CAST")
+        val pos = (list.adapter as BaseAdapter<Community>).list.indexOfFirst { it.id == runners }
+        list.row(pos).findViewById<android.view.View>(R.id.iv_btn_select).performClick()
+        select.requireView().findViewById<android.view.View>(R.id.tv_done).performClick()
+
+        @Suppress("UNCHECKED_CAST")
+        val primary = backend.store["profile.primaryCommunity"] as Map<String, Int>
+        idleUntil { primary[me] == runners }
+        idleUntil { picker.isFinishing }
+    }
+
+    @Test
+    fun instagramImagesShowOnTheOwnProfileOnceConnected() {
+        val me = signInWithProfile("first_name" to "Ana")
+        // Instagram's sign-in page is a stand-in: its answer is the account's uid and token; its media
+        // service holds two images and a video of that account
+        @Suppress("UNCHECKED_CAST")
+        (backend.store["instagram.media"] as MutableMap<String, MutableList<JsonObject>>)["ig-$me"] =
+            listOf("IMAGE", "VIDEO", "IMAGE").mapIndexed { i, type ->
+                backend.json("id" to "m$i", "media_type" to type, "media_url" to "${backend.baseUrl}ig/m$i.jpg", "timestamp" to "")
+            }.toMutableList()
+        val act = open(null)
+        val frag = act.frag()
+        idleUntil { frag.binding.clProfile.visibility == android.view.View.VISIBLE }
+
+        frag.binding.tvConnectInsta.performClick()
+        val started = shadowOf(act).nextStartedActivityForResult
+        assertEquals(InstagramAct::class.java.name, started.intent.component!!.className)
+        shadowOf(act).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("24", "ig-$me").putExtra("25", "ig-token"))
+
+        idleUntil { backend.users[me]!!.get("instagram_connected")?.asBoolean == true }
+        // the pictures are fetched when the profile loads: the next time it is opened
+        val again = open(null).frag()
+        idleUntil { again.binding.rvInstaPics.adapter?.itemCount == 2 } // the images only
     }
 }

@@ -1,0 +1,59 @@
+package com.garrotor.main.profile.view
+
+import android.os.Bundle
+import com.garrotor.R
+import com.garrotor.StartRun
+import com.garrotor.data.Prefs
+import com.garrotor.main.profile.pojo.ProfilePojo
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The dating view of another user's profile: opened by openProfile only for a user of an eligible test group; shows
+ *  that user's profile and the tags the remote config gives for the user's gender. */
+@RunWith(RobolectricTestRunner::class)
+class DatingProfileActTest {
+    private val backend = StartRun.backend()
+
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun eligibleGroupOpensTheDatingViewWithTheProfileAndItsTags() {
+        val other = backend.addUser(JsonObject().apply {
+            add("profile", JsonObject().apply { addProperty("first_name", "Eve"); addProperty("gender", "female") })
+        })
+        val me = signInWithProfile("first_name" to "Ana")
+        val prefs = GlobalContext.get().get<Prefs>()
+        prefs.appRemoteConfig = JsonParser.parseString("""{"other_settings":{
+            "dating_profile_ui_setting":{"staging_android_enabled":true,"production_android_enabled":true,"abtest":["b"]},
+            "profile_tags":{"female_tags":[{"key":"coffee","name":"Coffee lover","message":"Ask me about coffee"}],
+                            "male_tags":[{"key":"run","name":"Runner","message":"Ask me about running"}]}}}""")
+        fun openedFor(group: String): android.content.Intent {
+            backend.users[me]!!.addProperty("ab_test_group_v2", group)
+            prefs.userInfo = Gson().fromJson("{\"user\":${backend.users[me]}}", ProfilePojo::class.java)
+            val host = Robolectric.buildActivity(EditAboutAct::class.java).setup().get()
+            host.openProfile(Bundle().apply { putString("user_id", other); putBoolean("show_dating_profile", true) })
+            return shadowOf(host).nextStartedActivity
+        }
+        assertEquals(ProfileNewAct::class.java.name, openedFor("a").component!!.className)
+        val intent = openedFor("B")
+        assertEquals(DatingProfileAct::class.java.name, intent.component!!.className)
+
+        // the tags follow the loaded profile's gender
+        val tags = Robolectric.buildActivity(DatingProfileAct::class.java, intent).setup().get().findViewById<ChipGroup>(R.id.cg_profile_tags)
+        idleUntil { tags.childCount == 1 }
+        assertEquals("Coffee lover", (tags.getChildAt(0) as Chip).text.toString())
+    }
+}
