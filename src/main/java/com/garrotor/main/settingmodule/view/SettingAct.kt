@@ -147,7 +147,7 @@ class SettingAct : BaseAct(), BasePresenter {
             wisePos = itemPosition
         } else if (name == getString("disconnect_instagram")) {
             instaPos = itemPosition
-        } else if (name == getString("Restore purchases")) {
+        } else if (name == "Restore purchases") {
             iapRestorePos = itemPosition
         }
         if (name.contains("Switch to ")) {

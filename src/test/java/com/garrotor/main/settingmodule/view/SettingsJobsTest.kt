@@ -3,6 +3,26 @@ package com.garrotor.main.settingmodule.view
 import android.app.Activity
 import android.content.DialogInterface
 import android.os.Looper
+import android.content.Intent
+import android.util.Base64
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.RadioButton
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.garrotor.data.model.response.MonthStreamerStat
+import com.garrotor.databinding.ActMembershipBinding
+import com.garrotor.databinding.ActMessageSettingsBinding
+import com.garrotor.databinding.RowStreamerStatsBinding
+import com.garrotor.main.entrymodule.view.SplashActivity
+import com.garrotor.main.general.view.act.WebViewAct
+import com.garrotor.main.profile.pojo.FeatureSwitches
+import com.garrotor.main.profile.view.ProfileNewAct
+import com.garrotor.main.profile.view.ProfileNewFrag
+import com.garrotor.main.subscriptions.view.act.OneTimeSubsAct
+import com.garrotor.main.subscriptions.view.act.SubscriptionDetailsAct
+import org.json.JSONObject
+import java.util.Locale
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
@@ -23,7 +43,6 @@ import com.garrotor.stubs.backend.iapProducts
 import com.garrotor.stubs.store.PlayStore
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.iap.EasyIapConnector
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,15 +74,19 @@ class SettingsJobsTest {
             add("profile", backend.json("first_name" to "Ana", "gender" to "female"))
             addProperty("earned_credit_balance", 400)
             addProperty("wise_connected", true)
+            addProperty("alias_id", "ana-7")
         })
         prefs = GlobalContext.get().get()
         prefs.userInfo = Gson().fromJson(JsonObject().apply { add("user", backend.users[userId]) }, ProfilePojo::class.java)
     }
 
+    private val locale = Locale.getDefault()
+
     @After
     fun stop() {
         PlayStore.reset()
         stopKoin()
+        Locale.setDefault(locale)
     }
 
     /** Runs the main looper until [done] holds, giving the stub backend's replies time to arrive. */
@@ -176,10 +199,6 @@ class SettingsJobsTest {
         val plans = listOf("premium.1" to "left", "premium.3" to "center", "premium.6" to "right", "premium.month" to "base")
         plans.forEach { (id, position) -> backend.iapProducts.getAsJsonArray("subscriptions").add(backend.json("id" to id, "position" to position)) }
         prefs.iapSubscriptions = plans.map { (id, position) -> InAppModel(null, id, null, null, position, position == "base") }
-        prefs.appRemoteConfig = JsonParser.parseString("""{"new_eme":{"iap_settings":{
-            "android_subscription_screen_settings":{"feature_scroll_interval":2},
-            "subscription_screen_settings":{"features":[{"id":1,"title":"Messages","subtitle":"","asset_name":"","replacement_asset_url":""}],
-            "abtest_features":[]}}}}""")
         val act = launch<MembershipAct>()
         waitFor { act.packageList.size == 4 }
         assertEquals(plans.map { it.first }, act.packageList.map { it.first.sku })
@@ -204,4 +223,211 @@ class SettingsJobsTest {
         assertEquals(100, backend.users[userId]!!.get("gift_credit_balance").asInt)
         assertTrue(prefs.iapTransactionQueue.iapTransactions.isEmpty())
     }
+
+    @Test
+    fun settingsHubOpensEachEntrysScreenAndLogsOut() {
+        // the message and streamer-stats rows are behind feature switches
+        prefs.featureSwitches = listOf("exclude_messages_by_ethnicity_enabled", "show_streamer_stats_setting").map { FeatureSwitches(true, it) }
+        prefs.userInfo = prefs.userInfo
+        val act = launch<SettingAct>()
+        val list = act.findViewById<RecyclerView>(R.id.rv_setting)
+        fun row(label: String): View {
+            val i = act.mDataList.indexOfFirst { it.name == label }
+            list.scrollToPosition(i)
+            waitFor { list.findViewHolderForAdapterPosition(i) != null }
+            return list.findViewHolderForAdapterPosition(i)!!.itemView
+        }
+        val web = WebViewAct::class.java
+        mapOf("premium_membership" to MembershipAct::class.java, "gift" to CashOutAct::class.java, "diamonds" to DiamondAct::class.java,
+            "referrals_status" to ReferralAct::class.java, "followers_following" to FollowAct::class.java,
+            "notifications" to NotificationAct::class.java, "message_settings" to MessageSettingsAct::class.java,
+            "current_language_setting_title" to ChooseLanguageAct::class.java, "hidden_users" to HiddenUserAct::class.java,
+            "streamers_stats_title" to StreamerStatsAct::class.java, "faq" to web, "feedback" to SendFeedbackAct::class.java,
+            "terms_of_service" to web, "privacy_policy" to web, "deactivate" to DeactivateAct::class.java
+        ).forEach { (key, screen) ->
+            row(act.getString(key)).findViewById<View>(R.id.root).performClick()
+            val started = shadowOf(act).nextStartedActivity
+            assertEquals(key, screen.name, started?.component?.className)
+            if (screen == web) assertTrue(key, started.getStringExtra("url")!!.endsWith(key))
+        }
+        // with nothing bought and left unsent, and no Instagram connected, those rows stay hidden
+        assertEquals(View.GONE, row("Restore purchases").visibility)
+        assertEquals(View.GONE, row(act.getString("disconnect_instagram")).visibility)
+
+        row(act.getString("logout")).findViewById<View>(R.id.root).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(SplashActivity::class.java.name, shadowOf(act).nextStartedActivity.component!!.className)
+        assertTrue(act.isFinishing)
+        assertEquals("", prefs.authToken.orEmpty())
+    }
+
+    @Test
+    fun messageSettingsAreSavedAndReadBack() {
+        fun open() = launch<MessageSettingsAct>().also { act -> waitFor { act.binding<ActMessageSettingsBinding>().messageSettings != null } }
+        val act = open()
+        val asians = act.findViewById<CompoundButton>(R.id.switch_asians)
+        assertFalse(asians.isChecked)
+        asians.performClick()
+        val saved = backend.state("settings.settings") { mutableMapOf<String, JsonObject>() }
+        waitFor { saved[userId]?.getAsJsonObject("message")?.get("asians")?.asBoolean == true }
+        assertFalse(saved[userId]!!.getAsJsonObject("message").get("non_asians").asBoolean)
+        val again = open()
+        assertTrue(again.findViewById<CompoundButton>(R.id.switch_asians).isChecked)
+        assertFalse(again.findViewById<CompoundButton>(R.id.switch_others).isChecked)
+    }
+
+    @Test
+    fun hiddenUserIsListedAndUnhiddenFromTheirProfile() {
+        val other = backend.addUser(backend.json("profile" to backend.json("first_name" to "Bo")))
+        val hides = backend.state("profile.hides") { mutableListOf<JsonObject>() }
+        hides += backend.json("from" to userId, "id" to other, "kind" to "hide", "source" to "", "text" to "")
+        val act = launch<HiddenUserAct>()
+        val list = act.findViewById<RecyclerView>(R.id.rv_user)
+        waitFor { list.findViewHolderForAdapterPosition(0) != null }
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Bo", row.findViewById<TextView>(R.id.tv_name).text.toString())
+        row.findViewById<View>(R.id.root).performClick()
+        val started = shadowOf(act).nextStartedActivityForResult
+        assertEquals(1021, started.requestCode)
+        val profile = Robolectric.buildActivity(ProfileNewAct::class.java, started.intent).setup().get()
+        (profile.supportFragmentManager.findFragmentById(R.id.fl_container) as ProfileNewFrag).onHideClicked()
+        waitFor { profile.isFinishing }
+        assertTrue(hides.none { it.get("from").asString == userId })
+        shadowOf(act).receiveResult(started.intent, shadowOf(profile).resultCode, shadowOf(profile).resultIntent)
+        waitFor { list.adapter!!.itemCount == 0 }
+    }
+
+    @Test
+    fun chosenLanguageIsSavedAndTheScreenReturnsInIt() {
+        val act = launch<ChooseLanguageAct>()
+        val chinese = act.findViewById<RadioButton>(R.id.rb_chinese)
+        assertEquals(View.VISIBLE, chinese.visibility)
+        chinese.performClick()
+        act.findViewById<View>(R.id.bt_apply).performClick()
+        assertEquals("zh", prefs.language)
+        assertTrue(act.isFinishing)
+        val again = Robolectric.buildActivity(ChooseLanguageAct::class.java, shadowOf(act).nextStartedActivity).setup().get()
+        assertEquals("zh", again.resources.configuration.locales[0].language)
+        assertTrue(again.findViewById<RadioButton>(R.id.rb_chinese).isChecked)
+        assertFalse(again.findViewById<RadioButton>(R.id.rb_english).isChecked)
+        // the language already in use is applied without restarting the screen
+        again.findViewById<View>(R.id.bt_apply).performClick()
+        assertFalse(again.isFinishing)
+        assertNull(shadowOf(again).nextStartedActivity)
+    }
+
+    @Test
+    fun referralStatusListsTheReferredAndSharesTheInviteLink() {
+        backend.addUser(backend.json("profile" to backend.json("first_name" to "Cy"), "referred_by" to userId))
+        val act = launch<ReferralAct>()
+        val list = act.findViewById<RecyclerView>(R.id.rv_referrals)
+        waitFor { list.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(1, list.adapter!!.itemCount)
+        assertTrue(texts(list.findViewHolderForAdapterPosition(0)!!.itemView).contains("Cy"))
+
+        act.window.decorView.findViewWithText(act.getString("invite")).performClick()
+        waitFor { shadowOf(act).peekNextStartedActivity() != null }
+        val chooser = shadowOf(act).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val text = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.startsWith("Ana invites you to join: "))
+        val link = JSONObject(String(Base64.decode(text.substringAfter("share_link_tracking_v2?u="), Base64.NO_WRAP)))
+        assertEquals("ana-7", link.getString("ref_by"))
+    }
+
+    @Test
+    fun feedbackIsStoredAndAnEmptyOneRefused() {
+        val act = launch<SendFeedbackAct>()
+        val subject = act.findViewById<EditText>(R.id.edt_sub)
+        val body = act.findViewById<EditText>(R.id.edt_body)
+        val send = act.findViewById<View>(R.id.button)
+        val stored = backend.state("settings.feedback") { mutableListOf<JsonObject>() }
+        subject.setText(" App ")
+        send.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(stored.none { it.get("user_id").asString == userId })
+        assertEquals(" App ", subject.text.toString())
+
+        body.setText("Love the streams ")
+        send.performClick()
+        waitFor { subject.text.isEmpty() }
+        assertEquals(listOf("App" to "Love the streams"),
+            stored.filter { it.get("user_id").asString == userId }.map { it.get("subject").asString to it.get("body").asString })
+    }
+
+    @Test
+    fun streamerStatsShowTheDiamondsReceivedByMonthAndDay() {
+        val fan = backend.addUser(backend.json("profile" to backend.json("first_name" to "Fan")))
+        val events = backend.state("gift_events") { mutableListOf<JsonObject>() }
+        listOf(200, 150).forEach { events += backend.json("from" to fan, "to" to userId, "diamonds" to it, "at" to System.currentTimeMillis()) }
+        val act = launch<StreamerStatsAct>()
+        val list = act.findViewById<RecyclerView>(R.id.rv_stats)
+        waitFor { list.findViewHolderForAdapterPosition(0) != null }
+        val month = DataBindingUtil.getBinding<RowStreamerStatsBinding>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        assertEquals("350", month.layTotalDiamonds.tvCount.text.toString())
+        // tapping the month's diamonds loads its days
+        month.layTotalDiamonds.streamerStatsRoot.performClick()
+        val stats = month.stats as MonthStreamerStat
+        waitFor { stats.dailyDiamondSummary != null }
+        assertEquals(listOf(350), stats.dailyDiamondSummary!!.daily.map { it.receivedDiamonds })
+        assertTrue(stats.isExpanded)
+    }
+
+    @Test
+    fun oneTimeTrialHasNoProductSoTheButtonBuysNothing() {
+        backend.iapProducts.getAsJsonArray("subscriptions").add(backend.json("id" to "premium.trial", "position" to "left"))
+        val act = launch<OneTimeSubsAct>()
+        waitFor { act.binding.tvBtText1.text.isNotEmpty() }
+        act.binding.clButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(PlayStore.pendingProduct)
+        assertTrue(PlayStore.issued.isEmpty())
+        assertFalse(act.isFinishing)
+        assertFalse(prefs.subscriptionInfo.subscription.active)
+    }
+
+    @Test
+    fun subscriptionIsGrantedOnlyOnceTheStoreIsPaid() {
+        val plans = listOf("premium.1" to "left", "premium.3" to "center", "premium.6" to "right", "premium.month" to "base")
+        plans.forEach { (id, position) -> backend.iapProducts.getAsJsonArray("subscriptions").add(backend.json("id" to id, "position" to position)) }
+        prefs.iapSubscriptions = plans.map { (id, position) -> InAppModel(null, id, null, null, position, position == "base") }
+        val membership = launch<MembershipAct>()
+        val cards = membership.binding<ActMembershipBinding>()
+        waitFor { cards.skuList != null }
+        cards.packageOne.root.performClick()
+        membership.findViewById<View>(R.id.bt_continue).performClick()
+        waitFor { shadowOf(membership).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(membership).nextStartedActivityForResult
+        assertEquals("premium.1", started.intent.getStringExtra("sku"))
+        val details = Robolectric.buildActivity(SubscriptionDetailsAct::class.java, started.intent).setup().get()
+        val buy = details.findViewById<View>(R.id.bt_purchase)
+        waitFor { buy.performClick(); PlayStore.pendingProduct == "premium.1" }
+        // the user leaves the store without paying: nothing is granted
+        PlayStore.cancel()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(details.isFinishing)
+        assertFalse(userId in backend.state("subscribed") { mutableSetOf<String>() })
+
+        waitFor { buy.performClick(); PlayStore.pendingProduct == "premium.1" }
+        PlayStore.buy()
+        waitFor { details.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(details).resultCode)
+        assertTrue(prefs.subscriptionInfo.subscription.active)
+        assertTrue(userId in backend.state("subscribed") { mutableSetOf<String>() })
+        shadowOf(membership).receiveResult(started.intent, Activity.RESULT_OK, null)
+        assertTrue(membership.isFinishing)
+    }
+
+    private inline fun <reified B : ViewDataBinding> Activity.binding(): B =
+        DataBindingUtil.getBinding<B>(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun View.findViewWithText(text: String): View =
+        ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.single()
 }
