@@ -24,6 +24,8 @@ class OtherInfoStepSeeking : BaseFrag(), View.OnClickListener {
             click = this@OtherInfoStepSeeking
         }
         genderOptions = (activity as? OtherInfoStepAct)?.genderOptions ?: emptyArray()
+        // The click listener is bound on the next frame; binding now lets the preselection reach it.
+        binding?.executePendingBindings()
         binding?.tvFemale?.performClick()
     }
 
