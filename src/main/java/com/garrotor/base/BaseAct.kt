@@ -898,10 +898,7 @@ abstract class BaseAct : AppCompatActivity(), Toolbar.OnClickListenerToolbar {
             }
             CookieBar.build(this)
                 .setCustomView(R.layout.notification)
-                .setCustomViewInitializer(object : CookieBar.CustomViewInitializer {
-                    override fun initView(view: View?) {
-                    }
-                })
+                .setCustomViewInitializer(NotificationViewInitializer(card, this, arr, j, json))
                 .setDuration(4000)
                 .setCookieListener(object : CookieBarDismissListener {
                     override fun onDismiss(dismissType: Int) {

@@ -21,6 +21,10 @@ val Backend.featureSwitches: MutableMap<String, MutableMap<String, Boolean>> get
 /** Chat question answers ("yes"/"no") by user id and target user id; postpone times by user id. */
 val Backend.chatAnswers: MutableMap<String, MutableMap<String, Boolean>> get() = state("entry.chatAnswers") { mutableMapOf() }
 val Backend.chatPostponed: MutableMap<String, Long> get() = state("entry.chatPostponed") { mutableMapOf() }
+/** Target user ids of the chat questions waiting for each user (the search screen fetches them). */
+val Backend.pendingChatQuestions: MutableMap<String, MutableList<String>> get() = state("entry.pendingChatQuestions") { mutableMapOf() }
+/** Dating battle invites each user turned down: (live stream id, snooze minutes, null for a rejection). */
+val Backend.battleInviteReplies: MutableMap<String, MutableList<Pair<String, String?>>> get() = state("entry.battleInviteReplies") { mutableMapOf() }
 /** Splashes shown to everyone, and the ids each user clicked. */
 val Backend.splashes: MutableList<JsonObject> get() = state("entry.splashes") { mutableListOf() }
 val Backend.splashClicks: MutableMap<String, MutableSet<String>> get() = state("entry.splashClicks") { mutableMapOf() }
@@ -122,6 +126,13 @@ fun Backend.entryRoutes() {
         if (req.arg("yes") == "1") follows.getOrPut(me) { mutableSetOf() } += target
         Backend.Response(200, "")
     }
+    route("GET", "api/v2/chat_questions") { req ->
+        val me = req.userId ?: return@route error(401, "Unauthorized")
+        val answered = chatAnswers[me].orEmpty()
+        val questions = pendingChatQuestions[me].orEmpty().filter { it in users && it !in answered }
+            .mapIndexed { i, id -> json("id" to id.toInt(), "target_user_id" to id.toInt(), "priority" to i, "target_user" to users[id]) }
+        ok(json("chat_questions" to questions))
+    }
     route("POST", "api/v2/chat_questions/postpone") { req ->
         val me = req.userId ?: return@route error(401, "Unauthorized")
         chatPostponed[me] = System.currentTimeMillis()
@@ -143,6 +154,21 @@ fun Backend.entryRoutes() {
         ok(json("id" to req.params["id"]))
     }
 
+    // the profiles the app caches ahead (ids comma separated)
+    route("GET", "api/v2/search/users") { req ->
+        if (req.userId == null) return@route error(401, "Unauthorized")
+        ok(json("users" to req.arg("ids").orEmpty().split(',').mapNotNull { users[it.trim()] }))
+    }
+    route("POST", "api/v2/live_room/{id}/battle_mode_dating_user_invite_reject") { req ->
+        val me = req.userId ?: return@route error(401, "Unauthorized")
+        battleInviteReplies.getOrPut(me) { mutableListOf() } += req.params["id"]!! to null
+        Backend.Response(200, "")
+    }
+    route("POST", "api/v2/live_room/{id}/battle_mode_snooze_dating") { req ->
+        val me = req.userId ?: return@route error(401, "Unauthorized")
+        battleInviteReplies.getOrPut(me) { mutableListOf() } += req.params["id"]!! to req.arg("snooze_minutes")
+        Backend.Response(200, "")
+    }
     route("GET", "api/v2/badge") { req ->
         val me = req.userId ?: return@route error(401, "Unauthorized")
         ok(json("badge" to badge(me)))

@@ -37,6 +37,7 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
     private float dragX = 0f;
     private float dragY = 0f;
     private boolean animating = false;
+    private int appearedPosition = -1;
 
     public CardStackLayoutManager(Context context, CardStackListener listener) {
         this.context = context;
@@ -79,6 +80,7 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
                 view.setTranslationY(stackFrom == StackFrom.Top ? -shift : stackFrom == StackFrom.Bottom ? shift : 0f);
             }
         }
+        notifyAppeared();
     }
 
     private void placeTop(View view) {
@@ -172,8 +174,9 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
     }
 
     private void notifyAppeared() {
-        if (listener == null || topPosition >= getItemCount()) return;
+        if (listener == null || topPosition >= getItemCount() || appearedPosition == topPosition) return;
         final int position = topPosition;
+        appearedPosition = position;
         new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
             View view = findViewByPosition(position);
             if (view != null) listener.onCardAppeared(view, position);

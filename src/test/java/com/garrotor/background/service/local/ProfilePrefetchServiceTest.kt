@@ -1,0 +1,45 @@
+package com.garrotor.background.service.local
+
+import android.os.Looper
+import com.garrotor.StartRun
+import com.garrotor.main.entrymodule.view.hostProfilePrefetchService
+import com.garrotor.room.AppDatabase
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The search page binds the service and hands it the ids it found; their profiles land in Room. */
+@RunWith(RobolectricTestRunner::class)
+class ProfilePrefetchServiceTest {
+    private val backend = StartRun.backend()
+
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun searchResultsArePrefetchedIntoRoom() {
+        hostProfilePrefetchService()
+        val bo = backend.addUser(JsonObject().apply {
+            addProperty("name", "Bo"); add("profile", JsonObject().apply { addProperty("first_name", "Bo") })
+        })
+        StartRun.signIn(JsonObject().apply { addProperty("name", "Ana") })
+        StartRun(backend).launch("com.garrotor.main.entrymodule.view.SplashActivity", steps = 3)
+        val dao = GlobalContext.get().get<AppDatabase>().profileDao()
+        val end = System.currentTimeMillis() + 10_000
+        while (!dao.isProfileCached(bo) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertTrue(dao.isProfileCached(bo))
+        assertEquals("Bo", JsonParser.parseString(dao.findById(bo).jsonData).asJsonObject["name"].asString)
+    }
+}
