@@ -3,12 +3,20 @@ package com.garrotor.main.profile.view
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.garrotor.R
 import com.garrotor.StartRun
+import com.garrotor.base.BaseAdapter
+import com.garrotor.data.model.response.Community
+import com.garrotor.helper.custom.bottomsheet.HideReportBsd
 import com.garrotor.main.profile.view.dialfrag.ReportUserDialFrag
+import com.garrotor.main.profile.view.fragment.SelectPrimaryCommunityFrag
+import com.garrotor.main.settingmodule.view.FollowerAct
 import com.google.gson.JsonObject
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,7 +26,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The profile screen: the own profile's about text edited through EditAboutAct; another user's profile reported. */
+/** The profile screen: the own profile's about text edited through EditAboutAct; another user's profile reported,
+ *  followed and unfollowed; from the own profile: the followers list, the gifter and streamer levels, the primary
+ *  community picked, the Instagram images once connected. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileNewActTest {
     private val backend = StartRun.backend()
@@ -77,5 +87,140 @@ class ProfileNewActTest {
         idleUntil { hides.any { it.get("from").asString == me } }
         assertEquals(listOf(other to "spam"), hides.filter { it.get("from").asString == me }.map { it.get("id").asString to it.get("text").asString })
         idleUntil { shadowOf(act).resultCode == 1 }
+    }
+
+    @Test
+    fun anotherUserIsFollowedAndUnfollowed() {
+        val other = backend.addUser(JsonObject().apply { add("profile", JsonObject().apply { addProperty("first_name", "Cy") }) })
+        val me = signInWithProfile("first_name" to "Ana")
+        val act = open(Bundle().apply { putString("user_id", other) })
+        val frag = act.frag()
+        idleUntil { frag.binding.clProfile.visibility == android.view.View.VISIBLE }
+        @Suppress("UNCHECKED_CAST")
+        val follows = backend.store["profile.follows"] as Map<String, Set<String>>
+        fun menuFollowLabel(): String {
+            frag.binding.toolbar.findViewById<android.view.View>(R.id.iv_right_icon).performClick()
+            idleUntil { frag.childFragmentManager.fragments.any { it is HideReportBsd } }
+            val sheet = frag.childFragmentManager.fragments.filterIsInstance<HideReportBsd>().single()
+            return sheet.requireView().findViewById<TextView>(R.id.tv_follow).text.toString().also { sheet.dismissNow() }
+        }
+        assertEquals("Follow", menuFollowLabel())
+
+        frag.binding.tvFollow.performClick() // the call goes out when the tap's animation ends
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); other in follows[me].orEmpty() && frag.profileData.favorited }
+        assertEquals(true, shadowOf(act).resultIntent.getBooleanExtra("47", false))
+        idleUntil { backend.users[other]!!.get("followers")?.asInt == 1 }
+        assertEquals("Unfollow", menuFollowLabel())
+
+        frag.binding.tvFollow.performClick()
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); other !in follows[me].orEmpty() && !frag.profileData.favorited }
+        assertEquals("Follow", menuFollowLabel())
+    }
+
+    @Test
+    fun ownFansCountOpensTheFollowersList() {
+        val me = signInWithProfile("first_name" to "Ana")
+        val fan = backend.addUser(JsonObject().apply { add("profile", JsonObject().apply { addProperty("first_name", "Dee") }) })
+        @Suppress("UNCHECKED_CAST")
+        (backend.store["profile.follows"] as MutableMap<String, MutableSet<String>>)[fan] = mutableSetOf(me)
+        val act = open(null)
+        val frag = act.frag()
+        idleUntil { frag.binding.clProfile.visibility == android.view.View.VISIBLE }
+
+        frag.binding.layStatsFans.root.performClick()
+        val started = shadowOf(act).nextStartedActivity
+        assertEquals(FollowerAct::class.java.name, started.component!!.className)
+        val list = Robolectric.buildActivity(FollowerAct::class.java, started).setup().get().findViewById<RecyclerView>(R.id.rv_followers)
+        idleUntil { list.adapter?.itemCount == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        assertEquals("Dee", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvName).text.toString())
+    }
+
+    /** Lays the list out and gives the row at [pos] (a change of the data drops the rows until the next layout). */
+    private fun RecyclerView.row(pos: Int): android.view.View {
+        scrollToPosition(pos)
+        measure(0, 0); layout(0, 0, 1000, 4000)
+        return findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    @Test
+    fun ownLevelsShowTheBackendsLevelAndProgress() {
+        val me = signInWithProfile("first_name" to "Ana")
+        backend.users[me]!!.addProperty("received_diamonds", 1200) // streamer level 2 of 500 each
+        @Suppress("UNCHECKED_CAST")
+        (backend.store["profile.gifts"] as MutableMap<String, MutableMap<String, Int>>)[me] =
+            mutableMapOf(backend.addUser(JsonObject()) to 2500) // gifter level 2 of 1000 each
+        val act = open(null)
+        val frag = act.frag()
+        idleUntil { frag.binding.clProfile.visibility == android.view.View.VISIBLE && frag.binding.gifterUser != null && frag.binding.streamerDetails != null }
+        fun tapAndFollow(view: android.view.View): Intent {
+            view.performClick() // the screen opens when the tap's animation ends
+            idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); shadowOf(act).peekNextStartedActivity() != null }
+            return shadowOf(act).nextStartedActivity
+        }
+
+        val gifter = Robolectric.buildActivity(GifterLevelAct::class.java, tapAndFollow(frag.binding.profileView.tvBtnGifterLevel.root)).setup().get()
+        idleUntil { gifter.findViewById<TextView>(R.id.tv_next_level_name).text.toString() == "Level 3" }
+
+        val streamer = Robolectric.buildActivity(StreamerLevelAct::class.java, tapAndFollow(frag.binding.profileView.layStreamerLevel.flRootStreamerLevel)).setup().get()
+        idleUntil { streamer.findViewById<RecyclerView>(R.id.rv_streamer_levels).adapter?.itemCount == 4 }
+        assertEquals("1200", streamer.findViewById<TextView>(R.id.tv_current_progress).text.toString())
+        assertEquals(true, streamer.findViewById<TextView>(R.id.tv_total).text.contains("1500"))
+    }
+
+    @Test
+    fun primaryCommunityIsPickedFromTheOwnProfile() {
+        val me = signInWithProfile("first_name" to "Ana")
+        @Suppress("UNCHECKED_CAST")
+        val communities = backend.store["profile.communities"] as MutableList<JsonObject>
+        val runners = listOf("Chess circle", "Night runners").map { name ->
+            (7000 + communities.size).also { communities += backend.json("id" to it, "name" to name, "description" to "", "active" to true) }
+        }.last()
+        val act = open(null)
+        val frag = act.frag()
+        idleUntil { frag.binding.clProfile.visibility == android.view.View.VISIBLE }
+
+        frag.binding.ivCommunitiesPrimary.performClick()
+        val started = shadowOf(act).nextStartedActivity
+        assertEquals(CommunitiesNewAct::class.java.name, started.component!!.className)
+        val picker = Robolectric.buildActivity(CommunitiesNewAct::class.java, started).setup().get()
+        val select = picker.supportFragmentManager.fragments.filterIsInstance<SelectPrimaryCommunityFrag>().single()
+        val list = select.requireView().findViewById<RecyclerView>(R.id.rv_communities)
+        // the list is filled through the search box's debounce
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)); (list.adapter?.itemCount ?: 0) >= 2 }
+        @Suppress("UNCHECKED_CAST")
+        val pos = (list.adapter as BaseAdapter<Community>).list.indexOfFirst { it.id == runners }
+        list.row(pos).findViewById<android.view.View>(R.id.iv_btn_select).performClick()
+        select.requireView().findViewById<android.view.View>(R.id.tv_done).performClick()
+
+        @Suppress("UNCHECKED_CAST")
+        val primary = backend.store["profile.primaryCommunity"] as Map<String, Int>
+        idleUntil { primary[me] == runners }
+        idleUntil { picker.isFinishing }
+    }
+
+    @Test
+    fun instagramImagesShowOnTheOwnProfileOnceConnected() {
+        val me = signInWithProfile("first_name" to "Ana")
+        // Instagram's sign-in page is a stand-in: its answer is the account's uid and token; its media
+        // service holds two images and a video of that account
+        @Suppress("UNCHECKED_CAST")
+        (backend.store["instagram.media"] as MutableMap<String, MutableList<JsonObject>>)["ig-$me"] =
+            listOf("IMAGE", "VIDEO", "IMAGE").mapIndexed { i, type ->
+                backend.json("id" to "m$i", "media_type" to type, "media_url" to "${backend.baseUrl}ig/m$i.jpg", "timestamp" to "")
+            }.toMutableList()
+        val act = open(null)
+        val frag = act.frag()
+        idleUntil { frag.binding.clProfile.visibility == android.view.View.VISIBLE }
+
+        frag.binding.tvConnectInsta.performClick()
+        val started = shadowOf(act).nextStartedActivityForResult
+        assertEquals(InstagramAct::class.java.name, started.intent.component!!.className)
+        shadowOf(act).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("24", "ig-$me").putExtra("25", "ig-token"))
+
+        idleUntil { backend.users[me]!!.get("instagram_connected")?.asBoolean == true }
+        // the pictures are fetched when the profile loads: the next time it is opened
+        val again = open(null).frag()
+        idleUntil { again.binding.rvInstaPics.adapter?.itemCount == 2 } // the images only
     }
 }
