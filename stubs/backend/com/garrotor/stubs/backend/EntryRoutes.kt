@@ -177,8 +177,8 @@ fun Backend.entryRoutes() {
     route("GET", "api/v2/live_streams") { ok(streamList(liveStreams.filter { it["ended_at"] == null || it["ended_at"].isJsonNull })) }
     route("GET", "api/v2/live_streams/{id}") { req ->
         val id = req.params["id"]!!
-        if (req.query.containsKey("target_page")) {
-            // a tab's list: the streams whose "tabs" name the tab
+        if (req.query.containsKey("target_page") || liveStreamTabs.any { it["id"].asString == id }) {
+            // a tab's list (the app leaves target_page out on the first page): the streams whose "tabs" name the tab
             if (liveStreamTabs.none { it["id"].asString == id }) return@route error(404, "Tab not found")
             ok(streamList(liveStreams.filter { s -> s.getAsJsonArray("tabs")?.any { it.asString == id } == true }))
         } else {

@@ -185,7 +185,9 @@ fun Backend.liveRoutes() {
         livePublish(roomChannel(channel), json("taskName" to "GarroTor.LiveStream.LiveRoomJoinNotification",
             "user" to shortUser(me), "liveStreamId" to s.get("id").asString, "userId" to me))
         ok(json("live_stream_id" to s.get("id").asInt, "love_note_diamonds" to 10, "love_note_message_length" to 60,
-            "love_notes" to live.comments[channel].orEmpty().filter { it.has("gift_id") }))
+            "love_notes" to allGifts().filter { it.get("love_note")?.asBoolean == true }.mapIndexed { i, g ->
+                json("gift_id" to g.get("id").asInt, "message_length" to 60, "diamonds" to g.get("price_in_gift_credit").asInt, "default" to (i == 0))
+            }))
     }
     route("POST", "api/v2/live_streams/{channelId}/viewing") { r ->
         val me = r.userId ?: return@route unauthorized()
@@ -233,6 +235,10 @@ fun Backend.liveRoutes() {
         users[me]!!.addProperty("gift_credit_balance", diamonds(me) - price)
         live.comments.getOrPut(channel) { mutableListOf() } +=
             json("comment" to r.arg("comment"), "gift_id" to gift.get("id").asInt, "user" to shortUser(me))
+        // the room shows the note as a comment carrying its gift
+        livePublish(roomChannel(channel), json("taskName" to "LiveRoomCommentNotificationV2", "user" to shortUser(me),
+            "liveStreamId" to streamOf(channel)?.get("id")?.asString, "text" to r.arg("comment"), "love_note" to true,
+            "meta" to json("gift" to json("id" to gift.get("id").asInt, "name" to gift.get("name")?.asString, "price_in_gift_credit" to price))))
         ok("")
     }
     route("POST", "api/v2/live_streams/{channelId}/likes") { r ->
@@ -501,4 +507,27 @@ fun Backend.liveRoutes() {
     }
     route("POST", "api/v2/live_room/{live_stream_id}/battle_mode_dating_user_invite_reject") { ok("") }
     route("POST", "api/v2/live_room/{id}/battle_mode_snooze_dating") { ok("") }
+
+    // viewer
+    // leaderboard event banners: the streamers ranked by the diamonds their rooms received, the
+    // gifters by the diamonds they gave
+    route("GET", "api/v2/leaderboard_event_banners") { r ->
+        val me = r.userId
+        fun ranks(sums: Map<String, Int>) = sums.entries.sortedByDescending { it.value }.map {
+            json("user" to users[it.key]?.deepCopy()?.apply { addProperty("favorited", follows[me].orEmpty().contains(it.key)) }, "amount" to it.value)
+        }
+        val streamers = live.gifted.entries.groupBy({ streamOf(it.key)?.get("user_id")?.asString ?: "" }, { it.value.values.sum() })
+            .filterKeys { it.isNotEmpty() }.mapValues { it.value.sum() }
+        val gifters = live.gifted.values.flatMap { it.entries }.groupBy({ it.key }, { it.value }).mapValues { it.value.sum() }
+        ok(json("leaderboard_event_banners" to leaderboardBanners.map { b ->
+            b.deepCopy().apply {
+                if (get("include_streamers")?.asBoolean == true) add("streamers", toJson(ranks(streamers)))
+                if (get("include_gifters")?.asBoolean == true) add("gifters", toJson(ranks(gifters)))
+            }
+        }))
+    }
 }
+
+// viewer
+/** The leaderboard events' banners (id, name, include_streamers, include_gifters, ...). */
+val Backend.leaderboardBanners: MutableList<JsonObject> get() = state("live.leaderboardBanners") { mutableListOf() }

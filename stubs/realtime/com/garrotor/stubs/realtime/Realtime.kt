@@ -61,6 +61,9 @@ class Realtime {
     /** Publishes [data] on [channel] as the server does (a backend push). */
     fun publish(channel: String, data: ByteArray) = publish(channel, data, null)
 
+    /** What was published on [channel] so far, oldest first. */
+    fun published(channel: String): List<String> = synchronized(history) { history[channel].orEmpty().map { it.data.toStringUtf8() } }
+
     /** The channels some connection is subscribed to now. */
     fun subscribedChannels(): Set<String> = connections.flatMap { it.channels }.toSet()
 

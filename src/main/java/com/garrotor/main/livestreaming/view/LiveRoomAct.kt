@@ -40,6 +40,9 @@ import com.garrotor.data.model.local.LiveRoomJoinNotification
 import com.garrotor.data.model.local.LiveRoomLeftNotification
 import com.garrotor.data.model.local.LiveRoomLikeNotification
 import com.garrotor.data.model.local.LiveRoomLoveNoteNotification
+import com.garrotor.data.model.local.LevelUpdateNotification
+import com.garrotor.data.model.local.LiveRoomGifterLevelUpdateNotification
+import com.garrotor.data.model.local.LiveRoomStreamerLevelUpdateNotification
 import com.garrotor.data.model.local.LiveRoomNotificationGift
 import com.garrotor.data.model.local.LiveRoomNotificationGiftable
 import com.garrotor.data.model.local.LiveRoomSessionRanksStatusNotification
@@ -454,7 +457,10 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
 
     private fun openCommentSheet() {
         commentBsd = CommentBsd().also { bsd ->
-            bsd.arguments = Bundle().apply { putParcelable("114", loveNoteSignal?.love_notes?.firstOrNull { it.default }) }
+            bsd.arguments = Bundle().apply {
+                putParcelable("114", loveNoteSignal?.love_notes?.firstOrNull { it.default })
+                putBoolean("116", loveNoteSignal?.love_notes.isNullOrEmpty().not())
+            }
             bsd.setTextSentListener { message, isLoveNote ->
                 if (isLoveNote) {
                     vm.sendLoveNoteInLiveStream(channelId, message, loveNoteSignal?.love_notes?.firstOrNull()?.gift_id?.toString())
@@ -551,6 +557,11 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
                 setMessageAdapter(signal)
             }
             is LiveRoomFavoriteNotification, is LiveRoomLoveNoteNotification -> setMessageAdapter(signal)
+            // a level change is shown in its notice sheet
+            is LiveRoomGifterLevelUpdateNotification -> BottomSheetUtil.openLiveRoomGifterLevelStatusBsd(supportFragmentManager,
+                LevelUpdateNotification(signal.taskName, signal.type, signal.title, signal.description))
+            is LiveRoomStreamerLevelUpdateNotification -> BottomSheetUtil.openLiveRoomGifterLevelStatusBsd(supportFragmentManager,
+                LevelUpdateNotification(signal.taskName, signal.type, signal.title, signal.description))
             else -> setMessageAdapter(signal)
         }
     }

@@ -11,7 +11,16 @@ import com.garrotor.data.model.local.LiveRoomCommentNotification
 import com.garrotor.data.model.response.LiveStream
 import com.garrotor.helper.custom.bottomsheet.GiftNewBsd
 import com.garrotor.main.profile.pojo.ProfilePojo
+import com.garrotor.data.model.local.LiveRoomGiftNotificationV2
+import com.garrotor.data.model.local.LiveRoomNotificationGift
+import com.garrotor.data.model.local.LiveRoomNotificationGiftable
+import com.garrotor.main.entrymodule.view.MainOldFreshAct
+import com.garrotor.main.entrymodule.view.hostProfilePrefetchService
+import com.garrotor.main.profile.view.ProfileNewAct
+import com.garrotor.stubs.backend.follows
 import com.garrotor.stubs.backend.giftTabs
+import com.garrotor.stubs.backend.liveStreamTabs
+import com.garrotor.stubs.backend.streamOf
 import com.garrotor.stubs.backend.gifts
 import com.garrotor.stubs.backend.live
 import com.garrotor.stubs.backend.publishThrough
@@ -210,6 +219,149 @@ class LiveRoomViewerTest {
         waitFor(100) { other.streamEndedDial?.first?.isShowing == true }
         assertTrue(other.vm.state.broadcastEnded)
         assertTrue(other.streamEndedDial!!.first.isShowing)
+    }
+
+    /** The rendered row of [rv] whose text holds [text]. */
+    private fun rowOf(rv: RecyclerView, text: String): android.view.View? {
+        val exactly = android.view.View.MeasureSpec.EXACTLY
+        for (i in 0 until (rv.adapter?.itemCount ?: 0)) {
+            rv.scrollToPosition(i)
+            rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, exactly), android.view.View.MeasureSpec.makeMeasureSpec(2000, exactly))
+            rv.layout(0, 0, 1000, 2000)
+            rv.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { it.allText().contains(text) }?.let { return it }
+        }
+        return null
+    }
+
+    /** [path] posted to the backend as user [id]. */
+    private fun post(path: String, id: String) = (java.net.URL(backend.baseUrl + path).openConnection() as java.net.HttpURLConnection).run {
+        requestMethod = "POST"
+        setRequestProperty("Authorization", "Bearer " + backend.login(id))
+        doOutput = true
+        outputStream.close()
+        responseCode
+    }
+
+    private fun publish(signal: Any) = realtime.publish("live_stream_channel_$channel", Gson().toJson(signal).toByteArray())
+
+    @Test
+    fun liveTabListOpensTheRoom() {
+        hostProfilePrefetchService()
+        me = StartRun.signIn(user("Ana"))
+        bea = backend.addUser(user("Bea"))
+        channel = "${bea}_${System.nanoTime()}"
+        if (backend.liveStreamTabs.none { it["id"].asString == "viewer-tab" })
+            backend.liveStreamTabs += backend.json("id" to "viewer-tab", "name" to "Popular")
+        backend.startStream(bea, channel).add("tabs", com.google.gson.JsonArray().apply { add("viewer-tab") })
+        val main = StartRun(backend).launch("com.garrotor.main.entrymodule.view.SplashActivity", steps = 3).last() as MainOldFreshAct
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT)
+        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bnv)
+            .findViewById<android.view.View>(R.id.bnv_live_stream).performClick()
+        var row: android.view.View? = null
+        waitFor(100) {
+            row = main.streamListFrag.childFragmentManager.fragments.filterIsInstance<StreamListSubFrag>()
+                .firstNotNullOfOrNull { f -> f.view?.findViewById<RecyclerView>(R.id.rv)?.let { rowOf(it, "Bea") } }
+            row != null
+        }
+        row!!.performClick()
+        waitFor(50) { shadowOf(main).peekNextStartedActivity() != null }
+        val room = shadowOf(main).nextStartedActivity
+        assertEquals(LiveRoomAct::class.java.name, room.component!!.className)
+        assertEquals(2, room.getIntExtra("C_Role", 0))
+        assertEquals(channel, room.getStringExtra("ecHANEL"))
+        assertEquals(channel, room.getParcelableExtra<LiveStream>("100")!!.channel_name)
+        assertEquals("Bea", (room.getSerializableExtra("user") as com.garrotor.main.profile.pojo.User).name)
+    }
+
+    @Test
+    fun joinViewersListFollowAndLike() {
+        val act = openRoom()
+        // Cy joins: the room shows her in the chat and counts her
+        val cy = backend.addUser(user("Cy"))
+        assertEquals(200, post("api/v2/live_streams/$channel/join_v2", cy))
+        waitFor { chat(act).contains("Cy") && act.mBinding.tvViewerCount.text.toString() == "2" }
+        assertTrue(chat(act), chat(act).contains("Cy"))
+        assertEquals("2", act.mBinding.tvViewerCount.text.toString())
+        // the viewers sheet lists her; her row follows her, and opens her profile
+        act.mBinding.llViewers.performClick()
+        waitFor(50) { act.supportFragmentManager.fragments.any { it is LiveRoomViewersBsd } }
+        val sheet = act.supportFragmentManager.fragments.filterIsInstance<LiveRoomViewersBsd>().single()
+        val rv = sheet.requireView().findViewById<RecyclerView>(R.id.rv_live_room_viewers)
+        val row = rowOf(rv, "Cy") ?: error("rows ${rv.adapter?.itemCount}: " + sheet.requireView().allText())
+        row.findViewById<android.view.View>(R.id.iv_follow).performClick()
+        waitFor { backend.follows[me]?.contains(cy) == true }
+        assertTrue(backend.follows[me]!!.contains(cy))
+        // the row is bound again with the follow
+        rowOf(rv, "Cy")!!.findViewById<android.view.View>(R.id.ll_clickable).performClick()
+        val profile = shadowOf(act).nextStartedActivity
+        assertEquals(ProfileNewAct::class.java.name, profile.component!!.className)
+        assertEquals(cy, profile.getStringExtra("user_id"))
+        // a like is stored; the room counts the likes sent when a like comes over the channel
+        act.mBinding.ivLike.performClick()
+        waitFor { backend.streamOf(channel)!!.get("likes_count").asInt == 1 && act.likesSentCount == 1 }
+        publish(com.garrotor.data.model.local.LiveRoomLikeNotification("GarroTor.LiveStream.LiveRoomLikeNotification", cy))
+        waitFor { act.mBinding.tvLikeCount.text.toString() == "1" }
+        assertEquals("1", act.mBinding.tvLikeCount.text.toString())
+        // following Bea from the room
+        act.mBinding.ivFollow.performClick()
+        waitFor { backend.follows[me]?.contains(bea) == true && act.mBinding.ivFollow.visibility == android.view.View.GONE }
+        assertTrue(backend.follows[me]!!.contains(bea))
+        assertEquals(android.view.View.GONE, act.mBinding.ivFollow.visibility)
+    }
+
+    @Test
+    fun loveNoteIsChargedAndShownInTheChat() {
+        roseTab()
+        backend.gifts["501"]!! += JsonObject().apply {
+            addProperty("id", 8); addProperty("name", "Note"); addProperty("price_in_gift_credit", 10); addProperty("love_note", true)
+        }
+        val act = openRoom(diamonds = 100)
+        waitFor { act.loveNoteSignal != null }
+        act.mBinding.llMessage.performClick()
+        waitFor(50) { act.commentBsd?.view != null }
+        val sheet = act.commentBsd!!.requireView()
+        sheet.findViewById<android.view.View>(R.id.iv_love_note).performClick()
+        sheet.findViewById<android.widget.EditText>(R.id.et_message).setText("for you")
+        sheet.findViewById<android.view.View>(R.id.iv_send).performClick()
+        waitFor { chat(act).contains("for you") }
+        assertEquals(90, diamonds())
+        assertEquals(8, backend.live.comments[channel]!!.single().get("gift_id").asInt)
+        assertTrue(chat(act), chat(act).contains("for you"))
+    }
+
+    @Test
+    fun giftAndLevelChangeFromTheChannel() {
+        val act = openRoom()
+        val cy = Gson().fromJson(backend.users[backend.addUser(user("Cy"))], com.garrotor.main.profile.pojo.User::class.java)
+        publish(LiveRoomGiftNotificationV2("LiveRoomGiftNotificationV2", cy.getLiveRoomUser(), act.streamerProfile!!.id,
+            true, LiveRoomNotificationGift(7, "Rose", priceInGiftCredit = 30), null))
+        waitFor { chat(act).contains("Cy") }
+        assertTrue(chat(act), chat(act).contains("Cy"))
+        publish(mapOf("taskName" to "LiveRoomGifterLevelUpdateNotification", "type" to "upgrade", "title" to "Level 2", "description" to "Well done"))
+        waitFor(50) { act.supportFragmentManager.fragments.any { it is GifterLevelStatusBsd } }
+        val sheet = act.supportFragmentManager.fragments.filterIsInstance<GifterLevelStatusBsd>().single()
+        val level = androidx.databinding.DataBindingUtil.getBinding<com.garrotor.databinding.DialLiveRoomGifterLevelPopUpBinding>(sheet.requireView())!!
+        assertEquals("Level 2", level.title)
+        assertEquals("Well done", level.description)
+        // a gift with a parent is a mystery gift: the room spins the wheel of its giftables
+        val giftables = listOf(1, 2).map { LiveRoomNotificationGiftable(it, 50, "#FF0000", LiveRoomNotificationGift(it, "G$it")) }
+        publish(LiveRoomGiftNotificationV2("LiveRoomGiftNotificationV2", cy.getLiveRoomUser(), act.streamerProfile!!.id,
+            true, LiveRoomNotificationGift(2, "G2"), LiveRoomNotificationGift(9, "Mystery", giftables = giftables)))
+        waitFor(50) { act.mBinding.wheel.visibility == android.view.View.VISIBLE }
+        assertEquals(android.view.View.VISIBLE, act.mBinding.wheel.visibility)
+    }
+
+    @Test
+    fun freeGiftAfterAMinuteWatchedCostsNothing() {
+        roseTab()
+        val act = openRoom(diamonds = 100)
+        // the backend gives a free gift for each minute watched
+        waitFor(1000) { act.freeGiftObject != null && act.mBinding.llFreeGift.visibility == android.view.View.VISIBLE }
+        assertEquals(android.view.View.VISIBLE, act.mBinding.llFreeGift.visibility)
+        act.mBinding.ivFreeGift.performClick()
+        waitFor { backend.live.gifted[channel]?.containsKey(me) == true }
+        assertEquals(0, backend.live.gifted[channel]!![me])
+        assertEquals(100, diamonds())
     }
 
     companion object {
