@@ -519,6 +519,16 @@ public class FragProfileNewBindingImpl extends FragProfileNewBinding {
             com.garrotor.helper.widgets.InterestView.Binding.showArrow(interestInterests, own);
             com.garrotor.helper.widgets.InterestView.Binding.canClick(interestInterests, own);
         }
+        // The Q&A section lists each answered question with its answer.
+        if ((dirtyFlags & 0xc00L) != 0 && mProfileQuestions != null) {
+            java.lang.StringBuilder qa = new java.lang.StringBuilder();
+            for (com.garrotor.data.model.response.Question q : mProfileQuestions.getQuestions()) {
+                if (q.getAnswer() == null || q.getAnswer().getBody().isEmpty()) continue;
+                if (qa.length() > 0) qa.append("\n");
+                qa.append(q.getTitle()).append("\n").append(q.getAnswer().getBody());
+            }
+            layProfileQa.tvQa.setText(qa.toString());
+        }
         // The stats buttons' titles, by key.
         if ((dirtyFlags & 0x800L) != 0) {
             btCommunity.setTitleKey("communities");

@@ -15,11 +15,16 @@ public abstract class LayProfileQaBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivEdit;
 
+    @NonNull
+    public final android.widget.TextView tvQa;
+
     protected LayProfileQaBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView ivEdit
+        , android.widget.TextView tvQa
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivEdit = ivEdit;
+        this.tvQa = tvQa;
     }
 
     @NonNull

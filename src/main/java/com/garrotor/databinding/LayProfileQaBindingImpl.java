@@ -17,6 +17,7 @@ public class LayProfileQaBindingImpl extends LayProfileQaBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_edit, 1);
+        sViewsWithIds.put(R.id.tv_qa, 2);
     }
     // views
     @NonNull
@@ -27,11 +28,12 @@ public class LayProfileQaBindingImpl extends LayProfileQaBinding {
     // Inverse Binding Event Handlers
 
     public LayProfileQaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayProfileQaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

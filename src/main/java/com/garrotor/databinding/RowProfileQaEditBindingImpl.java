@@ -16,25 +16,45 @@ public class RowProfileQaEditBindingImpl extends RowProfileQaEditBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.iv_edit, 3);
     }
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.EditText mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public RowProfileQaEditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private RowProfileQaEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.EditText) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
+        // questions.answer.body is bound both ways: what is typed is the answer sent
+        this.mboundView2.addTextChangedListener(new android.text.TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            public void onTextChanged(CharSequence s, int start, int before, int count) {}
+            public void afterTextChanged(android.text.Editable s) {
+                if (mQuestions instanceof com.garrotor.data.model.response.Question) {
+                    com.garrotor.data.model.response.Answer answer = ((com.garrotor.data.model.response.Question) mQuestions).getAnswer();
+                    if (answer != null) answer.setBody(s.toString());
+                }
+            }
+        });
         // listeners
         invalidateAll();
     }
@@ -91,6 +111,11 @@ public class RowProfileQaEditBindingImpl extends RowProfileQaEditBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0 && mQuestions instanceof com.garrotor.data.model.response.Question) {
+            com.garrotor.data.model.response.Question question = (com.garrotor.data.model.response.Question) mQuestions;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, question.getTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, question.getAnswer() == null ? "" : question.getAnswer().getBody());
         }
     }
     // Listener Stub Implementations

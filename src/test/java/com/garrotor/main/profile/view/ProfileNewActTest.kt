@@ -12,6 +12,7 @@ import com.garrotor.StartRun
 import com.garrotor.base.BaseAdapter
 import com.garrotor.data.model.response.Community
 import com.garrotor.helper.custom.bottomsheet.HideReportBsd
+import com.garrotor.main.profile.model.InterestSelectionConfigModel
 import com.garrotor.main.profile.view.dialfrag.ReportUserDialFrag
 import com.garrotor.main.profile.view.fragment.SelectPrimaryCommunityFrag
 import com.garrotor.main.settingmodule.view.FollowerAct
@@ -27,8 +28,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** The profile screen: the own profile's about text edited through EditAboutAct; another user's profile reported,
- *  followed and unfollowed; from the own profile: the followers list, the gifter and streamer levels, the primary
- *  community picked, the Instagram images once connected. */
+ *  followed and unfollowed; from the own profile: the followers list, interests picked, the gifter and streamer levels,
+ *  the primary community picked, the Instagram images once connected, a Q&A answer edited. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileNewActTest {
     private val backend = StartRun.backend()
@@ -144,6 +145,31 @@ class ProfileNewActTest {
     }
 
     @Test
+    fun interestsPickedOnTheOwnProfileAreSavedAndShown() {
+        val me = signInWithProfile("first_name" to "Ana")
+        val act = open(null)
+        val frag = act.frag()
+        idleUntil { frag.binding.clProfile.visibility == android.view.View.VISIBLE }
+        val row = frag.binding.interestInterests
+        // the row opens the selection once the own profile is bound to it
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); row.binding!!.root.hasOnClickListeners() }
+
+        row.binding!!.root.performClick()
+        val started = shadowOf(act).nextStartedActivityForResult
+        assertEquals(InterestSelectAct::class.java.name, started.intent.component!!.className)
+        val pick = Robolectric.buildActivity(InterestSelectAct::class.java, started.intent).setup().get()
+        val list = pick.findViewById<RecyclerView>(R.id.rv_list)
+        listOf(0, 3).forEach { list.row(it).performClick() } // Music, Cooking: their values are music, cooking
+        pick.findViewById<TextView>(R.id.tv_right_text).performClick()
+        idleUntil { pick.isFinishing }
+        assertEquals(listOf("music", "cooking"), shadowOf(pick).resultIntent.getParcelableExtra<InterestSelectionConfigModel>("31")!!.selectedValues)
+        shadowOf(act).receiveResult(started.intent, shadowOf(pick).resultCode, shadowOf(pick).resultIntent)
+
+        idleUntil { backend.users[me]!!.getAsJsonObject("profile").get("interests")?.toString() == "[\"music\",\"cooking\"]" }
+        idleUntil { row.binding!!.tvValue.text.toString() == "music, cooking" }
+    }
+
+    @Test
     fun ownLevelsShowTheBackendsLevelAndProgress() {
         val me = signInWithProfile("first_name" to "Ana")
         backend.users[me]!!.addProperty("received_diamonds", 1200) // streamer level 2 of 500 each
@@ -222,5 +248,29 @@ class ProfileNewActTest {
         // the pictures are fetched when the profile loads: the next time it is opened
         val again = open(null).frag()
         idleUntil { again.binding.rvInstaPics.adapter?.itemCount == 2 } // the images only
+    }
+
+    @Test
+    fun answerEditedFromTheOwnProfileIsSavedAndShown() {
+        val me = signInWithProfile("first_name" to "Ana")
+        @Suppress("UNCHECKED_CAST")
+        (backend.store["profile.answers"] as MutableMap<String, MutableMap<Int, String>>)[me] = mutableMapOf(2 to "Hiking")
+        val act = open(null)
+        val frag = act.frag()
+        val qa = frag.binding.layProfileQa.tvQa
+        idleUntil { qa.text.toString() == "Your perfect weekend?\nHiking" }
+
+        frag.binding.layProfileQa.ivEdit.performClick()
+        val started = shadowOf(act).nextStartedActivityForResult
+        assertEquals(EditProfileQaAct::class.java.name, started.intent.component!!.className)
+        val edit = Robolectric.buildActivity(EditProfileQaAct::class.java, started.intent).setup().get()
+        edit.findViewById<RecyclerView>(R.id.rv_questions).row(0).findViewById<EditText>(R.id.et_answer).setText("Hiking and a long lunch")
+        edit.onClick(null) // save
+        idleUntil { edit.isFinishing }
+        shadowOf(act).receiveResult(started.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(mapOf(2 to "Hiking and a long lunch"), (backend.store["profile.answers"] as Map<String, Map<Int, String>>)[me])
+        idleUntil { qa.text.toString() == "Your perfect weekend?\nHiking and a long lunch" }
     }
 }
