@@ -305,6 +305,20 @@ class LiveBroadcastTest {
     }
 
     @Test
+    fun missionsListTheBackendsProgress() {
+        signIn("Ana")
+        val room = goLive()
+        backend.live.answers[room.streamerProfile!!.id] = mutableListOf("Tea", "Coffee")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        room.mBinding.ivMissions.performClick()
+        waitFor { room.supportFragmentManager.fragments.any { it is MissionChallengeBsd } }
+        val list = room.supportFragmentManager.fragments.filterIsInstance<MissionChallengeBsd>().single()
+            .requireView().findViewById<RecyclerView>(R.id.rv_mission)
+        waitFor { list.adapter?.itemCount == 2 }
+        assertEquals(listOf("1/1", "2/5"), rows(list).map { it.findViewById<TextView>(R.id.tv_mission_progress).text.toString() })
+    }
+
+    @Test
     fun broadcasterSeesHerViewersAndGifters() {
         signIn("Ana")
         val cy = backend.addUser(JsonObject().apply { addProperty("name", "Cy") })
@@ -326,9 +340,9 @@ class LiveBroadcastTest {
         assertEquals("1", rows(gifters).single().findViewById<TextView>(R.id.tv_gift_count).text.toString())
     }
 
-    /** The list's rows as laid out on a phone-sized screen. */
+    /** The list's rows, all laid out as on a long enough screen. */
     private fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         list.layout(0, 0, 1080, list.measuredHeight)
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
