@@ -1,0 +1,89 @@
+package com.garrotor.main.entrymodule.view.onboarding.stepbystep
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.garrotor.R
+import com.garrotor.StartRun
+import com.garrotor.helper.custom.CustomEditTextFloating
+import com.garrotor.main.entrymodule.view.InitMainAct
+import com.garrotor.main.profile.model.InterestSelectionConfigModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Step-by-step onboarding: Next walks the questions, refusing an empty one; the last saves the profile, and skipping the photo opens the main screen. */
+@RunWith(RobolectricTestRunner::class)
+class OtherInfoStepActTest {
+    private val backend = StartRun.backend()
+
+    @After
+    fun stop() = stopKoin()
+
+    private fun <T> idleFor(next: () -> T?): T? {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            next()?.let { return it }
+            Thread.sleep(10)
+        }
+        return null
+    }
+
+    @Test
+    fun stepsSaveTheProfileThenPhotoSkipOpensMain() {
+        val id = StartRun.signIn()
+        val act = Robolectric.buildActivity(OtherInfoStepAct::class.java).setup().get()
+        fun step(i: Int) = act.supportFragmentManager.findFragmentByTag(i.toString())!!
+        fun field(i: Int, res: Int) = step(i).requireView().findViewById<CustomEditTextFloating>(res)
+        var shown = 0
+        fun next() {
+            shadowOf(Looper.getMainLooper()).idle() // a field's text is set on its next frame
+            act.findViewById<View>(R.id.tv_next).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            if (shown < 8) assertEquals("step ${shown + 1} shown", false, step(shown + 1).isHidden)
+            shown++
+        }
+        /** Taps a picker and answers InterestSelectAct with [value]. */
+        fun pick(i: Int, res: Int, value: String) {
+            field(i, res).binding!!.viewClick.performClick()
+            val request = shadowOf(act).nextStartedActivityForResult
+            val config = request.intent.getParcelableExtra<InterestSelectionConfigModel>("30")!!
+            shadowOf(act).receiveResult(request.intent, Activity.RESULT_OK,
+                Intent().putExtra("31", config.copy(selectedValues = listOf(value), selectedTitles = listOf(value))))
+        }
+        act.findViewById<View>(R.id.tv_next).performClick() // an empty name stays on the first step
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertTrue(step(1).isHidden)
+        (step(0) as OtherInfoStepName).name = "Gil"; next()
+        (step(1) as OtherInfoStepBirthday).birthday = "03/04/1991"; next()
+        step(2).requireView().findViewById<View>(R.id.tv_male).performClick(); next()
+        next() // seeking: female is chosen to begin with
+        pick(4, R.id.et_ethnicity, "asian"); next()
+        pick(5, R.id.et_ethnicity_preferred, "latin"); next()
+        (step(6) as OtherInfoStepLocation).mCountryCode = "US"
+        field(6, R.id.et_zipcode).etText = "10001"; next()
+        field(7, R.id.et_occupation).etText = "Baker"; next()
+        shadowOf(act).clearNextStartedActivities() // the pickers opened InterestSelectAct
+        (step(8) as OtherInfoStepEmail).email = "gil@example.com"; next()
+        val photo = idleFor { shadowOf(act).nextStartedActivity }
+        assertEquals(OtherInfoStepPhoto::class.java.name, photo?.component?.className)
+        val profile = backend.users[id]!!.getAsJsonObject("profile")
+        assertEquals("Gil", profile["first_name"].asString)
+        assertEquals("1991-03-04", profile["birthday"].asString)
+        assertEquals("Male", profile["gender"].asString)
+        assertEquals("10001", profile["zip_code"].asString)
+        // the photo step: skip goes on to the main screen
+        val photoAct = Robolectric.buildActivity(OtherInfoStepPhoto::class.java, photo).setup().get()
+        photoAct.findViewById<View>(R.id.toolbar).findViewById<View>(R.id.tv_right_text).performClick()
+        val main = idleFor { shadowOf(photoAct).nextStartedActivity }
+        assertEquals(InitMainAct::class.java.name, main?.component?.className)
+    }
+}
