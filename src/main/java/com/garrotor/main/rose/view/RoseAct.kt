@@ -20,7 +20,8 @@ class RoseAct : BaseAct() {
        // The cast holds only while getLayout returns act_rose.
        binding= viewDataBinding as ActRoseBinding
         setUi()
-        addFrag(RoseTypeFrag(),R.id.fl_container)
+        // The pages read "user_id" from their arguments, so the extras are handed on.
+        addFrag(RoseTypeFrag().apply { arguments = intent.extras },R.id.fl_container)
     }
 
     private fun setUi() {
