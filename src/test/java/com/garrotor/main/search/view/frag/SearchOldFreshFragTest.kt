@@ -3,6 +3,7 @@ package com.garrotor.main.search.view.frag
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.garrotor.AppConstants
 import com.garrotor.R
 import com.garrotor.StartRun
 import com.garrotor.data.Prefs
@@ -56,6 +57,7 @@ class SearchOldFreshFragTest {
             ethnicity = emptyList(); sport = emptyList(); interests = emptyList(); faith = emptyList(); language = emptyList()
         }
 
+        AppConstants.App.SHOULD_REFRESH_SEARCH = false // a filter saved in an earlier test would search twice
         val main = StartRun(backend).launch("com.garrotor.main.entrymodule.view.SplashActivity", steps = 3).last() as MainOldFreshAct
         val rv = { main.supportFragmentManager.fragments.filterIsInstance<SearchOldFreshFrag>().single().requireView().findViewById<RecyclerView>(R.id.rv_search) }
         waitFor { rv().adapter?.itemCount == 20 }
