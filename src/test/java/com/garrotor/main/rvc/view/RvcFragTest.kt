@@ -3,7 +3,13 @@ package com.garrotor.main.rvc.view
 import android.Manifest
 import android.content.Context
 import android.os.Looper
+import android.content.DialogInterface
 import android.view.TextureView
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
 import io.agora.rtc.IRtcEngineEventHandler
 import io.agora.rtc.RtcEngine
 import io.agora.rtc.internal.RtcEngineImpl
@@ -36,7 +42,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
-/** Random video chat: a match published on "random_video_chat" moves the search to the accept step. */
+/** Random video chat: a match published on "random_video_chat" moves the search to the accept step; accepted, it opens the call. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RvcFragTest.ShadowRtcEngine::class, RvcFragTest.ShadowRtcEngineImpl::class], instrumentedPackages = ["io.agora.rtc"])
 class RvcFragTest {
@@ -91,8 +97,68 @@ class RvcFragTest {
         assertEquals(true, rvc.privateChannelName.startsWith("rvc_"))
     }
 
+    @Test
+    fun acceptedMatchOpensTheCallWhichEndsOnClose() {
+        System.setProperty("garrotor.centrifugal_url", realtime.url)
+        backend.publishThrough(realtime)
+        val ana = StartRun.signIn(user("Ana"))
+        val ben = backend.addUser(user("Ben"))
+        val prefs = GlobalContext.get().get<Prefs>()
+        prefs.userInfo = ProfilePojo(null, Gson().fromJson(backend.users[ana], User::class.java))
+        prefs.centrifugalToken = ana
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        (app as BaseApp).connectAppCentrifugal()
+        fun post(path: String) = (URL(backend.baseUrl + path).openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            setRequestProperty("Authorization", "Bearer " + backend.login(ben))
+            responseCode
+        }
+
+        // Ana searches; Ben's search makes the match
+        val search = Robolectric.buildActivity(RvcSearchAct::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val rvc = search.get().supportFragmentManager.fragments.filterIsInstance<RvcFrag>().single()
+        val vp = search.get().findViewById<ViewPager2>(R.id.vp)
+        rvc.onSearchStarted()
+        waitFor { vp.currentItem == 1 }
+        waitFor { "random_video_chat" in realtime.subscribedChannels() }
+        val c = URL(backend.baseUrl + "api/v2/random_video_chats/search").openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer " + backend.login(ben))
+        assertEquals(200, c.responseCode)
+        waitFor { vp.currentItem == 2 }
+        assertEquals(2, vp.currentItem)
+        val channel = rvc.privateChannelName
+        waitFor { channel in realtime.subscribedChannels() }
+        // both accept: the call screen opens for Ben on the private channel
+        rvc.onMatchAccepted()
+        assertEquals(200, post("api/v2/random_video_chats/$channel/start"))
+        var call: android.content.Intent? = null
+        waitFor { shadowOf(search.get()).nextStartedActivity?.also { call = it } != null }
+        assertEquals(RvcAct::class.java.name, call!!.component?.className)
+        assertEquals(ben.toInt(), call!!.getIntExtra("user_id", 0))
+        search.pause().stop()
+
+        val act = Robolectric.buildActivity(RvcAct::class.java, call).setup().get()
+        waitFor { act.findViewById<TextView>(R.id.tv_name_age).text.toString() == "Ben" }
+        assertEquals("Ben", act.findViewById<TextView>(R.id.tv_name_age).text.toString())
+        // the video stand-in reports Ben joined: his picture gets a surface
+        handler!!.onUserJoined(ben.toInt(), 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, act.findViewById<ViewGroup>(R.id.remote_video_view_container).childCount)
+
+        // close and confirm: the backend ends the chat
+        act.findViewById<View>(R.id.iv_close).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { !backend.state("rvc_channels") { mutableMapOf<String, Any>() }.containsKey(channel) }
+        assertEquals(false, backend.state("rvc_channels") { mutableMapOf<String, Any>() }.containsKey(channel))
+    }
+
     companion object {
         private val realtime by lazy { Realtime().start() }
+        /** The handler the call screen gave the video engine. */
+        var handler: IRtcEngineEventHandler? = null
     }
 
     /** Stands in for the video SDK's engine, whose native library does not run here: no camera, no call. */
@@ -100,7 +166,10 @@ class RvcFragTest {
     class ShadowRtcEngine {
         companion object {
             @JvmStatic @Implementation
-            fun create(context: Context, appId: String, handler: IRtcEngineEventHandler): RtcEngine = RtcEngineImpl(context, appId, handler)
+            fun create(context: Context, appId: String, handler: IRtcEngineEventHandler): RtcEngine {
+                RvcFragTest.handler = handler
+                return RtcEngineImpl(context, appId, handler)
+            }
 
             @JvmStatic @Implementation
             fun CreateTextureView(context: Context): TextureView = TextureView(context)
@@ -115,6 +184,12 @@ class RvcFragTest {
         @Implementation fun disableVideo() = 0
         @Implementation fun startPreview() = 0
         @Implementation fun stopPreview() = 0
+        @Implementation fun enableAudio() = 0
+        @Implementation fun disableAudio() = 0
+        @Implementation fun setClientRole(role: Int) = 0
+        @Implementation fun joinChannel(token: String?, channel: String?, info: String?, uid: Int) = 0
+        @Implementation fun leaveChannel() = 0
+        @Implementation fun setupRemoteVideo(canvas: VideoCanvas) = 0
         @Implementation fun finalize() {}
     }
 }
