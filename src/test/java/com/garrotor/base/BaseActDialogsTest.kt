@@ -21,6 +21,7 @@ import com.garrotor.stubs.backend.battleInviteReplies
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,6 +42,13 @@ class BaseActDialogsTest {
 
     @After
     fun stop() = stopKoin()
+
+    /** A fresh app has its own broadcast manager: screens left by earlier tests of this JVM must not get these events. */
+    @Before
+    fun freshBroadcasts() = LocalBroadcastManager::class.java.getDeclaredField("mInstance").run {
+        isAccessible = true
+        set(null, null)
+    }
 
     private fun idleUntil(millis: Long = 5000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + millis

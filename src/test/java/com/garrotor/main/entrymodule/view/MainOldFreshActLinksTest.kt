@@ -19,6 +19,7 @@ import com.garrotor.main.message.view.act.MessageWindowAct
 import com.garrotor.main.profile.view.DatingProfileAct
 import com.garrotor.main.profile.view.ProfileNewAct
 import com.google.gson.JsonObject
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -79,21 +80,29 @@ class MainOldFreshActLinksTest {
 
     private fun shown(match: (Dialog) -> Boolean) = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && match(it) } as AlertDialog?
 
-    @Test
-    fun notificationPayloadOpensItsScreenOnlyUnderBothKeys() {
+    private fun messagePayload(): String {
         StartRun.signIn(JsonObject().apply { addProperty("name", "Ana") })
         val other = backend.addUser(JsonObject().apply { addProperty("name", "Bo") })
-        val data = "{\"topic\":\"message\",\"user_id\":$other,\"conversation_id\":5}"
-        // a push's own data ("59" alone) keeps the page and opens nothing
-        val plain = openMain(Bundle().apply { putString("59", data) })
-        assertTrue(started(plain).none { it.component?.className == MessageWindowAct::class.java.name })
-        assertEquals(0, plain.findViewById<ViewPager2>(R.id.vp_screens).currentItem)
+        return "{\"topic\":\"message\",\"user_id\":$other,\"conversation_id\":5}"
+    }
+
+    @Test
+    fun tappedNotificationOpensItsChat() {
+        val data = messagePayload()
         // a tapped OneSignal push or in-app bar gives it under "59" and "82": the chat opens over the messages page
-        val tapped = openMain(Bundle().apply { putString("59", data); putString("82", data) })
-        val chat = started(tapped).single { it.component?.className == MessageWindowAct::class.java.name }
-        assertEquals(other, chat.getStringExtra("partner_id"))
+        val main = openMain(Bundle().apply { putString("59", data); putString("82", data) })
+        val chat = started(main).single { it.component?.className == MessageWindowAct::class.java.name }
+        assertEquals(JSONObject(data).getString("user_id"), chat.getStringExtra("partner_id"))
         assertEquals(5, chat.getIntExtra("partner_conversation_id", 0))
-        assertEquals(3, tapped.findViewById<ViewPager2>(R.id.vp_screens).currentItem)
+        assertEquals(3, main.findViewById<ViewPager2>(R.id.vp_screens).currentItem)
+    }
+
+    @Test
+    fun pushDataAloneKeepsThePage() {
+        // a push's own data ("59" alone, as MyFirebaseMessagingService hands it) opens nothing
+        val main = openMain(Bundle().apply { putString("59", messagePayload()) })
+        assertTrue(started(main).none { it.component?.className == MessageWindowAct::class.java.name })
+        assertEquals(0, main.findViewById<ViewPager2>(R.id.vp_screens).currentItem)
     }
 
     @Test
