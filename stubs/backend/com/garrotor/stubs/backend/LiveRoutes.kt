@@ -526,6 +526,19 @@ fun Backend.liveRoutes() {
             }
         }))
     }
+    // streamer rankings: one tab; its daily and weekly users are the streamers by the diamonds
+    // their rooms received
+    route("GET", "api/v2/streamer_rankings/leaderboards/tabs") { ok(json("leaderboard_tabs" to listOf(json("id" to 1, "name" to "Top Streamers", "active" to true)))) }
+    route("GET", "api/v2/streamer_rankings/leaderboards/tabs/{tabId}/users/{type}") { r ->
+        val sums = live.gifted.entries.groupBy({ streamOf(it.key)?.get("user_id")?.asString ?: "" }, { it.value.values.sum() })
+            .filterKeys { it.isNotEmpty() }.mapValues { it.value.sum() }.entries.sortedByDescending { it.value }
+        ok(json("leaderboard_users" to sums.mapIndexedNotNull { i, e ->
+            users[e.key]?.deepCopy()?.apply {
+                addProperty("rank", i + 1); addProperty("points", e.value)
+                addProperty("favorited", follows[r.userId].orEmpty().contains(e.key))
+            }
+        }, "meta" to json()))
+    }
 }
 
 // viewer

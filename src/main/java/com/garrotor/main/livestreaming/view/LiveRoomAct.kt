@@ -353,6 +353,7 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
         vm.getGiftTabs()
         vm.getGiftList()
         vm.getFreeGiftsStatus()
+        vm.getStreamerRankingLeaderBoardTabs()
         joinVideo()
         LaunchResultAction(this).invoke()
         if (!isBroadcasterUser) {
@@ -396,6 +397,11 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
             }
         }
         mBinding.llViewers.setOnClickListener { vm.getViewers(channelId) }
+        // the streamer rankings, in the tabs fetched when the room opened
+        mBinding.tvTopStreamerRank.setOnClickListener {
+            if (streamerRankingTabs.isNotEmpty())
+                BottomSheetUtil.openStreamerRankingsBsd(supportFragmentManager, ArrayList(streamerRankingTabs), StreamerRankingsClickHandler())
+        }
         mBinding.rvMessage.addOnScrollListener(ScrollToLatestListener(this))
         mBinding.gridVideoViewContainer.setItemEventHandler(this)
     }

@@ -55,12 +55,12 @@ class LiveRoomViewerTest {
     private lateinit var channel: String
 
     /** Signs a viewer in, starts Bea's stream and opens the room as StreamListNewFrag.openLive does. */
-    private fun openRoom(diamonds: Int = 0): LiveRoomAct {
+    private fun openRoom(diamonds: Int = 0, streamer: String = "Bea"): LiveRoomAct {
         me = StartRun.signIn(user("Ana").apply { addProperty("gift_credit_balance", diamonds) })
         // the profile the main screen fetches and keeps
         GlobalContext.get().get<Prefs>().userInfo =
             Gson().fromJson(JsonObject().apply { add("user", backend.users[me]) }, ProfilePojo::class.java)
-        bea = backend.addUser(user("Bea"))
+        bea = backend.addUser(user(streamer))
         channel = "${bea}_${System.nanoTime()}"
         val stream = Gson().fromJson(backend.startStream(bea, channel), LiveStream::class.java)
         val intent = Intent(InstrumentationRegistry.getInstrumentation().targetContext, LiveRoomAct::class.java)
@@ -349,6 +349,24 @@ class LiveRoomViewerTest {
             true, LiveRoomNotificationGift(2, "G2"), LiveRoomNotificationGift(9, "Mystery", giftables = giftables)))
         waitFor(50) { act.mBinding.wheel.visibility == android.view.View.VISIBLE }
         assertEquals(android.view.View.VISIBLE, act.mBinding.wheel.visibility)
+    }
+
+    @Test
+    fun streamerRankingsListTheBackendsRanks() {
+        val act = openRoom(streamer = "Dana")
+        backend.live.gifted[channel] = linkedMapOf(me to 40)
+        waitFor { act.streamerRankingTabs.isNotEmpty() }
+        act.mBinding.tvTopStreamerRank.performClick()
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+            fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        var row: android.view.View? = null
+        waitFor(50) {
+            row = all(act.supportFragmentManager).filterIsInstance<StreamerRankingLeaderboardUsersFrag>()
+                .firstNotNullOfOrNull { f -> f.view?.findViewById<RecyclerView>(R.id.rv_streamer_ranking_users)?.let { rowOf(it, "Dana") } }
+            row != null
+        }
+        // Dana's room received 40 diamonds
+        assertTrue(row!!.allText(), row!!.allText().contains("40"))
     }
 
     @Test
