@@ -361,6 +361,7 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
         vm.getGiftTabs()
         vm.getGiftList()
         vm.getFreeGiftsStatus()
+        vm.getStreamerRankingLeaderBoardTabs()
         joinVideo()
         LaunchResultAction(this).invoke()
         if (!isBroadcasterUser) {
@@ -408,6 +409,11 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
             }
         }
         mBinding.llViewers.setOnClickListener { vm.getViewers(channelId) }
+        // the streamer rankings, in the tabs fetched when the room opened
+        mBinding.tvTopStreamerRank.setOnClickListener {
+            if (streamerRankingTabs.isNotEmpty())
+                BottomSheetUtil.openStreamerRankingsBsd(supportFragmentManager, ArrayList(streamerRankingTabs), StreamerRankingsClickHandler())
+        }
         mBinding.rvMessage.addOnScrollListener(ScrollToLatestListener(this))
         mBinding.gridVideoViewContainer.setItemEventHandler(this)
     }
