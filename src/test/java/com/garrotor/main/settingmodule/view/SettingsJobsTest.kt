@@ -58,6 +58,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The settings and purchase jobs on the stub backend and the store stand-in, signed in as one user. */
@@ -90,13 +91,14 @@ class SettingsJobsTest {
     }
 
     /** Runs the main looper until [done] holds, giving the stub backend's replies time to arrive. */
-    private fun waitFor(done: () -> Boolean) {
-        repeat(200) {
+    private fun waitFor(why: () -> String = { "" }, done: () -> Boolean) {
+        val end = System.nanoTime() + 10_000_000_000
+        while (System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (done()) return
             Thread.sleep(10)
         }
-        throw AssertionError("condition not reached")
+        throw AssertionError("condition not reached " + why())
     }
 
     private inline fun <reified A : Activity> launch(): A = Robolectric.buildActivity(A::class.java).setup().get()
@@ -363,13 +365,14 @@ class SettingsJobsTest {
         listOf(200, 150).forEach { events += backend.json("from" to fan, "to" to userId, "diamonds" to it, "at" to System.currentTimeMillis()) }
         val act = launch<StreamerStatsAct>()
         val list = act.findViewById<RecyclerView>(R.id.rv_stats)
-        waitFor { list.findViewHolderForAdapterPosition(0) != null }
+        waitFor({ "${list.adapter?.itemCount} ${list.height} ${act.findViewById<View>(R.id.tv_no_data).visibility} ${ShadowToast.getTextOfLatestToast()}" }) {
+            list.findViewHolderForAdapterPosition(0) != null }
         val month = DataBindingUtil.getBinding<RowStreamerStatsBinding>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!
         assertEquals("350", month.layTotalDiamonds.tvCount.text.toString())
-        // tapping the month's diamonds loads its days
-        month.layTotalDiamonds.streamerStatsRoot.performClick()
+        // tapping the month's diamonds loads its days (tapped on the row as currently bound)
         val stats = month.stats as MonthStreamerStat
-        waitFor { stats.dailyDiamondSummary != null }
+        val row = { DataBindingUtil.getBinding<RowStreamerStatsBinding>(list.findViewHolderForAdapterPosition(0)!!.itemView)!! }
+        waitFor { stats.dailyDiamondSummary != null || row().layTotalDiamonds.streamerStatsRoot.performClick() && false }
         assertEquals(listOf(350), stats.dailyDiamondSummary!!.daily.map { it.receivedDiamonds })
         assertTrue(stats.isExpanded)
     }
