@@ -75,20 +75,27 @@ class StartRun(val backend: Backend) {
     companion object {
         /**
          * Starts a stub backend on a free port of 127.0.0.1 and points the app at it; one for the
-         * whole run, as the app reads its address once.
+         * sandbox, which nearly all test classes share.
          */
         private val shared by lazy {
             Backend().start().also { System.setProperty("garrotor.base_url", it.baseUrl) }
         }
 
-        fun backend(): Backend = shared
+        /**
+         * A test class with a Robolectric config of its own runs in a sandbox of its own, with its
+         * own backend; each call points the app (which reads the address on each call) back at this one.
+         */
+        fun backend(): Backend = shared.also { System.setProperty("garrotor.base_url", it.baseUrl) }
 
         /**
          * Signs a new backend user in as the app keeps it: the token under key "1" of the app's
          * preferences (key "33" marks the photo step as passed), mirrored in memory. Returns the id.
          */
         fun signIn(fields: JsonObject = JsonObject()): String {
-            val id = shared.addUser(fields)
+            // Screens of earlier tests outlive them in the shared sandbox; replies to what they
+            // sent before this session existed (refused, so they sign out) are handled first.
+            repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
+            val id = backend().addUser(fields)
             val token = shared.login(id)
             val context = InstrumentationRegistry.getInstrumentation().targetContext
             val name = context.getString(context.resources.getIdentifier("app_name", "string", context.packageName))

@@ -12,6 +12,7 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.util.Collections
 import java.util.UUID
 
 class Backend {
@@ -45,12 +46,13 @@ class Backend {
     private var server: HttpServer? = null
     val gson = Gson()
 
+    // Tests write these while the server's thread reads them, so each is a synchronized map.
     /** Users by id, each the JSON the app reads as its profile. */
-    val users = linkedMapOf<String, JsonObject>()
+    val users: MutableMap<String, JsonObject> = Collections.synchronizedMap(linkedMapOf())
     /** Access token to user id. */
-    val tokens = mutableMapOf<String, String>()
+    val tokens: MutableMap<String, String> = Collections.synchronizedMap(mutableMapOf())
     /** Further state, one entry a kind, created on first use by the area that keeps it. */
-    val store = mutableMapOf<String, Any>()
+    val store: MutableMap<String, Any> = Collections.synchronizedMap(mutableMapOf())
 
     @Suppress("UNCHECKED_CAST")
     fun <T : Any> state(key: String, init: () -> T): T = store.getOrPut(key, init) as T

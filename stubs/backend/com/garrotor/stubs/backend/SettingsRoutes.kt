@@ -137,7 +137,7 @@ fun Backend.settingsRoutes() {
         if (reasons.isEmpty()) return@route error(422, "Please choose a reason")
         deactivations += json("user_id" to req.userId, "reasons" to reasons, "comment" to req.json.get("comment")?.asString.orEmpty())
         user.addProperty("deactivated", true)
-        tokens.values.removeAll { it == req.userId }
+        synchronized(tokens) { tokens.values.removeAll { it == req.userId } }
         ok(JsonObject())
     }
 

@@ -67,7 +67,8 @@ class PreLoginActTest {
         pre.findViewById<View>(R.id.iv_logo).performClick()
         val sheet = idleFor { pre.supportFragmentManager.fragments.filterIsInstance<CommentBsd>().firstOrNull()?.view }!!
         sheet.findViewById<View>(R.id.iv_send).performClick()
-        val next = idleFor { shadowOf(pre).nextStartedActivity }
+        // an earlier test's screen refused while signed out may restart the splash meanwhile
+        val next = idleFor { generateSequence { shadowOf(pre).nextStartedActivity }.firstOrNull { it.component?.className != SplashActivity::class.java.name } }
         assertEquals(InitMainAct::class.java.name, next?.component?.className)
         assertEquals(id, backend.tokens[pre.prefs.authToken])
     }
