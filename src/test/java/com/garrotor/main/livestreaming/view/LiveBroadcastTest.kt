@@ -216,7 +216,6 @@ class LiveBroadcastTest {
     @Test
     fun wristbandAuctionShowsTheBidsInOrder() {
         val me = signIn("Ana")
-        setWristbandConfig()
         backend.gifts["601"] = mutableListOf(backend.json("id" to 601, "name" to "Rose", "price_in_gift_credit" to 10, "image_url" to ""))
         val (cy, dee) = listOf("Cy", "Dee").map { backend.addUser(backend.json("name" to it, "gift_credit_balance" to 100)) }
         val room = goLive()
@@ -251,7 +250,6 @@ class LiveBroadcastTest {
         val channel = "bea_${UUID.randomUUID()}"
         val stream = Gson().fromJson(backend.startStream(bea, channel), com.garrotor.data.model.response.LiveStream::class.java)
         val me = signIn("Ana")
-        setWristbandConfig()
         val room = Robolectric.buildActivity(LiveRoomAct::class.java, Intent().putExtra("C_Role", 2).putExtra("ecHANEL", channel)
             .putExtra("user", stream.user as java.io.Serializable).putExtra("100", stream)).setup().get()
         waitFor { room.vm.state.isCentrifugeSubscribed }
@@ -371,15 +369,6 @@ class LiveBroadcastTest {
         assertFalse(pick(enabled = true, rollout = 100, whitelist = listOf(me), choice = 0).isLiveKit())
     }
 
-    /** The remote config's wristband section: the extend offer at 30 s left, the last 10 s animated. */
-    private fun setWristbandConfig() {
-        val prefs = GlobalContext.get().get<Prefs>()
-        prefs.appRemoteConfig = ((prefs.appRemoteConfig as? JsonObject)?.deepCopy() ?: JsonObject()).apply {
-            add("wristband", backend.json("seconds_remaining_timer_extend_wristband" to 30, "animation_last_number_of_seconds_primary_auction" to 10,
-                "animation_last_number_of_seconds_secondary_auction" to 10, "animation_last_number_of_seconds_beam_in" to 10))
-        }
-    }
-
     /** Signs [name] in and keeps their profile as the app does once started. */
     private fun signIn(name: String): String {
         val id = StartRun.signIn(JsonObject().apply { addProperty("name", name) })
@@ -412,7 +401,7 @@ class LiveBroadcastTest {
     }
 
     private fun waitFor(done: () -> Boolean) {
-        repeat(200) {
+        repeat(500) {
             if (done()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)

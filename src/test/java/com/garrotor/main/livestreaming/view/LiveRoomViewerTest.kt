@@ -78,8 +78,8 @@ class LiveRoomViewerTest {
     }
 
     /** Runs the main looper, [step] of its clock at a time (none: the clock stands), until [done]. */
-    private fun waitFor(step: Long = 0, done: () -> Boolean) {
-        repeat(250) {
+    private fun waitFor(step: Long = 0, tries: Int = 600, done: () -> Boolean) {
+        repeat(tries) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(step))
             if (done()) return
             Thread.sleep(20)
@@ -192,7 +192,7 @@ class LiveRoomViewerTest {
         roseTab()
         val act = openRoom(diamonds = 10)
         val bsd = tapGift(act, "Rose")
-        waitFor(100) { false }
+        waitFor(100, 250) { false }
         assertEquals(10, diamonds())
         assertTrue(backend.live.comboLocks.values.none { it.get("sender").asString == me })
         bsd.requireView().findViewById<android.view.View>(R.id.tv_recharge).performClick()

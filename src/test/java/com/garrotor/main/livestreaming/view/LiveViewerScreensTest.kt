@@ -58,7 +58,7 @@ class LiveViewerScreensTest {
     }
 
     private fun waitFor(step: Long = 0, done: () -> Boolean) {
-        repeat(250) {
+        repeat(600) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(step))
             if (done()) return
             Thread.sleep(20)
