@@ -55,7 +55,7 @@ class Backend {
     val store: MutableMap<String, Any> = Collections.synchronizedMap(mutableMapOf())
 
     @Suppress("UNCHECKED_CAST")
-    fun <T : Any> state(key: String, init: () -> T): T = store.getOrPut(key, init) as T
+    fun <T : Any> state(key: String, init: () -> T): T = synchronized(store) { store.getOrPut(key, init) } as T
 
     val baseUrl: String get() = "http://127.0.0.1:${server!!.address.port}/"
 
