@@ -553,6 +553,28 @@ public class ActDatingProfileBindingImpl extends ActDatingProfileBinding {
             this.layCommunityOwner.setTitleKey("community_owner");
             this.layCommunityPrimary.setTitleKey("primary_community");
         }
+        // The profile's facts, each in its section.
+        if ((dirtyFlags & 0x2L) != 0 && mUser != null) {
+            com.garrotor.main.profile.pojo.Profile p = mUser.getProfile();
+            fact(layAge, "age", p.getAge() == 0 ? null : String.valueOf(p.getAge()), null);
+            fact(layAgeArrived, "age_arrived", p.getAge_arrived() == 0 ? null : String.valueOf(p.getAge_arrived()), null);
+            fact(layBodyType, "body_type", p.getBody_type(), null);
+            fact(layDrink, "drink", p.getDrink(), null);
+            fact(layEducation, "education", p.getEducation(), null);
+            fact(layEthnicity, "ethnicity", p.getEthnicity(), null);
+            fact(layFaith, "faith", p.getFaith(), null);
+            fact(layHasChildren, "has_children", p.getHas_children(), null);
+            fact(layHeight, "height", p.getHeight(), null);
+            fact(layInterests, "interests", null, p.getInterests());
+            fact(layKidsInFuture, "like_kids_in_future", p.getLike_kids_in_future(), null);
+            fact(layLanguage, "languages", null, p.getLanguages());
+            fact(layLocation, "location", p.getCity(), null);
+            fact(layMaritalStatus, "marital_status", p.getMarital_status(), null);
+            fact(layOccupation, "occupation", p.getOccupation(), null);
+            fact(layPreferredEthnicity, "preferred_ethnicity", null, p.getPreferred_ethnicities());
+            fact(laySmoke, "smoke", p.getSmoke(), null);
+            fact(laySports, "sports", null, p.getSports());
+        }
         executeBindingsOn(layAboutMe);
         executeBindingsOn(layAge);
         executeBindingsOn(layAgeArrived);
@@ -592,6 +614,11 @@ public class ActDatingProfileBindingImpl extends ActDatingProfileBinding {
         executeBindingsOn(layStreamerLevel);
         executeBindingsOn(layVhMoments);
         executeBindingsOn(tvBtnGifterLevel);
+    }
+    private static void fact(com.garrotor.databinding.LayDatingInterestBinding section, String titleKey, String value, java.util.List<String> values) {
+        section.setTitleKey(titleKey);
+        section.setInterest(value == null || value.isEmpty() ? null : value);
+        section.setInterests(values);
     }
     // Listener Stub Implementations
     // callback impls

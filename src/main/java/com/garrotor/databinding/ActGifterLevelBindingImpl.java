@@ -693,6 +693,9 @@ public class ActGifterLevelBindingImpl extends ActGifterLevelBinding {
         if ((dirtyFlags & 0x280L) != 0) {
             // api target 1
             this.btnCurrentLevelHelp.setOnClickListener(ClickOnClickAndroidViewViewOnClickListener);
+            // the "users gifted" rows open who was gifted
+            this.glUpUsersGifted.getRoot().setOnClickListener(ClickOnClickAndroidViewViewOnClickListener);
+            this.glDownUsersGifted.getRoot().setOnClickListener(ClickOnClickAndroidViewViewOnClickListener);
             this.glDownUsersGifted.setClick(Click);
             this.glUpUsersGifted.setClick(Click);
         }

@@ -511,6 +511,11 @@ public class FragProfileNewBindingImpl extends FragProfileNewBinding {
         if ((dirtyFlags & 0x820L) != 0 && mUser != null) {
             java.lang.String about = mUser.getProfile().getAbout();
             com.garrotor.helper.widgets.InterestView.Binding.setValue(interestAbout, about == null ? "" : about);
+            // the age arrived (0: not given) and the school rows show theirs
+            int ageArrived = mUser.getProfile().getAge_arrived();
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(interestAgeArrived, ageArrived == 0 ? "" : String.valueOf(ageArrived));
+            java.lang.String school = mUser.getProfile().getSchool();
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(interestSchool, school == null ? "" : school);
         }
         // The interests row shows the profile's interests; on the own profile it opens their selection.
         if ((dirtyFlags & 0x822L) != 0 && mUser != null) {

@@ -151,6 +151,10 @@ public class LayDatingInterestBindingImpl extends LayDatingInterestBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // The section's title (by key) and its value or values, as chips.
+        if ((dirtyFlags & 0x1cL) != 0 && mTitleKey != null) {
+            com.garrotor.helper.binding.CustomBindingAdapter.setDatingInterests(flowInterest, mTitleKey, mInterest, mInterests);
+        }
     }
     // Listener Stub Implementations
     // callback impls

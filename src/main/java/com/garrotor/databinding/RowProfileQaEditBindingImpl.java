@@ -83,6 +83,10 @@ public class RowProfileQaEditBindingImpl extends RowProfileQaEditBinding {
         if (BR.questions == variableId) {
             setQuestions((java.lang.Object) variable);
         }
+        else if (BR.click == variableId) {
+            // the row's edit icon opens the question picker
+            getRoot().findViewById(R.id.iv_edit).setOnClickListener((android.view.View.OnClickListener) variable);
+        }
         else {
             variableSet = false;
         }

@@ -49,7 +49,7 @@ fun Backend.settingsRoutes() {
     route("GET", "api/v2/settings") { req ->
         val user = me(req) ?: return@route unauthorized()
         val profile = user.getAsJsonObject("profile") ?: JsonObject()
-        val stages = listOf("picture" to (user.get("picture") != null), "about" to (profile.get("about") != null),
+        val stages = listOf("photos" to (user.get("picture") != null), "about" to (profile.get("about") != null),
             "birthday" to (profile.get("birthday") != null), "occupation" to (profile.get("occupation") != null))
         val done = stages.count { it.second }
         val setting = settingOf(req.userId!!).deepCopy().apply {

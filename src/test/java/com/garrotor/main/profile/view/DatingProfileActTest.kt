@@ -1,13 +1,20 @@
 package com.garrotor.main.profile.view
 
+import android.content.Intent
 import android.os.Bundle
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import com.garrotor.R
 import com.garrotor.StartRun
 import com.garrotor.data.Prefs
+import com.garrotor.databinding.ActDatingProfileBinding
+import com.garrotor.databinding.LayDatingInterestBinding
 import com.garrotor.main.profile.pojo.ProfilePojo
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.google.gson.Gson
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.After
@@ -18,10 +25,11 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The dating view of another user's profile: opened by openProfile only for a user of an eligible test group; shows
- *  that user's profile and the tags the remote config gives for the user's gender. */
+ *  that user's profile and the tags the remote config gives for the user's gender; its fact sections show the stored profile. */
 @RunWith(RobolectricTestRunner::class)
 class DatingProfileActTest {
     private val backend = StartRun.backend()
@@ -55,5 +63,25 @@ class DatingProfileActTest {
         val tags = Robolectric.buildActivity(DatingProfileAct::class.java, intent).setup().get().findViewById<ChipGroup>(R.id.cg_profile_tags)
         idleUntil { tags.childCount == 1 }
         assertEquals("Coffee lover", (tags.getChildAt(0) as Chip).text.toString())
+    }
+
+    @Test
+    fun factSectionsShowTheStoredProfile() {
+        val other = backend.addUser(JsonObject().apply {
+            add("profile", JsonObject().apply {
+                addProperty("first_name", "Eve"); addProperty("drink", "socially")
+                add("interests", JsonArray().apply { add("music"); add("cooking") })
+            })
+        })
+        signInWithProfile("first_name" to "Ana")
+        val intent = Intent(RuntimeEnvironment.getApplication(), DatingProfileAct::class.java).putExtra("user_id", other)
+        val act = Robolectric.buildActivity(DatingProfileAct::class.java, intent).setup().get()
+        val binding = DataBindingUtil.findBinding<ActDatingProfileBinding>(act.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        // each section shows its title, then its values
+        fun values(section: LayDatingInterestBinding) = (1 until section.clFlow.childCount).map { (section.clFlow.getChildAt(it) as TextView).text.toString() }.drop(1)
+        idleUntil { values(binding.layInterests).isNotEmpty() }
+        assertEquals(listOf("music", "cooking"), values(binding.layInterests))
+        assertEquals(listOf("socially"), values(binding.layDrink))
+        assertEquals(emptyList<String>(), values(binding.laySmoke))
     }
 }

@@ -14,9 +14,15 @@ import com.garrotor.data.model.response.Community
 import com.garrotor.helper.custom.bottomsheet.HideReportBsd
 import com.garrotor.main.profile.model.InterestSelectionConfigModel
 import com.garrotor.main.profile.view.dialfrag.ReportUserDialFrag
+import com.garrotor.main.profile.view.fragment.SelectProfileQuestions
 import com.garrotor.main.profile.view.fragment.SelectPrimaryCommunityFrag
 import com.garrotor.main.settingmodule.view.FollowerAct
 import com.google.gson.JsonObject
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The profile screen: the own profile's about text edited through EditAboutAct; another user's profile reported,
  *  followed and unfollowed; from the own profile: the followers list, interests picked, the gifter and streamer levels,
- *  the primary community picked, the Instagram images once connected, a Q&A answer edited. */
+ *  the primary community picked, the age arrived and school edited, the Instagram images once connected, a Q&A answer edited, a Q&A row's question swapped, the completion card. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileNewActTest {
     private val backend = StartRun.backend()
@@ -64,6 +70,38 @@ class ProfileNewActTest {
 
         idleUntil { backend.users[me]!!.getAsJsonObject("profile").get("about")?.asString == "Hiking and tea" }
         idleUntil { frag.binding.interestAbout.findViewById<TextView>(R.id.tv_value).text.toString() == "Hiking and tea" }
+    }
+
+    @Test
+    fun ageArrivedAndSchoolEditedFromTheOwnProfileAreSavedAndShown() {
+        val me = signInWithProfile("first_name" to "Ana")
+        val act = open(null)
+        val frag = act.frag()
+        idleUntil { frag.binding.clProfile.visibility == android.view.View.VISIBLE }
+        fun profile(key: String) = backend.users[me]!!.getAsJsonObject("profile").get(key)?.asString
+        fun <T : Activity> edit(row: android.view.View, cls: Class<T>, act2: (T) -> Unit, button: Int) {
+            row.performClick()
+            val started = shadowOf(act).nextStartedActivityForResult
+            assertEquals(cls.name, started.intent.component!!.className)
+            val edit = Robolectric.buildActivity(cls, started.intent).setup().get()
+            act2(edit)
+            edit.findViewById<TextView>(button).performClick()
+            idleUntil { edit.isFinishing }
+            shadowOf(act).receiveResult(started.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        }
+
+        fun pickAge(value: Int, button: Int) =
+            edit(frag.binding.interestAgeArrived, EditAgeAct::class.java, { it.findViewById<android.widget.NumberPicker>(R.id.np).value = value }, button)
+        pickAge(19, R.id.tv_right_text)
+        idleUntil { profile("age_arrived") == "19" }
+        idleUntil { frag.binding.interestAgeArrived.findViewById<TextView>(R.id.tv_value).text.toString() == "19" }
+        pickAge(30, R.id.tv_left_text) // cancelled: nothing is sent (checked after the next save)
+
+        // the school is cut at 64 characters
+        edit(frag.binding.interestSchool, EditSchoolAct::class.java, { it.findViewById<EditText>(R.id.et_school).setText(" " + "S".repeat(70)) }, R.id.tv_right_text)
+        idleUntil { profile("school") == "S".repeat(63) }
+        idleUntil { frag.binding.interestSchool.findViewById<TextView>(R.id.tv_value).text.toString() == "S".repeat(63) }
+        assertEquals("19", profile("age_arrived"))
     }
 
     @Test
@@ -272,5 +310,49 @@ class ProfileNewActTest {
         @Suppress("UNCHECKED_CAST")
         assertEquals(mapOf(2 to "Hiking and a long lunch"), (backend.store["profile.answers"] as Map<String, Map<Int, String>>)[me])
         idleUntil { qa.text.toString() == "Your perfect weekend?\nHiking and a long lunch" }
+    }
+
+    @Test
+    fun aQaRowsPickerSwapsItsQuestionAndTheAnswerIsSaved() {
+        val me = signInWithProfile("first_name" to "Ana")
+        @Suppress("UNCHECKED_CAST")
+        val answers = backend.store["profile.answers"] as MutableMap<String, MutableMap<Int, String>>
+        answers[me] = mutableMapOf(2 to "Hiking")
+        val act = open(null)
+        val frag = act.frag()
+        idleUntil { frag.binding.layProfileQa.tvQa.text.toString() == "Your perfect weekend?\nHiking" }
+        frag.binding.layProfileQa.ivEdit.performClick()
+        val edit = Robolectric.buildActivity(EditProfileQaAct::class.java, shadowOf(act).nextStartedActivityForResult.intent).setup().get()
+        val rows = edit.findViewById<RecyclerView>(R.id.rv_questions)
+
+        rows.row(0).findViewById<android.view.View>(R.id.iv_edit).performClick()
+        val started = shadowOf(edit).nextStartedActivityForResult
+        assertEquals(SelectProfileQuestions::class.java.name, started.intent.component!!.className)
+        val pick = Robolectric.buildActivity(SelectProfileQuestions::class.java, started.intent).setup().get()
+        val questions = pick.findViewById<RecyclerView>(R.id.rv_profile_questions)
+        idleUntil { questions.adapter?.itemCount == 2 } // the question already answered is not offered
+        questions.row(0).performClick() // "What makes you laugh?"
+        idleUntil { pick.isFinishing }
+        shadowOf(edit).receiveResult(started.intent, shadowOf(pick).resultCode, shadowOf(pick).resultIntent)
+
+        rows.row(0).findViewById<EditText>(R.id.et_answer).setText("Puns")
+        edit.onClick(null) // save
+        idleUntil { edit.isFinishing }
+        assertEquals(mapOf(1 to "Puns"), answers[me])
+    }
+
+    @Test
+    fun completionCardShowsThePercentageOfTheStoredFieldsAndItsStageOpensTheEdit() {
+        signInWithProfile("first_name" to "Ana", "about" to "Tea") // of picture, about, birthday, occupation
+        val act = open(null)
+        val frag = act.frag()
+        idleUntil { frag.binding.clProfile.visibility == android.view.View.VISIBLE }
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        fun node(text: String) = (frag.binding.composeView.getChildAt(0) as? ViewRootForTest)?.semanticsOwner?.rootSemanticsNode
+            ?.let { nodes(it) }?.firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); node("25 %") != null }
+
+        node("photos")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(EditPhotoAct::class.java.name, shadowOf(act).nextStartedActivityForResult.intent.component!!.className)
     }
 }
