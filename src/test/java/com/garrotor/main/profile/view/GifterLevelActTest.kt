@@ -1,0 +1,53 @@
+package com.garrotor.main.profile.view
+
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.garrotor.R
+import com.garrotor.StartRun
+import com.garrotor.data.model.response.GiftedUser
+import com.garrotor.helper.recyclerViewUtil.BindingRecyclerAdapter
+import com.garrotor.main.profile.view.dialfrag.GiftedUsersDialFrag
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The gifter level's "users gifted" row lists whom the user gifted, most diamonds first; one is followed from the list. */
+@RunWith(RobolectricTestRunner::class)
+class GifterLevelActTest {
+    private val backend = StartRun.backend()
+
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun giftedUsersAreListedAndOneIsFollowed() {
+        val me = signInWithProfile("first_name" to "Ana")
+        val (bo, cy) = listOf("Bo", "Cy").map { name ->
+            backend.addUser(JsonObject().apply { add("profile", JsonObject().apply { addProperty("first_name", name) }) })
+        }
+        @Suppress("UNCHECKED_CAST")
+        (backend.store["profile.gifts"] as MutableMap<String, MutableMap<String, Int>>)[me] = mutableMapOf(bo to 300, cy to 900)
+        val intent = Intent(RuntimeEnvironment.getApplication(), GifterLevelAct::class.java).putExtra("user_id", me)
+        val act = Robolectric.buildActivity(GifterLevelAct::class.java, intent).setup().get()
+
+        act.findViewById<android.view.View>(R.id.gl_up_users_gifted).performClick()
+        idleUntil { act.supportFragmentManager.fragments.any { it is GiftedUsersDialFrag } }
+        val list = act.supportFragmentManager.fragments.filterIsInstance<GiftedUsersDialFrag>().single().requireView().findViewById<RecyclerView>(R.id.rv_users)
+        idleUntil { list.adapter?.itemCount == 2 }
+        @Suppress("UNCHECKED_CAST")
+        val users = (list.adapter as BindingRecyclerAdapter<GiftedUser>).list!!
+        assertEquals(listOf("Cy", "Bo"), users.map { it.name })
+
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.iv_follow).performClick()
+        @Suppress("UNCHECKED_CAST")
+        val follows = backend.store["profile.follows"] as Map<String, Set<String>>
+        idleUntil { cy in follows[me].orEmpty() && users[0].favorited }
+    }
+}
