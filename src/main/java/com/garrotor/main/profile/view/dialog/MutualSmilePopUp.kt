@@ -1,6 +1,6 @@
 package com.garrotor.main.profile.view.dialog
 
-import android.app.Dialog
+import androidx.activity.ComponentDialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,7 +23,8 @@ import com.garrotor.main.profile.pojo.User
 class MutualSmilePopUp {
 
     fun show(act: BaseAct, user: User, basePresenter: BasePresenter) {
-        val dialog = Dialog(act, R.style.AlertDialogStyle)
+        // A ComponentDialog gives its views the activity's lifecycle, which the toolbar's Compose part needs
+        val dialog = ComponentDialog(act, R.style.AlertDialogStyle)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         val binding = DataBindingUtil.inflate<PopUpMutualSmileBinding>(
             LayoutInflater.from(act), R.layout.pop_up_mutual_smile, null, false
