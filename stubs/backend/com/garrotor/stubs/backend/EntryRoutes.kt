@@ -200,16 +200,16 @@ fun Backend.entryRoutes() {
         ok(json("gifts" to gifts[req.params["id"]].orEmpty().filter { loveNote || it["love_note"]?.asBoolean != true }))
     }
     route("GET", "api/v2/live_streams/tabs") { ok(json("live_stream_tabs" to liveStreamTabs)) }
-    route("GET", "api/v2/live_streams") { ok(streamList(liveStreams.filter { it["ended_at"] == null || it["ended_at"].isJsonNull })) }
+    route("GET", "api/v2/live_streams") { req -> ok(streamList(liveStreams.filter { it["ended_at"] == null || it["ended_at"].isJsonNull }, req.userId)) }
     route("GET", "api/v2/live_streams/{id}") { req ->
         val id = req.params["id"]!!
         if (req.query.containsKey("target_page") || liveStreamTabs.any { it["id"].asString == id }) {
             // a tab's list (the app leaves target_page out on the first page): the streams whose "tabs" name the tab
             if (liveStreamTabs.none { it["id"].asString == id }) return@route error(404, "Tab not found")
-            ok(streamList(liveStreams.filter { s -> s.getAsJsonArray("tabs")?.any { it.asString == id } == true }))
+            ok(streamList(liveStreams.filter { s -> s.getAsJsonArray("tabs")?.any { it.asString == id } == true }, req.userId))
         } else {
             val stream = liveStreams.firstOrNull { it["id"].asString == id || it.str("channel_name") == id }
-                ?: return@route error(404, "Live stream not found")
+                ?: return@route pass() // another route's path (daily_checkins), else none: 404
             ok(json("live_stream" to stream))
         }
     }
@@ -292,5 +292,5 @@ private fun Backend.badge(userId: String): JsonObject = badges.getOrPut(userId) 
         "updated_at" to "")
 }
 
-private fun Backend.streamList(streams: List<JsonObject>) =
-    json("live_streams" to streams, "meta" to json("allow_daily_checkin" to false))
+private fun Backend.streamList(streams: List<JsonObject>, userId: String?) =
+    json("live_streams" to streams, "meta" to json("allow_daily_checkin" to checkinAllowed(userId)))

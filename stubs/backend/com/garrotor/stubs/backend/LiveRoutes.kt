@@ -22,7 +22,13 @@ class LiveState {
     val wristbands = mutableMapOf<String, JsonObject>()
     val coStreamers = mutableMapOf<String, LinkedHashSet<String>>()
     val answers = mutableMapOf<Int, MutableList<String>>()
+    /** Check-in times (ms) by user, and the day (since the epoch) each last dismissed the check-in. */
     val checkins = mutableMapOf<String, MutableList<Long>>()
+    val checkinDismissed = mutableMapOf<String, Long>()
+    /** The check-in week: the diamonds each day gives, or null for a check-in alone. */
+    val checkinDiamonds = mutableListOf<Int?>(null, null, 5, null, null, null, 20)
+    /** In-app messages by user, each with id, kind and state. */
+    val inAppMessages = mutableMapOf<String, MutableList<JsonObject>>()
     val highlights = mutableListOf<JsonObject>()
     /** Everything published to a realtime channel, in order: channel to data. */
     val published = mutableListOf<Pair<String, JsonObject>>()
@@ -102,10 +108,31 @@ fun Backend.startStream(userId: String, channel: String, startedAt: String = "",
 private fun Backend.streamById(id: String): JsonObject? =
     streamOf(id) ?: liveStreams.firstOrNull { it.get("id").asString == id }
 
-private fun Backend.liveList(streams: Collection<JsonObject>) = json(
+private fun Backend.liveList(streams: Collection<JsonObject>, userId: String?) = json(
     "live_streams" to streams.filter { isLive(it) },
-    "meta" to mapOf("allow_daily_checkin" to false)
+    "meta" to mapOf("allow_daily_checkin" to checkinAllowed(userId))
 )
+
+private const val DAY = 86_400_000L
+
+private fun today() = System.currentTimeMillis() / DAY
+
+/**
+ * The days of the current check-in week already checked in: the run of consecutive days ending
+ * today or yesterday (a missed day starts it again), a full week starting the next one.
+ */
+fun Backend.checkinStreak(userId: String): Int {
+    val days = live.checkins[userId].orEmpty().map { it / DAY }.toSortedSet()
+    val last = days.lastOrNull()?.takeIf { it >= today() - 1 } ?: return 0
+    var run = 0
+    while ((last - run) in days) run++
+    val week = live.checkinDiamonds.size
+    return if (last == today()) (run - 1) % week + 1 else run % week
+}
+
+/** The stream lists allow the check-in popup until the user checks in or dismisses it for the day. */
+fun Backend.checkinAllowed(userId: String?): Boolean = userId != null &&
+    live.checkins[userId].orEmpty().none { it / DAY == today() } && live.checkinDismissed[userId] != today()
 
 /** The app's BattleMode: each side with its streamer and the diamonds received in its room. */
 private fun Backend.battleMode(primary: JsonObject, opponent: JsonObject, status: String): JsonObject {
@@ -129,26 +156,46 @@ fun Backend.liveRoutes() {
     // stream lists and tabs
     route("GET", "api/v2/live_streams/following") { r ->
         val me = r.userId ?: return@route unauthorized()
-        ok(liveList(liveStreams.filter { it.get("user_id").asString in follows[me].orEmpty() }))
+        ok(liveList(liveStreams.filter { it.get("user_id").asString in follows[me].orEmpty() }, me))
     }
-    route("GET", "api/v2/live_streams/available_for_perks_index") { ok(liveList(liveStreams)) }
+    route("GET", "api/v2/live_streams/available_for_perks_index") { r -> ok(liveList(liveStreams, r.userId)) }
     route("GET", "api/v2/live_streams/prepare_stream") {
         ok(json("qotd_suggestions" to liveStreams.mapNotNull { it.get("question_of_the_day")?.takeUnless { q -> q.isJsonNull }?.asString }))
     }
     route("GET", "api/v2/live_streams/new_hearts") { ok(json("winners" to emptyList<Any>())) }
+    // daily check-in: the week's days as the app's DailyCheckin list, the streak counted by checkinStreak
     route("GET", "api/v2/live_streams/daily_checkins") { r ->
-        val days = live.checkins[r.userId ?: ""].orEmpty()
-        ok(json("days_checked_in" to days.size, "checked_in_today" to (days.lastOrNull()?.let { it / 86_400_000 == System.currentTimeMillis() / 86_400_000 } ?: false)))
+        val me = r.userId ?: return@route unauthorized()
+        val streak = checkinStreak(me)
+        val open = live.checkins[me].orEmpty().none { it / DAY == today() }
+        ok(json("enable_checkin" to open, "daily_checkins" to live.checkinDiamonds.mapIndexed { i, diamonds ->
+            json("id" to i + 1, "day_label" to "Day ${i + 1}", "checkin" to (i < streak), "perk_gift" to null,
+                "perk_diamonds" to diamonds?.let { json("diamonds" to it, "image_url" to "") }, "enable_checkin" to (open && i == streak))
+        }))
     }
     route("POST", "api/v2/live_streams/daily_checkins") { r ->
         val me = r.userId ?: return@route unauthorized()
         val days = live.checkins.getOrPut(me) { mutableListOf() }
-        val today = System.currentTimeMillis() / 86_400_000
-        if (days.lastOrNull()?.let { it / 86_400_000 } == today) return@route error(422, "Already checked in today")
+        if (days.any { it / DAY == today() }) return@route error(422, "Already checked in today")
+        val diamonds = live.checkinDiamonds[checkinStreak(me) % live.checkinDiamonds.size]
         days += System.currentTimeMillis()
+        if (r.arg("perk_diamonds") == "true" && diamonds != null) users[me]?.addProperty("gift_credit_balance", diamonds(me) + diamonds)
         ok("")
     }
-    route("POST", "api/v2/live_streams/daily_checkins/dismiss") { ok("") }
+    route("POST", "api/v2/live_streams/daily_checkins/dismiss") { r ->
+        live.checkinDismissed[r.userId ?: return@route unauthorized()] = today()
+        ok("")
+    }
+    // in-app messages of the asked kinds that the user has not yet marked done
+    route("GET", "api/v2/in_app_messages/kind") { r ->
+        val me = r.userId ?: return@route unauthorized()
+        val kinds = r.query["kinds"].orEmpty().split(',')
+        ok(json("in_app_messages" to live.inAppMessages[me].orEmpty().filter { it.get("kind").asString in kinds && it.get("state").asString != "done" }))
+    }
+    // the diamonds the user has received in gifts (the event's window is not kept apart)
+    route("GET", "api/v2/earned_credits/balance") { r ->
+        ok(json("earned_credits" to (userOf(r.userId ?: return@route unauthorized())?.get("received_diamonds")?.asInt ?: 0)))
+    }
     route("POST", "api/v2/live_streams/choose_top_gifter_reward") { ok("") }
 
     // start, details, end
@@ -169,7 +216,7 @@ fun Backend.liveRoutes() {
         ok("")
     }
     route("GET", "api/v2/live_streams/{channelName}/ended_screen") { r ->
-        ok(liveList(liveStreams.filter { it.get("channel_name").asString != r.params["channelName"] }))
+        ok(liveList(liveStreams.filter { it.get("channel_name").asString != r.params["channelName"] }, r.userId))
     }
 
     // joining and watching

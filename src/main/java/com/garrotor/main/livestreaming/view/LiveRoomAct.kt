@@ -363,6 +363,7 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
         vm.getFreeGiftsStatus()
         vm.getStreamerRankingLeaderBoardTabs()
         joinVideo()
+        initMilestones()
         LaunchResultAction(this).invoke()
         if (!isBroadcasterUser) {
             vm.getLiveStreamDetails(channelId)
@@ -398,7 +399,10 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
                     vm.likeStream(channelId, "1")
                     sendSignal("GarroTor.LiveStream.LiveRoomLikeNotification")
                 }
-                R.id.iv_gift -> openGiftSheet()
+                R.id.iv_gift -> {
+                    selectedGiftTabType = SelectedGiftTabType.NORMAL
+                    openGiftSheet()
+                }
                 R.id.ll_message -> openCommentSheet()
                 R.id.iv_follow -> streamerProfile?.user?.id?.let { vm.follow(it.toString()) }
                 R.id.iv_share -> vm.shareStream("live_stream", userInfo.user.id)
@@ -406,6 +410,7 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
                 R.id.ll_beam_request -> showBeamRequestList()
                 R.id.iv_missions -> showMissions()
                 R.id.iv_viewers_broadcaster -> showBroadcasterViewers()
+                R.id.fl_milestone -> showMilestonePopUp()
             }
         }
         mBinding.llViewers.setOnClickListener { vm.getViewers(channelId) }
@@ -732,6 +737,11 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
         sessionGiftCount++
         totalGiftCost += diamonds
         mBinding.tvDiamondCount.text = totalGiftCost.toString()
+        // the broadcaster's diamonds count towards the milestones event's next tier
+        if (isBroadcasterUser && milestoneTiers != null) {
+            earnedMilestoneCredits += diamonds
+            showMilestoneLevel()
+        }
     }
 
     fun addFreeGift(gift: GiftParent) {
@@ -974,9 +984,17 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
     fun showWristBandExtendTimerPopUp(millis: Long) {
         WristbandExtendTimerDialFrag().apply {
             setListeners(object : WristbandExtendTimerDialFrag.ExtendWristbandButtonListener {
-                override fun onExtendWristbandButtonClicked() = vm.startWristBand(channelId)
+                // its button sends a gift: a wristband gift is the bid that keeps her beamed in
+                override fun onExtendWristbandButtonClicked() = openWristbandGiftSheet()
             }, millis)
         }.show(supportFragmentManager, "")
+    }
+
+    /** The gift sheet on the wristband auction's gifts, fetched the first time. */
+    private fun openWristbandGiftSheet() {
+        selectedGiftTabType = SelectedGiftTabType.WRISTBAND
+        if (wristbandGiftTabs.gift_tabs.isEmpty()) vm.getWristbandGiftTabs()
+        openGiftSheet()
     }
 
     fun handlePrivateWristbandSignal() {
@@ -1082,6 +1100,38 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
     fun requestAudioFocus() {
         (getSystemService(Context.AUDIO_SERVICE) as? AudioManager)
             ?.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN)
+    }
+
+    // Milestones
+
+    /**
+     * While the remote config holds a milestones event: its tiers in tier order, more past the last
+     * at its extra amount each, and (for the broadcaster, whose earnings they count) the diamonds
+     * earned so far. Viewers fetch theirs with the stream's details.
+     */
+    private fun initMilestones() {
+        val event = runCatching { liveRoomConfig.liveStreamSettings.milestones_event }.getOrNull() ?: return
+        val tiers = event.milestones?.sortedWith(MilestoneTierComparator()) ?: return
+        milestoneTiers = vm.appendExtraMilestoneTiers(tiers.toMutableList(), event.extra_milestones_diamond_amount ?: 0)
+        mBinding.flMilestone.showView()
+        showMilestoneLevel()
+        if (isBroadcasterUser) vm.getEarnedCredits(event.starts_at ?: "", event.ends_at ?: "")
+    }
+
+    /** The tiers passed with the diamonds earned, and the way to the next. */
+    fun showMilestoneLevel() {
+        val level = vm.manageMilestone(earnedMilestoneCredits, milestoneTiers ?: return)
+        mBinding.tvMilestoneLevel.text = level.calculatedLevel.toString()
+        mBinding.pbMilestoneLevel.max = level.nextTierAmount - level.prevTierAmount
+        mBinding.pbMilestoneLevel.progress = earnedMilestoneCredits - level.prevTierAmount
+    }
+
+    private fun showMilestonePopUp() {
+        val level = vm.manageMilestone(earnedMilestoneCredits, milestoneTiers ?: return)
+        MilestoneEventPopUp().show(this, isBroadcasterUser, level.nextTierAmount, level.calculatedLevel, earnedMilestoneCredits, "", "",
+            object : MilestoneEventPopUp.XmasSendGiftsClickListener {
+                override fun onSendGiftsClicked() = openGiftSheet()
+            })
     }
 
     // Stream

@@ -676,6 +676,7 @@ internal class LiveRoomApiResponseCollector(
                     48 -> {
                         act.earnedMilestoneCredits =
                                 (response.clsGson as EarnedCreditsResModel).earned_credits
+                        act.showMilestoneLevel()
                     }
 
                     94 -> {

@@ -2,7 +2,7 @@ package com.garrotor.main.livestreaming.view
 
 import com.garrotor.main.livestreaming.model.Milestone
 
-private class MilestoneTierComparator<T> : Comparator<T> {
+class MilestoneTierComparator<T> : Comparator<T> {
     /**
      * Both arguments must be Milestone or the cast throws; sorts by ascending tier.
      */

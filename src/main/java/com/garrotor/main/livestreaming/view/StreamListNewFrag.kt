@@ -1070,20 +1070,9 @@ class StreamListNewFrag : BaseFrag(), BasePresenter,
 
                 tvCheckin.visibility = if (dailyCheckinData.enable_checkin) View.VISIBLE else View.GONE
 
+                // Close dismisses the check-in for the day; check-in claims it (response 162 shows the reward).
                 this.click = View.OnClickListener { view ->
-                    view.clickAnimation(object : AnimationListener {
-                        override fun onAnimationEnd(v: View) {
-                            if (view.id == tvCheckin.id) {
-                                // Set only when the check-in button was tapped. It holds the first
-                                // enabled day, and response 162 reads it to build the reward
-                                // popup.
-                                claimedReward = dailyCheckinData.daily_checkins.firstOrNull {
-                                    it.enable_checkin
-                                }
-                            }
-                            dialog.dismiss()
-                        }
-                    })
+                    view.clickAnimation(DailyCheckinProgressListener(view, this, Pair(dialog, this), this@StreamListNewFrag, dailyCheckinData))
                 }
             }
 

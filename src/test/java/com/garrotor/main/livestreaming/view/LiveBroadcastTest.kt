@@ -11,9 +11,21 @@ import com.garrotor.StartRun
 import com.garrotor.data.Prefs
 import com.garrotor.data.model.response.Community
 import com.garrotor.main.profile.pojo.ProfilePojo
+import com.garrotor.main.entrymodule.view.MainOldFreshAct
+import com.garrotor.main.profile.pojo.FeatureSwitches
+import com.garrotor.main.livestreaming.presenter.StreamListVTMPresenter
+import com.garrotor.main.settingmodule.view.SettingAct
+import com.garrotor.main.entrymodule.view.hostProfilePrefetchService
+import com.garrotor.data.model.local.DailyDiamondsModel
+import com.garrotor.databinding.RowFreeDiamondsBinding
+import com.garrotor.helper.util.Util
+import androidx.databinding.DataBindingUtil
 import com.garrotor.main.livestreaming.adapter.WristbandBidderListAdapter
+import com.garrotor.stubs.backend.checkinAllowed
 import com.garrotor.stubs.backend.coStreamTimes
+import com.garrotor.stubs.backend.liveStreamTabs
 import com.garrotor.stubs.backend.gifts
+import com.garrotor.stubs.backend.giftTabs
 import com.garrotor.stubs.backend.live
 import com.garrotor.stubs.backend.livePublish
 import com.garrotor.stubs.backend.publishThrough
@@ -264,6 +276,17 @@ class LiveBroadcastTest {
         waitFor { room.supportFragmentManager.fragments.any { it is WristbandExtendTimerDialFrag } }
         val offer = room.supportFragmentManager.fragments.filterIsInstance<WristbandExtendTimerDialFrag>().first()
         assertTrue(offer.binding.tvBidTimer.text.matches(Regex(" 00:2\\d")))
+
+        // its button opens the wristband gifts to bid with; no new auction is asked for
+        if (backend.giftTabs.none { it.get("id").asString == "603" }) {
+            backend.giftTabs += backend.json("id" to 603, "name" to "Auction", "show_on_wristband_auction" to true)
+            backend.gifts["603"] = mutableListOf(backend.json("id" to 604, "name" to "Band", "price_in_gift_credit" to 10, "image_url" to ""))
+        }
+        val started = backend.live.wristbands[channel]!!.get("bidding_start_ms").asLong
+        offer.binding.tvbtnSendGift.performClick()
+        waitFor { room.giftBsd != null && room.giftsByWristbandTabs.any { it.first == "Auction" } }
+        assertEquals(LiveRoomAct.SelectedGiftTabType.WRISTBAND, room.selectedGiftTabType)
+        assertEquals(started, backend.live.wristbands[channel]!!.get("bidding_start_ms").asLong)
     }
 
     @Test
@@ -338,6 +361,154 @@ class LiveBroadcastTest {
         assertEquals("1", rows(gifters).single().findViewById<TextView>(R.id.tv_gift_count).text.toString())
     }
 
+    /** Ana, past the Live tab's onboarding so its daily check-in may show, checked in on [days] days ago. */
+    private fun signInForCheckin(vararg days: Int): String = signIn("Ana", "gift_credit_balance" to 0, "onboarding_state" to
+        mapOf("flags" to listOf("live_stream_introduce_shown"), "id" to 1, "starts_at" to 0, "state" to "done")).also { me ->
+        backend.live.checkins[me] = days.map { System.currentTimeMillis() - it * 86_400_000L }.toMutableList()
+    }
+
+    /** The app from its start, on the Live tab (with a tab of streams to list). */
+    private fun openLiveTab(): MainOldFreshAct {
+        if (backend.liveStreamTabs.isEmpty()) backend.liveStreamTabs += backend.json("id" to "popular", "name" to "Popular")
+        hostProfilePrefetchService()
+        val main = StartRun(backend).launch("com.garrotor.main.entrymodule.view.SplashActivity", steps = 3).last() as MainOldFreshAct
+        main.findViewById<View>(R.id.bnv_live_stream).performClick()
+        waitFor { main.streamListFrag.childFragmentManager.fragments.any { it is StreamListSubFrag } }
+        return main
+    }
+
+    /** The check-in dialog once shown, and the days it marks checked in. */
+    private fun checkinDialog(): Pair<android.app.Dialog, Int> {
+        val shown = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.rv_checkin) != null } }
+        waitFor { shown() != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the binding sets its click on a frame
+        val list = shown()!!.findViewById<RecyclerView>(R.id.rv_checkin)
+        val claimed = Util.getString(list.context, "new_daily_checkin_claimed_item_checkin_footer")
+        return shown()!! to (0 until list.adapter!!.itemCount).count { i ->
+            list.scrollToPosition(i)
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 2000)
+            texts(list.findViewHolderForAdapterPosition(i)!!.itemView).contains(claimed)
+        }
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun liveTabCheckinShowsTheStoredDaysAndCheckingInStoresTheNext() {
+        val me = signInForCheckin(2, 1)
+        val main = openLiveTab()
+        // the first tab asks when its list allows the check-in (as on its creation, done here before the tab was shown)
+        val tab = main.streamListFrag.childFragmentManager.fragments.filterIsInstance<StreamListSubFrag>().first()
+        (StreamListSubFrag::class.java.getDeclaredField("model").apply { isAccessible = true }.get(tab) as StreamListVTMPresenter).getDailyCheckins()
+        val (dialog, checked) = checkinDialog()
+        assertEquals(2, checked)
+        assertEquals(7, dialog.findViewById<RecyclerView>(R.id.rv_checkin).adapter!!.itemCount)
+
+        dialog.findViewById<View>(R.id.tv_checkin).performClick()
+        // day 3 gives five diamonds: the reward shows them and the backend stored the day and credited them
+        val reward = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.tv_diamond_count) != null } }
+        waitFor { reward() != null }
+        assertFalse(dialog.isShowing)
+        assertEquals("5", reward()!!.findViewById<TextView>(R.id.tv_diamond_count).text.toString())
+        assertEquals(3, backend.live.checkins[me]!!.size)
+        assertEquals(5, backend.users[me]!!.get("gift_credit_balance").asInt)
+    }
+
+    @Test
+    fun checkinDaysCountOnlyTheRunUpToTodayOrYesterdayAndAFullWeekStartsAgain() {
+        val me = signInForCheckin()
+        // the settings hub opens the same dialog, on each tap
+        val prefs = GlobalContext.get().get<Prefs>()
+        prefs.featureSwitches = listOf(FeatureSwitches(true, "show_daily_checkin"))
+        prefs.userInfo = prefs.userInfo
+        val hub = Robolectric.buildActivity(SettingAct::class.java).setup().get()
+        val list = hub.findViewById<RecyclerView>(R.id.rv_setting)
+        fun shown(vararg days: Int): Int {
+            backend.live.checkins[me] = days.map { System.currentTimeMillis() - it * 86_400_000L }.toMutableList()
+            val i = hub.mDataList.indexOfFirst { it.name == hub.getString("daily_checkin_settings_text") }
+            list.scrollToPosition(i)
+            waitFor { list.findViewHolderForAdapterPosition(i) != null }
+            list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.root).performClick()
+            val (dialog, checked) = checkinDialog()
+            dialog.findViewById<View>(R.id.iv_close).performClick()
+            waitFor { !dialog.isShowing }
+            return checked
+        }
+        assertEquals(0, shown())
+        assertEquals(3, shown(3, 2, 1))
+        assertEquals(0, shown(4, 3, 2)) // yesterday missed: it starts again
+        assertEquals(2, shown(9, 1, 0)) // only the run up to today counts
+        assertEquals(0, shown(7, 6, 5, 4, 3, 2, 1)) // a full week: the next starts
+        assertEquals(7, shown(6, 5, 4, 3, 2, 1, 0))
+        assertFalse(backend.checkinAllowed(me)) // closed: not offered again today
+    }
+
+    @Test
+    fun liveTabDiamondButtonShowsTheDailyDiamondsWatched() {
+        val me = signIn("Ana")
+        post(me, "api/v2/achievements", "kind" to "live_stream_watch_day_1")
+        post(me, "api/v2/achievements", "kind" to "live_stream_watch_day_3")
+        val main = openLiveTab()
+        main.streamListFrag.requireView().findViewById<View>(R.id.img_diamond).performClick()
+        val popup = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.rv_days) != null } }
+        waitFor { popup() != null }
+        val days = popup()!!.findViewById<RecyclerView>(R.id.rv_days)
+        assertEquals(listOf(true, false, true, false, false, false, false),
+            rows(days).map { (DataBindingUtil.getBinding<RowFreeDiamondsBinding>(it)!!.dailyDiamondModel as DailyDiamondsModel).active })
+    }
+
+    /** Runs [block] with a milestones event in the remote config: tiers 1-3 at 100, 250 and 500 (given out of order), then one every 300. */
+    private fun withMilestones(block: () -> Unit) {
+        val prefs = GlobalContext.get().get<Prefs>()
+        val before = prefs.appRemoteConfig
+        prefs.appRemoteConfig = backend.json("livestream_settings" to mapOf("milestones_event" to mapOf("extra_milestones_diamond_amount" to 300,
+            "milestones" to listOf(mapOf("tier" to 3, "diamond_amount" to 500), mapOf("tier" to 1, "diamond_amount" to 100), mapOf("tier" to 2, "diamond_amount" to 250)))))
+        try { block() } finally { prefs.appRemoteConfig = before }
+    }
+
+    /** A viewer's gift of [diamonds] to the room, as her app announces it over the channel. */
+    private fun giftSignal(room: LiveRoomAct, from: String, diamonds: Int) = backend.livePublish("live_stream_channel_${room.channelId}", backend.json(
+        "taskName" to "LiveRoomGiftNotificationV2", "liveStreamId" to room.streamerProfile!!.id,
+        "user" to backend.json("id" to from, "name" to "Cy", "gender" to "", "ethnicity" to "", "iconImageURL" to "", "age" to 30, "orientation" to listOf<String>()),
+        "selected_gift" to backend.json("id" to 1, "name" to "Rose", "price_in_gift_credit" to diamonds)))
+
+    @Test
+    fun milestoneShowsTheBroadcastersLevelAndTheWayToTheNext() = withMilestones {
+        signIn("Ana", "received_diamonds" to 100)
+        val cy = backend.addUser(JsonObject().apply { addProperty("name", "Cy") })
+        val room = goLive()
+        waitFor { room.vm.state.isCentrifugeSubscribed && room.earnedMilestoneCredits == 100 }
+        assertEquals(View.VISIBLE, room.mBinding.flMilestone.visibility)
+        assertEquals("0", room.mBinding.tvMilestoneLevel.text.toString()) // 100 reaches the first tier, not past it
+
+        giftSignal(room, cy, 160)
+        waitFor { room.mBinding.tvMilestoneLevel.text.toString() == "2" }
+        room.mBinding.flMilestone.performClick()
+        val popup = ShadowDialog.getLatestDialog()
+        assertEquals("Milestones info to next lvl 3 240 diamonds", popup.findViewById<TextView>(R.id.tv_to_next_milestone).text.toString())
+        assertEquals(View.GONE, popup.findViewById<View>(R.id.tv_send_gifts).visibility) // she is the one gifted
+    }
+
+    @Test
+    fun milestoneTiersGoInTierOrderThenEveryExtraAmount() = withMilestones {
+        signIn("Ana", "received_diamonds" to 10)
+        val room = goLive()
+        waitFor { room.earnedMilestoneCredits == 10 }
+        fun level(gift: Int): List<Int> {
+            if (gift > 0) room.manageGiftCount(gift) // as each gift signal counts
+            return listOf(room.mBinding.tvMilestoneLevel.text.toString().toInt(), room.mBinding.pbMilestoneLevel.progress, room.mBinding.pbMilestoneLevel.max)
+        }
+        assertEquals(listOf(0, 10, 100), level(0))
+        assertEquals(listOf(2, 10, 250), level(250))
+        assertEquals(listOf(2, 250, 250), level(240)) // 500: the third tier's amount, still in it
+        assertEquals(listOf(3, 160, 300), level(160)) // past the last: every 300 more
+    }
+
     /** The list's rows, all laid out as on a long enough screen. */
     private fun rows(list: RecyclerView): List<View> {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
@@ -369,9 +540,9 @@ class LiveBroadcastTest {
         assertFalse(pick(enabled = true, rollout = 100, whitelist = listOf(me), choice = 0).isLiveKit())
     }
 
-    /** Signs [name] in and keeps their profile as the app does once started. */
-    private fun signIn(name: String): String {
-        val id = StartRun.signIn(JsonObject().apply { addProperty("name", name) })
+    /** Signs [name] (with [fields]) in and keeps their profile as the app does once started. */
+    private fun signIn(name: String, vararg fields: Pair<String, Any?>): String {
+        val id = StartRun.signIn(backend.json("name" to name, *fields))
         GlobalContext.get().get<Prefs>().userInfo =
             Gson().fromJson(backend.json("user" to backend.users[id]), ProfilePojo::class.java)
         return id

@@ -39,6 +39,7 @@ import com.garrotor.main.profile.pojo.ProfilePojo
 import com.garrotor.main.settingmodule.model.IapPurchaseModel
 import com.garrotor.main.subscriptions.view.act.MembershipAct
 import com.garrotor.stubs.backend.follows
+import com.garrotor.stubs.backend.live
 import com.garrotor.stubs.backend.iapProducts
 import com.garrotor.stubs.store.PlayStore
 import com.google.gson.Gson
@@ -262,6 +263,38 @@ class SettingsJobsTest {
         assertEquals(SplashActivity::class.java.name, shadowOf(act).nextStartedActivity.component!!.className)
         assertTrue(act.isFinishing)
         assertEquals("", prefs.authToken.orEmpty())
+    }
+
+    @Test
+    fun dailyCheckinFromTheHubIsStoredAndThenShownChecked() {
+        prefs.featureSwitches = listOf(FeatureSwitches(true, "show_daily_checkin"))
+        prefs.userInfo = prefs.userInfo
+        val act = launch<SettingAct>()
+        val list = act.findViewById<RecyclerView>(R.id.rv_setting)
+        fun open(): android.app.Dialog {
+            val i = act.mDataList.indexOfFirst { it.name == act.getString("daily_checkin_settings_text") }
+            list.scrollToPosition(i)
+            waitFor { list.findViewHolderForAdapterPosition(i) != null }
+            list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.root).performClick()
+            waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.rv_checkin) != null }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the binding sets its click on a frame
+            return ShadowDialog.getLatestDialog()
+        }
+        val first = open()
+        assertEquals(View.VISIBLE, first.findViewById<View>(R.id.tv_checkin).visibility)
+        first.findViewById<View>(R.id.tv_checkin).performClick()
+        waitFor { ShadowDialog.getLatestDialog().let { it.isShowing && it.findViewById<View>(R.id.tv_diamond_count) != null } }
+        assertEquals(1, backend.live.checkins[userId]!!.size)
+        ShadowDialog.getLatestDialog().dismiss()
+
+        // opened again: day 1 shows checked in, and no second check-in today
+        val again = open()
+        assertEquals(View.GONE, again.findViewById<View>(R.id.tv_checkin).visibility)
+        val days = again.findViewById<RecyclerView>(R.id.rv_checkin)
+        days.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        days.layout(0, 0, 1080, days.measuredHeight)
+        val claimed = act.getString("new_daily_checkin_claimed_item_checkin_footer")
+        assertEquals(listOf(true, false), (0..1).map { texts(days.getChildAt(it)).contains(claimed) })
     }
 
     @Test
