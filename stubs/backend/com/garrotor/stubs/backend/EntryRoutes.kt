@@ -209,7 +209,7 @@ fun Backend.entryRoutes() {
             ok(streamList(liveStreams.filter { s -> s.getAsJsonArray("tabs")?.any { it.asString == id } == true }))
         } else {
             val stream = liveStreams.firstOrNull { it["id"].asString == id || it.str("channel_name") == id }
-                ?: return@route error(404, "Live stream not found")
+                ?: return@route pass() // another route's path (daily_checkins), else none: 404
             ok(json("live_stream" to stream))
         }
     }

@@ -135,7 +135,7 @@ fun Backend.liveRoutes() {
     route("GET", "api/v2/live_streams/prepare_stream") {
         ok(json("qotd_suggestions" to liveStreams.mapNotNull { it.get("question_of_the_day")?.takeUnless { q -> q.isJsonNull }?.asString }))
     }
-    route("GET", "api/v2/live_streams/new_hearts") { ok(json("winners" to emptyList<Any>())) }
+    route("GET", "api/v2/live_streams/new_hearts") { r -> ok(json("eligible_streamers" to heartWinners(r.userId ?: return@route unauthorized()))) }
     route("GET", "api/v2/live_streams/daily_checkins") { r ->
         val days = live.checkins[r.userId ?: ""].orEmpty()
         ok(json("days_checked_in" to days.size, "checked_in_today" to (days.lastOrNull()?.let { it / 86_400_000 == System.currentTimeMillis() / 86_400_000 } ?: false)))
@@ -282,6 +282,7 @@ fun Backend.liveRoutes() {
         if (diamonds(me) < cost) return@route error(422, "Not enough diamonds")
         users[me]!!.addProperty("gift_credit_balance", diamonds(me) - cost)
         users[target]?.let { it.addProperty("received_diamonds", (it.get("received_diamonds")?.asInt ?: 0) + cost) }
+        if (gift.get("heart_gift")?.asBoolean == true) heartGifts += json("sender" to me, "streamer" to target, "read" to false)
         val stream = liveStreams.lastOrNull { it.get("user_id").asString == target && isLive(it) }
         if (stream != null) {
             val channel = stream.get("channel_name").asString
@@ -326,7 +327,10 @@ fun Backend.liveRoutes() {
         val gifted = live.gifted[r.params["channelName"]!!].orEmpty()
         ok(json("hearts" to gifted.size, "users" to gifted.keys.map { shortUser(it) }))
     }
-    route("POST", "api/v2/users/read_heart_gifts") { ok(json()) }
+    route("POST", "api/v2/users/read_heart_gifts") { r ->
+        heartGifts.filter { it.get("sender").asString == r.userId && it.get("streamer").asString == r.arg("streamer_id") }.forEach { it.addProperty("read", true) }
+        ok(json())
+    }
     route("POST", "api/v2/video_highlights/create") { r ->
         val me = r.userId ?: return@route unauthorized()
         val h = json("id" to live.highlights.size + 1, "user_id" to me.toIntOrNull(), "type" to "highlight")
@@ -533,6 +537,13 @@ fun Backend.liveRoutes() {
             }
         }, "meta" to json()))
     }
+
+    // broadcaster: the Live tab's in-app messages (e.g. "unlocked_create_community_feature") not yet shown
+    route("GET", "api/v2/in_app_messages/kind") { r ->
+        val me = r.userId ?: return@route unauthorized()
+        val kinds = r.arg("kinds").orEmpty().split(',')
+        ok(json("in_app_messages" to inAppMessages[me].orEmpty().filter { it.get("kind").asString in kinds && it.get("state").asString == "sent" }))
+    }
 }
 
 // broadcaster
@@ -631,3 +642,18 @@ private fun Backend.isBattleSnoozed(target: JsonObject, requester: JsonObject) =
 // viewer
 /** The leaderboard events' banners (id, name, include_streamers, include_gifters, ...). */
 val Backend.leaderboardBanners: MutableList<JsonObject> get() = state("live.leaderboardBanners") { mutableListOf() }
+
+// broadcaster: heart winners and in-app messages
+/** Heart gifts sent: sender, streamer, and whether the sender has seen the streamer's win ("read"). */
+val Backend.heartGifts: MutableList<JsonObject> get() = state("live.heartGifts") { java.util.Collections.synchronizedList(mutableListOf()) }
+
+/** The streamers [userId] sent heart gifts to that they have not seen win yet, with the hearts sent. */
+private fun Backend.heartWinners(userId: String): List<JsonObject> =
+    heartGifts.toList().filter { it.get("sender").asString == userId && !it.get("read").asBoolean }
+        .groupBy { it.get("streamer").asString }.map { (id, sent) ->
+            json("id" to id.toIntOrNull(), "picture" to null, "hearts_received" to sent.size.toString(),
+                "profile" to (users[id]?.getAsJsonObject("profile") ?: json("first_name" to users[id]?.get("name")?.asString)))
+        }
+
+/** In-app messages by user id (id, kind, state "sent" until shown), as the server keeps them. */
+val Backend.inAppMessages: MutableMap<String, MutableList<JsonObject>> get() = state("live.inAppMessages") { java.util.Collections.synchronizedMap(mutableMapOf()) }

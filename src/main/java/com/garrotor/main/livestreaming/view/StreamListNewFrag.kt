@@ -489,10 +489,8 @@ class StreamListNewFrag : BaseFrag(), BasePresenter,
 
             dialogPair?.let { (dialog, binding) ->
                 (binding as DialHeartGiftWinnerBinding).run {
-                    ivClose.setOnClickListener {
-                        dialog.dismiss()
-                        continuation.resume(Unit)
-                    }
+                    // Closing also tells the backend the win was seen, so it is not shown again.
+                    ivClose.setOnClickListener(HeartWinnerClickListener(Pair(dialog, this), continuation, this@StreamListNewFrag, eligibleStreamer))
 
                     tvStreamerName.text = eligibleStreamer.profile.first_name
 
@@ -510,21 +508,7 @@ class StreamListNewFrag : BaseFrag(), BasePresenter,
 
                     // Delayed 500 ms; the emitter is placed at viewConfetti's horizontal centre,
                     // 50 px above it, which needs the view measured.
-                    handler({
-                        try {
-                            viewConfetti.build()
-                                .setDirection(0.0, 359.0)
-                                .setSpeed(1f, 3f)
-                                .setFadeOutEnabled(true)
-                                .addShapes(Shape.DrawableShape(ContextCompat.getDrawable(requireContext(),
-                                    R.drawable.ic_heart_gift)!!, false))
-                                .setRotationEnabled(false)
-                                .addSizes(Size(40), Size(30), Size(20))
-                                .setPosition(viewConfetti.x + viewConfetti.width / 2,
-                                    viewConfetti.y - 50)
-                                .streamFor(10, 2500L)
-                        } catch (ignore: Exception) {}
-                    }, 500)
+                    handler(HeartWinnerConfettiRunnable(this, this@StreamListNewFrag), 500)
                 }
 
                 dialog.show()

@@ -1,0 +1,198 @@
+package com.garrotor.main.livestreaming.view
+
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.garrotor.R
+import com.garrotor.StartRun
+import com.garrotor.data.Prefs
+import com.garrotor.main.entrymodule.view.MainOldFreshAct
+import com.garrotor.main.entrymodule.view.hostProfilePrefetchService
+import com.garrotor.main.livestreaming.model.VideoHighlightModel
+import com.garrotor.main.profile.pojo.ProfilePojo
+import com.garrotor.main.profile.view.CommunitiesNewAct
+import com.garrotor.stubs.backend.configs
+import com.garrotor.stubs.backend.gifts
+import com.garrotor.stubs.backend.heartGifts
+import com.garrotor.stubs.backend.inAppMessages
+import com.garrotor.stubs.backend.liveStreamTabs
+import com.garrotor.stubs.backend.publishThrough
+import com.garrotor.stubs.backend.streamOf
+import com.garrotor.stubs.realtime.Realtime
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.time.Duration
+
+/** The broadcaster's rewards: heart winners and the community unlock on the Live tab, the summary's highlights. */
+@RunWith(RobolectricTestRunner::class)
+class LiveBroadcastRewardsTest {
+    private val backend = StartRun.backend()
+    private val appConfig = backend.configs["app"]!!
+
+    @After
+    fun stop() {
+        backend.configs["app"] = appConfig
+        stopKoin()
+    }
+
+    @Test
+    fun liveTabShowsEachHeartWinnerInTurnAndClosingMarksItSeen() {
+        val (bea, cy) = listOf("Bea", "Cy").map { backend.addUser(user(it)) }
+        val me = signIn("Ana")
+        backend.gifts["603"] = mutableListOf(backend.json("id" to 603, "name" to "Heart", "price_in_gift_credit" to 0, "heart_gift" to true, "image_url" to ""))
+        listOf(bea, bea, cy).forEach { post(me, "api/v2/gifts", "id" to it, "gift_id" to 603, "free" to true) }
+        // hearts on, in the config the app fetches
+        backend.configs["app"] = JsonParser.parseString(appConfig).asJsonObject
+            .apply { add("livestream_settings", backend.json("android_heart_gift_enabled" to true)) }.toString()
+        openLiveTab()
+
+        fun winner(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.tv_streamer_name) != null }
+        fun unseen(to: String) = backend.heartGifts.count { it.get("streamer").asString == to && !it.get("read").asBoolean }
+        waitFor { winner() != null }
+        assertEquals("Bea", winner()!!.findViewById<TextView>(R.id.tv_streamer_name).text.toString())
+        winner()!!.findViewById<View>(R.id.iv_close).performClick()
+        waitFor { unseen(bea) == 0 }
+        // the next winner only once the first is closed
+        waitFor { winner()?.findViewById<TextView>(R.id.tv_streamer_name)?.text?.toString() == "Cy" }
+        assertEquals(1, unseen(cy))
+        winner()!!.findViewById<View>(R.id.iv_close).performClick()
+        waitFor { unseen(cy) == 0 }
+        assertTrue(winner() == null)
+    }
+
+    @Test
+    fun liveTabShowsTheCommunityUnlockAndItsButtonOpensCreation() {
+        val me = signIn("Ana")
+        backend.inAppMessages[me] = mutableListOf(backend.json("id" to 5, "kind" to "unlocked_create_community_feature", "state" to "sent"))
+        val main = openLiveTab()
+        fun popup() = main.streamListFrag.childFragmentManager.fragments.filterIsInstance<CreateCommunityUnlockedPopUp>().firstOrNull()
+        waitFor { popup()?.view != null }
+        waitFor { backend.users[me]!!.get("in_app_message_state")?.asString == "done" } // shown: the app reports it
+
+        val popup = popup()!!
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the binding sets its click on a frame
+        popup.requireView().findViewById<View>(R.id.tv_create_community).performClick()
+        var next: Intent? = null
+        waitFor { generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == CommunitiesNewAct::class.java.name }?.also { next = it } != null }
+        assertEquals("create", next!!.getStringExtra("48"))
+        assertFalse(popup.isAdded)
+    }
+
+    @Test
+    fun summaryListsTheStreamsHighlightsAndOneOpensThePlayer() {
+        signIn("Ana")
+        val room = goLive()
+        // what the room recorded during the stream
+        room.isVideoHighLightsEnabled = true
+        room.videoHighlights = listOf(VideoHighlightModel("gift", "file:///gift.mp4", ""), VideoHighlightModel("comments", "file:///comments.mp4", ""))
+        room.mBinding.ivClose.performClick()
+        fun summary() = room.supportFragmentManager.fragments.filterIsInstance<BroadCastSummaryNewDialFrag>().firstOrNull()
+        waitFor { summary()?.view != null }
+        assertTrue(!backend.streamOf(room.channelId)!!.get("ended_at").isJsonNull)
+        val view = summary()!!.requireView()
+        assertEquals("1", view.findViewById<TextView>(R.id.tv_all_time_broadcast_value).text.toString())
+
+        val moments = view.findViewById<RecyclerView>(R.id.rv_moments)
+        assertEquals(2, moments.adapter!!.itemCount)
+        moments.scrollToPosition(1)
+        moments.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        moments.layout(0, 0, 1080, 1920)
+        (0 until moments.childCount).map { moments.getChildAt(it) }.single { moments.getChildAdapterPosition(it) == 1 }
+            .findViewById<View>(R.id.iv_play).performClick()
+        val next = shadowOf(room).nextStartedActivity
+        assertEquals(VideoHighlightsPlayAct::class.java.name, next.component!!.className)
+        assertEquals(1, next.getIntExtra("107", -1))
+        assertEquals(listOf("gift", "comments"), next.getParcelableArrayListExtra<VideoHighlightModel>("99")!!.map { it.title })
+    }
+
+    private fun user(name: String) = JsonObject().apply {
+        addProperty("name", name)
+        add("profile", JsonObject().apply { addProperty("first_name", name); addProperty("age", 30) })
+    }
+
+    /** Signs [name] in and keeps their profile as the app does once started. */
+    private fun signIn(name: String): String {
+        val id = StartRun.signIn(user(name))
+        GlobalContext.get().get<Prefs>().userInfo = Gson().fromJson(backend.json("user" to backend.users[id]), ProfilePojo::class.java)
+        return id
+    }
+
+    /** The app from its start, on the Live tab (with a tab of streams to list). */
+    private fun openLiveTab(): MainOldFreshAct {
+        if (backend.liveStreamTabs.isEmpty()) backend.liveStreamTabs += backend.json("id" to "popular", "name" to "Popular")
+        hostProfilePrefetchService()
+        val main = StartRun(backend).launch("com.garrotor.main.entrymodule.view.SplashActivity", steps = 3).last() as MainOldFreshAct
+        GlobalContext.get().get<Prefs>().appRemoteConfig = JsonParser.parseString(backend.configs["app"]) // as fetched, before the tab reads it
+        main.findViewById<View>(R.id.bnv_live_stream).performClick()
+        return main
+    }
+
+    /** The room as the preview opens it (Agora picked), once the stream has started. */
+    private fun goLive(): LiveRoomAct {
+        val preview = Robolectric.buildActivity(LivePreviewAct::class.java).setup().get()
+        preview.openLiveRoom("Agora")
+        val room = Robolectric.buildActivity(LiveRoomAct::class.java, shadowOf(preview).nextStartedActivity).setup().get()
+        waitFor { room.streamerProfile != null }
+        return room
+    }
+
+    /** What a user's app sends: a form POST with their token. */
+    private fun post(userId: String, path: String, vararg form: Pair<String, Any>) {
+        val connection = URL(backend.baseUrl + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Authorization", "Bearer " + backend.login(userId))
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        connection.outputStream.use { out ->
+            out.write(form.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second.toString(), "UTF-8") }.toByteArray())
+        }
+        assertEquals(200, connection.responseCode)
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(500) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        assertTrue("not reached in time", done())
+    }
+
+    companion object {
+        private lateinit var realtime: Realtime
+
+        /** The realtime stand-in the app connects to, carrying what the backend pushes to the rooms. */
+        @BeforeClass
+        @JvmStatic
+        fun startRealtime() {
+            realtime = Realtime().start()
+            System.setProperty("garrotor.centrifugal_url", realtime.url)
+            StartRun.backend().publishThrough(realtime)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopRealtime() = realtime.stop()
+    }
+}
