@@ -7,6 +7,7 @@ import android.content.DialogInterface
 import android.view.TextureView
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -25,6 +26,7 @@ import com.garrotor.base.BaseApp
 import com.garrotor.data.Prefs
 import com.garrotor.main.profile.pojo.ProfilePojo
 import com.garrotor.main.profile.pojo.User
+import com.garrotor.main.profile.view.dialfrag.ReportUserDialFrag
 import com.garrotor.stubs.backend.publishThrough
 import com.garrotor.stubs.realtime.Realtime
 import com.google.gson.Gson
@@ -153,6 +155,69 @@ class RvcFragTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { !backend.state("rvc_channels") { mutableMapOf<String, Any>() }.containsKey(channel) }
         assertEquals(false, backend.state("rvc_channels") { mutableMapOf<String, Any>() }.containsKey(channel))
+    }
+
+    private fun http(method: String, path: String, who: String) = (URL(backend.baseUrl + path).openConnection() as HttpURLConnection).run {
+        requestMethod = method
+        setRequestProperty("Authorization", "Bearer " + backend.login(who))
+        inputStream.bufferedReader().readText()
+    }
+
+    /** Ana (the app) and Ben searched and accepted: the call screen as the search opens it, on their channel. */
+    private fun onCall(): Triple<RvcAct, String, String> {
+        System.setProperty("garrotor.centrifugal_url", realtime.url)
+        backend.publishThrough(realtime)
+        val ana = StartRun.signIn(user("Ana"))
+        val ben = backend.addUser(user("Ben"))
+        val prefs = GlobalContext.get().get<Prefs>()
+        prefs.userInfo = ProfilePojo(null, Gson().fromJson(backend.users[ana], User::class.java))
+        prefs.centrifugalToken = ana
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        (app as BaseApp).connectAppCentrifugal()
+        http("GET", "api/v2/random_video_chats/search", ana)
+        val channel = Gson().fromJson(http("GET", "api/v2/random_video_chats/search", ben), JsonObject::class.java).get("channel_name").asString
+        http("POST", "api/v2/random_video_chats/$channel/start", ana)
+        http("POST", "api/v2/random_video_chats/$channel/start", ben)
+        val intent = android.content.Intent(app, RvcAct::class.java).putExtra("user_id", ben.toInt()).putExtra("76", channel)
+        val act = Robolectric.buildActivity(RvcAct::class.java, intent).setup().get()
+        waitFor { channel in realtime.subscribedChannels() }
+        return Triple(act, channel, ben)
+    }
+
+    /** The session-ended dialog's text once it shows, else null. */
+    private fun endedDialog() = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
+        ?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    @Test
+    fun partnerLeavingEndsTheSessionWithTheDialogWhoseButtonLeaves() {
+        val (act, channel, ben) = onCall()
+        // Ben leaves: the ended status on the channel shows the dialog, whose one button leaves the call
+        http("POST", "api/v2/random_video_chats/$channel/close", ben)
+        waitFor { endedDialog() == act.getString("rvc_session_ended") }
+        assertEquals(act.getString("rvc_session_ended"), endedDialog())
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, act.isFinishing)
+    }
+
+    @Test
+    fun blockingThePartnerStoresTheBlockAndEndsTheSession() {
+        val (act, channel, ben) = onCall()
+        act.findViewById<View>(R.id.iv_report).performClick()
+        waitFor { act.supportFragmentManager.fragments.any { it is RvcBlockPopup } }
+        act.supportFragmentManager.fragments.filterIsInstance<RvcBlockPopup>().single().requireView().findViewById<View>(R.id.tv_block).performClick()
+        waitFor { act.supportFragmentManager.fragments.any { it is ReportUserDialFrag } }
+        val report = act.supportFragmentManager.fragments.filterIsInstance<ReportUserDialFrag>().single().requireView()
+        report.findViewById<EditText>(R.id.et_reason).setText("rude")
+        report.findViewById<com.garrotor.helper.widgets.Toolbar>(R.id.toolbar).rightTextView.performClick()
+
+        // the backend keeps the block with where it came from, and ends the chat for both
+        val hides = backend.state("profile.hides") { mutableListOf<JsonObject>() }
+        waitFor { endedDialog() == act.getString("rvc_session_ended") }
+        assertEquals(listOf("block", "random_video_chat", "rude"), hides.last { it.get("id").asString == ben }.let { h -> listOf("kind", "source", "text").map { h.get(it).asString } })
+        assertEquals(false, backend.state("rvc_channels") { mutableMapOf<String, Any>() }.containsKey(channel))
+        assertEquals(act.getString("rvc_session_ended"), endedDialog())
     }
 
     companion object {

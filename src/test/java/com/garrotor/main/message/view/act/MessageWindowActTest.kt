@@ -1,8 +1,10 @@
 package com.garrotor.main.message.view.act
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.garrotor.R
@@ -10,6 +12,7 @@ import com.garrotor.StartRun
 import com.garrotor.base.BaseAdapter
 import com.garrotor.data.Prefs
 import com.garrotor.data.model.response.Message
+import com.garrotor.helper.custom.bottomsheet.DeleteMessageBsd
 import com.garrotor.main.profile.pojo.ProfilePojo
 import com.garrotor.main.profile.pojo.User
 import com.garrotor.base.BaseApp
@@ -30,6 +33,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -48,9 +52,10 @@ class MessageWindowActTest {
     }
 
     /** Signs Ana in, as the app keeps her, and opens her chat with a new user Ben. */
-    private fun openChat(): Triple<MessageWindowAct, String, String> {
+    private fun openChat(before: (ana: String, ben: String) -> Unit = { _, _ -> }): Triple<MessageWindowAct, String, String> {
         val ana = StartRun.signIn(user("Ana"))
         val ben = backend.addUser(user("Ben"))
+        before(ana, ben)
         GlobalContext.get().get<Prefs>().userInfo = ProfilePojo(null, Gson().fromJson(backend.users[ana], User::class.java))
         val intent = Intent(RuntimeEnvironment.getApplication(), MessageWindowAct::class.java)
             .putExtra("partner_id", ben).putExtra("partner_name", "Ben").putExtra("partner_conversation_id", -1)
@@ -135,6 +140,31 @@ class MessageWindowActTest {
         waitFor { rows(activity).any { it.text == "hi Ana" } }
         assertEquals(listOf(ben.toInt()), rows(activity).filter { it.text == "hi Ana" }.map { it.speaker_id })
         (RuntimeEnvironment.getApplication() as BaseApp).centrifugalClient?.disconnect()
+    }
+
+    @Test
+    fun ownMessageIsDeletedAfterTheSheetAndTheConfirmation() {
+        val (activity, _, ben) = openChat { ana, ben ->
+            val c = URL(backend.baseUrl + "api/v2/messages").openConnection() as HttpURLConnection
+            c.requestMethod = "POST"
+            c.doOutput = true
+            c.setRequestProperty("Authorization", "Bearer " + backend.login(ana))
+            c.outputStream.use { it.write("target_user_id=$ben&text=oops".toByteArray()) }
+            assertEquals(200, c.responseCode)
+        }
+        waitFor { rows(activity).any { it.text == "oops" } }
+        val rv = activity.findViewById<RecyclerView>(R.id.rv_messages)
+        val row = { rv.adapter!!.let { a -> a.createViewHolder(rv, a.getItemViewType(0)).also { a.bindViewHolder(it, 0) }.itemView } }
+        row().findViewById<android.view.View>(R.id.txt_message).performLongClick()
+        waitFor { activity.supportFragmentManager.fragments.any { it is DeleteMessageBsd } }
+        activity.supportFragmentManager.fragments.filterIsInstance<DeleteMessageBsd>().single().requireView().findViewById<android.view.View>(R.id.tv_delete).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // the row turns into the deleted notice, and Ben's copy is deleted too
+        waitFor { rows(activity).single().deleted }
+        assertEquals(true, rows(activity).single().deleted)
+        assertEquals(android.view.View.VISIBLE, row().findViewById<android.view.View>(R.id.cl_delete_message_content).visibility)
+        assertEquals(true, getAs(ben, "api/v2/messages?target_user_id=${rows(activity).single().speaker_id}").getAsJsonArray("messages")[0].asJsonObject.get("deleted").asBoolean)
     }
 
     companion object {
