@@ -623,14 +623,14 @@ private fun Backend.communityView(id: String, me: String?, pointsType: String = 
     }
 
 private fun Backend.communityList(ids: List<String>, me: String?, type: String, back: Int = 0) = json(
-    "meta" to json("leaderboard_expire_at" to iso(periodEnd(type)))
+    "meta" to json("leaderboard_expire_at" to iso(periodEnd(type)).takeIf { type != "lifetime" })
 ).apply {
     add("communities", toJson(ids.map { communityView(it, me, type, back) }.sortedByDescending { it.int("points") }
         .mapIndexed { i, c -> c.apply { addProperty("rank", i + 1) } }))
 }
 
 private fun Backend.communityUsers(communityId: String, type: String, back: Int = 0) = json(
-    "meta" to json("leaderboard_expire_at" to iso(periodEnd(type)))
+    "meta" to json("leaderboard_expire_at" to iso(periodEnd(type)).takeIf { type != "lifetime" })
 ).apply {
     add("community_users", toJson(points(communityId, type, back).groupBy { it.str("user_id")!! }
         .mapValues { (_, p) -> p.sumOf { it.int("points") } }.entries.sortedByDescending { it.value }

@@ -72,7 +72,7 @@ class CommunityPointsLeaderboardFrag(val key: String = "") : BaseFrag(),
     private fun setUi() {
         // Lifetime leaderboards have no round end or previous round, so the timer and history
         // panel are hidden for them.
-        if (key == "lifetime" || key == "community_lifetime") {
+        if (key == "all_communities_lifetime" || key == "community_lifetime") {
             mBinding.llTimer.hideView()
             mBinding.viewHistoryOverlay.hideView()
             mBinding.flHistory.hideView()

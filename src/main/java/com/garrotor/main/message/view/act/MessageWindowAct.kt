@@ -639,7 +639,7 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
                 listOf(R.id.iv_message_failed, R.id.iv_liked_picture),
                 { view, item, _ ->
                     // The failed icon asks before retrying; the liked picture opens the image viewer.
-                    view.clickListener(this@MessageWindowAct, block = MessageRowClickHandler(view, this@MessageWindowAct, item))
+                    MessageRowClickHandler(view, this@MessageWindowAct, item)()
                 })
         )
         // Enables load-more so scrolling to the top fetches older pages through onLoadMore.

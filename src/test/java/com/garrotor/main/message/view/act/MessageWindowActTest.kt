@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
@@ -165,6 +166,39 @@ class MessageWindowActTest {
         assertEquals(true, rows(activity).single().deleted)
         assertEquals(android.view.View.VISIBLE, row().findViewById<android.view.View>(R.id.cl_delete_message_content).visibility)
         assertEquals(true, getAs(ben, "api/v2/messages?target_user_id=${rows(activity).single().speaker_id}").getAsJsonArray("messages")[0].asJsonObject.get("deleted").asBoolean)
+    }
+
+    @Test
+    fun failedSendIsMarkedAndItsIconRetriesIt() {
+        // Ben hid Ana: the backend refuses her messages
+        fun hides(method: String, path: String, ana: String, ben: String) = (URL(backend.baseUrl + path).openConnection() as HttpURLConnection).run {
+            requestMethod = method
+            setRequestProperty("Authorization", "Bearer " + backend.login(ben))
+            if (method == "POST") { doOutput = true; outputStream.use { it.write("id=$ana&kind=hide".toByteArray()) } }
+            responseCode
+        }
+        val (activity, ana, ben) = openChat { ana, ben -> assertEquals(204, hides("POST", "api/v2/hides", ana, ben)) }
+        send(activity, "are you there")
+        val rv = activity.findViewById<RecyclerView>(R.id.rv_messages)
+        val last = {
+            rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY))
+            rv.layout(0, 0, 1080, 2000)
+            rv.findViewHolderForAdapterPosition(rv.adapter!!.itemCount - 1)!!.itemView
+        }
+        waitFor { activity.mFailedMessageIds.isNotEmpty() }
+        assertEquals(activity.getString("message_not_delivered"), last().findViewById<TextView>(R.id.tv_message_status).text.toString())
+        assertEquals(android.view.View.VISIBLE, last().findViewById<android.view.View>(R.id.iv_message_failed).visibility)
+
+        // Ben lets her write again; the failed icon asks, and its retry sends the same row
+        assertEquals(204, hides("DELETE", "api/v2/hides/$ana", ana, ben))
+        last().findViewById<android.view.View>(R.id.iv_message_failed).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { rows(activity).any { it.text == "are you there" && it.localId == null } }
+        assertEquals(listOf("are you there"), rows(activity).map { it.text })
+        assertEquals(true, activity.mFailedMessageIds.isEmpty())
+        assertEquals("are you there", getAs(ben, "api/v2/conversations/index_v3").getAsJsonArray("conversations")[0].asJsonObject
+            .getAsJsonObject("last_message").get("text").asString)
     }
 
     companion object {
