@@ -1,8 +1,11 @@
 package com.garrotor.main.message.view.act
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.garrotor.R
@@ -10,6 +13,7 @@ import com.garrotor.StartRun
 import com.garrotor.base.BaseAdapter
 import com.garrotor.data.Prefs
 import com.garrotor.data.model.response.Message
+import com.garrotor.helper.custom.bottomsheet.DeleteMessageBsd
 import com.garrotor.main.profile.pojo.ProfilePojo
 import com.garrotor.main.profile.pojo.User
 import com.garrotor.base.BaseApp
@@ -30,6 +34,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -48,9 +53,10 @@ class MessageWindowActTest {
     }
 
     /** Signs Ana in, as the app keeps her, and opens her chat with a new user Ben. */
-    private fun openChat(): Triple<MessageWindowAct, String, String> {
+    private fun openChat(before: (ana: String, ben: String) -> Unit = { _, _ -> }): Triple<MessageWindowAct, String, String> {
         val ana = StartRun.signIn(user("Ana"))
         val ben = backend.addUser(user("Ben"))
+        before(ana, ben)
         GlobalContext.get().get<Prefs>().userInfo = ProfilePojo(null, Gson().fromJson(backend.users[ana], User::class.java))
         val intent = Intent(RuntimeEnvironment.getApplication(), MessageWindowAct::class.java)
             .putExtra("partner_id", ben).putExtra("partner_name", "Ben").putExtra("partner_conversation_id", -1)
@@ -135,6 +141,64 @@ class MessageWindowActTest {
         waitFor { rows(activity).any { it.text == "hi Ana" } }
         assertEquals(listOf(ben.toInt()), rows(activity).filter { it.text == "hi Ana" }.map { it.speaker_id })
         (RuntimeEnvironment.getApplication() as BaseApp).centrifugalClient?.disconnect()
+    }
+
+    @Test
+    fun ownMessageIsDeletedAfterTheSheetAndTheConfirmation() {
+        val (activity, _, ben) = openChat { ana, ben ->
+            val c = URL(backend.baseUrl + "api/v2/messages").openConnection() as HttpURLConnection
+            c.requestMethod = "POST"
+            c.doOutput = true
+            c.setRequestProperty("Authorization", "Bearer " + backend.login(ana))
+            c.outputStream.use { it.write("target_user_id=$ben&text=oops".toByteArray()) }
+            assertEquals(200, c.responseCode)
+        }
+        waitFor { rows(activity).any { it.text == "oops" } }
+        val rv = activity.findViewById<RecyclerView>(R.id.rv_messages)
+        val row = { rv.adapter!!.let { a -> a.createViewHolder(rv, a.getItemViewType(0)).also { a.bindViewHolder(it, 0) }.itemView } }
+        row().findViewById<android.view.View>(R.id.txt_message).performLongClick()
+        waitFor { activity.supportFragmentManager.fragments.any { it is DeleteMessageBsd } }
+        activity.supportFragmentManager.fragments.filterIsInstance<DeleteMessageBsd>().single().requireView().findViewById<android.view.View>(R.id.tv_delete).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // the row turns into the deleted notice, and Ben's copy is deleted too
+        waitFor { rows(activity).single().deleted }
+        assertEquals(true, rows(activity).single().deleted)
+        assertEquals(android.view.View.VISIBLE, row().findViewById<android.view.View>(R.id.cl_delete_message_content).visibility)
+        assertEquals(true, getAs(ben, "api/v2/messages?target_user_id=${rows(activity).single().speaker_id}").getAsJsonArray("messages")[0].asJsonObject.get("deleted").asBoolean)
+    }
+
+    @Test
+    fun failedSendIsMarkedAndItsIconRetriesIt() {
+        // Ben hid Ana: the backend refuses her messages
+        fun hides(method: String, path: String, ana: String, ben: String) = (URL(backend.baseUrl + path).openConnection() as HttpURLConnection).run {
+            requestMethod = method
+            setRequestProperty("Authorization", "Bearer " + backend.login(ben))
+            if (method == "POST") { doOutput = true; outputStream.use { it.write("id=$ana&kind=hide".toByteArray()) } }
+            responseCode
+        }
+        val (activity, ana, ben) = openChat { ana, ben -> assertEquals(204, hides("POST", "api/v2/hides", ana, ben)) }
+        send(activity, "are you there")
+        val rv = activity.findViewById<RecyclerView>(R.id.rv_messages)
+        val last = {
+            rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY))
+            rv.layout(0, 0, 1080, 2000)
+            rv.findViewHolderForAdapterPosition(rv.adapter!!.itemCount - 1)!!.itemView
+        }
+        waitFor { activity.mFailedMessageIds.isNotEmpty() }
+        assertEquals(activity.getString("message_not_delivered"), last().findViewById<TextView>(R.id.tv_message_status).text.toString())
+        assertEquals(android.view.View.VISIBLE, last().findViewById<android.view.View>(R.id.iv_message_failed).visibility)
+
+        // Ben lets her write again; the failed icon asks, and its retry sends the same row
+        assertEquals(204, hides("DELETE", "api/v2/hides/$ana", ana, ben))
+        last().findViewById<android.view.View>(R.id.iv_message_failed).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { rows(activity).any { it.text == "are you there" && it.localId == null } }
+        assertEquals(listOf("are you there"), rows(activity).map { it.text })
+        assertEquals(true, activity.mFailedMessageIds.isEmpty())
+        assertEquals("are you there", getAs(ben, "api/v2/conversations/index_v3").getAsJsonArray("conversations")[0].asJsonObject
+            .getAsJsonObject("last_message").get("text").asString)
     }
 
     companion object {
