@@ -1,7 +1,17 @@
 package com.onesignal
 
+import android.app.NotificationManager
+import android.view.View
+import android.widget.TextView
+import com.garrotor.R
 import com.garrotor.StartRun
+import com.garrotor.data.Prefs
+import com.garrotor.main.ImageViewerAct
 import com.garrotor.main.entrymodule.view.InitMainAct
+import com.garrotor.main.entrymodule.view.idleFor
+import com.garrotor.main.profile.pojo.ProfilePojo
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -9,7 +19,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -26,6 +38,27 @@ class NotificationOpenedHandlerOneSignalTest {
         OSNotification(JSONObject().put("custom", JSONObject().put("i", "n1").put("a", data).toString())),
         OSNotificationAction(action, null)
     )
+
+    @Test
+    fun pushReceivedInTheForegroundShowsTheAppsBarNotTheSystemOne() {
+        val app = RuntimeEnvironment.getApplication()
+        val id = StartRun.signIn(JsonObject().apply { addProperty("name", "Ana") })
+        GlobalContext.get().get<Prefs>().userInfo =
+            Gson().fromJson(JsonObject().apply { add("user", backend.users[id]) }, ProfilePojo::class.java)
+        val act = Robolectric.buildActivity(ImageViewerAct::class.java).setup().get()
+        OSNotificationController.setupNotificationServiceExtension(app)
+        val data = JSONObject().put("topic", "message").put("card", JSONObject().put("title", "Bo").put("message", "Hi there"))
+        val payload = JSONObject().put("custom", JSONObject().put("i", "n2").put("a", data).toString())
+            .put("google.sent_time", System.currentTimeMillis())
+        val event = OSNotificationController(app, OSNotification(payload), payload, false, true, System.currentTimeMillis() / 1000)
+            .notificationReceivedEvent
+        OneSignal.remoteNotificationReceivedHandler.remoteNotificationReceived(app, event)
+        val bar = idleFor { act.window.decorView.findViewById<View>(R.id.cookie) }!!
+        assertEquals("Bo", bar.findViewById<TextView>(R.id.tv_notification_title).text.toString())
+        assertEquals("Hi there", bar.findViewById<TextView>(R.id.tv_notification_message).text.toString())
+        // the handler completed the event without the notification, so the SDK posts none
+        assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
+    }
 
     @Test
     fun openedPushOpensInitMainActWithItsData() {

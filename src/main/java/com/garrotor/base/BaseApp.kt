@@ -412,6 +412,10 @@ abstract class BaseApp : MultiDexApplication(), OnApiResponseListener<Any> {
      */
     fun connectAppCentrifugal() {
         centrifugalClient?.disconnect()
+        // The shared channels' flags and kept subscription belong to the client they were made on.
+        isCentrifugeRemoteConfigSubscribed = false
+        remoteConfigSubscription = null
+        isCentrifugeGlobalCommunicationsSubscribed = false
         val token = prefs.centrifugalToken
         val url = AppConstants.Api.CENTRIFUGAL_URL
         val opts = Options()
@@ -438,9 +442,9 @@ abstract class BaseApp : MultiDexApplication(), OnApiResponseListener<Any> {
             setToken(token)
         }
         centrifugalClientStatus = CentrifugeConnectionStatus.CONNECTING
-        centrifugeClient.connect()
-
         centrifugalClient = centrifugeClient
+        centrifugeClient.connect()
+        subscribeGlobalCommsChannel()
     }
 
     private fun subscribeGlobalCommsChannel() {
@@ -817,9 +821,8 @@ abstract class BaseApp : MultiDexApplication(), OnApiResponseListener<Any> {
     }
 
     /**
-     * The order matters: context and apiCall are set before anything that uses them, and
-     * connectAppCentrifugal runs before subscribeGlobalCommsChannel because the latter does
-     * nothing while centrifugalClient is null.
+     * The order matters: context and apiCall are set before anything that uses them.
+     * connectAppCentrifugal also subscribes the global communications channel on its new client.
      */
     fun initTasks() {
         context = this
@@ -961,7 +964,6 @@ abstract class BaseApp : MultiDexApplication(), OnApiResponseListener<Any> {
             prefs.deviceId = Util.getDeviceId(context)
         }
         connectAppCentrifugal()
-        subscribeGlobalCommsChannel()
     }
 
     /**

@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -137,6 +138,8 @@ class BaseActDialogsTest {
         }
         act.showInviteFriendsPopup()
         val dialog = shown(R.id.tv_refer)!!
+        val title = (dialog.findViewById<View>(R.id.tv_refer).parent as ViewGroup).getChildAt(1) as TextView
+        assertTrue(idleUntil { title.text.toString() == "Invite your friends" })
         dialog.findViewById<View>(R.id.iv_close).performClick()
         assertFalse(dialog.isShowing)
         // within since_days it is not shown again

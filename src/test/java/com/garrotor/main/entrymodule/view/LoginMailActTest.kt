@@ -35,16 +35,6 @@ class LoginMailActTest {
     @After
     fun stop() = stopKoin()
 
-    /** Idles the main looper until [next] gives something or 10 s pass. */
-    private fun <T> idleFor(next: () -> T?): T? {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            next()?.let { return it }
-            Thread.sleep(10)
-        }
-        return null
-    }
-
     private fun signIn(email: String, password: String): LoginMailAct {
         val act = Robolectric.buildActivity(LoginMailAct::class.java).setup().get()
         act.findViewById<CustomEditText>(R.id.et_email).editText.setText(email)
@@ -136,4 +126,14 @@ internal fun hostProfilePrefetchService() {
     val intent = Intent(app, ProfilePrefetchService::class.java)
     val service = Robolectric.buildService(ProfilePrefetchService::class.java, intent).create().get()
     shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, ProfilePrefetchService::class.java), service.onBind(intent))
+}
+
+/** Idles the main looper until [next] gives something or 10 s pass. */
+internal fun <T> idleFor(next: () -> T?): T? {
+    repeat(100) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        next()?.let { return it }
+        Thread.sleep(10)
+    }
+    return null
 }

@@ -12,10 +12,13 @@ import androidx.viewpager2.widget.ViewPager2
 import com.garrotor.base.BaseApp
 import com.garrotor.R
 import com.garrotor.StartRun
+import com.garrotor.helper.custom.CustomEditText
+import com.garrotor.stubs.backend.addAccount
 import com.garrotor.stubs.backend.badges
 import com.garrotor.stubs.realtime.Realtime
 import io.github.centrifugal.centrifuge.SubscriptionState
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.AfterClass
@@ -26,7 +29,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -117,6 +122,38 @@ class MainOldFreshActTest {
         assertTrue(idleUntil { got.map { it.action }.containsAll(listOf("RealtimeMessageStateNotification", "GlobalCommNotification")) })
         assertTrue(got.first { it.action == "RealtimeMessageStateNotification" }.getStringExtra("65")!!.contains("\"sender_id\":7"))
         LocalBroadcastManager.getInstance(act).unregisterReceiver(receiver)
+    }
+
+    @Test
+    fun sharedChannelsFollowTheClientMadeAtSignIn() {
+        val app = RuntimeEnvironment.getApplication() as BaseApp
+        val first = app.centrifugalClient
+        val picture = JsonObject().apply { addProperty("id", 1); addProperty("position", 0) }
+        val id = backend.addAccount("gil@example.com", "secret", JsonObject().apply {
+            addProperty("name", "Gil"); add("pictures", JsonArray().apply { add(picture) })
+        })
+        val login = Robolectric.buildActivity(LoginMailAct::class.java).setup().get()
+        login.findViewById<CustomEditText>(R.id.et_email).editText.setText("gil@example.com")
+        login.findViewById<CustomEditText>(R.id.et_password).editText.setText("secret")
+        login.findViewById<View>(R.id.tv_continue).performClick()
+        val init = Robolectric.buildActivity(InitMainAct::class.java, idleFor { shadowOf(login).nextStartedActivity }).setup().get()
+        Robolectric.buildActivity(MainOldFreshAct::class.java, idleFor { shadowOf(init).nextStartedActivity }).setup()
+        // the realtime token fetched after sign-in makes a new client, which holds both shared channels
+        val global = "global_communication:message"
+        assertTrue(idleUntil(10_000) {
+            app.centrifugalClient.let { c -> c !== first && listOf(CHANNEL, global).all { c?.getSubscription(it)?.state == SubscriptionState.SUBSCRIBED } }
+        })
+        val got = mutableListOf<String>()
+        val receiver = object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) { got += intent.action!! }
+        }
+        LocalBroadcastManager.getInstance(app).registerReceiver(receiver,
+            IntentFilter("GlobalCommNotification").apply { addAction("notification") })
+        realtime.publish(global, "{\"id\":\"m2\"}".toByteArray())
+        realtime.publish(CHANNEL, ("{\"task_name\":\"RandomVideoChatNotification\",\"message\":\"Someone is waiting\"," +
+            "\"participant_user_ids\":[\"$id\"]}").toByteArray())
+        assertTrue(idleUntil(10_000) { got.containsAll(listOf("GlobalCommNotification", "notification")) })
+        LocalBroadcastManager.getInstance(app).unregisterReceiver(receiver)
     }
 
     companion object {

@@ -3,7 +3,6 @@ package com.garrotor.main.entrymodule.view
 import android.content.Intent
 import android.content.ComponentName
 import android.content.IntentFilter
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -23,7 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Phone sign-in, second step: the code sent by SMS signs the number's account in; another code is refused. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,15 +39,6 @@ class PhoneVerifyActTest {
         shadowOf(app.packageManager).addActivityIfNotPresent(browser)
         shadowOf(app.packageManager).addIntentFilterForActivity(browser,
             IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http") })
-    }
-
-    private fun <T> idleFor(next: () -> T?): T? {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            next()?.let { return it }
-            Thread.sleep(10)
-        }
-        return null
     }
 
     /** Opens the screen for +1 [number] and enters what [code] makes of the code the SMS brought. */

@@ -1,13 +1,13 @@
 package com.garrotor.main.entrymodule.view.phone_sign_up_flow
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import com.garrotor.R
 import com.garrotor.StartRun
 import com.garrotor.helper.custom.CustomEditText
 import com.garrotor.main.entrymodule.view.PhoneVerifyAct
 import com.garrotor.main.entrymodule.view.PreLoginNewAct
+import com.garrotor.main.entrymodule.view.idleFor
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.UserInfo
 import com.google.gson.JsonObject
@@ -20,7 +20,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The new sign-up host: create account leads through the phone step; an unfinished "integration" stage connects a social account, then asks for the profile. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,15 +28,6 @@ class PreLoginNewActTest {
 
     @After
     fun stop() = stopKoin()
-
-    private fun <T> idleFor(next: () -> T?): T? {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            next()?.let { return it }
-            Thread.sleep(10)
-        }
-        return null
-    }
 
     private fun PreLoginNewAct.shown() = supportFragmentManager.findFragmentById(binding.fContainer.id)
 

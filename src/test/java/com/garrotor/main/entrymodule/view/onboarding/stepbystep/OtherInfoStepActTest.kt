@@ -8,6 +8,7 @@ import com.garrotor.R
 import com.garrotor.StartRun
 import com.garrotor.helper.custom.CustomEditTextFloating
 import com.garrotor.main.entrymodule.view.InitMainAct
+import com.garrotor.main.entrymodule.view.idleFor
 import com.garrotor.main.profile.model.InterestSelectionConfigModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,15 +28,6 @@ class OtherInfoStepActTest {
 
     @After
     fun stop() = stopKoin()
-
-    private fun <T> idleFor(next: () -> T?): T? {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            next()?.let { return it }
-            Thread.sleep(10)
-        }
-        return null
-    }
 
     @Test
     fun stepsSaveTheProfileThenPhotoSkipOpensMain() {
