@@ -334,6 +334,9 @@ fun Backend.liveRoutes() {
             val channel = stream.get("channel_name").asString
             live.gifted.getOrPut(channel) { linkedMapOf() }.merge(me, cost, Int::plus)
             wristbandBid(channel, me, cost)
+            // the milestones event's count of the diamonds the streamer has received
+            livePublish(roomChannel(channel), json("taskName" to "GarroTor.LiveStream.LiveRoomMilestonesEventStatusNotification",
+                "accrued_diamonds" to (users[target]?.get("received_diamonds")?.asInt ?: 0)))
         }
         ok(json("gifts" to listOf(gift), "all_gifts" to listOf(gift), "gift_credit_balance" to diamonds(me)))
     }

@@ -34,6 +34,7 @@ import com.garrotor.data.model.local.DailyDiamondsModel
 import com.garrotor.data.model.local.LiveRoomBroadcasterNotification
 import com.garrotor.data.model.local.LiveRoomCommentNotification
 import com.garrotor.data.model.local.LiveRoomDataTask
+import com.garrotor.data.model.local.LiveRoomMilestonesEventStatusNotification
 import com.garrotor.data.model.local.LiveRoomFavoriteNotification
 import com.garrotor.data.model.local.LiveRoomGiftNotificationV2
 import com.garrotor.data.model.local.LiveRoomJoinNotification
@@ -574,6 +575,11 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
                 if (!isGiftSignalRunning) runNextGiftSignal()
             }
             is BattleModeStatusNotification -> onBattleModeStatus(signal.battle_mode)
+            // the diamonds received so far in the milestones event, as the server counts them
+            is LiveRoomMilestonesEventStatusNotification -> {
+                earnedMilestoneCredits = signal.accrued_diamonds
+                showMilestoneLevel()
+            }
             is WristbandStatusNotification -> signal.wristband?.let { onWristbandStatus(it) }
             is PrivateWristbandStatusNotification -> signal.wristband?.let { onWristbandStatus(it) }
             is BeamInJoinRequest -> onBeamInJoinRequest(signal.userID)
@@ -737,11 +743,6 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
         sessionGiftCount++
         totalGiftCost += diamonds
         mBinding.tvDiamondCount.text = totalGiftCost.toString()
-        // the broadcaster's diamonds count towards the milestones event's next tier
-        if (isBroadcasterUser && milestoneTiers != null) {
-            earnedMilestoneCredits += diamonds
-            showMilestoneLevel()
-        }
     }
 
     fun addFreeGift(gift: GiftParent) {

@@ -278,15 +278,18 @@ class LiveBroadcastTest {
         assertTrue(offer.binding.tvBidTimer.text.matches(Regex(" 00:2\\d")))
 
         // its button opens the wristband gifts to bid with; no new auction is asked for
-        if (backend.giftTabs.none { it.get("id").asString == "603" }) {
-            backend.giftTabs += backend.json("id" to 603, "name" to "Auction", "show_on_wristband_auction" to true)
-            backend.gifts["603"] = mutableListOf(backend.json("id" to 604, "name" to "Band", "price_in_gift_credit" to 10, "image_url" to ""))
+        val auction = backend.json("id" to 603, "name" to "Auction", "show_on_wristband_auction" to true)
+        backend.giftTabs += auction
+        backend.gifts["603"] = mutableListOf(backend.json("id" to 604, "name" to "Band", "price_in_gift_credit" to 10, "image_url" to ""))
+        try {
+            val started = backend.live.wristbands[channel]!!.get("bidding_start_ms").asLong
+            offer.binding.tvbtnSendGift.performClick()
+            waitFor { room.giftBsd != null && room.giftsByWristbandTabs.any { it.first == "Auction" } }
+            assertEquals(LiveRoomAct.SelectedGiftTabType.WRISTBAND, room.selectedGiftTabType)
+            assertEquals(started, backend.live.wristbands[channel]!!.get("bidding_start_ms").asLong)
+        } finally {
+            backend.giftTabs -= auction // the other rooms' gift sheets list their own tabs
         }
-        val started = backend.live.wristbands[channel]!!.get("bidding_start_ms").asLong
-        offer.binding.tvbtnSendGift.performClick()
-        waitFor { room.giftBsd != null && room.giftsByWristbandTabs.any { it.first == "Auction" } }
-        assertEquals(LiveRoomAct.SelectedGiftTabType.WRISTBAND, room.selectedGiftTabType)
-        assertEquals(started, backend.live.wristbands[channel]!!.get("bidding_start_ms").asLong)
     }
 
     @Test
@@ -471,22 +474,18 @@ class LiveBroadcastTest {
         try { block() } finally { prefs.appRemoteConfig = before }
     }
 
-    /** A viewer's gift of [diamonds] to the room, as her app announces it over the channel. */
-    private fun giftSignal(room: LiveRoomAct, from: String, diamonds: Int) = backend.livePublish("live_stream_channel_${room.channelId}", backend.json(
-        "taskName" to "LiveRoomGiftNotificationV2", "liveStreamId" to room.streamerProfile!!.id,
-        "user" to backend.json("id" to from, "name" to "Cy", "gender" to "", "ethnicity" to "", "iconImageURL" to "", "age" to 30, "orientation" to listOf<String>()),
-        "selected_gift" to backend.json("id" to 1, "name" to "Rose", "price_in_gift_credit" to diamonds)))
-
     @Test
     fun milestoneShowsTheBroadcastersLevelAndTheWayToTheNext() = withMilestones {
-        signIn("Ana", "received_diamonds" to 100)
-        val cy = backend.addUser(JsonObject().apply { addProperty("name", "Cy") })
+        val me = signIn("Ana", "received_diamonds" to 100)
+        val cy = backend.addUser(backend.json("name" to "Cy", "gift_credit_balance" to 200))
+        backend.gifts["605"] = mutableListOf(backend.json("id" to 605, "name" to "Tree", "price_in_gift_credit" to 160, "image_url" to ""))
         val room = goLive()
         waitFor { room.vm.state.isCentrifugeSubscribed && room.earnedMilestoneCredits == 100 }
         assertEquals(View.VISIBLE, room.mBinding.flMilestone.visibility)
         assertEquals("0", room.mBinding.tvMilestoneLevel.text.toString()) // 100 reaches the first tier, not past it
 
-        giftSignal(room, cy, 160)
+        // Cy's gift: the server counts 260 received and tells the room
+        post(cy, "api/v2/gifts", "id" to me, "gift_id" to 605, "free" to false)
         waitFor { room.mBinding.tvMilestoneLevel.text.toString() == "2" }
         room.mBinding.flMilestone.performClick()
         val popup = ShadowDialog.getLatestDialog()
@@ -498,15 +497,18 @@ class LiveBroadcastTest {
     fun milestoneTiersGoInTierOrderThenEveryExtraAmount() = withMilestones {
         signIn("Ana", "received_diamonds" to 10)
         val room = goLive()
-        waitFor { room.earnedMilestoneCredits == 10 }
-        fun level(gift: Int): List<Int> {
-            if (gift > 0) room.manageGiftCount(gift) // as each gift signal counts
+        waitFor { room.vm.state.isCentrifugeSubscribed && room.earnedMilestoneCredits == 10 }
+        fun level(accrued: Int?): List<Int> {
+            // the count as the server pushes it to the room
+            if (accrued != null) backend.livePublish("live_stream_channel_${room.channelId}",
+                backend.json("taskName" to "GarroTor.LiveStream.LiveRoomMilestonesEventStatusNotification", "accrued_diamonds" to accrued))
+            waitFor { room.earnedMilestoneCredits == (accrued ?: 10) }
             return listOf(room.mBinding.tvMilestoneLevel.text.toString().toInt(), room.mBinding.pbMilestoneLevel.progress, room.mBinding.pbMilestoneLevel.max)
         }
-        assertEquals(listOf(0, 10, 100), level(0))
-        assertEquals(listOf(2, 10, 250), level(250))
-        assertEquals(listOf(2, 250, 250), level(240)) // 500: the third tier's amount, still in it
-        assertEquals(listOf(3, 160, 300), level(160)) // past the last: every 300 more
+        assertEquals(listOf(0, 10, 100), level(null))
+        assertEquals(listOf(2, 10, 250), level(260))
+        assertEquals(listOf(2, 250, 250), level(500)) // the third tier's amount: still in it
+        assertEquals(listOf(3, 160, 300), level(660)) // past the last: every 300 more
     }
 
     /** The list's rows, all laid out as on a long enough screen. */
