@@ -601,11 +601,7 @@ class StreamListNewFrag : BaseFrag(), BasePresenter,
                             }
 
                             this.click = View.OnClickListener { view ->
-                                view.clickAnimation(object : AnimationListener {
-                                    override fun onAnimationEnd(v: View) {
-                                        dialog.dismiss()
-                                    }
-                                })
+                                view.clickAnimation(RewardDismissListener(Pair(dialog, this)))
                             }
                         }
 

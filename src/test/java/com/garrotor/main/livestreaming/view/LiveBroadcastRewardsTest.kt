@@ -5,10 +5,13 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.garrotor.R
 import com.garrotor.StartRun
 import com.garrotor.data.Prefs
+import com.garrotor.data.model.response.DailyCheckin
+import com.garrotor.databinding.DialDailyCheckinRewardBinding
 import com.garrotor.main.entrymodule.view.MainOldFreshAct
 import com.garrotor.main.entrymodule.view.hostProfilePrefetchService
 import com.garrotor.main.livestreaming.model.VideoHighlightModel
@@ -97,6 +100,23 @@ class LiveBroadcastRewardsTest {
         waitFor { generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == CommunitiesNewAct::class.java.name }?.also { next = it } != null }
         assertEquals("create", next!!.getStringExtra("48"))
         assertFalse(popup.isAdded)
+    }
+
+    @Test
+    fun checkinRewardWithoutDiamondsHidesThemAndOkClosesIt() {
+        signIn("Ana")
+        val frag = openLiveTab().streamListFrag
+        waitFor { frag.isResumed }
+        // the day the check-in claimed, as its reply (162) finds it
+        frag.claimedReward = DailyCheckin(1, "Day 1", true, null, null)
+        frag.onResponseComplete(null, 162)
+        val reward = ShadowDialog.getLatestDialog()
+        val binding = DataBindingUtil.getBinding<DialDailyCheckinRewardBinding>(reward.findViewById<View>(R.id.ll_diamonds).parent as View)!!
+        assertTrue(reward.isShowing)
+        assertEquals(View.GONE, binding.llDiamonds.visibility)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the binding sets its click on a frame
+        binding.btOk.performClick()
+        waitFor { !reward.isShowing } // once the tap's animation has played
     }
 
     @Test
