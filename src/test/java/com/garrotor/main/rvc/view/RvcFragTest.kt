@@ -220,6 +220,28 @@ class RvcFragTest {
         assertEquals(act.getString("rvc_session_ended"), endedDialog())
     }
 
+    @Test
+    fun partnersVideoOffShowsTheOverlayAndFollowHidesItsButton() {
+        val (act, channel, ben) = onCall()
+        val overlay = { act.findViewById<View>(R.id.lay_no_video_feed).visibility }
+        assertEquals(View.GONE, overlay())
+        // Ben's camera goes off, then on again: the backend tells both on the channel
+        http("POST", "api/v2/random_video_chats/$channel/video_feed?available=false", ben)
+        waitFor { overlay() == View.VISIBLE }
+        assertEquals(View.VISIBLE, overlay())
+        http("POST", "api/v2/random_video_chats/$channel/video_feed?available=true", ben)
+        waitFor { overlay() == View.GONE }
+        assertEquals(View.GONE, overlay())
+
+        // follow, once his profile is in: the backend keeps it and the button goes
+        waitFor { act.findViewById<TextView>(R.id.tv_name_age).text.toString() == "Ben" }
+        act.findViewById<View>(R.id.iv_follow).performClick()
+        waitFor { act.findViewById<View>(R.id.iv_follow).visibility == View.GONE }
+        assertEquals(View.GONE, act.findViewById<View>(R.id.iv_follow).visibility)
+        val me = GlobalContext.get().get<Prefs>().userInfo.user.id.toString()
+        assertEquals(true, ben in backend.state("profile.follows") { mutableMapOf<String, MutableSet<String>>() }[me].orEmpty())
+    }
+
     companion object {
         private val realtime by lazy { Realtime().start() }
         /** The handler the call screen gave the video engine. */
