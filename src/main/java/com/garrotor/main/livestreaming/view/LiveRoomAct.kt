@@ -34,6 +34,7 @@ import com.garrotor.data.model.local.DailyDiamondsModel
 import com.garrotor.data.model.local.LiveRoomBroadcasterNotification
 import com.garrotor.data.model.local.LiveRoomCommentNotification
 import com.garrotor.data.model.local.LiveRoomDataTask
+import com.garrotor.data.model.local.LiveRoomMilestonesEventStatusNotification
 import com.garrotor.data.model.local.LiveRoomFavoriteNotification
 import com.garrotor.data.model.local.LiveRoomGiftNotificationV2
 import com.garrotor.data.model.local.LiveRoomJoinNotification
@@ -363,6 +364,7 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
         vm.getFreeGiftsStatus()
         vm.getStreamerRankingLeaderBoardTabs()
         joinVideo()
+        initMilestones()
         LaunchResultAction(this).invoke()
         if (!isBroadcasterUser) {
             vm.getLiveStreamDetails(channelId)
@@ -398,7 +400,10 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
                     vm.likeStream(channelId, "1")
                     sendSignal("GarroTor.LiveStream.LiveRoomLikeNotification")
                 }
-                R.id.iv_gift -> openGiftSheet()
+                R.id.iv_gift -> {
+                    selectedGiftTabType = SelectedGiftTabType.NORMAL
+                    openGiftSheet()
+                }
                 R.id.ll_message -> openCommentSheet()
                 R.id.iv_follow -> streamerProfile?.user?.id?.let { vm.follow(it.toString()) }
                 R.id.iv_share -> vm.shareStream("live_stream", userInfo.user.id)
@@ -406,6 +411,7 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
                 R.id.ll_beam_request -> showBeamRequestList()
                 R.id.iv_missions -> showMissions()
                 R.id.iv_viewers_broadcaster -> showBroadcasterViewers()
+                R.id.fl_milestone -> showMilestonePopUp()
             }
         }
         mBinding.llViewers.setOnClickListener { vm.getViewers(channelId) }
@@ -569,6 +575,11 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
                 if (!isGiftSignalRunning) runNextGiftSignal()
             }
             is BattleModeStatusNotification -> onBattleModeStatus(signal.battle_mode)
+            // the diamonds received so far in the milestones event, as the server counts them
+            is LiveRoomMilestonesEventStatusNotification -> {
+                earnedMilestoneCredits = signal.accrued_diamonds
+                showMilestoneLevel()
+            }
             is WristbandStatusNotification -> signal.wristband?.let { onWristbandStatus(it) }
             is PrivateWristbandStatusNotification -> signal.wristband?.let { onWristbandStatus(it) }
             is BeamInJoinRequest -> onBeamInJoinRequest(signal.userID)
@@ -974,9 +985,17 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
     fun showWristBandExtendTimerPopUp(millis: Long) {
         WristbandExtendTimerDialFrag().apply {
             setListeners(object : WristbandExtendTimerDialFrag.ExtendWristbandButtonListener {
-                override fun onExtendWristbandButtonClicked() = vm.startWristBand(channelId)
+                // its button sends a gift: a wristband gift is the bid that keeps her beamed in
+                override fun onExtendWristbandButtonClicked() = openWristbandGiftSheet()
             }, millis)
         }.show(supportFragmentManager, "")
+    }
+
+    /** The gift sheet on the wristband auction's gifts, fetched the first time. */
+    private fun openWristbandGiftSheet() {
+        selectedGiftTabType = SelectedGiftTabType.WRISTBAND
+        if (wristbandGiftTabs.gift_tabs.isEmpty()) vm.getWristbandGiftTabs()
+        openGiftSheet()
     }
 
     fun handlePrivateWristbandSignal() {
@@ -1082,6 +1101,38 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
     fun requestAudioFocus() {
         (getSystemService(Context.AUDIO_SERVICE) as? AudioManager)
             ?.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN)
+    }
+
+    // Milestones
+
+    /**
+     * While the remote config holds a milestones event: its tiers in tier order, more past the last
+     * at its extra amount each, and (for the broadcaster, whose earnings they count) the diamonds
+     * earned so far. Viewers fetch theirs with the stream's details.
+     */
+    private fun initMilestones() {
+        val event = runCatching { liveRoomConfig.liveStreamSettings.milestones_event }.getOrNull() ?: return
+        val tiers = event.milestones?.sortedWith(MilestoneTierComparator()) ?: return
+        milestoneTiers = vm.appendExtraMilestoneTiers(tiers.toMutableList(), event.extra_milestones_diamond_amount ?: 0)
+        mBinding.flMilestone.showView()
+        showMilestoneLevel()
+        if (isBroadcasterUser) vm.getEarnedCredits(event.starts_at ?: "", event.ends_at ?: "")
+    }
+
+    /** The tiers passed with the diamonds earned, and the way to the next. */
+    fun showMilestoneLevel() {
+        val level = vm.manageMilestone(earnedMilestoneCredits, milestoneTiers ?: return)
+        mBinding.tvMilestoneLevel.text = level.calculatedLevel.toString()
+        mBinding.pbMilestoneLevel.max = level.nextTierAmount - level.prevTierAmount
+        mBinding.pbMilestoneLevel.progress = earnedMilestoneCredits - level.prevTierAmount
+    }
+
+    private fun showMilestonePopUp() {
+        val level = vm.manageMilestone(earnedMilestoneCredits, milestoneTiers ?: return)
+        MilestoneEventPopUp().show(this, isBroadcasterUser, level.nextTierAmount, level.calculatedLevel, earnedMilestoneCredits, "", "",
+            object : MilestoneEventPopUp.XmasSendGiftsClickListener {
+                override fun onSendGiftsClicked() = openGiftSheet()
+            })
     }
 
     // Stream
