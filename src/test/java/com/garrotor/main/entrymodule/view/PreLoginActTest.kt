@@ -1,8 +1,9 @@
 package com.garrotor.main.entrymodule.view
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
+import android.os.Parcelable
 import android.view.View
 import com.garrotor.R
 import com.garrotor.StartRun
@@ -10,6 +11,9 @@ import com.garrotor.helper.custom.bottomsheet.CommentBsd
 import com.garrotor.main.entrymodule.view.apple_sign_up_flow.AppleSignInCallBack
 import com.garrotor.main.entrymodule.view.apple_sign_up_flow.AppleSignInWebViewAct
 import com.garrotor.main.entrymodule.view.onboarding.OtherInfoNewAct
+import com.facebook.AccessToken
+import com.facebook.FacebookSdk
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,7 +23,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Social sign-in on PreLoginAct: the token a sign-in service gives goes to the backend, which signs its account in or asks for a sign-up. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,15 +31,6 @@ class PreLoginActTest {
 
     @After
     fun stop() = stopKoin()
-
-    private fun <T> idleFor(next: () -> T?): T? {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            next()?.let { return it }
-            Thread.sleep(10)
-        }
-        return null
-    }
 
     @Test
     fun appleTokenSignsInItsAccount() {
@@ -57,6 +51,43 @@ class PreLoginActTest {
         val next = idleFor { shadowOf(pre).nextStartedActivity }
         assertEquals(InitMainAct::class.java.name, next?.component?.className)
         assertEquals(id, backend.tokens[pre.prefs.authToken])
+    }
+
+    /** Taps [button] and answers the sign-in service's screen it opens with what [reply] makes of its intent. */
+    private fun signInWith(button: Int, reply: (Intent) -> Intent): PreLoginAct {
+        val pre = Robolectric.buildActivity(PreLoginAct::class.java).setup().get()
+        pre.findViewById<View>(button).performClick()
+        val request = idleFor { shadowOf(pre).nextStartedActivityForResult }!!
+        shadowOf(pre).clearNextStartedActivities() // the same screen, as started
+        shadowOf(pre).receiveResult(request.intent, Activity.RESULT_OK, reply(request.intent))
+        return pre
+    }
+
+    @Test
+    fun googleAndFacebookTokensSignInTheirAccounts() {
+        val ann = backend.addUser(JsonObject().apply { addProperty("google_id", "g-100"); addProperty("name", "Ann") })
+        // the Google account chooser hands back the chosen account with its id token
+        val google = signInWith(R.id.tv_google) {
+            Intent().putExtra("googleSignInAccount", GoogleSignInAccount.zaa("g-100", "google:g-100", "ann@example.com",
+                "Ann", "Ann", null, null, 0L, "g-100", emptySet()))
+        }
+        assertEquals(InitMainAct::class.java.name, idleFor { shadowOf(google).nextStartedActivity }?.component?.className)
+        assertEquals(ann, backend.tokens[google.prefs.authToken])
+
+        val ben = backend.addUser(JsonObject().apply { addProperty("facebook_id", "f-100"); addProperty("name", "Ben") })
+        // Facebook's login screen hands back a token for the permissions asked
+        val facebook = signInWith(R.id.iv_fb) { asked ->
+            val request = asked.getBundleExtra("com.facebook.LoginFragment:Request")!!.getParcelable<Parcelable>("request")!!
+            val token = AccessToken("facebook:f-100", FacebookSdk.getApplicationId(), "f-100", listOf("public_profile", "email"),
+                null, null, null, null, null, null)
+            // the SDK's own (package-private) factory of a login screen's result
+            val result = Class.forName("com.facebook.login.LoginClient\$Result")
+                .getDeclaredMethod("createTokenResult", request.javaClass, AccessToken::class.java)
+                .apply { isAccessible = true }.invoke(null, request, token) as Parcelable
+            Intent().putExtra("com.facebook.LoginFragment:Result", result)
+        }
+        assertEquals(InitMainAct::class.java.name, idleFor { shadowOf(facebook).nextStartedActivity }?.component?.className)
+        assertEquals(ben, backend.tokens[facebook.prefs.authToken])
     }
 
     @Test
