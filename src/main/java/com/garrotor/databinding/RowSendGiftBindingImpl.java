@@ -22,6 +22,8 @@ public class RowSendGiftBindingImpl extends RowSendGiftBinding {
     @NonNull
     private final android.view.View mboundView0;
     // variables
+    @Nullable
+    private android.view.View.OnClickListener mClick;
     // values
     // listeners
     // Inverse Binding Event Handlers
@@ -42,7 +44,7 @@ public class RowSendGiftBindingImpl extends RowSendGiftBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -63,6 +65,9 @@ public class RowSendGiftBindingImpl extends RowSendGiftBinding {
         if (BR.hug == variableId) {
             setHug((java.lang.Object) variable);
         }
+        else if (BR.click == variableId) {
+            setClick((android.view.View.OnClickListener) variable);
+        }
         else {
             variableSet = false;
         }
@@ -75,6 +80,15 @@ public class RowSendGiftBindingImpl extends RowSendGiftBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.hug);
+        super.requestRebind();
+    }
+
+    public void setClick(@Nullable android.view.View.OnClickListener Click) {
+        this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -92,6 +106,12 @@ public class RowSendGiftBindingImpl extends RowSendGiftBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener click = mClick;
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            this.mboundView0.setOnClickListener(click);
+        }
     }
     // Listener Stub Implementations
     // callback impls
@@ -99,7 +119,8 @@ public class RowSendGiftBindingImpl extends RowSendGiftBinding {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): hug
-        flag 1 (0x2L): null
+        flag 1 (0x2L): click
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -210,7 +210,9 @@ fun Backend.liveRoutes() {
     }
     route("GET", "api/v2/live_streams/{channelId}/session_ranks") { r ->
         val ranks = live.gifted[r.params["channelId"]!!].orEmpty().entries.sortedByDescending { it.value }
-        ok(json("viewers" to ranks.map { shortUser(it.key).apply { addProperty("diamonds", it.value) } }))
+        ok(json("viewers" to ranks.map { shortUser(it.key).apply {
+            addProperty("total_diamonds_given", it.value); add("picture", json("url_for_tiny" to get("picture_url").asString))
+        } }))
     }
     route("GET", "api/v2/live_streams/{channelId}/gifter_levels") { r ->
         val ranks = live.gifted[r.params["channelId"]!!].orEmpty().entries.sortedByDescending { it.value }
@@ -309,10 +311,15 @@ fun Backend.liveRoutes() {
     }
 
     // fan users (follow and unfollow are the profile area's routes)
-    route("GET", "api/v2/users/{id}/fans") { r ->
-        val fans = live.gifted.values.flatMap { it.entries }.groupBy({ it.key }, { it.value })
+    // a user's fans: who gave the diamonds their streams received, most first (the gifts keep no
+    // time here, so the daily, weekly and lifetime boards count the same gifts)
+    route("GET", "api/v2/users/{id}/leaderboards/{type}/fans") { r ->
+        val channels = liveStreams.filter { it.get("user_id").asString == r.params["id"] }.map { it.get("channel_name").asString }
+        val fans = channels.flatMap { live.gifted[it].orEmpty().entries }.groupBy({ it.key }, { it.value })
             .mapValues { it.value.sum() }.entries.sortedByDescending { it.value }
-        ok(json("users" to fans.map { shortUser(it.key).apply { addProperty("diamonds", it.value) } }, "user_id" to r.params["id"]))
+        ok(json("users" to fans.map { (id, diamonds) ->
+            shortUser(id).apply { addProperty("gifted_diamonds", diamonds); add("picture", json("url" to get("picture_url").asString)) }
+        }))
     }
 
     // LiveKit token: a signed-looking token that names room, identity and role
@@ -499,8 +506,6 @@ fun Backend.liveRoutes() {
         live.battles[me.get("id").asInt]?.let { publishBattle(it, me) }
         ok("")
     }
-    route("POST", "api/v2/live_room/{live_stream_id}/battle_mode_dating_user_invite_reject") { ok("") }
-    route("POST", "api/v2/live_room/{id}/battle_mode_snooze_dating") { ok("") }
 
     // viewer
     // leaderboard event banners: the streamers ranked by the diamonds their rooms received, the

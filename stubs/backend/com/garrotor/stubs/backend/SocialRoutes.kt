@@ -706,8 +706,10 @@ private fun Backend.communityRoutes() {
         signedIn(r) { me ->
             val stream = r.arg("live_stream_id").orEmpty()
             val target = r.arg("target_user_id")?.takeIf { it in users } ?: return@signedIn error(404, "User not found")
-            // One rose a viewer for each stream.
-            if (rows("roses").any { it.str("from") == me && it.str("live_stream_id") == stream }) return@signedIn error(422, "Rose already sent")
+            // One rose a viewer for each stream; the refusal carries what the room's limit dialog
+            // reads, its renewal counted to the day's end.
+            if (rows("roses").any { it.str("from") == me && it.str("live_stream_id") == stream }) return@signedIn Backend.Response(422, json(
+                "message" to "Rose already sent", "detail" to "Rose already sent", "rose_renewal_seconds" to (periodEnd("daily") - System.currentTimeMillis()) / 1000).toString())
             if (r.arg("check_rose_availability") != "true") {
                 rows("roses").add(json("from" to me, "to" to target, "live_stream_id" to stream, "at" to System.currentTimeMillis()))
             }

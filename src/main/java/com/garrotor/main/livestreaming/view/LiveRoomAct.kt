@@ -32,6 +32,9 @@ import com.garrotor.data.model.local.BattleModeStatus
 import com.garrotor.data.model.local.BattleModeStatusNotification
 import com.garrotor.data.model.local.DailyDiamondsModel
 import com.garrotor.data.model.local.LiveRoomBroadcasterNotification
+import com.garrotor.data.model.local.LiveRoomChanceGiftNotification
+import com.garrotor.data.model.local.LiveRoomPokeNotification
+import com.garrotor.data.model.local.LiveRoomRejectPokeNotification
 import com.garrotor.data.model.local.LiveRoomCommentNotification
 import com.garrotor.data.model.local.LiveRoomDataTask
 import com.garrotor.data.model.local.LiveRoomFavoriteNotification
@@ -78,6 +81,7 @@ import com.garrotor.helper.custom.wheel.model.LuckyItem
 import com.garrotor.helper.recyclerViewUtil.RecyclerViewHelper
 import com.garrotor.helper.util.BottomSheetUtil
 import com.garrotor.helper.util.DateTimeUtil
+import com.garrotor.helper.util.animateView
 import com.garrotor.helper.util.hideView
 import com.garrotor.helper.util.showView
 import com.garrotor.helper.widgets.WheelPopup
@@ -120,7 +124,8 @@ import java.util.TimeZone
  * [LiveRoomApiResponseCollector] turns into room updates.
  */
 class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener,
-    GiftBsdClickListener, VideoViewEventListener, BattleModeRequestDialFrag.BattleModeDialClickListeners {
+    GiftBsdClickListener, VideoViewEventListener, BattleModeRequestDialFrag.BattleModeDialClickListeners,
+    HugDialFrag.HugReplyListener {
 
     class OnGoingComboGiftModel(
         val view: ComboGiftAnimLayout,
@@ -219,6 +224,8 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
     var totalGiftCost = 0
     val gifterList: MutableList<GifterModel> = mutableListOf()
     var queuedMysteryGifts: MutableList<LiveRoomGiftNotificationV2> = mutableListOf()
+    val queuedChanceGifts: MutableList<LiveRoomChanceGiftNotification> = mutableListOf()
+    var hugDialFrag: HugDialFrag? = null
     lateinit var selectedMysteryGiftParent: GiftParent
     var dexGiftBitmapList: List<Pair<Bitmap?, Boolean>> = listOf()
     var onGoingCombo: GiftParent? = null
@@ -579,6 +586,13 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
                 setMessageAdapter(signal)
             }
             is LiveRoomFavoriteNotification, is LiveRoomLoveNoteNotification -> setMessageAdapter(signal)
+            // the broadcaster's hug to this viewer: the reply dialog
+            is LiveRoomPokeNotification -> if (signal.targetUserId == userInfo.user.id.toString()) showHugReply()
+            // a hammer: shown in turn, after the ones before it
+            is LiveRoomChanceGiftNotification -> {
+                queuedChanceGifts.add(signal)
+                if (queuedChanceGifts.size == 1) lifecycleScope.launch { showNextHammerWin(false) }
+            }
             // a level change is shown in its notice sheet
             is LiveRoomGifterLevelUpdateNotification -> BottomSheetUtil.openLiveRoomGifterLevelStatusBsd(supportFragmentManager,
                 LevelUpdateNotification(signal.taskName, signal.type, signal.title, signal.description))
@@ -795,19 +809,50 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
         mBinding.wheel.startLuckyWheelWithTargetIndex(index)
     }
 
-    suspend fun getChanceGiftBitmap(url: String): Bitmap =
+    /** Glide's target is set on the main thread, whichever thread asks. */
+    suspend fun getChanceGiftBitmap(url: String): Bitmap = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
         kotlinx.coroutines.suspendCancellableCoroutine { cont ->
-            com.bumptech.glide.Glide.with(this).asBitmap().load(url).into(ChanceGiftBitmapTarget(cont, this@LiveRoomAct))
+            com.bumptech.glide.Glide.with(this@LiveRoomAct).asBitmap().load(url).into(ChanceGiftBitmapTarget(cont, this@LiveRoomAct))
         }
-
-    suspend fun showNextHammerWin(isBigWin: Boolean) {
-        (if (isBigWin) mBinding.llHammerBigWin else mBinding.llHammerWin).showView()
-        hideHammerResultAfterDelay()
     }
 
-    suspend fun hammerWinAnimationEnd() {
-        mBinding.llHammerWin.hideView()
-        mBinding.llHammerBigWin.hideView()
+    /**
+     * The hammer of the first queued chance gift: its banner (HammerWinAnimationListener), then its
+     * result (ChanceGiftSentListener). [isShown] drops the one just shown first.
+     */
+    suspend fun showNextHammerWin(isShown: Boolean) {
+        if (isShown) queuedChanceGifts.removeFirstOrNull()
+        val next = queuedChanceGifts.firstOrNull() ?: return
+        val icon = getChanceGiftBitmap(next.chance_gift_send_image_url ?: "")
+        mBinding.tvHammerSendCount.text = "x${next.chance_gift_number}"
+        mBinding.flHammerSent.animateView(this, R.anim.fade_in_gift, HammerWinAnimationListener(this, next, icon))
+    }
+
+    /** The result has shown: it fades out, and the next hammer follows. */
+    suspend fun hammerWinAnimationEnd() = hideHammerResultAfterDelay()
+
+    /** The broadcaster's hug: the viewer answers with a gift, a follow, a refusal or a recharge. */
+    private fun showHugReply() {
+        hugDialFrag = HugDialFrag().apply {
+            setData(filterHugGiftsList, mBinding.ivFollow.visibility != View.VISIBLE)
+            setListeners(this@LiveRoomAct)
+        }.also { it.show(supportFragmentManager, "") }
+    }
+
+    override fun onHugReplySent(action: HugDialFrag.HugReplyActions) {
+        hugDialFrag?.dismiss()
+        when (action) {
+            HugDialFrag.HugReplyActions.FOLLOW -> streamerProfile?.user?.id?.let { vm.follow(it.toString()) }
+            HugDialFrag.HugReplyActions.REJECT -> vm.publishMessageToCentrifuge(LiveRoomRejectPokeNotification(
+                "GarroTor.LiveStream.LiveRoomRejectPokeNotification", userInfo.user.getLiveRoomUser(), myStreamId.toString()))
+            HugDialFrag.HugReplyActions.RECHARGE -> onRechargeClicked()
+        }
+    }
+
+    override fun sendGiftWhenHugReceive(giftParent: GiftParent) {
+        hugDialFrag?.dismiss()
+        isGiftViaHug = true
+        sendGift(giftParent, giftParent, false)
     }
 
     override fun wheelResult(giftable: Giftable, giftParent: GiftParent) {
@@ -1208,8 +1253,15 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
                 override fun onViewerAction(viewer: LiveRoomViewer, viewerActionType: BroadcasterViewerFrag.ViewerActionType) {
                     when (viewerActionType) {
                         BroadcasterViewerFrag.ViewerActionType.INVITE -> vm.wristbandInviteRequest(channelId, viewer.id)
-                        BroadcasterViewerFrag.ViewerActionType.ROSE -> streamerProfile?.let { this@LiveRoomAct.lifecycleScope.launch { sendRose(it, viewer) } }
-                        BroadcasterViewerFrag.ViewerActionType.HUG -> {}
+                        // The backend first tells whether a rose can go: the limit's dialog, or the confirmation that sends it.
+                        BroadcasterViewerFrag.ViewerActionType.ROSE -> streamerProfile?.let { stream ->
+                            this@LiveRoomAct.lifecycleScope.launch {
+                                val check = runCatching { vm.sendRose(stream.id.toString(), viewer.id.toString(), true) }.getOrNull() ?: return@launch
+                                if (check.isSuccessful) showRoseSendConfirmation(viewer, stream) else showRoseLimitReached(check)
+                            }
+                        }
+                        BroadcasterViewerFrag.ViewerActionType.HUG -> vm.publishMessageToCentrifuge(LiveRoomPokeNotification(
+                            "GarroTor.LiveStream.LiveRoomPokeNotification", userInfo.user.getLiveRoomUser(), myStreamId.toString(), viewer.id.toString()))
                     }
                 }
             }, true, vm.state.isBattleModeInProgress())

@@ -7,7 +7,9 @@ import androidx.test.platform.app.InstrumentationRegistry
 import com.garrotor.R
 import com.garrotor.StartRun
 import com.garrotor.data.Prefs
+import com.garrotor.data.model.local.LiveRoomChanceGiftNotification
 import com.garrotor.data.model.local.LiveRoomCommentNotification
+import com.garrotor.data.model.local.LiveRoomPokeNotification
 import com.garrotor.data.model.response.LiveStream
 import com.garrotor.helper.custom.bottomsheet.GiftNewBsd
 import com.garrotor.main.profile.pojo.ProfilePojo
@@ -67,7 +69,10 @@ class LiveRoomViewerTest {
             .putExtra("C_Role", 2).putExtra("ecHANEL", channel).putExtra("user", stream.user as Serializable)
             .putExtra("120", stream.isAgora()).putExtra("100", stream)
         val act = Robolectric.buildActivity(LiveRoomAct::class.java, intent).setup().get()
-        waitFor { act.vm.state.isCentrifugeSubscribed && me in backend.live.joined[channel].orEmpty() }
+        waitFor {
+            act.vm.state.isCentrifugeSubscribed && me in backend.live.joined[channel].orEmpty() &&
+                "live_stream_channel_$channel" in realtime.subscribedChannels()
+        }
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) // a frame: the binding sets its listeners
         return act
     }
@@ -343,6 +348,14 @@ class LiveRoomViewerTest {
         val level = androidx.databinding.DataBindingUtil.getBinding<com.garrotor.databinding.DialLiveRoomGifterLevelPopUpBinding>(sheet.requireView())!!
         assertEquals("Level 2", level.title)
         assertEquals("Well done", level.description)
+        // its button opens the gifter levels: Ana's 2000 diamonds given make level 2, next level 3
+        @Suppress("UNCHECKED_CAST")
+        (backend.store["profile.gifts"] as MutableMap<String, MutableMap<String, Int>>)[me] = mutableMapOf(bea to 2000)
+        level.llUpgradeView.performClick()
+        val levels = Robolectric.buildActivity(com.garrotor.main.profile.view.GifterLevelAct::class.java, shadowOf(act).nextStartedActivity).setup().get()
+        val next = levels.findViewById<android.widget.TextView>(R.id.tv_next_level_name)
+        waitFor { next.text.toString() == "Level 3" }
+        assertEquals("Level 3", next.text.toString())
         // a gift with a parent is a mystery gift: the room spins the wheel of its giftables
         val giftables = listOf(1, 2).map { LiveRoomNotificationGiftable(it, 50, "#FF0000", LiveRoomNotificationGift(it, "G$it")) }
         publish(LiveRoomGiftNotificationV2("LiveRoomGiftNotificationV2", cy.getLiveRoomUser(), act.streamerProfile!!.id,
@@ -380,6 +393,42 @@ class LiveRoomViewerTest {
         waitFor { backend.live.gifted[channel]?.containsKey(me) == true }
         assertEquals(0, backend.live.gifted[channel]!![me])
         assertEquals(100, diamonds())
+    }
+
+    @Test
+    fun hammerWinShowsTheRewardAndCreditsTheSender() {
+        val act = openRoom(diamonds = 100)
+        val ana = Gson().fromJson(backend.users[me], com.garrotor.main.profile.pojo.User::class.java).getLiveRoomUser()
+        // Ana's hammer won three times its 10 diamonds back, as the server announces it
+        publish(LiveRoomChanceGiftNotification("LiveRoomChanceGiftNotification", ana, win = true, back_diamonds = 30, reward_number = 3,
+            chance_gift_number = 1, streamer_diamonds = 10, target_user_id = bea, chance_gift_send_image_url = null, chance_gift_received_image_url = null))
+        // the banner, then the result: view animations advance as the window's frames are drawn
+        val decor = act.window.decorView
+        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), android.graphics.Bitmap.Config.ARGB_8888))
+        waitFor(100) { decor.draw(frame); act.mBinding.tvHammerSendCount.text.toString() == "x1" }
+        assertEquals("x1", act.mBinding.tvHammerSendCount.text.toString())
+        waitFor(100) { decor.draw(frame); act.mBinding.tvHammerReward.text.toString() == "x3" }
+        assertEquals("x3", act.mBinding.tvHammerReward.text.toString())
+        assertEquals(130, act.prefs.diamonds)
+    }
+
+    @Test
+    fun hugIsAnsweredWithAGift() {
+        roseTab()
+        backend.gifts["501"]!!.single().addProperty("available_for_hug_back", true)
+        val act = openRoom(diamonds = 100)
+        waitFor { act.filterHugGiftsList.isNotEmpty() }
+        // Bea hugs Ana: her app announces it on the room's channel
+        publish(LiveRoomPokeNotification("GarroTor.LiveStream.LiveRoomPokeNotification", null, act.streamerProfile!!.id.toString(), me))
+        waitFor(50) { act.supportFragmentManager.fragments.any { it is HugDialFrag } }
+        val rv = act.supportFragmentManager.fragments.filterIsInstance<HugDialFrag>().single().requireView().findViewById<RecyclerView>(R.id.rv_gifts)
+        val row = rowOf(rv, "") ?: error("no hug gifts")
+        androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(row)!!.executePendingBindings()
+        row.performClick()
+        waitFor { backend.live.gifted[channel]?.get(me) == 30 }
+        assertEquals(30, backend.live.gifted[channel]!![me])
+        assertEquals(70, diamonds())
+        assertTrue(act.isGiftViaHug)
     }
 
     companion object {

@@ -205,6 +205,30 @@ class LiveViewerScreensTest {
         assertEquals(View.VISIBLE, act.findViewById<View>(R.id.iv_prev).visibility)
     }
 
+    @Test
+    fun fanRankingFromAProfileListsTheFansByDiamonds() {
+        signIn("Ana")
+        val bea = backend.addUser(user("Bryn"))
+        val (cy, dee) = listOf("Cyd", "Dov").map { backend.addUser(user(it)) }
+        val channel = "${bea}_${System.nanoTime()}"
+        backend.startStream(bea, channel)
+        backend.live.gifted[channel] = linkedMapOf(cy to 20, dee to 60)
+        // Bryn's profile, as BaseAct.openProfile starts it
+        val act = Robolectric.buildActivity(ProfileNewAct::class.java, Intent(context, ProfileNewAct::class.java).putExtra("user_id", bea)).setup().get()
+        val frag = act.supportFragmentManager.findFragmentById(R.id.fl_container) as com.garrotor.main.profile.view.ProfileNewFrag
+        waitFor(50) { frag.binding.clProfile.visibility == View.VISIBLE }
+        frag.binding.profileView.ivFanRanking.performClick()
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+            fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        @Suppress("UNCHECKED_CAST")
+        fun daily() = all(act.supportFragmentManager).filterIsInstance<FanRankingDiamondUsersFrag>()
+            .firstOrNull { it.arguments?.getString("64") == "daily_top_fan" }?.view?.findViewById<RecyclerView>(R.id.rv_users)
+            ?.adapter?.let { (it as com.garrotor.helper.recyclerViewUtil.BindingRecyclerAdapter<com.garrotor.data.model.response.GiftedUser>).list }.orEmpty()
+        waitFor(50) { daily().size == 2 }
+        // Dov gave more: first
+        assertEquals(listOf("Dov" to 60, "Cyd" to 20), daily().map { it.name to it.gifted_diamonds })
+    }
+
     companion object {
         lateinit var realtime: Realtime
 
