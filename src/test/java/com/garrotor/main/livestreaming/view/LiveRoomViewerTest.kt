@@ -431,6 +431,41 @@ class LiveRoomViewerTest {
         assertTrue(act.isGiftViaHug)
     }
 
+    @Test
+    fun roseToAViewerIsConfirmedSentAndThenLimited() {
+        // Ana streams with roses on; Cy watches
+        me = StartRun.signIn(user("Ana"))
+        // the switches the app keeps from its start
+        GlobalContext.get().get<Prefs>().featureSwitches = listOf(com.garrotor.main.profile.pojo.FeatureSwitches(true, "allow_rose_feature"))
+        GlobalContext.get().get<Prefs>().userInfo =
+            Gson().fromJson(JsonObject().apply { add("user", backend.users[me]) }, ProfilePojo::class.java)
+        val preview = Robolectric.buildActivity(LivePreviewAct::class.java).setup().get()
+        preview.openLiveRoom("Agora")
+        val room = Robolectric.buildActivity(LiveRoomAct::class.java, shadowOf(preview).nextStartedActivity).setup().get()
+        waitFor { room.streamerProfile != null }
+        val cy = backend.addUser(user("Cy"))
+        assertEquals(200, post("api/v2/live_streams/${room.channelId}/join_v2", cy))
+        room.mBinding.ivViewersBroadcaster.performClick()
+        fun cyRose(): android.view.View? = room.broadcasterViewerDialFrag.takeIf { it.isAdded }?.childFragmentManager?.fragments
+            ?.firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rv)?.let { rowOf(it, "Cy") }
+        waitFor(50) { cyRose() != null }
+        assertEquals(android.view.View.VISIBLE, cyRose()!!.findViewById<android.view.View>(R.id.fl_rose).visibility)
+        cyRose()!!.findViewById<android.view.View>(R.id.ll_rose).performClick()
+        waitFor(50) { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(R.id.tv_yes)?.hasOnClickListeners() == true }
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_yes).performClick()
+        // the rose reaches Cy's received roses
+        fun received() = (java.net.URL(backend.baseUrl + "api/v2/roses/leaderboards/daily_received/$cy/users").openConnection() as java.net.HttpURLConnection)
+            .apply { setRequestProperty("Authorization", "Bearer " + backend.login(cy)) }.inputStream.reader().readText()
+        waitFor { received().contains("\"roses\":1") }
+        assertTrue(received(), received().contains("\"id\":\"$me\"") || received().contains("\"id\":$me"))
+        // a second rose in the same stream: the limit
+        cyRose()!!.findViewById<android.view.View>(R.id.ll_rose).performClick()
+        waitFor(50) { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(R.id.tv_timer) != null }
+        val limit = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(limit.isShowing)
+        assertEquals("Rose already sent", limit.findViewById<android.widget.TextView>(R.id.tv_message).text.toString())
+    }
+
     companion object {
         lateinit var realtime: Realtime
 
