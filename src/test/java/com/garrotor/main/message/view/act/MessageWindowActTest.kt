@@ -14,6 +14,7 @@ import com.garrotor.base.BaseAdapter
 import com.garrotor.data.Prefs
 import com.garrotor.data.model.response.Message
 import com.garrotor.helper.custom.bottomsheet.DeleteMessageBsd
+import com.garrotor.main.profile.pojo.FeatureSwitches
 import com.garrotor.main.profile.pojo.ProfilePojo
 import com.garrotor.main.profile.pojo.User
 import com.garrotor.base.BaseApp
@@ -199,6 +200,54 @@ class MessageWindowActTest {
         assertEquals(true, activity.mFailedMessageIds.isEmpty())
         assertEquals("are you there", getAs(ben, "api/v2/conversations/index_v3").getAsJsonArray("conversations")[0].asJsonObject
             .getAsJsonObject("last_message").get("text").asString)
+    }
+
+    @Test
+    fun ownLastMessageTurnsReadWhenThePartnerReadsIt() {
+        System.setProperty("garrotor.centrifugal_url", realtime.url)
+        backend.publishThrough(realtime)
+        // Ana may see read receipts (her switch is on)
+        val ana = StartRun.signIn(user("Ana").apply { addProperty("can_see_read_receipt", true) })
+        val ben = backend.addUser(user("Ben"))
+        val prefs = GlobalContext.get().get<Prefs>()
+        prefs.featureSwitches = listOf(FeatureSwitches(true, "read_receipt"))
+        prefs.userInfo = ProfilePojo(null, Gson().fromJson(backend.users[ana], User::class.java))
+        prefs.centrifugalToken = ana
+        (RuntimeEnvironment.getApplication() as BaseApp).connectAppCentrifugal()
+        // realtime replies come on other threads: wait up to 10 s of real time
+        fun waitLong(check: () -> Boolean) {
+            val end = System.currentTimeMillis() + 10_000
+            while (!check() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(50)
+            }
+        }
+        waitLong { "app_notifications_channel_$ana" in realtime.subscribedChannels() }
+        fun post(who: String, path: String, body: String) = (URL(backend.baseUrl + path).openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            setRequestProperty("Authorization", "Bearer " + backend.login(who))
+            outputStream.use { it.write(body.toByteArray()) }
+            inputStream.reader().readText()
+        }
+        val cid = JsonParser.parseString(post(ana, "api/v2/messages", "target_user_id=$ben&text=see+you")).asJsonObject
+            .getAsJsonObject("message").get("conversation_id").asInt
+        val intent = Intent(RuntimeEnvironment.getApplication(), MessageWindowAct::class.java)
+            .putExtra("partner_id", ben).putExtra("partner_name", "Ben").putExtra("partner_conversation_id", cid)
+        val activity = Robolectric.buildActivity(MessageWindowAct::class.java, intent).setup().get()
+        val rv = activity.findViewById<RecyclerView>(R.id.rv_messages)
+        val status = {
+            rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY))
+            rv.layout(0, 0, 1080, 2000)
+            rv.findViewHolderForAdapterPosition(rv.adapter!!.itemCount - 1)?.itemView?.findViewById<TextView>(R.id.tv_message_status)?.text?.toString()
+        }
+        waitFor { status() == activity.getString("delivered") }
+        assertEquals(activity.getString("delivered"), status())
+        // Ben opens the chat: the backend tells Ana on her channel
+        post(ben, "api/v2/conversations/$cid/read", "")
+        waitLong { status() == activity.getString("read") }
+        assertEquals(activity.getString("read"), status())
+        (RuntimeEnvironment.getApplication() as BaseApp).centrifugalClient?.disconnect()
     }
 
     companion object {
