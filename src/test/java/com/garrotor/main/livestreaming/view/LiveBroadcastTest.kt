@@ -347,9 +347,11 @@ class LiveBroadcastTest {
         signIn("Ana")
         val cy = backend.addUser(JsonObject().apply { addProperty("name", "Cy") })
         val room = goLive()
-        waitFor { room.vm.state.isCentrifugeSubscribed }
+        // the room's first sync of its (no) viewers lands before Cy joins, else it drops her from the stored list
+        waitFor { room.vm.state.isCentrifugeSubscribed && backend.live.viewers.containsKey(room.channelId) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         post(cy, "api/v2/live_streams/${room.channelId}/join_v2")
+        waitFor { room.activeViewers.any { it.userId == cy } } // so the room's later syncs keep her
         // her gift, as her app announces it in the room
         backend.livePublish("live_stream_channel_${room.channelId}", backend.json("taskName" to "LiveRoomGiftNotificationV2",
             "user" to backend.json("id" to cy, "name" to "Cy", "gender" to "", "ethnicity" to "", "iconImageURL" to "", "age" to 30, "orientation" to listOf<String>()),
@@ -362,6 +364,9 @@ class LiveBroadcastTest {
         waitFor { viewers.adapter?.itemCount == 1 }
         assertEquals("Cy", rows(viewers).single().findViewById<TextView>(R.id.tv_name).text.toString())
         assertEquals("1", rows(gifters).single().findViewById<TextView>(R.id.tv_gift_count).text.toString())
+        // her hug to Cy goes out on the room's channel
+        rows(viewers).single().findViewById<View>(R.id.ll_hug).performClick()
+        waitFor { realtime.published("live_stream_channel_${room.channelId}").any { it.contains("LiveRoomPokeNotification") && it.contains("\"targetUserId\":\"$cy\"") } }
     }
 
     /** Ana, past the Live tab's onboarding so its daily check-in may show, checked in on [days] days ago. */

@@ -292,6 +292,7 @@ class LiveRoomViewerTest {
         waitFor(50) { act.supportFragmentManager.fragments.any { it is LiveRoomViewersBsd } }
         val sheet = act.supportFragmentManager.fragments.filterIsInstance<LiveRoomViewersBsd>().single()
         val rv = sheet.requireView().findViewById<RecyclerView>(R.id.rv_live_room_viewers)
+        waitFor { rowOf(rv, "Cy") != null } // the sheet fetches its viewers
         val row = rowOf(rv, "Cy") ?: error("rows ${rv.adapter?.itemCount}: " + sheet.requireView().allText())
         row.findViewById<android.view.View>(R.id.iv_follow).performClick()
         waitFor { backend.follows[me]?.contains(cy) == true }
@@ -422,6 +423,7 @@ class LiveRoomViewerTest {
         publish(LiveRoomPokeNotification("GarroTor.LiveStream.LiveRoomPokeNotification", null, act.streamerProfile!!.id.toString(), me))
         waitFor(50) { act.supportFragmentManager.fragments.any { it is HugDialFrag } }
         val rv = act.supportFragmentManager.fragments.filterIsInstance<HugDialFrag>().single().requireView().findViewById<RecyclerView>(R.id.rv_gifts)
+        waitFor { rowOf(rv, "") != null }
         val row = rowOf(rv, "") ?: error("no hug gifts")
         androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(row)!!.executePendingBindings()
         row.performClick()
@@ -429,6 +431,29 @@ class LiveRoomViewerTest {
         assertEquals(30, backend.live.gifted[channel]!![me])
         assertEquals(70, diamonds())
         assertTrue(act.isGiftViaHug)
+    }
+
+    @Test
+    fun hugIsRejectedFollowedOrRecharged() {
+        val act = openRoom()
+        val stream = act.streamerProfile!!.id.toString()
+        fun hugReply(button: Int) {
+            publish(LiveRoomPokeNotification("GarroTor.LiveStream.LiveRoomPokeNotification", null, stream, me))
+            waitFor(50) { act.hugDialFrag?.let { it.isResumed && it.requireView().findViewById<android.view.View>(button).hasOnClickListeners() } == true }
+            act.hugDialFrag!!.requireView().findViewById<android.view.View>(button).performClick()
+        }
+        // the refusal goes out on the room's channel, and the rooms on it add it to their chat list
+        hugReply(R.id.tv_reject)
+        fun rejects() = (act.mBinding.rvMessage.adapter as? com.garrotor.base.BaseAdapter<*>)?.list.orEmpty()
+            .filterIsInstance<com.garrotor.data.model.local.LiveRoomRejectPokeNotification>()
+        waitFor { rejects().isNotEmpty() }
+        assertEquals(listOf(me to stream), rejects().map { it.user!!.id.toString() to it.liveStreamId })
+        hugReply(R.id.tv_follow)
+        waitFor { backend.follows[me]?.contains(bea) == true }
+        assertTrue(backend.follows[me]!!.contains(bea))
+        hugReply(R.id.tv_recharge)
+        waitFor(100) { act.supportFragmentManager.fragments.any { it is DiamondPurchaseDialFrag } }
+        assertTrue(act.supportFragmentManager.fragments.any { it is DiamondPurchaseDialFrag })
     }
 
     @Test
@@ -442,7 +467,8 @@ class LiveRoomViewerTest {
         val preview = Robolectric.buildActivity(LivePreviewAct::class.java).setup().get()
         preview.openLiveRoom("Agora")
         val room = Robolectric.buildActivity(LiveRoomAct::class.java, shadowOf(preview).nextStartedActivity).setup().get()
-        waitFor { room.streamerProfile != null }
+        // the room's first sync of its (no) viewers lands before Cy joins, else it drops her from the stored list
+        waitFor { room.streamerProfile != null && backend.live.viewers.containsKey(room.channelId) }
         val cy = backend.addUser(user("Cy"))
         assertEquals(200, post("api/v2/live_streams/${room.channelId}/join_v2", cy))
         room.mBinding.ivViewersBroadcaster.performClick()
