@@ -789,6 +789,8 @@ private fun Backend.rvcRoutes() {
         signedIn(r) { me ->
             channelOf(r, me) ?: return@signedIn error(404, "Chat not found")
             endRvc(r.arg("channelName")!!, "skipped")
+            // the skipper goes back to searching: the app returns to its search page
+            if (me !in queue()) queue().add(me)
             ok(json("status" to "skipped"))
         }
     }

@@ -155,5 +155,8 @@ class RvcStepThreeFrag : BaseFrag(), View.OnClickListener {
         // onResume builds a new subscription each time, so it is removed here to keep only one
         // listening.
         centrifugeClient?.removeSubscription(rvcMatchSubscription)
+        // Leaving the match page (skip, a new search, the call) stops its countdown, which would
+        // otherwise close the next search when it runs out.
+        timer?.cancel()
     }
 }

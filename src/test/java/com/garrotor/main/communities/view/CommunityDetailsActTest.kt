@@ -2,7 +2,9 @@ package com.garrotor.main.communities.view
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
+import com.garrotor.R
 import androidx.databinding.DataBindingUtil
 import com.garrotor.StartRun
 import com.garrotor.data.Prefs
@@ -15,6 +17,7 @@ import com.google.gson.JsonObject
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -62,5 +65,38 @@ class CommunityDetailsActTest {
         assertEquals(2, community.members)
         assertEquals(70, community.points)
         assertEquals(true, community.owned)
+    }
+
+    @Test
+    fun overviewMakesTheCommunityPrimaryAndSharesItsLink() {
+        val me = StartRun.signIn(JsonObject())
+        GlobalContext.get().get<Prefs>().userInfo = ProfilePojo(null, Gson().fromJson(backend.users[me], User::class.java))
+        val id = 9000 + backend.users.size
+        backend.state("profile.communities") { mutableListOf<JsonObject>() } +=
+            backend.json("id" to id, "name" to "Climbers", "description" to "", "active" to true, "owner_id" to me)
+        val intent = Intent(RuntimeEnvironment.getApplication(), CommunityDetailsAct::class.java).putExtra("37", "$id")
+        val activity = Robolectric.buildActivity(CommunityDetailsAct::class.java, intent).setup().get()
+        fun waitFor(check: () -> Boolean) {
+            for (i in 1..100) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                if (check()) return
+                Thread.sleep(20)
+            }
+        }
+        val view = { vid: Int -> activity.supportFragmentManager.fragments.filterIsInstance<CommunityOverviewFrag>().firstOrNull()?.view?.findViewById<View>(vid) }
+        // not yet primary: the overview offers to make it so; tapped, the backend keeps it and the button goes
+        waitFor { view(R.id.tv_make_primary)?.visibility == View.VISIBLE }
+        view(R.id.tv_make_primary)!!.performClick()
+        waitFor { view(R.id.tv_make_primary)?.visibility == View.GONE }
+        assertEquals(View.GONE, view(R.id.tv_make_primary)!!.visibility)
+        assertEquals(id, backend.state("profile.primaryCommunity") { mutableMapOf<String, Int>() }[me])
+
+        // share: the backend's link goes out in the share sheet
+        view(R.id.tv_share)!!.performClick()
+        var shared: Intent? = null
+        waitFor { shadowOf(activity).nextStartedActivity?.also { shared = it } != null }
+        assertEquals(Intent.ACTION_CHOOSER, shared!!.action)
+        val text = shared!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains(backend.baseUrl + "share/communities/$id"))
     }
 }

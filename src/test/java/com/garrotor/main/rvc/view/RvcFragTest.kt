@@ -33,6 +33,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -155,6 +156,55 @@ class RvcFragTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { !backend.state("rvc_channels") { mutableMapOf<String, Any>() }.containsKey(channel) }
         assertEquals(false, backend.state("rvc_channels") { mutableMapOf<String, Any>() }.containsKey(channel))
+    }
+
+    @Test
+    fun skipReturnsToTheSearchAndAnUnansweredMatchTimesOut() {
+        System.setProperty("garrotor.centrifugal_url", realtime.url)
+        backend.publishThrough(realtime)
+        val ana = StartRun.signIn(user("Ana"))
+        val ben = backend.addUser(user("Ben"))
+        val prefs = GlobalContext.get().get<Prefs>()
+        prefs.userInfo = ProfilePojo(null, Gson().fromJson(backend.users[ana], User::class.java))
+        prefs.centrifugalToken = ana
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        (app as BaseApp).connectAppCentrifugal()
+        val activity = Robolectric.buildActivity(RvcSearchAct::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val rvc = activity.supportFragmentManager.fragments.filterIsInstance<RvcFrag>().single()
+        val vp = activity.findViewById<ViewPager2>(R.id.vp)
+        val queue = { backend.state("rvc_queue") { mutableListOf<String>() } }
+        val channels = { backend.state("rvc_channels") { mutableMapOf<String, Any>() } }
+        fun matchWithBen() {
+            waitFor { "random_video_chat" in realtime.subscribedChannels() }
+            http("GET", "api/v2/random_video_chats/search", ben)
+            waitFor { vp.currentItem == 2 }
+            assertEquals(2, vp.currentItem)
+        }
+        rvc.onSearchStarted()
+        waitFor { vp.currentItem == 1 }
+        matchWithBen()
+
+        // skip: the backend ends the chat, the screen goes back to searching and so does Ana
+        val first = rvc.privateChannelName
+        activity.findViewById<View>(R.id.tv_skip).performClick()
+        waitFor { vp.currentItem == 1 }
+        assertEquals(1, vp.currentItem)
+        assertEquals(false, channels().containsKey(first))
+        // the skipped match's countdown is over: it closes nothing later
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12))
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        assertEquals(true, ana in queue())
+
+        // the next match is left unanswered: the countdown shows, runs out and the chat is closed
+        matchWithBen()
+        val second = rvc.privateChannelName
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        assertTrue(activity.findViewById<TextView>(R.id.tv_timer).text.matches(Regex("00:0[89]")))
+        waitFor { !channels().containsKey(second) && vp.currentItem == 1 }
+        assertEquals(false, channels().containsKey(second))
+        assertEquals(1, vp.currentItem)
     }
 
     private fun http(method: String, path: String, who: String) = (URL(backend.baseUrl + path).openConnection() as HttpURLConnection).run {
