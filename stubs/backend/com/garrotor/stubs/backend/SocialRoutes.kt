@@ -252,6 +252,9 @@ private fun Backend.messageRoutes() {
                 target == null || target !in users -> error(404, "User not found")
                 text.isBlank() -> error(422, "Text can't be blank")
                 hidden(me, target) -> error(403, "This user is not available")
+                // a non-subscriber whose user holds "free_messages" may send that many, then must pay
+                !isSubscribed(me) && (users[me]?.get("free_messages")?.asInt ?: Int.MAX_VALUE) <= rows("messages").count { it.str("speaker_id") == me } ->
+                    error(402, "Subscription required")
                 else -> {
                     val extra = r.arg("personalized_message_sent")?.let { json("personalized_message_sent" to it) }
                     ok(json("notice" to null).apply { add("message", addMessage(me, target, text, extra)) })

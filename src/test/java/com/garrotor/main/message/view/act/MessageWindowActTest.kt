@@ -14,6 +14,8 @@ import com.garrotor.base.BaseAdapter
 import com.garrotor.data.Prefs
 import com.garrotor.data.model.response.Message
 import com.garrotor.helper.custom.bottomsheet.DeleteMessageBsd
+import com.garrotor.helper.custom.bottomsheet.HideReportBsd
+import com.garrotor.main.subscriptions.view.act.MembershipAct
 import com.garrotor.main.profile.pojo.FeatureSwitches
 import com.garrotor.main.profile.pojo.ProfilePojo
 import com.garrotor.main.profile.pojo.User
@@ -54,8 +56,8 @@ class MessageWindowActTest {
     }
 
     /** Signs Ana in, as the app keeps her, and opens her chat with a new user Ben. */
-    private fun openChat(before: (ana: String, ben: String) -> Unit = { _, _ -> }): Triple<MessageWindowAct, String, String> {
-        val ana = StartRun.signIn(user("Ana"))
+    private fun openChat(me: JsonObject = user("Ana"), before: (ana: String, ben: String) -> Unit = { _, _ -> }): Triple<MessageWindowAct, String, String> {
+        val ana = StartRun.signIn(me)
         val ben = backend.addUser(user("Ben"))
         before(ana, ben)
         GlobalContext.get().get<Prefs>().userInfo = ProfilePojo(null, Gson().fromJson(backend.users[ana], User::class.java))
@@ -248,6 +250,34 @@ class MessageWindowActTest {
         waitLong { status() == activity.getString("read") }
         assertEquals(activity.getString("read"), status())
         (RuntimeEnvironment.getApplication() as BaseApp).centrifugalClient?.disconnect()
+    }
+
+    @Test
+    fun sendRefusedForPaymentOffersMembership() {
+        // Ana has no free messages left: the backend refuses her send with 402
+        val (activity, _, ben) = openChat(user("Ana").apply { addProperty("free_messages", 0) })
+        send(activity, "hi Ben")
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(activity.getString("buy_now"), dialog.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
+        assertTrue(getAs(ben, "api/v2/conversations/index_v3").getAsJsonArray("conversations").isEmpty)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(MembershipAct::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun hideFromTheChatMenuIsStoredAndClosesTheChat() {
+        val (activity, ana, ben) = openChat()
+        activity.findViewById<com.garrotor.helper.widgets.Toolbar>(R.id.toolbar).rightBtn.performClick()
+        waitFor { activity.supportFragmentManager.fragments.any { it is HideReportBsd } }
+        activity.supportFragmentManager.fragments.filterIsInstance<HideReportBsd>().single().requireView()
+            .findViewById<android.view.View>(R.id.tv_hide).performClick()
+        waitFor { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+        @Suppress("UNCHECKED_CAST")
+        val hides = (backend.store["profile.hides"] as List<JsonObject>).filter { it.get("from").asString == ana }
+        assertEquals(listOf(Triple(ben, "hide", "message")), hides.map { Triple(it.get("id").asString, it.get("kind").asString, it.get("source").asString) })
     }
 
     companion object {

@@ -321,6 +321,8 @@ class SmileOldFreshFrag() : BaseFrag(), BasePresenter, SwipeRefreshLayout.OnRefr
         }
         // The front smile is dropped from the backing list after every swipe, whichever direction.
         mListSmile.removeAt(0)
+        // the next smile is now first in the list, so the stack starts over at its top
+        manager.topPosition = 0
         adapter.notifyDataSetChanged()
     }
 

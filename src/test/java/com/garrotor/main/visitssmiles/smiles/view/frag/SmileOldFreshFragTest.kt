@@ -2,6 +2,8 @@ package com.garrotor.main.visitssmiles.smiles.view.frag
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import com.garrotor.helper.custom.cardstackview.CardStackLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.garrotor.R
 import com.garrotor.StartRun
@@ -50,18 +52,22 @@ class SmileOldFreshFragTest {
         }
     }
 
+    private fun smile(from: String, to: String) {
+        val c = URL(backend.baseUrl + "api/v2/smiles").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Authorization", "Bearer " + backend.login(from))
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        c.outputStream.use { it.write("target_user_id=$to".toByteArray()) }
+        assertEquals(200, c.responseCode)
+    }
+
     @Test
     fun acceptedSmileLeavesTheStackAndMatches() {
         val me = StartRun.signIn(user("Me"))
         val ben = backend.addUser(user("Ben"))
         // Ben smiles at me
-        val c = URL(backend.baseUrl + "api/v2/smiles").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Authorization", "Bearer " + backend.login(ben))
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        c.outputStream.use { it.write("target_user_id=$me".toByteArray()) }
-        assertEquals(200, c.responseCode)
+        smile(ben, me)
 
         GlobalContext.get().get<Prefs>().userInfo = ProfilePojo(null, Gson().fromJson(backend.users[me], User::class.java))
         val activity = Robolectric.buildActivity(SmilesHost::class.java).setup().get()
@@ -76,6 +82,29 @@ class SmileOldFreshFragTest {
         waitFor { page().findViewById<View>(R.id.view_no_data).visibility == View.VISIBLE }
         assertEquals(0, stack().adapter?.itemCount)
         assertEquals(View.VISIBLE, page().findViewById<View>(R.id.view_no_data).visibility)
+    }
+
+    @Test
+    fun afterTheFirstCardTheSecondSmileIsOnTopAndAnswered() {
+        val me = StartRun.signIn(user("Me"))
+        val ben = backend.addUser(user("Ben").apply { addProperty("name", "Ben") })
+        val cal = backend.addUser(user("Cal").apply { addProperty("name", "Cal") })
+        smile(ben, me)
+        smile(cal, me)
+        GlobalContext.get().get<Prefs>().userInfo = ProfilePojo(null, Gson().fromJson(backend.users[me], User::class.java))
+        val activity = Robolectric.buildActivity(SmilesHost::class.java).setup().get()
+        val page = { activity.supportFragmentManager.fragments.filterIsInstance<SmileOldFreshFrag>().single().requireView() }
+        val stack = { page().findViewById<RecyclerView>(R.id.card_stack_view) }
+        val top = { (stack().layoutManager as CardStackLayoutManager).topView?.findViewById<TextView>(R.id.item_name)?.text?.toString() }
+        // newest first: Cal on top, then Ben
+        waitFor { top() == "Cal" }
+        assertEquals("Cal", top())
+        page().findViewById<View>(R.id.fab_accept).performClick()
+        waitFor { backend.isMatch(me, cal) && top() == "Ben" }
+        assertEquals("Ben", top())
+        page().findViewById<View>(R.id.fab_accept).performClick()
+        waitFor { backend.isMatch(me, ben) }
+        assertTrue(backend.isMatch(me, ben))
     }
 }
 
