@@ -21,6 +21,7 @@ import com.garrotor.main.profile.pojo.ProfilePojo
 import com.garrotor.main.profile.pojo.User
 import com.garrotor.base.BaseApp
 import com.garrotor.stubs.backend.appLogs
+import com.garrotor.stubs.backend.gifts
 import com.garrotor.stubs.backend.publishThrough
 import com.garrotor.stubs.realtime.Realtime
 import com.google.gson.Gson
@@ -278,6 +279,66 @@ class MessageWindowActTest {
         @Suppress("UNCHECKED_CAST")
         val hides = (backend.store["profile.hides"] as List<JsonObject>).filter { it.get("from").asString == ana }
         assertEquals(listOf(Triple(ben, "hide", "message")), hides.map { Triple(it.get("id").asString, it.get("kind").asString, it.get("source").asString) })
+    }
+
+    /** Opens Ana's chat with Ben (one message of Ben's in it) with her realtime channel joined. */
+    private fun openLiveChat(): Triple<MessageWindowAct, String, String> {
+        System.setProperty("garrotor.centrifugal_url", realtime.url)
+        backend.publishThrough(realtime)
+        val chat = openChat { ana, ben ->
+            val c = URL(backend.baseUrl + "api/v2/messages").openConnection() as HttpURLConnection
+            c.requestMethod = "POST"
+            c.doOutput = true
+            c.setRequestProperty("Authorization", "Bearer " + backend.login(ben))
+            c.outputStream.use { it.write("target_user_id=$ana&text=hey".toByteArray()) }
+            assertEquals(200, c.responseCode)
+        }
+        GlobalContext.get().get<Prefs>().centrifugalToken = chat.second
+        (RuntimeEnvironment.getApplication() as BaseApp).connectAppCentrifugal()
+        waitFor { rows(chat.first).isNotEmpty() && "app_notifications_channel_${chat.second}" in realtime.subscribedChannels() }
+        return chat
+    }
+
+    @Test
+    fun typingIsPublishedToThePartnerAndThePartnersTypingShows() {
+        val (activity, ana, ben) = openLiveChat()
+        val cid = rows(activity).first().conversation_id
+        // Ana types: Ben's channel is told
+        activity.findViewById<EditText>(R.id.et_message).apply { requestFocus(); setText("h") }
+        waitFor { realtime.published("app_notifications_channel_$ben").any { "\"typing_status\":true" in it } }
+        assertTrue(realtime.published("app_notifications_channel_$ben").any { "\"conversation_id\":$cid" in it && "\"typing_status\":true" in it })
+        // Ben types, then stops: the indicator shows, then hides
+        val typing = { on: Boolean -> realtime.publish("app_notifications_channel_$ana",
+            """{"task_name":"ConversationTypingStatusNotification","conversation_id":$cid,"typing_status":$on}""".toByteArray()) }
+        val lottie = activity.findViewById<android.view.View>(R.id.ll_typing_lottie)
+        typing(true)
+        waitFor { lottie.visibility == android.view.View.VISIBLE }
+        assertEquals(android.view.View.VISIBLE, lottie.visibility)
+        typing(false)
+        waitFor { lottie.visibility == android.view.View.GONE }
+        assertEquals(android.view.View.GONE, lottie.visibility)
+        (RuntimeEnvironment.getApplication() as BaseApp).centrifugalClient?.disconnect()
+    }
+
+    @Test
+    fun giftFromThePartnerArrivesAsAGiftMessage() {
+        val (activity, ana, ben) = openLiveChat()
+        backend.gifts["chat_gifts_test"] = mutableListOf(JsonParser.parseString("""{"id":91001,"name":"Rose","price_in_gift_credit":5}""").asJsonObject)
+        backend.users[ben]!!.addProperty("gift_credit_balance", 12)
+        val c = URL(backend.baseUrl + "api/v2/gifts/message").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Authorization", "Bearer " + backend.login(ben))
+        c.outputStream.use { it.write("id=$ana&gift_id=91001".toByteArray()) }
+        assertEquals(200, c.responseCode)
+        assertEquals(7, backend.users[ben]!!.get("gift_credit_balance").asInt)
+        waitFor { rows(activity).any { it.gift_master != null } }
+        val rv = activity.findViewById<RecyclerView>(R.id.rv_messages)
+        val last = rv.adapter!!.let { a -> a.createViewHolder(rv, a.getItemViewType(a.itemCount - 1)).also { a.bindViewHolder(it, a.itemCount - 1) }.itemView }
+        // the gift's line stands in place of the locked text
+        assertEquals(activity.getString("gift_message_x_sent_y_gift", arrayOf("Ben", "Rose"), false),
+            last.findViewById<TextView>(R.id.txt_message).text.toString())
+        (RuntimeEnvironment.getApplication() as BaseApp).centrifugalClient?.disconnect()
     }
 
     companion object {
