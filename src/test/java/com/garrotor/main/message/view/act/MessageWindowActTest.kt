@@ -14,11 +14,14 @@ import com.garrotor.base.BaseAdapter
 import com.garrotor.data.Prefs
 import com.garrotor.data.model.response.Message
 import com.garrotor.helper.custom.bottomsheet.DeleteMessageBsd
+import com.garrotor.helper.custom.bottomsheet.HideReportBsd
+import com.garrotor.main.subscriptions.view.act.MembershipAct
 import com.garrotor.main.profile.pojo.FeatureSwitches
 import com.garrotor.main.profile.pojo.ProfilePojo
 import com.garrotor.main.profile.pojo.User
 import com.garrotor.base.BaseApp
 import com.garrotor.stubs.backend.appLogs
+import com.garrotor.stubs.backend.gifts
 import com.garrotor.stubs.backend.publishThrough
 import com.garrotor.stubs.realtime.Realtime
 import com.google.gson.Gson
@@ -54,8 +57,8 @@ class MessageWindowActTest {
     }
 
     /** Signs Ana in, as the app keeps her, and opens her chat with a new user Ben. */
-    private fun openChat(before: (ana: String, ben: String) -> Unit = { _, _ -> }): Triple<MessageWindowAct, String, String> {
-        val ana = StartRun.signIn(user("Ana"))
+    private fun openChat(me: JsonObject = user("Ana"), before: (ana: String, ben: String) -> Unit = { _, _ -> }): Triple<MessageWindowAct, String, String> {
+        val ana = StartRun.signIn(me)
         val ben = backend.addUser(user("Ben"))
         before(ana, ben)
         GlobalContext.get().get<Prefs>().userInfo = ProfilePojo(null, Gson().fromJson(backend.users[ana], User::class.java))
@@ -247,6 +250,94 @@ class MessageWindowActTest {
         post(ben, "api/v2/conversations/$cid/read", "")
         waitLong { status() == activity.getString("read") }
         assertEquals(activity.getString("read"), status())
+        (RuntimeEnvironment.getApplication() as BaseApp).centrifugalClient?.disconnect()
+    }
+
+    @Test
+    fun sendRefusedForPaymentOffersMembership() {
+        // Ana has no free messages left: the backend refuses her send with 402
+        val (activity, _, ben) = openChat(user("Ana").apply { addProperty("free_messages", 0) })
+        send(activity, "hi Ben")
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(activity.getString("buy_now"), dialog.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
+        assertTrue(getAs(ben, "api/v2/conversations/index_v3").getAsJsonArray("conversations").isEmpty)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(MembershipAct::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun hideFromTheChatMenuIsStoredAndClosesTheChat() {
+        val (activity, ana, ben) = openChat()
+        activity.findViewById<com.garrotor.helper.widgets.Toolbar>(R.id.toolbar).rightBtn.performClick()
+        waitFor { activity.supportFragmentManager.fragments.any { it is HideReportBsd } }
+        activity.supportFragmentManager.fragments.filterIsInstance<HideReportBsd>().single().requireView()
+            .findViewById<android.view.View>(R.id.tv_hide).performClick()
+        waitFor { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+        @Suppress("UNCHECKED_CAST")
+        val hides = (backend.store["profile.hides"] as List<JsonObject>).filter { it.get("from").asString == ana }
+        assertEquals(listOf(Triple(ben, "hide", "message")), hides.map { Triple(it.get("id").asString, it.get("kind").asString, it.get("source").asString) })
+    }
+
+    /** Opens Ana's chat with Ben (one message of Ben's in it) with her realtime channel joined. */
+    private fun openLiveChat(): Triple<MessageWindowAct, String, String> {
+        System.setProperty("garrotor.centrifugal_url", realtime.url)
+        backend.publishThrough(realtime)
+        val chat = openChat { ana, ben ->
+            val c = URL(backend.baseUrl + "api/v2/messages").openConnection() as HttpURLConnection
+            c.requestMethod = "POST"
+            c.doOutput = true
+            c.setRequestProperty("Authorization", "Bearer " + backend.login(ben))
+            c.outputStream.use { it.write("target_user_id=$ana&text=hey".toByteArray()) }
+            assertEquals(200, c.responseCode)
+        }
+        GlobalContext.get().get<Prefs>().centrifugalToken = chat.second
+        (RuntimeEnvironment.getApplication() as BaseApp).connectAppCentrifugal()
+        waitFor { rows(chat.first).isNotEmpty() && "app_notifications_channel_${chat.second}" in realtime.subscribedChannels() }
+        return chat
+    }
+
+    @Test
+    fun typingIsPublishedToThePartnerAndThePartnersTypingShows() {
+        val (activity, ana, ben) = openLiveChat()
+        val cid = rows(activity).first().conversation_id
+        // Ana types: Ben's channel is told
+        activity.findViewById<EditText>(R.id.et_message).apply { requestFocus(); setText("h") }
+        waitFor { realtime.published("app_notifications_channel_$ben").any { "\"typing_status\":true" in it } }
+        assertTrue(realtime.published("app_notifications_channel_$ben").any { "\"conversation_id\":$cid" in it && "\"typing_status\":true" in it })
+        // Ben types, then stops: the indicator shows, then hides
+        val typing = { on: Boolean -> realtime.publish("app_notifications_channel_$ana",
+            """{"task_name":"ConversationTypingStatusNotification","conversation_id":$cid,"typing_status":$on}""".toByteArray()) }
+        val lottie = activity.findViewById<android.view.View>(R.id.ll_typing_lottie)
+        typing(true)
+        waitFor { lottie.visibility == android.view.View.VISIBLE }
+        assertEquals(android.view.View.VISIBLE, lottie.visibility)
+        typing(false)
+        waitFor { lottie.visibility == android.view.View.GONE }
+        assertEquals(android.view.View.GONE, lottie.visibility)
+        (RuntimeEnvironment.getApplication() as BaseApp).centrifugalClient?.disconnect()
+    }
+
+    @Test
+    fun giftFromThePartnerArrivesAsAGiftMessage() {
+        val (activity, ana, ben) = openLiveChat()
+        backend.gifts["chat_gifts_test"] = mutableListOf(JsonParser.parseString("""{"id":91001,"name":"Rose","price_in_gift_credit":5}""").asJsonObject)
+        backend.users[ben]!!.addProperty("gift_credit_balance", 12)
+        val c = URL(backend.baseUrl + "api/v2/gifts/message").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Authorization", "Bearer " + backend.login(ben))
+        c.outputStream.use { it.write("id=$ana&gift_id=91001".toByteArray()) }
+        assertEquals(200, c.responseCode)
+        assertEquals(7, backend.users[ben]!!.get("gift_credit_balance").asInt)
+        waitFor { rows(activity).any { it.gift_master != null } }
+        val rv = activity.findViewById<RecyclerView>(R.id.rv_messages)
+        val last = rv.adapter!!.let { a -> a.createViewHolder(rv, a.getItemViewType(a.itemCount - 1)).also { a.bindViewHolder(it, a.itemCount - 1) }.itemView }
+        // the gift's line stands in place of the locked text
+        assertEquals(activity.getString("gift_message_x_sent_y_gift", arrayOf("Ben", "Rose"), false),
+            last.findViewById<TextView>(R.id.txt_message).text.toString())
         (RuntimeEnvironment.getApplication() as BaseApp).centrifugalClient?.disconnect()
     }
 
