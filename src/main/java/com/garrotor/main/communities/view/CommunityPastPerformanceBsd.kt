@@ -62,7 +62,7 @@ class CommunityPastPerformanceBsd : BaseBsd(), BasePresenter, OnClickListener {
             setAdapter(BindingRecyclerAdapter<String>(R.layout.row_community_performace_reward, -1, ArrayList(), { _, _, _ -> }) { pojo, pos ->
                 listOf(Pair(BR.rewardLabel, "${(pos + 1)}. $pojo"))
             }, true)
-            setDecoration(RvItemDecoration.buildDecoration(requireContext(), 1, R.color.cp_divider_pink_light))
+            setDecoration(RvItemDecoration.buildDecoration(requireContext(), 1, R.color.cp_divider_pink_light, isSpaceRes = false))
         }
 
         if (!notification.rewards.isNullOrEmpty()) rvToppedRewards.addBindingData(notification.rewards, true)

@@ -99,4 +99,50 @@ class CommunityDetailsActTest {
         val text = shared!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.contains(backend.baseUrl + "share/communities/$id"))
     }
+
+    @Test
+    fun withoutTheRightToAddTheAddChipShowsTheRestrictionWhichATapCloses() {
+        val me = StartRun.signIn(JsonObject())
+        GlobalContext.get().get<Prefs>().userInfo = ProfilePojo(null, Gson().fromJson(backend.users[me], User::class.java))
+        val intent = Intent(RuntimeEnvironment.getApplication(), com.garrotor.main.profile.view.CommunitiesNewAct::class.java).putExtra("48", "follow")
+        val activity = Robolectric.buildActivity(com.garrotor.main.profile.view.CommunitiesNewAct::class.java, intent).setup().get()
+        val flow = activity.findViewById<ViewGroup>(R.id.cl_flow)
+        for (i in 1..100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (flow.childCount > 1) break
+            Thread.sleep(20)
+        }
+        // the last chip is the add entry
+        flow.getChildAt(flow.childCount - 1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val popup = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<CommunityAddDialFrag>().single()
+        assertEquals(true, popup.dialog?.isShowing)
+        popup.requireView().findViewById<View>(R.id.ll_root).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, popup.isAdded)
+    }
+
+    @Test
+    fun pastPerformanceNoticeOnTheMainScreenShowsTheRewardsAndOpensTheCommunity() {
+        com.garrotor.main.entrymodule.view.hostProfilePrefetchService()
+        StartRun.signIn(JsonObject())
+        val main = StartRun(backend).launch("com.garrotor.main.entrymodule.view.SplashActivity", steps = 3).last() as androidx.appcompat.app.AppCompatActivity
+        val c = { id: Int, name: String -> backend.json("id" to id, "name" to name, "rank" to "1") }
+        val notice = backend.json("taskName" to "CommunityPastPerformanceNotification", "topped" to true,
+            "primary_community" to c(77, "Hikers"), "rewards" to listOf("Gold badge", "Banner"),
+            "top_communities" to backend.json("gold" to c(77, "Hikers"), "silver" to c(78, "Divers"), "bronze" to c(79, "Runners")))
+        // the realtime notice as BaseApp hands it on
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(main)
+            .sendBroadcast(Intent("RealtimeMessageStateNotification").putExtra("65", notice.toString()))
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = main.supportFragmentManager.fragments.filterIsInstance<CommunityPastPerformanceBsd>().single().requireView()
+        assertEquals("Hikers", sheet.findViewById<android.widget.TextView>(R.id.tv_community_name).text.toString())
+        val rv = sheet.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_topped_rewards)
+        assertEquals(2, rv.adapter?.itemCount)
+        sheet.findViewById<View>(R.id.tv_topped_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(CommunityDetailsAct::class.java.name, next.component?.className)
+        assertEquals("77", next.getStringExtra("37"))
+    }
 }
