@@ -145,4 +145,37 @@ class CommunityDetailsActTest {
         assertEquals(CommunityDetailsAct::class.java.name, next.component?.className)
         assertEquals("77", next.getStringExtra("37"))
     }
+
+    @Test
+    fun reportFromTheToolbarIsStoredWithItsReason() {
+        val me = StartRun.signIn(JsonObject())
+        GlobalContext.get().get<Prefs>().userInfo = ProfilePojo(null, Gson().fromJson(backend.users[me], User::class.java))
+        val id = 9000 + backend.users.size
+        backend.state("profile.communities") { mutableListOf<JsonObject>() } +=
+            backend.json("id" to id, "name" to "Spammers", "description" to "", "active" to true, "owner_id" to "0")
+        val intent = Intent(RuntimeEnvironment.getApplication(), CommunityDetailsAct::class.java).putExtra("37", "$id")
+        val activity = Robolectric.buildActivity(CommunityDetailsAct::class.java, intent).setup().get()
+        val binding = DataBindingUtil.findBinding<ActCommunityDetailsBinding>(
+            activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        val reports = backend.state("reports") { mutableListOf<JsonObject>() }
+        fun waitFor(check: () -> Boolean) {
+            for (i in 1..100) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                if (check()) return
+                Thread.sleep(20)
+            }
+        }
+        waitFor { binding.community != null }
+        binding.toolbar.rightBtn.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.supportFragmentManager.fragments.filterIsInstance<com.garrotor.helper.custom.bottomsheet.ReportCommunityBsd>().single()
+            .requireView().findViewById<View>(R.id.tv_report).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dial = activity.supportFragmentManager.fragments.filterIsInstance<com.garrotor.main.profile.view.dialfrag.ReportCommunityDialFrag>().single().requireView()
+        dial.findViewById<android.widget.EditText>(R.id.et_reason).setText("spam")
+        dial.findViewById<com.garrotor.helper.widgets.Toolbar>(R.id.toolbar).rightTextView.performClick()
+        waitFor { reports.any { it.get("id")?.asString == "$id" } }
+        val report = reports.last { it.get("id")?.asString == "$id" }
+        assertEquals(listOf("community", me, "spam"), listOf("kind", "by", "reason").map { report.get(it).asString })
+    }
 }
