@@ -178,4 +178,37 @@ class CommunityDetailsActTest {
         val report = reports.last { it.get("id")?.asString == "$id" }
         assertEquals(listOf("community", me, "spam"), listOf("kind", "by", "reason").map { report.get(it).asString })
     }
+
+    @Test
+    fun primaryMemberGetsTheShareSheetOnceAWeekAndItSharesTheLink() {
+        val me = StartRun.signIn(JsonObject())
+        GlobalContext.get().get<Prefs>().userInfo = ProfilePojo(null, Gson().fromJson(backend.users[me], User::class.java))
+        val id = 9000 + backend.users.size
+        backend.state("profile.communities") { mutableListOf<JsonObject>() } +=
+            backend.json("id" to id, "name" to "Sailors", "description" to "", "active" to true, "owner_id" to me)
+        backend.state("profile.communityMembers") { mutableMapOf<String, MutableSet<Int>>() }.getOrPut(me) { mutableSetOf() } += id
+        backend.state("profile.primaryCommunity") { mutableMapOf<String, Int>() }[me] = id
+        val intent = Intent(RuntimeEnvironment.getApplication(), CommunityDetailsAct::class.java).putExtra("37", "$id")
+        fun waitFor(check: () -> Boolean) {
+            for (i in 1..100) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                if (check()) return
+                Thread.sleep(20)
+            }
+        }
+        val shown = { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.tv_share) }
+        val activity = Robolectric.buildActivity(CommunityDetailsAct::class.java, intent).setup().get()
+        waitFor { shown() != null }
+        shown()!!.performClick()
+        var shared: Intent? = null
+        waitFor { shadowOf(activity).nextStartedActivity?.also { shared = it } != null }
+        val text = shared!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains("#Sailors: " + backend.baseUrl + "share/communities/$id"))
+
+        // opened again within the week: no sheet
+        org.robolectric.shadows.ShadowDialog.reset()
+        Robolectric.buildActivity(CommunityDetailsAct::class.java, intent).setup()
+        waitFor { false }
+        assertEquals(null, shown())
+    }
 }
