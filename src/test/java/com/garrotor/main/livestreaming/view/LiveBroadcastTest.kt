@@ -502,7 +502,7 @@ class LiveBroadcastTest {
     fun milestoneTiersGoInTierOrderThenEveryExtraAmount() = withMilestones {
         signIn("Ana", "received_diamonds" to 10)
         val room = goLive()
-        waitFor { room.vm.state.isCentrifugeSubscribed && room.earnedMilestoneCredits == 10 }
+        waitFor { room.vm.state.isCentrifugeSubscribed && room.earnedMilestoneCredits == 10 && "live_stream_channel_${room.channelId}" in realtime.subscribedChannels() }
         fun level(accrued: Int?): List<Int> {
             // the count as the server pushes it to the room
             if (accrued != null) backend.livePublish("live_stream_channel_${room.channelId}",
