@@ -252,6 +252,9 @@ private fun Backend.messageRoutes() {
                 target == null || target !in users -> error(404, "User not found")
                 text.isBlank() -> error(422, "Text can't be blank")
                 hidden(me, target) -> error(403, "This user is not available")
+                // a non-subscriber whose user holds "free_messages" may send that many, then must pay
+                !isSubscribed(me) && (users[me]?.get("free_messages")?.asInt ?: Int.MAX_VALUE) <= rows("messages").count { it.str("speaker_id") == me } ->
+                    error(402, "Subscription required")
                 else -> {
                     val extra = r.arg("personalized_message_sent")?.let { json("personalized_message_sent" to it) }
                     ok(json("notice" to null).apply { add("message", addMessage(me, target, text, extra)) })
@@ -623,14 +626,14 @@ private fun Backend.communityView(id: String, me: String?, pointsType: String = 
     }
 
 private fun Backend.communityList(ids: List<String>, me: String?, type: String, back: Int = 0) = json(
-    "meta" to json("leaderboard_expire_at" to iso(periodEnd(type)))
+    "meta" to json("leaderboard_expire_at" to iso(periodEnd(type)).takeIf { type != "lifetime" })
 ).apply {
     add("communities", toJson(ids.map { communityView(it, me, type, back) }.sortedByDescending { it.int("points") }
         .mapIndexed { i, c -> c.apply { addProperty("rank", i + 1) } }))
 }
 
 private fun Backend.communityUsers(communityId: String, type: String, back: Int = 0) = json(
-    "meta" to json("leaderboard_expire_at" to iso(periodEnd(type)))
+    "meta" to json("leaderboard_expire_at" to iso(periodEnd(type)).takeIf { type != "lifetime" })
 ).apply {
     add("community_users", toJson(points(communityId, type, back).groupBy { it.str("user_id")!! }
         .mapValues { (_, p) -> p.sumOf { it.int("points") } }.entries.sortedByDescending { it.value }
@@ -706,8 +709,10 @@ private fun Backend.communityRoutes() {
         signedIn(r) { me ->
             val stream = r.arg("live_stream_id").orEmpty()
             val target = r.arg("target_user_id")?.takeIf { it in users } ?: return@signedIn error(404, "User not found")
-            // One rose a viewer for each stream.
-            if (rows("roses").any { it.str("from") == me && it.str("live_stream_id") == stream }) return@signedIn error(422, "Rose already sent")
+            // One rose a viewer for each stream; the refusal carries what the room's limit dialog
+            // reads, its renewal counted to the day's end.
+            if (rows("roses").any { it.str("from") == me && it.str("live_stream_id") == stream }) return@signedIn Backend.Response(422, json(
+                "message" to "Rose already sent", "detail" to "Rose already sent", "rose_renewal_seconds" to (periodEnd("daily") - System.currentTimeMillis()) / 1000).toString())
             if (r.arg("check_rose_availability") != "true") {
                 rows("roses").add(json("from" to me, "to" to target, "live_stream_id" to stream, "at" to System.currentTimeMillis()))
             }
@@ -787,6 +792,8 @@ private fun Backend.rvcRoutes() {
         signedIn(r) { me ->
             channelOf(r, me) ?: return@signedIn error(404, "Chat not found")
             endRvc(r.arg("channelName")!!, "skipped")
+            // the skipper goes back to searching: the app returns to its search page
+            if (me !in queue()) queue().add(me)
             ok(json("status" to "skipped"))
         }
     }

@@ -2,7 +2,9 @@ package com.garrotor.main.communities.view
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
+import com.garrotor.R
 import androidx.databinding.DataBindingUtil
 import com.garrotor.StartRun
 import com.garrotor.data.Prefs
@@ -15,6 +17,7 @@ import com.google.gson.JsonObject
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -62,5 +65,150 @@ class CommunityDetailsActTest {
         assertEquals(2, community.members)
         assertEquals(70, community.points)
         assertEquals(true, community.owned)
+    }
+
+    @Test
+    fun overviewMakesTheCommunityPrimaryAndSharesItsLink() {
+        val me = StartRun.signIn(JsonObject())
+        GlobalContext.get().get<Prefs>().userInfo = ProfilePojo(null, Gson().fromJson(backend.users[me], User::class.java))
+        val id = 9000 + backend.users.size
+        backend.state("profile.communities") { mutableListOf<JsonObject>() } +=
+            backend.json("id" to id, "name" to "Climbers", "description" to "", "active" to true, "owner_id" to me)
+        val intent = Intent(RuntimeEnvironment.getApplication(), CommunityDetailsAct::class.java).putExtra("37", "$id")
+        val activity = Robolectric.buildActivity(CommunityDetailsAct::class.java, intent).setup().get()
+        fun waitFor(check: () -> Boolean) {
+            for (i in 1..100) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                if (check()) return
+                Thread.sleep(20)
+            }
+        }
+        val view = { vid: Int -> activity.supportFragmentManager.fragments.filterIsInstance<CommunityOverviewFrag>().firstOrNull()?.view?.findViewById<View>(vid) }
+        // not yet primary: the overview offers to make it so; tapped, the backend keeps it and the button goes
+        waitFor { view(R.id.tv_make_primary)?.visibility == View.VISIBLE }
+        view(R.id.tv_make_primary)!!.performClick()
+        waitFor { view(R.id.tv_make_primary)?.visibility == View.GONE }
+        assertEquals(View.GONE, view(R.id.tv_make_primary)!!.visibility)
+        assertEquals(id, backend.state("profile.primaryCommunity") { mutableMapOf<String, Int>() }[me])
+
+        // share: the backend's link goes out in the share sheet
+        view(R.id.tv_share)!!.performClick()
+        var shared: Intent? = null
+        waitFor { shadowOf(activity).nextStartedActivity?.also { shared = it } != null }
+        assertEquals(Intent.ACTION_CHOOSER, shared!!.action)
+        val text = shared!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains(backend.baseUrl + "share/communities/$id"))
+    }
+
+    @Test
+    fun withoutTheRightToAddTheAddChipShowsTheRestrictionWhichATapCloses() {
+        val me = StartRun.signIn(JsonObject())
+        GlobalContext.get().get<Prefs>().userInfo = ProfilePojo(null, Gson().fromJson(backend.users[me], User::class.java))
+        val intent = Intent(RuntimeEnvironment.getApplication(), com.garrotor.main.profile.view.CommunitiesNewAct::class.java).putExtra("48", "follow")
+        val activity = Robolectric.buildActivity(com.garrotor.main.profile.view.CommunitiesNewAct::class.java, intent).setup().get()
+        val flow = activity.findViewById<ViewGroup>(R.id.cl_flow)
+        for (i in 1..100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (flow.childCount > 1) break
+            Thread.sleep(20)
+        }
+        // the last chip is the add entry
+        flow.getChildAt(flow.childCount - 1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val popup = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<CommunityAddDialFrag>().single()
+        assertEquals(true, popup.dialog?.isShowing)
+        popup.requireView().findViewById<View>(R.id.ll_root).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, popup.isAdded)
+    }
+
+    @Test
+    fun pastPerformanceNoticeOnTheMainScreenShowsTheRewardsAndOpensTheCommunity() {
+        com.garrotor.main.entrymodule.view.hostProfilePrefetchService()
+        StartRun.signIn(JsonObject())
+        val main = StartRun(backend).launch("com.garrotor.main.entrymodule.view.SplashActivity", steps = 3).last() as androidx.appcompat.app.AppCompatActivity
+        val c = { id: Int, name: String -> backend.json("id" to id, "name" to name, "rank" to "1") }
+        val notice = backend.json("taskName" to "CommunityPastPerformanceNotification", "topped" to true,
+            "primary_community" to c(77, "Hikers"), "rewards" to listOf("Gold badge", "Banner"),
+            "top_communities" to backend.json("gold" to c(77, "Hikers"), "silver" to c(78, "Divers"), "bronze" to c(79, "Runners")))
+        // the realtime notice as BaseApp hands it on
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(main)
+            .sendBroadcast(Intent("RealtimeMessageStateNotification").putExtra("65", notice.toString()))
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = main.supportFragmentManager.fragments.filterIsInstance<CommunityPastPerformanceBsd>().single().requireView()
+        assertEquals("Hikers", sheet.findViewById<android.widget.TextView>(R.id.tv_community_name).text.toString())
+        val rv = sheet.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_topped_rewards)
+        assertEquals(2, rv.adapter?.itemCount)
+        sheet.findViewById<View>(R.id.tv_topped_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(CommunityDetailsAct::class.java.name, next.component?.className)
+        assertEquals("77", next.getStringExtra("37"))
+    }
+
+    @Test
+    fun reportFromTheToolbarIsStoredWithItsReason() {
+        val me = StartRun.signIn(JsonObject())
+        GlobalContext.get().get<Prefs>().userInfo = ProfilePojo(null, Gson().fromJson(backend.users[me], User::class.java))
+        val id = 9000 + backend.users.size
+        backend.state("profile.communities") { mutableListOf<JsonObject>() } +=
+            backend.json("id" to id, "name" to "Spammers", "description" to "", "active" to true, "owner_id" to "0")
+        val intent = Intent(RuntimeEnvironment.getApplication(), CommunityDetailsAct::class.java).putExtra("37", "$id")
+        val activity = Robolectric.buildActivity(CommunityDetailsAct::class.java, intent).setup().get()
+        val binding = DataBindingUtil.findBinding<ActCommunityDetailsBinding>(
+            activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        val reports = backend.state("reports") { mutableListOf<JsonObject>() }
+        fun waitFor(check: () -> Boolean) {
+            for (i in 1..100) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                if (check()) return
+                Thread.sleep(20)
+            }
+        }
+        waitFor { binding.community != null }
+        binding.toolbar.rightBtn.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.supportFragmentManager.fragments.filterIsInstance<com.garrotor.helper.custom.bottomsheet.ReportCommunityBsd>().single()
+            .requireView().findViewById<View>(R.id.tv_report).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dial = activity.supportFragmentManager.fragments.filterIsInstance<com.garrotor.main.profile.view.dialfrag.ReportCommunityDialFrag>().single().requireView()
+        dial.findViewById<android.widget.EditText>(R.id.et_reason).setText("spam")
+        dial.findViewById<com.garrotor.helper.widgets.Toolbar>(R.id.toolbar).rightTextView.performClick()
+        waitFor { reports.any { it.get("id")?.asString == "$id" } }
+        val report = reports.last { it.get("id")?.asString == "$id" }
+        assertEquals(listOf("community", me, "spam"), listOf("kind", "by", "reason").map { report.get(it).asString })
+    }
+
+    @Test
+    fun primaryMemberGetsTheShareSheetOnceAWeekAndItSharesTheLink() {
+        val me = StartRun.signIn(JsonObject())
+        GlobalContext.get().get<Prefs>().userInfo = ProfilePojo(null, Gson().fromJson(backend.users[me], User::class.java))
+        val id = 9000 + backend.users.size
+        backend.state("profile.communities") { mutableListOf<JsonObject>() } +=
+            backend.json("id" to id, "name" to "Sailors", "description" to "", "active" to true, "owner_id" to me)
+        backend.state("profile.communityMembers") { mutableMapOf<String, MutableSet<Int>>() }.getOrPut(me) { mutableSetOf() } += id
+        backend.state("profile.primaryCommunity") { mutableMapOf<String, Int>() }[me] = id
+        val intent = Intent(RuntimeEnvironment.getApplication(), CommunityDetailsAct::class.java).putExtra("37", "$id")
+        fun waitFor(check: () -> Boolean) {
+            for (i in 1..100) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                if (check()) return
+                Thread.sleep(20)
+            }
+        }
+        val shown = { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.tv_share) }
+        val activity = Robolectric.buildActivity(CommunityDetailsAct::class.java, intent).setup().get()
+        waitFor { shown() != null }
+        shown()!!.performClick()
+        var shared: Intent? = null
+        waitFor { shadowOf(activity).nextStartedActivity?.also { shared = it } != null }
+        val text = shared!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains("#Sailors: " + backend.baseUrl + "share/communities/$id"))
+
+        // opened again within the week: no sheet
+        org.robolectric.shadows.ShadowDialog.reset()
+        Robolectric.buildActivity(CommunityDetailsAct::class.java, intent).setup()
+        waitFor { false }
+        assertEquals(null, shown())
     }
 }

@@ -1,8 +1,11 @@
 package com.garrotor.main.message.view.act
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.garrotor.R
@@ -10,10 +13,15 @@ import com.garrotor.StartRun
 import com.garrotor.base.BaseAdapter
 import com.garrotor.data.Prefs
 import com.garrotor.data.model.response.Message
+import com.garrotor.helper.custom.bottomsheet.DeleteMessageBsd
+import com.garrotor.helper.custom.bottomsheet.HideReportBsd
+import com.garrotor.main.subscriptions.view.act.MembershipAct
+import com.garrotor.main.profile.pojo.FeatureSwitches
 import com.garrotor.main.profile.pojo.ProfilePojo
 import com.garrotor.main.profile.pojo.User
 import com.garrotor.base.BaseApp
 import com.garrotor.stubs.backend.appLogs
+import com.garrotor.stubs.backend.gifts
 import com.garrotor.stubs.backend.publishThrough
 import com.garrotor.stubs.realtime.Realtime
 import com.google.gson.Gson
@@ -30,6 +38,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -48,9 +57,10 @@ class MessageWindowActTest {
     }
 
     /** Signs Ana in, as the app keeps her, and opens her chat with a new user Ben. */
-    private fun openChat(): Triple<MessageWindowAct, String, String> {
-        val ana = StartRun.signIn(user("Ana"))
+    private fun openChat(me: JsonObject = user("Ana"), before: (ana: String, ben: String) -> Unit = { _, _ -> }): Triple<MessageWindowAct, String, String> {
+        val ana = StartRun.signIn(me)
         val ben = backend.addUser(user("Ben"))
+        before(ana, ben)
         GlobalContext.get().get<Prefs>().userInfo = ProfilePojo(null, Gson().fromJson(backend.users[ana], User::class.java))
         val intent = Intent(RuntimeEnvironment.getApplication(), MessageWindowAct::class.java)
             .putExtra("partner_id", ben).putExtra("partner_name", "Ben").putExtra("partner_conversation_id", -1)
@@ -134,6 +144,200 @@ class MessageWindowActTest {
         assertEquals(200, c.responseCode)
         waitFor { rows(activity).any { it.text == "hi Ana" } }
         assertEquals(listOf(ben.toInt()), rows(activity).filter { it.text == "hi Ana" }.map { it.speaker_id })
+        (RuntimeEnvironment.getApplication() as BaseApp).centrifugalClient?.disconnect()
+    }
+
+    @Test
+    fun ownMessageIsDeletedAfterTheSheetAndTheConfirmation() {
+        val (activity, _, ben) = openChat { ana, ben ->
+            val c = URL(backend.baseUrl + "api/v2/messages").openConnection() as HttpURLConnection
+            c.requestMethod = "POST"
+            c.doOutput = true
+            c.setRequestProperty("Authorization", "Bearer " + backend.login(ana))
+            c.outputStream.use { it.write("target_user_id=$ben&text=oops".toByteArray()) }
+            assertEquals(200, c.responseCode)
+        }
+        waitFor { rows(activity).any { it.text == "oops" } }
+        val rv = activity.findViewById<RecyclerView>(R.id.rv_messages)
+        val row = { rv.adapter!!.let { a -> a.createViewHolder(rv, a.getItemViewType(0)).also { a.bindViewHolder(it, 0) }.itemView } }
+        row().findViewById<android.view.View>(R.id.txt_message).performLongClick()
+        waitFor { activity.supportFragmentManager.fragments.any { it is DeleteMessageBsd } }
+        activity.supportFragmentManager.fragments.filterIsInstance<DeleteMessageBsd>().single().requireView().findViewById<android.view.View>(R.id.tv_delete).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // the row turns into the deleted notice, and Ben's copy is deleted too
+        waitFor { rows(activity).single().deleted }
+        assertEquals(true, rows(activity).single().deleted)
+        assertEquals(android.view.View.VISIBLE, row().findViewById<android.view.View>(R.id.cl_delete_message_content).visibility)
+        assertEquals(true, getAs(ben, "api/v2/messages?target_user_id=${rows(activity).single().speaker_id}").getAsJsonArray("messages")[0].asJsonObject.get("deleted").asBoolean)
+    }
+
+    @Test
+    fun failedSendIsMarkedAndItsIconRetriesIt() {
+        // Ben hid Ana: the backend refuses her messages
+        fun hides(method: String, path: String, ana: String, ben: String) = (URL(backend.baseUrl + path).openConnection() as HttpURLConnection).run {
+            requestMethod = method
+            setRequestProperty("Authorization", "Bearer " + backend.login(ben))
+            if (method == "POST") { doOutput = true; outputStream.use { it.write("id=$ana&kind=hide".toByteArray()) } }
+            responseCode
+        }
+        val (activity, ana, ben) = openChat { ana, ben -> assertEquals(204, hides("POST", "api/v2/hides", ana, ben)) }
+        send(activity, "are you there")
+        val rv = activity.findViewById<RecyclerView>(R.id.rv_messages)
+        val last = {
+            rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY))
+            rv.layout(0, 0, 1080, 2000)
+            rv.findViewHolderForAdapterPosition(rv.adapter!!.itemCount - 1)!!.itemView
+        }
+        waitFor { activity.mFailedMessageIds.isNotEmpty() }
+        assertEquals(activity.getString("message_not_delivered"), last().findViewById<TextView>(R.id.tv_message_status).text.toString())
+        assertEquals(android.view.View.VISIBLE, last().findViewById<android.view.View>(R.id.iv_message_failed).visibility)
+
+        // Ben lets her write again; the failed icon asks, and its retry sends the same row
+        assertEquals(204, hides("DELETE", "api/v2/hides/$ana", ana, ben))
+        last().findViewById<android.view.View>(R.id.iv_message_failed).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { rows(activity).any { it.text == "are you there" && it.localId == null } }
+        assertEquals(listOf("are you there"), rows(activity).map { it.text })
+        assertEquals(true, activity.mFailedMessageIds.isEmpty())
+        assertEquals("are you there", getAs(ben, "api/v2/conversations/index_v3").getAsJsonArray("conversations")[0].asJsonObject
+            .getAsJsonObject("last_message").get("text").asString)
+    }
+
+    @Test
+    fun ownLastMessageTurnsReadWhenThePartnerReadsIt() {
+        System.setProperty("garrotor.centrifugal_url", realtime.url)
+        backend.publishThrough(realtime)
+        // Ana may see read receipts (her switch is on)
+        val ana = StartRun.signIn(user("Ana").apply { addProperty("can_see_read_receipt", true) })
+        val ben = backend.addUser(user("Ben"))
+        val prefs = GlobalContext.get().get<Prefs>()
+        prefs.featureSwitches = listOf(FeatureSwitches(true, "read_receipt"))
+        prefs.userInfo = ProfilePojo(null, Gson().fromJson(backend.users[ana], User::class.java))
+        prefs.centrifugalToken = ana
+        (RuntimeEnvironment.getApplication() as BaseApp).connectAppCentrifugal()
+        // realtime replies come on other threads: wait up to 10 s of real time
+        fun waitLong(check: () -> Boolean) {
+            val end = System.currentTimeMillis() + 10_000
+            while (!check() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(50)
+            }
+        }
+        waitLong { "app_notifications_channel_$ana" in realtime.subscribedChannels() }
+        fun post(who: String, path: String, body: String) = (URL(backend.baseUrl + path).openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            setRequestProperty("Authorization", "Bearer " + backend.login(who))
+            outputStream.use { it.write(body.toByteArray()) }
+            inputStream.reader().readText()
+        }
+        val cid = JsonParser.parseString(post(ana, "api/v2/messages", "target_user_id=$ben&text=see+you")).asJsonObject
+            .getAsJsonObject("message").get("conversation_id").asInt
+        val intent = Intent(RuntimeEnvironment.getApplication(), MessageWindowAct::class.java)
+            .putExtra("partner_id", ben).putExtra("partner_name", "Ben").putExtra("partner_conversation_id", cid)
+        val activity = Robolectric.buildActivity(MessageWindowAct::class.java, intent).setup().get()
+        val rv = activity.findViewById<RecyclerView>(R.id.rv_messages)
+        val status = {
+            rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY))
+            rv.layout(0, 0, 1080, 2000)
+            rv.findViewHolderForAdapterPosition(rv.adapter!!.itemCount - 1)?.itemView?.findViewById<TextView>(R.id.tv_message_status)?.text?.toString()
+        }
+        waitFor { status() == activity.getString("delivered") }
+        assertEquals(activity.getString("delivered"), status())
+        // Ben opens the chat: the backend tells Ana on her channel
+        post(ben, "api/v2/conversations/$cid/read", "")
+        waitLong { status() == activity.getString("read") }
+        assertEquals(activity.getString("read"), status())
+        (RuntimeEnvironment.getApplication() as BaseApp).centrifugalClient?.disconnect()
+    }
+
+    @Test
+    fun sendRefusedForPaymentOffersMembership() {
+        // Ana has no free messages left: the backend refuses her send with 402
+        val (activity, _, ben) = openChat(user("Ana").apply { addProperty("free_messages", 0) })
+        send(activity, "hi Ben")
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(activity.getString("buy_now"), dialog.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
+        assertTrue(getAs(ben, "api/v2/conversations/index_v3").getAsJsonArray("conversations").isEmpty)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(MembershipAct::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun hideFromTheChatMenuIsStoredAndClosesTheChat() {
+        val (activity, ana, ben) = openChat()
+        activity.findViewById<com.garrotor.helper.widgets.Toolbar>(R.id.toolbar).rightBtn.performClick()
+        waitFor { activity.supportFragmentManager.fragments.any { it is HideReportBsd } }
+        activity.supportFragmentManager.fragments.filterIsInstance<HideReportBsd>().single().requireView()
+            .findViewById<android.view.View>(R.id.tv_hide).performClick()
+        waitFor { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+        @Suppress("UNCHECKED_CAST")
+        val hides = (backend.store["profile.hides"] as List<JsonObject>).filter { it.get("from").asString == ana }
+        assertEquals(listOf(Triple(ben, "hide", "message")), hides.map { Triple(it.get("id").asString, it.get("kind").asString, it.get("source").asString) })
+    }
+
+    /** Opens Ana's chat with Ben (one message of Ben's in it) with her realtime channel joined. */
+    private fun openLiveChat(): Triple<MessageWindowAct, String, String> {
+        System.setProperty("garrotor.centrifugal_url", realtime.url)
+        backend.publishThrough(realtime)
+        val chat = openChat { ana, ben ->
+            val c = URL(backend.baseUrl + "api/v2/messages").openConnection() as HttpURLConnection
+            c.requestMethod = "POST"
+            c.doOutput = true
+            c.setRequestProperty("Authorization", "Bearer " + backend.login(ben))
+            c.outputStream.use { it.write("target_user_id=$ana&text=hey".toByteArray()) }
+            assertEquals(200, c.responseCode)
+        }
+        GlobalContext.get().get<Prefs>().centrifugalToken = chat.second
+        (RuntimeEnvironment.getApplication() as BaseApp).connectAppCentrifugal()
+        waitFor { rows(chat.first).isNotEmpty() && "app_notifications_channel_${chat.second}" in realtime.subscribedChannels() }
+        return chat
+    }
+
+    @Test
+    fun typingIsPublishedToThePartnerAndThePartnersTypingShows() {
+        val (activity, ana, ben) = openLiveChat()
+        val cid = rows(activity).first().conversation_id
+        // Ana types: Ben's channel is told
+        activity.findViewById<EditText>(R.id.et_message).apply { requestFocus(); setText("h") }
+        waitFor { realtime.published("app_notifications_channel_$ben").any { "\"typing_status\":true" in it } }
+        assertTrue(realtime.published("app_notifications_channel_$ben").any { "\"conversation_id\":$cid" in it && "\"typing_status\":true" in it })
+        // Ben types, then stops: the indicator shows, then hides
+        val typing = { on: Boolean -> realtime.publish("app_notifications_channel_$ana",
+            """{"task_name":"ConversationTypingStatusNotification","conversation_id":$cid,"typing_status":$on}""".toByteArray()) }
+        val lottie = activity.findViewById<android.view.View>(R.id.ll_typing_lottie)
+        typing(true)
+        waitFor { lottie.visibility == android.view.View.VISIBLE }
+        assertEquals(android.view.View.VISIBLE, lottie.visibility)
+        typing(false)
+        waitFor { lottie.visibility == android.view.View.GONE }
+        assertEquals(android.view.View.GONE, lottie.visibility)
+        (RuntimeEnvironment.getApplication() as BaseApp).centrifugalClient?.disconnect()
+    }
+
+    @Test
+    fun giftFromThePartnerArrivesAsAGiftMessage() {
+        val (activity, ana, ben) = openLiveChat()
+        backend.gifts["chat_gifts_test"] = mutableListOf(JsonParser.parseString("""{"id":91001,"name":"Rose","price_in_gift_credit":5}""").asJsonObject)
+        backend.users[ben]!!.addProperty("gift_credit_balance", 12)
+        val c = URL(backend.baseUrl + "api/v2/gifts/message").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Authorization", "Bearer " + backend.login(ben))
+        c.outputStream.use { it.write("id=$ana&gift_id=91001".toByteArray()) }
+        assertEquals(200, c.responseCode)
+        assertEquals(7, backend.users[ben]!!.get("gift_credit_balance").asInt)
+        waitFor { rows(activity).any { it.gift_master != null } }
+        val rv = activity.findViewById<RecyclerView>(R.id.rv_messages)
+        val last = rv.adapter!!.let { a -> a.createViewHolder(rv, a.getItemViewType(a.itemCount - 1)).also { a.bindViewHolder(it, a.itemCount - 1) }.itemView }
+        // the gift's line stands in place of the locked text
+        assertEquals(activity.getString("gift_message_x_sent_y_gift", arrayOf("Ben", "Rose"), false),
+            last.findViewById<TextView>(R.id.txt_message).text.toString())
         (RuntimeEnvironment.getApplication() as BaseApp).centrifugalClient?.disconnect()
     }
 
