@@ -3,6 +3,7 @@ package com.garrotor
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -85,7 +86,34 @@ class StartRun(val backend: Backend) {
          * A test class with a Robolectric config of its own runs in a sandbox of its own, with its
          * own backend; each call points the app (which reads the address on each call) back at this one.
          */
-        fun backend(): Backend = shared.also { System.setProperty("garrotor.base_url", it.baseUrl) }
+        fun backend(): Backend = shared.also {
+            System.setProperty("garrotor.base_url", it.baseUrl)
+            val store = store()
+            if (stores.none { s -> s === store }) {
+                stores.lastOrNull()?.unregisterOnSharedPreferenceChangeListener(mirror)
+                stores += store
+                store.registerOnSharedPreferenceChangeListener(mirror)
+            }
+        }
+
+        /**
+         * A device has one app and one preference store. Here each test has its own, and screens
+         * of earlier tests, which outlive them in the shared sandbox, read theirs: a late reply
+         * there (the realtime token's setter mirrors the stored token into memory) would make the
+         * current session's requests go out as an earlier user. So the current store's token is
+         * written to every earlier one as it changes.
+         */
+        private val stores = mutableListOf<SharedPreferences>()
+        private val mirror = SharedPreferences.OnSharedPreferenceChangeListener { store, key ->
+            if (key == "1") stores.filter { it !== store }
+                .forEach { it.edit().putString("1", store.getString("1", "")).commit() }
+        }
+
+        private fun store(): SharedPreferences {
+            val context = InstrumentationRegistry.getInstrumentation().targetContext
+            val name = context.getString(context.resources.getIdentifier("app_name", "string", context.packageName))
+            return context.getSharedPreferences(name, Context.MODE_PRIVATE)
+        }
 
         /**
          * Signs a new backend user in as the app keeps it: the token under key "1" of the app's
@@ -97,10 +125,7 @@ class StartRun(val backend: Backend) {
             repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
             val id = backend().addUser(fields)
             val token = shared.login(id)
-            val context = InstrumentationRegistry.getInstrumentation().targetContext
-            val name = context.getString(context.resources.getIdentifier("app_name", "string", context.packageName))
-            context.getSharedPreferences(name, Context.MODE_PRIVATE).edit()
-                .putString("1", token).putString("33", "[]").commit()
+            store().edit().putString("1", token).putString("33", "[]").commit()
             AppConstants.AppSettings.TOKEN = token
             return id
         }
