@@ -88,8 +88,9 @@ class StartRun(val backend: Backend) {
          */
         fun backend(): Backend = shared.also {
             System.setProperty("garrotor.base_url", it.baseUrl)
-            val store = store()
-            if (stores.none { s -> s === store }) {
+            // a @BeforeClass runs before the test's app exists
+            val store = runCatching { store() }.getOrNull()
+            if (store != null && stores.none { s -> s === store }) {
                 stores.lastOrNull()?.unregisterOnSharedPreferenceChangeListener(mirror)
                 stores += store
                 store.registerOnSharedPreferenceChangeListener(mirror)

@@ -150,7 +150,7 @@ class LiveBroadcastTest {
         val other = backend.addUser(JsonObject().apply { addProperty("name", "Bea") })
         val theirs = backend.startStream(other, "bea_${UUID.randomUUID()}")
         val room = goLive()
-        waitFor { room.vm.state.isCentrifugeSubscribed }
+        waitFor { subscribed(room) }
 
         post(other, "api/v2/live_room/${theirs.get("id")}/battle_mode_start_request", "target_live_stream_id" to room.streamerProfile!!.id)
         waitFor { room.supportFragmentManager.fragments.any { it is BattleModeRequestDialFrag } }
@@ -171,7 +171,7 @@ class LiveBroadcastTest {
         val bea = backend.addUser(JsonObject().apply { addProperty("name", "Bea") })
         val theirs = backend.startStream(bea, "bea_${UUID.randomUUID()}").get("id").asInt
         val room = goLive()
-        waitFor { room.vm.state.isCentrifugeSubscribed }
+        waitFor { subscribed(room) }
         fun answer(button: Int) {
             post(bea, "api/v2/live_room/$theirs/battle_mode_start_request", "target_live_stream_id" to room.streamerProfile!!.id)
             waitFor { room.vm.state.mBattleMode?.status == "searching" && room.supportFragmentManager.fragments.any { it is BattleModeRequestDialFrag && it.isResumed } }
@@ -194,7 +194,7 @@ class LiveBroadcastTest {
         backend.gifts["602"] = mutableListOf(backend.json("id" to 602, "name" to "Rose", "price_in_gift_credit" to 10, "image_url" to ""))
         val theirs = backend.startStream(bea, "bea_${UUID.randomUUID()}").get("id").asInt
         val room = goLive()
-        waitFor { room.vm.state.isCentrifugeSubscribed }
+        waitFor { subscribed(room) }
         val mine = room.streamerProfile!!.id
         post(bea, "api/v2/live_room/$theirs/battle_mode_start_request", "target_live_stream_id" to mine)
         post(room.userInfo.user.id.toString(), "api/v2/live_room/$mine/battle_mode_accept_request", "opponent_live_stream_id" to theirs)
@@ -217,7 +217,7 @@ class LiveBroadcastTest {
             pollOpt1.value = "Tea"
             pollOpt2.value = "Coffee"
         }
-        waitFor { room.vm.state.isCentrifugeSubscribed }
+        waitFor { subscribed(room) }
         assertEquals(View.VISIBLE, room.mBinding.pollResultCardViewRoot.visibility)
 
         post(viewer, "api/v2/live_streams/${room.streamerProfile!!.id}/question_of_the_day/answer", "answer" to "Coffee")
@@ -231,7 +231,7 @@ class LiveBroadcastTest {
         backend.gifts["601"] = mutableListOf(backend.json("id" to 601, "name" to "Rose", "price_in_gift_credit" to 10, "image_url" to ""))
         val (cy, dee) = listOf("Cy", "Dee").map { backend.addUser(backend.json("name" to it, "gift_credit_balance" to 100)) }
         val room = goLive()
-        waitFor { room.vm.state.isCentrifugeSubscribed }
+        waitFor { subscribed(room) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
         room.mBinding.ivWristband.performClick()
@@ -264,7 +264,7 @@ class LiveBroadcastTest {
         val me = signIn("Ana")
         val room = Robolectric.buildActivity(LiveRoomAct::class.java, Intent().putExtra("C_Role", 2).putExtra("ecHANEL", channel)
             .putExtra("user", stream.user as java.io.Serializable).putExtra("100", stream)).setup().get()
-        waitFor { room.vm.state.isCentrifugeSubscribed }
+        waitFor { subscribed(room) }
         room.beamedInUsersMap[me.toInt()] = null // her tile, as the co-stream joins
 
         // the bidding is over and her beam-in has 33 s left; the offer comes at the config's 30 s
@@ -297,7 +297,7 @@ class LiveBroadcastTest {
         signIn("Ana")
         val cy = backend.addUser(JsonObject().apply { addProperty("name", "Cy") })
         val room = goLive()
-        waitFor { room.vm.state.isCentrifugeSubscribed }
+        waitFor { subscribed(room) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         post(cy, "api/v2/live_streams/${room.channelId}/join_v2")
         waitFor { room.activeViewers.any { it.userId == cy } }
@@ -348,7 +348,7 @@ class LiveBroadcastTest {
         val cy = backend.addUser(JsonObject().apply { addProperty("name", "Cy") })
         val room = goLive()
         // the room's first sync of its (no) viewers lands before Cy joins, else it drops her from the stored list
-        waitFor { room.vm.state.isCentrifugeSubscribed && backend.live.viewers.containsKey(room.channelId) }
+        waitFor { subscribed(room) && backend.live.viewers.containsKey(room.channelId) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         post(cy, "api/v2/live_streams/${room.channelId}/join_v2")
         waitFor { room.activeViewers.any { it.userId == cy } } // so the room's later syncs keep her
@@ -485,7 +485,7 @@ class LiveBroadcastTest {
         val cy = backend.addUser(backend.json("name" to "Cy", "gift_credit_balance" to 200))
         backend.gifts["605"] = mutableListOf(backend.json("id" to 605, "name" to "Tree", "price_in_gift_credit" to 160, "image_url" to ""))
         val room = goLive()
-        waitFor { room.vm.state.isCentrifugeSubscribed && room.earnedMilestoneCredits == 100 }
+        waitFor { subscribed(room) && room.earnedMilestoneCredits == 100 }
         assertEquals(View.VISIBLE, room.mBinding.flMilestone.visibility)
         assertEquals("0", room.mBinding.tvMilestoneLevel.text.toString()) // 100 reaches the first tier, not past it
 
@@ -502,7 +502,7 @@ class LiveBroadcastTest {
     fun milestoneTiersGoInTierOrderThenEveryExtraAmount() = withMilestones {
         signIn("Ana", "received_diamonds" to 10)
         val room = goLive()
-        waitFor { room.vm.state.isCentrifugeSubscribed && room.earnedMilestoneCredits == 10 && "live_stream_channel_${room.channelId}" in realtime.subscribedChannels() }
+        waitFor { subscribed(room) && room.earnedMilestoneCredits == 10 }
         fun level(accrued: Int?): List<Int> {
             // the count as the server pushes it to the room
             if (accrued != null) backend.livePublish("live_stream_channel_${room.channelId}",
@@ -577,6 +577,10 @@ class LiveBroadcastTest {
         }
         assertEquals(expect, connection.responseCode)
     }
+
+    /** The room has its channel, on the app's side and on the realtime server's. */
+    private fun subscribed(room: LiveRoomAct) =
+        room.vm.state.isCentrifugeSubscribed && "live_stream_channel_${room.channelId}" in realtime.subscribedChannels()
 
     private fun waitFor(done: () -> Boolean) {
         repeat(500) {
