@@ -500,11 +500,12 @@ class LiveBroadcastTest {
 
     @Test
     fun milestoneTiersGoInTierOrderThenEveryExtraAmount() = withMilestones {
-        signIn("Ana", "received_diamonds" to 10)
+        val me = signIn("Ana", "received_diamonds" to 10)
         val room = goLive()
         waitFor { subscribed(room) && room.earnedMilestoneCredits == 10 }
         fun level(accrued: Int?): List<Int> {
-            // the count as the server pushes it to the room
+            // the count as the server keeps it (a late fetch of the room reads the same) and pushes it to the room
+            if (accrued != null) backend.users[me]!!.addProperty("received_diamonds", accrued)
             if (accrued != null) backend.livePublish("live_stream_channel_${room.channelId}",
                 backend.json("taskName" to "GarroTor.LiveStream.LiveRoomMilestonesEventStatusNotification", "accrued_diamonds" to accrued))
             waitFor { room.earnedMilestoneCredits == (accrued ?: 10) }
