@@ -486,6 +486,7 @@ class LiveBroadcastTest {
         backend.gifts["605"] = mutableListOf(backend.json("id" to 605, "name" to "Tree", "price_in_gift_credit" to 160, "image_url" to ""))
         val room = goLive()
         waitFor { subscribed(room) && room.earnedMilestoneCredits == 100 }
+        settle() // the room's second fetch of her earned diamonds answers before the gift's push
         assertEquals(View.VISIBLE, room.mBinding.flMilestone.visibility)
         assertEquals("0", room.mBinding.tvMilestoneLevel.text.toString()) // 100 reaches the first tier, not past it
 
@@ -503,6 +504,7 @@ class LiveBroadcastTest {
         val me = signIn("Ana", "received_diamonds" to 10)
         val room = goLive()
         waitFor { subscribed(room) && room.earnedMilestoneCredits == 10 }
+        settle()
         fun level(accrued: Int?): List<Int> {
             // the count as the server keeps it (a late fetch of the room reads the same) and pushes it to the room
             if (accrued != null) backend.users[me]!!.addProperty("received_diamonds", accrued)
@@ -582,6 +584,15 @@ class LiveBroadcastTest {
     /** The room has its channel, on the app's side and on the realtime server's. */
     private fun subscribed(room: LiveRoomAct) =
         room.vm.state.isCentrifugeSubscribed && "live_stream_channel_${room.channelId}" in realtime.subscribedChannels()
+
+    /**
+     * Lets answers already on their way in for a second (the broadcaster's room fetches her earned
+     * diamonds when it opens and again once the stream has started; the two answers look alike).
+     */
+    private fun settle() = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(50)
+    }
 
     private fun waitFor(done: () -> Boolean) {
         repeat(500) {
