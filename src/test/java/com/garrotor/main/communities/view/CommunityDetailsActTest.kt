@@ -35,15 +35,35 @@ class CommunityDetailsActTest {
     @After
     fun stop() = stopKoin()
 
-    @Test
-    fun detailsShowTheBackendsFigures() {
+    /** Signs a new user in and keeps her profile as the app does once started; her id. */
+    private fun signedIn(): String {
         val me = StartRun.signIn(JsonObject())
-        val ana = backend.addUser(JsonObject())
         GlobalContext.get().get<Prefs>().userInfo = ProfilePojo(null, Gson().fromJson(backend.users[me], User::class.java))
-        // a community of two members with points earned today, as the backend keeps them
+        return me
+    }
+
+    /** A community [name] owned by [owner], as the backend keeps it; its id. */
+    private fun community(name: String, owner: String): Int {
         val id = 9000 + backend.users.size
         backend.state("profile.communities") { mutableListOf<JsonObject>() } +=
-            backend.json("id" to id, "name" to "Hikers", "description" to "", "active" to true, "owner_id" to me)
+            backend.json("id" to id, "name" to name, "description" to "", "active" to true, "owner_id" to owner)
+        return id
+    }
+
+    private fun waitFor(check: () -> Boolean) {
+        for (i in 1..100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (check()) return
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun detailsShowTheBackendsFigures() {
+        val me = signedIn()
+        val ana = backend.addUser(JsonObject())
+        // a community of two members with points earned today, as the backend keeps them
+        val id = community("Hikers", me)
         val members = backend.state("profile.communityMembers") { mutableMapOf<String, MutableSet<Int>>() }
         listOf(me, ana).forEach { members.getOrPut(it) { mutableSetOf() } += id }
         val points = backend.state("community_points") { mutableListOf<JsonObject>() }
@@ -55,11 +75,7 @@ class CommunityDetailsActTest {
         val activity = Robolectric.buildActivity(CommunityDetailsAct::class.java, intent).setup().get()
         val binding = DataBindingUtil.findBinding<ActCommunityDetailsBinding>(
             activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
-        for (i in 1..100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (binding.community != null) break
-            Thread.sleep(20)
-        }
+        waitFor { binding.community != null }
         val community = binding.community as Community
         assertEquals("#Hikers", community.getHashName())
         assertEquals(2, community.members)
@@ -69,20 +85,10 @@ class CommunityDetailsActTest {
 
     @Test
     fun overviewMakesTheCommunityPrimaryAndSharesItsLink() {
-        val me = StartRun.signIn(JsonObject())
-        GlobalContext.get().get<Prefs>().userInfo = ProfilePojo(null, Gson().fromJson(backend.users[me], User::class.java))
-        val id = 9000 + backend.users.size
-        backend.state("profile.communities") { mutableListOf<JsonObject>() } +=
-            backend.json("id" to id, "name" to "Climbers", "description" to "", "active" to true, "owner_id" to me)
+        val me = signedIn()
+        val id = community("Climbers", me)
         val intent = Intent(RuntimeEnvironment.getApplication(), CommunityDetailsAct::class.java).putExtra("37", "$id")
         val activity = Robolectric.buildActivity(CommunityDetailsAct::class.java, intent).setup().get()
-        fun waitFor(check: () -> Boolean) {
-            for (i in 1..100) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                if (check()) return
-                Thread.sleep(20)
-            }
-        }
         val view = { vid: Int -> activity.supportFragmentManager.fragments.filterIsInstance<CommunityOverviewFrag>().firstOrNull()?.view?.findViewById<View>(vid) }
         // not yet primary: the overview offers to make it so; tapped, the backend keeps it and the button goes
         waitFor { view(R.id.tv_make_primary)?.visibility == View.VISIBLE }
@@ -102,16 +108,11 @@ class CommunityDetailsActTest {
 
     @Test
     fun withoutTheRightToAddTheAddChipShowsTheRestrictionWhichATapCloses() {
-        val me = StartRun.signIn(JsonObject())
-        GlobalContext.get().get<Prefs>().userInfo = ProfilePojo(null, Gson().fromJson(backend.users[me], User::class.java))
+        signedIn()
         val intent = Intent(RuntimeEnvironment.getApplication(), com.garrotor.main.profile.view.CommunitiesNewAct::class.java).putExtra("48", "follow")
         val activity = Robolectric.buildActivity(com.garrotor.main.profile.view.CommunitiesNewAct::class.java, intent).setup().get()
         val flow = activity.findViewById<ViewGroup>(R.id.cl_flow)
-        for (i in 1..100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (flow.childCount > 1) break
-            Thread.sleep(20)
-        }
+        waitFor { flow.childCount > 1 }
         // the last chip is the add entry
         flow.getChildAt(flow.childCount - 1).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -148,23 +149,13 @@ class CommunityDetailsActTest {
 
     @Test
     fun reportFromTheToolbarIsStoredWithItsReason() {
-        val me = StartRun.signIn(JsonObject())
-        GlobalContext.get().get<Prefs>().userInfo = ProfilePojo(null, Gson().fromJson(backend.users[me], User::class.java))
-        val id = 9000 + backend.users.size
-        backend.state("profile.communities") { mutableListOf<JsonObject>() } +=
-            backend.json("id" to id, "name" to "Spammers", "description" to "", "active" to true, "owner_id" to "0")
+        val me = signedIn()
+        val id = community("Spammers", "0")
         val intent = Intent(RuntimeEnvironment.getApplication(), CommunityDetailsAct::class.java).putExtra("37", "$id")
         val activity = Robolectric.buildActivity(CommunityDetailsAct::class.java, intent).setup().get()
         val binding = DataBindingUtil.findBinding<ActCommunityDetailsBinding>(
             activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
         val reports = backend.state("reports") { mutableListOf<JsonObject>() }
-        fun waitFor(check: () -> Boolean) {
-            for (i in 1..100) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                if (check()) return
-                Thread.sleep(20)
-            }
-        }
         waitFor { binding.community != null }
         binding.toolbar.rightBtn.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -181,21 +172,11 @@ class CommunityDetailsActTest {
 
     @Test
     fun primaryMemberGetsTheShareSheetOnceAWeekAndItSharesTheLink() {
-        val me = StartRun.signIn(JsonObject())
-        GlobalContext.get().get<Prefs>().userInfo = ProfilePojo(null, Gson().fromJson(backend.users[me], User::class.java))
-        val id = 9000 + backend.users.size
-        backend.state("profile.communities") { mutableListOf<JsonObject>() } +=
-            backend.json("id" to id, "name" to "Sailors", "description" to "", "active" to true, "owner_id" to me)
+        val me = signedIn()
+        val id = community("Sailors", me)
         backend.state("profile.communityMembers") { mutableMapOf<String, MutableSet<Int>>() }.getOrPut(me) { mutableSetOf() } += id
         backend.state("profile.primaryCommunity") { mutableMapOf<String, Int>() }[me] = id
         val intent = Intent(RuntimeEnvironment.getApplication(), CommunityDetailsAct::class.java).putExtra("37", "$id")
-        fun waitFor(check: () -> Boolean) {
-            for (i in 1..100) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                if (check()) return
-                Thread.sleep(20)
-            }
-        }
         val shown = { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.tv_share) }
         val activity = Robolectric.buildActivity(CommunityDetailsAct::class.java, intent).setup().get()
         waitFor { shown() != null }

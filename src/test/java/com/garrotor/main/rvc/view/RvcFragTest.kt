@@ -71,16 +71,7 @@ class RvcFragTest {
 
     @Test
     fun matchOnTheChannelMovesToTheAcceptStep() {
-        System.setProperty("garrotor.centrifugal_url", realtime.url)
-        backend.publishThrough(realtime)
-        val ana = StartRun.signIn(user("Ana"))
-        val ben = backend.addUser(user("Ben"))
-        val prefs = GlobalContext.get().get<Prefs>()
-        prefs.userInfo = ProfilePojo(null, Gson().fromJson(backend.users[ana], User::class.java))
-        prefs.centrifugalToken = ana
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        (app as BaseApp).connectAppCentrifugal()
+        val (_, ben) = anaAndBen()
 
         val activity = Robolectric.buildActivity(RvcSearchAct::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -91,9 +82,7 @@ class RvcFragTest {
         assertEquals(1, vp.currentItem)
         // the waiting step listens on the channel; Ben's search makes the match
         waitFor { "random_video_chat" in realtime.subscribedChannels() }
-        val c = URL(backend.baseUrl + "api/v2/random_video_chats/search").openConnection() as HttpURLConnection
-        c.setRequestProperty("Authorization", "Bearer " + backend.login(ben))
-        assertEquals(200, c.responseCode)
+        http("GET", "api/v2/random_video_chats/search", ben)
         waitFor { vp.currentItem == 2 }
         assertEquals(2, vp.currentItem)
         assertEquals(ben.toInt(), rvc.matchedUser?.id)
@@ -102,21 +91,7 @@ class RvcFragTest {
 
     @Test
     fun acceptedMatchOpensTheCallWhichEndsOnClose() {
-        System.setProperty("garrotor.centrifugal_url", realtime.url)
-        backend.publishThrough(realtime)
-        val ana = StartRun.signIn(user("Ana"))
-        val ben = backend.addUser(user("Ben"))
-        val prefs = GlobalContext.get().get<Prefs>()
-        prefs.userInfo = ProfilePojo(null, Gson().fromJson(backend.users[ana], User::class.java))
-        prefs.centrifugalToken = ana
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        (app as BaseApp).connectAppCentrifugal()
-        fun post(path: String) = (URL(backend.baseUrl + path).openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"
-            setRequestProperty("Authorization", "Bearer " + backend.login(ben))
-            responseCode
-        }
+        val (_, ben) = anaAndBen()
 
         // Ana searches; Ben's search makes the match
         val search = Robolectric.buildActivity(RvcSearchAct::class.java).setup()
@@ -126,16 +101,14 @@ class RvcFragTest {
         rvc.onSearchStarted()
         waitFor { vp.currentItem == 1 }
         waitFor { "random_video_chat" in realtime.subscribedChannels() }
-        val c = URL(backend.baseUrl + "api/v2/random_video_chats/search").openConnection() as HttpURLConnection
-        c.setRequestProperty("Authorization", "Bearer " + backend.login(ben))
-        assertEquals(200, c.responseCode)
+        http("GET", "api/v2/random_video_chats/search", ben)
         waitFor { vp.currentItem == 2 }
         assertEquals(2, vp.currentItem)
         val channel = rvc.privateChannelName
         waitFor { channel in realtime.subscribedChannels() }
         // both accept: the call screen opens for Ben on the private channel
         rvc.onMatchAccepted()
-        assertEquals(200, post("api/v2/random_video_chats/$channel/start"))
+        http("POST", "api/v2/random_video_chats/$channel/start", ben)
         var call: android.content.Intent? = null
         waitFor { shadowOf(search.get()).nextStartedActivity?.also { call = it } != null }
         assertEquals(RvcAct::class.java.name, call!!.component?.className)
@@ -160,16 +133,7 @@ class RvcFragTest {
 
     @Test
     fun skipReturnsToTheSearchAndAnUnansweredMatchTimesOut() {
-        System.setProperty("garrotor.centrifugal_url", realtime.url)
-        backend.publishThrough(realtime)
-        val ana = StartRun.signIn(user("Ana"))
-        val ben = backend.addUser(user("Ben"))
-        val prefs = GlobalContext.get().get<Prefs>()
-        prefs.userInfo = ProfilePojo(null, Gson().fromJson(backend.users[ana], User::class.java))
-        prefs.centrifugalToken = ana
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        (app as BaseApp).connectAppCentrifugal()
+        val (ana, ben) = anaAndBen()
         val activity = Robolectric.buildActivity(RvcSearchAct::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val rvc = activity.supportFragmentManager.fragments.filterIsInstance<RvcFrag>().single()
@@ -207,14 +171,8 @@ class RvcFragTest {
         assertEquals(1, vp.currentItem)
     }
 
-    private fun http(method: String, path: String, who: String) = (URL(backend.baseUrl + path).openConnection() as HttpURLConnection).run {
-        requestMethod = method
-        setRequestProperty("Authorization", "Bearer " + backend.login(who))
-        inputStream.bufferedReader().readText()
-    }
-
-    /** Ana (the app) and Ben searched and accepted: the call screen as the search opens it, on their channel. */
-    private fun onCall(): Triple<RvcAct, String, String> {
+    /** Ana signed in on the app, with camera and microphone granted and the realtime client connected; Ben another user. */
+    private fun anaAndBen(): Pair<String, String> {
         System.setProperty("garrotor.centrifugal_url", realtime.url)
         backend.publishThrough(realtime)
         val ana = StartRun.signIn(user("Ana"))
@@ -225,11 +183,23 @@ class RvcFragTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         (app as BaseApp).connectAppCentrifugal()
+        return ana to ben
+    }
+
+    private fun http(method: String, path: String, who: String) = (URL(backend.baseUrl + path).openConnection() as HttpURLConnection).run {
+        requestMethod = method
+        setRequestProperty("Authorization", "Bearer " + backend.login(who))
+        inputStream.bufferedReader().readText()
+    }
+
+    /** Ana (the app) and Ben searched and accepted: the call screen as the search opens it, on their channel. */
+    private fun onCall(): Triple<RvcAct, String, String> {
+        val (ana, ben) = anaAndBen()
         http("GET", "api/v2/random_video_chats/search", ana)
         val channel = Gson().fromJson(http("GET", "api/v2/random_video_chats/search", ben), JsonObject::class.java).get("channel_name").asString
         http("POST", "api/v2/random_video_chats/$channel/start", ana)
         http("POST", "api/v2/random_video_chats/$channel/start", ben)
-        val intent = android.content.Intent(app, RvcAct::class.java).putExtra("user_id", ben.toInt()).putExtra("76", channel)
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), RvcAct::class.java).putExtra("user_id", ben.toInt()).putExtra("76", channel)
         val act = Robolectric.buildActivity(RvcAct::class.java, intent).setup().get()
         waitFor { channel in realtime.subscribedChannels() }
         return Triple(act, channel, ben)

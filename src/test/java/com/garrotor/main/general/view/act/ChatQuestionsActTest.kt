@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import com.garrotor.AppConstants
 import com.garrotor.R
 import com.garrotor.StartRun
 import com.garrotor.data.Prefs
@@ -72,29 +71,9 @@ class ChatQuestionsActTest {
         assertTrue(idleUntil { act.isFinishing })
     }
 
-    /**
-     * Signs in and waits until the app's token has stayed ours for 2 s (up to 10 s): a late reply to
-     * an earlier test's main screen (its realtime token) puts that test's token back in place, and
-     * the request made next would then be stored for that test's user. Signs in anew when it did.
-     */
-    private fun steadySignIn(): String {
-        var me = ""
-        var token: String? = null
-        var since = 0L
-        idleUntil {
-            if (AppConstants.AppSettings.TOKEN != token) {
-                me = StartRun.signIn(JsonObject().apply { addProperty("name", "Ana") })
-                token = AppConstants.AppSettings.TOKEN
-                since = System.currentTimeMillis()
-            }
-            System.currentTimeMillis() - since > 2000
-        }
-        return me
-    }
-
     @Test
     fun backPostponesTheQuestionsAndCloses() {
-        val me = steadySignIn()
+        val me = StartRun.signIn(JsonObject().apply { addProperty("name", "Ana") })
         GlobalContext.get().get<Prefs>().userInfo =
             Gson().fromJson(JsonObject().apply { add("user", backend.users[me]) }, ProfilePojo::class.java)
         val act = Robolectric.buildActivity(ChatQuestionsAct::class.java).setup().get()

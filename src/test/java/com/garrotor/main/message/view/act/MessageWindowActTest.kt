@@ -81,6 +81,15 @@ class MessageWindowActTest {
         }
     }
 
+    /** A form POST to [path] as [who], as their app sends it; the answer's body. */
+    private fun postAs(who: String, path: String, body: String) = (URL(backend.baseUrl + path).openConnection() as HttpURLConnection).run {
+        requestMethod = "POST"
+        doOutput = true
+        setRequestProperty("Authorization", "Bearer " + backend.login(who))
+        outputStream.use { it.write(body.toByteArray()) }
+        inputStream.reader().readText()
+    }
+
     /** GET [path] on the backend as [userId]. */
     private fun getAs(userId: String, path: String): JsonObject {
         val c = URL(backend.baseUrl + path).openConnection() as HttpURLConnection
@@ -135,13 +144,7 @@ class MessageWindowActTest {
         waitFor { "app_notifications_channel_$ana" in realtime.subscribedChannels() }
 
         // Ben writes to Ana; the backend tells her on her channel
-        val c = URL(backend.baseUrl + "api/v2/messages").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Authorization", "Bearer " + backend.login(ben))
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        c.outputStream.use { it.write("target_user_id=$ana&text=hi+Ana".toByteArray()) }
-        assertEquals(200, c.responseCode)
+        postAs(ben, "api/v2/messages", "target_user_id=$ana&text=hi+Ana")
         waitFor { rows(activity).any { it.text == "hi Ana" } }
         assertEquals(listOf(ben.toInt()), rows(activity).filter { it.text == "hi Ana" }.map { it.speaker_id })
         (RuntimeEnvironment.getApplication() as BaseApp).centrifugalClient?.disconnect()
@@ -150,12 +153,7 @@ class MessageWindowActTest {
     @Test
     fun ownMessageIsDeletedAfterTheSheetAndTheConfirmation() {
         val (activity, _, ben) = openChat { ana, ben ->
-            val c = URL(backend.baseUrl + "api/v2/messages").openConnection() as HttpURLConnection
-            c.requestMethod = "POST"
-            c.doOutput = true
-            c.setRequestProperty("Authorization", "Bearer " + backend.login(ana))
-            c.outputStream.use { it.write("target_user_id=$ben&text=oops".toByteArray()) }
-            assertEquals(200, c.responseCode)
+            postAs(ana, "api/v2/messages", "target_user_id=$ben&text=oops")
         }
         waitFor { rows(activity).any { it.text == "oops" } }
         val rv = activity.findViewById<RecyclerView>(R.id.rv_messages)
@@ -226,14 +224,7 @@ class MessageWindowActTest {
             }
         }
         waitLong { "app_notifications_channel_$ana" in realtime.subscribedChannels() }
-        fun post(who: String, path: String, body: String) = (URL(backend.baseUrl + path).openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"
-            doOutput = true
-            setRequestProperty("Authorization", "Bearer " + backend.login(who))
-            outputStream.use { it.write(body.toByteArray()) }
-            inputStream.reader().readText()
-        }
-        val cid = JsonParser.parseString(post(ana, "api/v2/messages", "target_user_id=$ben&text=see+you")).asJsonObject
+        val cid = JsonParser.parseString(postAs(ana, "api/v2/messages", "target_user_id=$ben&text=see+you")).asJsonObject
             .getAsJsonObject("message").get("conversation_id").asInt
         val intent = Intent(RuntimeEnvironment.getApplication(), MessageWindowAct::class.java)
             .putExtra("partner_id", ben).putExtra("partner_name", "Ben").putExtra("partner_conversation_id", cid)
@@ -247,7 +238,7 @@ class MessageWindowActTest {
         waitFor { status() == activity.getString("delivered") }
         assertEquals(activity.getString("delivered"), status())
         // Ben opens the chat: the backend tells Ana on her channel
-        post(ben, "api/v2/conversations/$cid/read", "")
+        postAs(ben, "api/v2/conversations/$cid/read", "")
         waitLong { status() == activity.getString("read") }
         assertEquals(activity.getString("read"), status())
         (RuntimeEnvironment.getApplication() as BaseApp).centrifugalClient?.disconnect()
@@ -286,12 +277,7 @@ class MessageWindowActTest {
         System.setProperty("garrotor.centrifugal_url", realtime.url)
         backend.publishThrough(realtime)
         val chat = openChat { ana, ben ->
-            val c = URL(backend.baseUrl + "api/v2/messages").openConnection() as HttpURLConnection
-            c.requestMethod = "POST"
-            c.doOutput = true
-            c.setRequestProperty("Authorization", "Bearer " + backend.login(ben))
-            c.outputStream.use { it.write("target_user_id=$ana&text=hey".toByteArray()) }
-            assertEquals(200, c.responseCode)
+            postAs(ben, "api/v2/messages", "target_user_id=$ana&text=hey")
         }
         GlobalContext.get().get<Prefs>().centrifugalToken = chat.second
         (RuntimeEnvironment.getApplication() as BaseApp).connectAppCentrifugal()
