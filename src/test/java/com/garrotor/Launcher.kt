@@ -2,7 +2,6 @@ package com.garrotor
 
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
@@ -12,7 +11,7 @@ import org.robolectric.annotation.Config
  *
  *   mvn -o -B test -Dtest=Launcher -Dsurefire.failIfNoSpecifiedTests=false [-Dactivity=...] [-Dextras=...]
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(sdk = [35])
 class Launcher {
     @Test

@@ -75,40 +75,14 @@ class StartRun(val backend: Backend) {
 
     companion object {
         /**
-         * Starts a stub backend on a free port of 127.0.0.1 and points the app at it; one for the
-         * sandbox, which nearly all test classes share.
+         * Starts a stub backend on a free port of 127.0.0.1 and points the app at it.
          */
         private val shared by lazy {
             Backend().start().also { System.setProperty("garrotor.base_url", it.baseUrl) }
         }
 
-        /**
-         * A test class with a Robolectric config of its own runs in a sandbox of its own, with its
-         * own backend; each call points the app (which reads the address on each call) back at this one.
-         */
-        fun backend(): Backend = shared.also {
-            System.setProperty("garrotor.base_url", it.baseUrl)
-            // a @BeforeClass runs before the test's app exists
-            val store = runCatching { store() }.getOrNull()
-            if (store != null && stores.none { s -> s === store }) {
-                stores.lastOrNull()?.unregisterOnSharedPreferenceChangeListener(mirror)
-                stores += store
-                store.registerOnSharedPreferenceChangeListener(mirror)
-            }
-        }
-
-        /**
-         * A device has one app and one preference store. Here each test has its own, and screens
-         * of earlier tests, which outlive them in the shared sandbox, read theirs: a late reply
-         * there (the realtime token's setter mirrors the stored token into memory) would make the
-         * current session's requests go out as an earlier user. So the current store's token is
-         * written to every earlier one as it changes.
-         */
-        private val stores = mutableListOf<SharedPreferences>()
-        private val mirror = SharedPreferences.OnSharedPreferenceChangeListener { store, key ->
-            if (key == "1") stores.filter { it !== store }
-                .forEach { it.edit().putString("1", store.getString("1", "")).commit() }
-        }
+        /** The sandbox's backend stand-in (one a test class: each class runs in a JVM of its own). */
+        fun backend(): Backend = shared
 
         private fun store(): SharedPreferences {
             val context = InstrumentationRegistry.getInstrumentation().targetContext
@@ -121,9 +95,6 @@ class StartRun(val backend: Backend) {
          * preferences (key "33" marks the photo step as passed), mirrored in memory. Returns the id.
          */
         fun signIn(fields: JsonObject = JsonObject()): String {
-            // Screens of earlier tests outlive them in the shared sandbox; replies to what they
-            // sent before this session existed (refused, so they sign out) are handled first.
-            repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
             val id = backend().addUser(fields)
             val token = shared.login(id)
             store().edit().putString("1", token).putString("33", "[]").commit()

@@ -1,21 +1,15 @@
 package com.garrotor
 
 import com.google.gson.JsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 
 /** The start: the splash leads a signed-out user to sign-in and a signed-in one to the main screen. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class StartTest {
     private val backend = StartRun.backend()
     private val view = "com.garrotor.main.entrymodule.view"
-
-    @After
-    fun stop() = stopKoin()
 
     @Test
     fun signedOutGoesToSignIn() {

@@ -13,26 +13,21 @@ import com.garrotor.main.profile.pojo.ProfilePojo
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.garrotor.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The app's OneSignal handlers as the SDK holds them: a tapped push opens InitMainAct with its data. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class NotificationOpenedHandlerOneSignalTest {
     private val backend = StartRun.backend()
-
-    @After
-    fun stop() = stopKoin()
 
     private fun opened(data: JSONObject, action: OSNotificationAction.ActionType) = OSNotificationOpenedResult(
         OSNotification(JSONObject().put("custom", JSONObject().put("i", "n1").put("a", data).toString())),

@@ -21,35 +21,22 @@ import com.garrotor.main.profile.pojo.ProfilePojo
 import com.garrotor.stubs.backend.battleInviteReplies
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.garrotor.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** The dialogs every BaseAct screen shows on the events it listens for, on a plain BaseAct screen. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class BaseActDialogsTest {
     private val backend = StartRun.backend()
-
-    @After
-    fun stop() = stopKoin()
-
-    /** A fresh app has its own broadcast manager: screens left by earlier tests of this JVM must not get these events. */
-    @Before
-    fun freshBroadcasts() = LocalBroadcastManager::class.java.getDeclaredField("mInstance").run {
-        isAccessible = true
-        set(null, null)
-    }
 
     private fun idleUntil(millis: Long = 5000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + millis

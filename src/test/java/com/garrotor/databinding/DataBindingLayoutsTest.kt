@@ -9,22 +9,20 @@ import androidx.databinding.ViewDataBinding
 import com.garrotor.R
 import com.garrotor.main.common.view.NoInternetAct
 import com.garrotor.main.profile.pojo.User
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.garrotor.AppTestRunner
 
 /**
  * The layouts through DataBindingUtil, which finds each binding through the mapper, inflated on a
  * screen of the app (the binding adapters and views read the app's texts through it).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class DataBindingLayoutsTest {
     private lateinit var screen: NoInternetAct
     private lateinit var inflater: LayoutInflater
@@ -34,9 +32,6 @@ class DataBindingLayoutsTest {
         screen = Robolectric.buildActivity(NoInternetAct::class.java).setup().get()
         inflater = LayoutInflater.from(screen)
     }
-
-    @After
-    fun stop() = stopKoin()
 
     /** Part 1 (act_, dial_): the binding's views are the layout's, a variable and a click reach them. */
     @Test

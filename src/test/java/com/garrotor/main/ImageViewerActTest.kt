@@ -6,21 +6,16 @@ import android.widget.ImageView
 import com.garrotor.R
 import com.garrotor.StartRun
 import com.google.gson.JsonObject
-import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.garrotor.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** The full-screen image a chat row opens with the picture's url under "12". */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ImageViewerActTest {
-    @After
-    fun stop() = stopKoin()
-
     @Test
     fun showsTheImageOfItsExtra() {
         StartRun.signIn(JsonObject())

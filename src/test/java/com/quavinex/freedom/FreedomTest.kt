@@ -5,26 +5,21 @@ import android.content.pm.PackageManager
 import com.garrotor.StartRun
 import com.garrotor.helper.imageselect.ImagePickAct
 import com.github.dhaval2404.imagepicker.ImagePickerActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.garrotor.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
  * A permission asked through freedom from a base screen: the photo sheet's camera button, with the
  * system's answer handed back through BaseAct.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class FreedomTest {
-
-    @After
-    fun stop() = stopKoin()
 
     @Test
     fun cameraOpensOnlyWhenGranted() {

@@ -53,6 +53,8 @@ class Backend {
     val tokens: MutableMap<String, String> = Collections.synchronizedMap(mutableMapOf())
     /** Further state, one entry a kind, created on first use by the area that keeps it. */
     val store: MutableMap<String, Any> = Collections.synchronizedMap(mutableMapOf())
+    /** Each request answered, as "METHOD path user". */
+    val served: MutableList<String> = Collections.synchronizedList(mutableListOf())
 
     @Suppress("UNCHECKED_CAST")
     fun <T : Any> state(key: String, init: () -> T): T = synchronized(store) { store.getOrPut(key, init) } as T
@@ -142,6 +144,7 @@ class Backend {
             val request = Request(method, path, params, decode(exchange.requestURI.rawQuery), form, body, headers, tokens[token],
                 decodeAll(exchange.requestURI.rawQuery))
             val response = route.handler(request)
+            if (response !== passed) served += "$method ${path.trimStart('/')} ${request.userId}"
             // a route that passes leaves the request to the next one matching it
             if (response !== passed) return response
         }

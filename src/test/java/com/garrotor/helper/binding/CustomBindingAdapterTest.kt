@@ -4,20 +4,15 @@ import android.widget.TextView
 import com.garrotor.R
 import com.garrotor.StartRun
 import com.garrotor.main.common.view.NoInternetAct
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.garrotor.AppTestRunner
 
 /** Texts shown by key, on the no-connection screen whose layout binds them. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class CustomBindingAdapterTest {
-
-    @After
-    fun stop() = stopKoin()
 
     @Test
     fun setStringByKeyShowsTheConfiguredText() {

@@ -4,22 +4,17 @@ import android.app.Application
 import com.garrotor.App
 import com.garrotor.StartRun
 import com.garrotor.main.common.view.NoInternetAct
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.garrotor.AppTestRunner
 import org.robolectric.annotation.Config
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(application = Application::class)
 class DateTimeUtilTest {
-
-    @After
-    fun stop() = stopKoin()
 
     @Test
     fun countdownsPadAndWrap() {

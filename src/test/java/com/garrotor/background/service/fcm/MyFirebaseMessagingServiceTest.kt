@@ -7,22 +7,17 @@ import com.garrotor.R
 import com.garrotor.StartRun
 import com.garrotor.main.entrymodule.view.InitMainAct
 import com.google.firebase.messaging.RemoteMessage
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.garrotor.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** A push becomes a notification whose tap opens InitMainAct with the push's data. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class MyFirebaseMessagingServiceTest {
     private val backend = StartRun.backend()
-
-    @After
-    fun stop() = stopKoin()
 
     @Test
     fun pushOpensInitMainActWithItsData() {

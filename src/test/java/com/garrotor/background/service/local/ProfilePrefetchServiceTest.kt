@@ -6,24 +6,19 @@ import com.garrotor.main.entrymodule.view.hostProfilePrefetchService
 import com.garrotor.room.AppDatabase
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
+import com.garrotor.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** The search page binds the service and hands it the ids it found; their profiles land in Room. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ProfilePrefetchServiceTest {
     private val backend = StartRun.backend()
-
-    @After
-    fun stop() = stopKoin()
 
     @Test
     fun searchResultsArePrefetchedIntoRoom() {

@@ -7,24 +7,19 @@ import com.garrotor.R
 import com.garrotor.StartRun
 import com.garrotor.main.ImageViewerAct
 import com.google.gson.JsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.garrotor.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** The title, message and button dialog screens show through BaseAct.showDialogFrag. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class InfoMessageDialFragTest {
-    @After
-    fun stop() = stopKoin()
-
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
     @Test

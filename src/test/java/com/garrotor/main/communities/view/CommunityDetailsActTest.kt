@@ -1,5 +1,6 @@
 package com.garrotor.main.communities.view
 
+import com.garrotor.waitFor
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -15,25 +16,20 @@ import com.garrotor.main.profile.pojo.User
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.garrotor.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** A community's details screen opens with the members and points the backend holds. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class CommunityDetailsActTest {
     private val backend = StartRun.backend()
-
-    @After
-    fun stop() = stopKoin()
 
     /** Signs a new user in and keeps her profile as the app does once started; her id. */
     private fun signedIn(): String {
@@ -48,14 +44,6 @@ class CommunityDetailsActTest {
         backend.state("profile.communities") { mutableListOf<JsonObject>() } +=
             backend.json("id" to id, "name" to name, "description" to "", "active" to true, "owner_id" to owner)
         return id
-    }
-
-    private fun waitFor(check: () -> Boolean) {
-        for (i in 1..100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (check()) return
-            Thread.sleep(20)
-        }
     }
 
     @Test

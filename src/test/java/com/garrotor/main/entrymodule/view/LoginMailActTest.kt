@@ -1,5 +1,6 @@
 package com.garrotor.main.entrymodule.view
 
+import com.garrotor.waitFor
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
@@ -15,25 +16,20 @@ import com.garrotor.stubs.backend.logs
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.garrotor.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** Email sign-in: LoginMailAct against the stub backend's stored accounts. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class LoginMailActTest {
     private val backend = StartRun.backend()
-
-    @After
-    fun stop() = stopKoin()
 
     private fun signIn(email: String, password: String): LoginMailAct {
         val act = Robolectric.buildActivity(LoginMailAct::class.java).setup().get()
@@ -128,12 +124,9 @@ internal fun hostProfilePrefetchService() {
     shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, ProfilePrefetchService::class.java), service.onBind(intent))
 }
 
-/** Idles the main looper until [next] gives something or 10 s pass. */
+/** Idles the main looper until [next] gives something or 20 s pass. */
 internal fun <T> idleFor(next: () -> T?): T? {
-    repeat(100) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        next()?.let { return it }
-        Thread.sleep(10)
-    }
-    return null
+    var got: T? = null
+    waitFor { got = next(); got != null }
+    return got
 }

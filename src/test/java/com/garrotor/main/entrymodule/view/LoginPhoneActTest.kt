@@ -7,25 +7,20 @@ import android.widget.TextView
 import com.garrotor.R
 import com.garrotor.StartRun
 import com.garrotor.helper.custom.CustomEditText
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.garrotor.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** Phone sign-in: the number entered goes on to PhoneVerifyAct with the dial code. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class LoginPhoneActTest {
     private val backend = StartRun.backend()
-
-    @After
-    fun stop() = stopKoin()
 
     private fun enter(phone: String): LoginPhoneAct {
         val act = Robolectric.buildActivity(LoginPhoneAct::class.java).setup().get()

@@ -27,16 +27,15 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.garrotor.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.util.Locale
 
 /** What the main screen does with the extras InitMainAct hands it, and the dialogs the profile asks for. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class MainOldFreshActLinksTest {
     private val backend = StartRun.backend()
     private val locale = Locale.getDefault()
@@ -45,10 +44,7 @@ class MainOldFreshActLinksTest {
     fun host() = hostProfilePrefetchService()
 
     @After
-    fun stop() {
-        Locale.setDefault(locale) // the language popup switches the JVM's locale
-        stopKoin()
-    }
+    fun stop() = Locale.setDefault(locale) // the language popup switches the JVM's locale
 
     private fun idleUntil(millis: Long = 10_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + millis

@@ -11,25 +11,20 @@ import com.garrotor.StartRun
 import com.garrotor.helper.custom.CustomEditText
 import com.google.firebase.auth.PhoneAuthProvider
 import com.google.gson.JsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.garrotor.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Phone sign-in, second step: the code sent by SMS signs the number's account in; another code is refused. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class PhoneVerifyActTest {
     private val backend = StartRun.backend()
-
-    @After
-    fun stop() = stopKoin()
 
     /** The screen asks for a browser before sending the code (Firebase may open one for its check). */
     @Before

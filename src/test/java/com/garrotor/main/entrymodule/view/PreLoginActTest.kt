@@ -15,22 +15,17 @@ import com.facebook.AccessToken
 import com.facebook.FacebookSdk
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.gson.JsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.garrotor.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** Social sign-in on PreLoginAct: the token a sign-in service gives goes to the backend, which signs its account in or asks for a sign-up. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class PreLoginActTest {
     private val backend = StartRun.backend()
-
-    @After
-    fun stop() = stopKoin()
 
     @Test
     fun appleTokenSignsInItsAccount() {

@@ -37,9 +37,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.garrotor.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
@@ -48,7 +47,7 @@ import java.net.URLEncoder
 import java.time.Duration
 
 /** The broadcaster's rewards: heart winners and the community unlock on the Live tab, the summary's highlights. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class LiveBroadcastRewardsTest {
     private val backend = StartRun.backend()
     private val appConfig = backend.configs["app"]!!
@@ -56,7 +55,6 @@ class LiveBroadcastRewardsTest {
     @After
     fun stop() {
         backend.configs["app"] = appConfig
-        stopKoin()
     }
 
     @Test
@@ -190,14 +188,7 @@ class LiveBroadcastRewardsTest {
         assertEquals(200, connection.responseCode)
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(500) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-        assertTrue("not reached in time", done())
-    }
+    private fun waitFor(done: () -> Boolean) = assertTrue("not reached in time", done() || com.garrotor.waitFor(50, done = done))
 
     companion object {
         private lateinit var realtime: Realtime

@@ -1,5 +1,6 @@
 package com.garrotor.main.livestreaming.view
 
+import com.garrotor.backendIdle
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
@@ -46,9 +47,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.garrotor.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -59,12 +59,9 @@ import java.time.Duration
 import java.util.UUID
 
 /** The broadcaster's side: going live, ending with the summary, a battle and a poll, on the stand-ins. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class LiveBroadcastTest {
     private val backend = StartRun.backend()
-
-    @After
-    fun stop() = stopKoin()
 
     @Test
     fun goLiveOpensTheRoomAsBroadcaster() {
@@ -486,7 +483,7 @@ class LiveBroadcastTest {
         backend.gifts["605"] = mutableListOf(backend.json("id" to 605, "name" to "Tree", "price_in_gift_credit" to 160, "image_url" to ""))
         val room = goLive()
         waitFor { subscribed(room) && room.earnedMilestoneCredits == 100 }
-        settle() // the room's second fetch of her earned diamonds answers before the gift's push
+        settle(me) // the room's second fetch of her earned diamonds answers before the gift's push
         assertEquals(View.VISIBLE, room.mBinding.flMilestone.visibility)
         assertEquals("0", room.mBinding.tvMilestoneLevel.text.toString()) // 100 reaches the first tier, not past it
 
@@ -504,7 +501,7 @@ class LiveBroadcastTest {
         val me = signIn("Ana", "received_diamonds" to 10)
         val room = goLive()
         waitFor { subscribed(room) && room.earnedMilestoneCredits == 10 }
-        settle()
+        settle(me)
         fun level(accrued: Int?): List<Int> {
             // the count as the server keeps it (a late fetch of the room reads the same) and pushes it to the room
             if (accrued != null) backend.users[me]!!.addProperty("received_diamonds", accrued)
@@ -586,22 +583,13 @@ class LiveBroadcastTest {
         room.vm.state.isCentrifugeSubscribed && "live_stream_channel_${room.channelId}" in realtime.subscribedChannels()
 
     /**
-     * Lets answers already on their way in for a second (the broadcaster's room fetches her earned
-     * diamonds when it opens and again once the stream has started; the two answers look alike).
+     * Lets [me]'s second fetch of her earned diamonds answer (the broadcaster's room fetches them
+     * when it opens and again once the stream has started; the two answers look alike).
      */
-    private fun settle() = repeat(20) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        Thread.sleep(50)
-    }
+    private fun settle(me: String) =
+        waitFor { backend.served.count { it == "GET api/v2/earned_credits/balance $me" } >= 2 && backendIdle() }
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(500) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-        assertTrue("not reached in time", done())
-    }
+    private fun waitFor(done: () -> Boolean) = assertTrue("not reached in time", done() || com.garrotor.waitFor(50, done = done))
 
     companion object {
         private lateinit var realtime: Realtime

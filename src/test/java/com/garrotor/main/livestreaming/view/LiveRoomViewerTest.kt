@@ -1,5 +1,6 @@
 package com.garrotor.main.livestreaming.view
 
+import com.garrotor.backendIdle
 import android.content.Intent
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
@@ -38,19 +39,15 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.garrotor.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.Serializable
 
 /** A viewer in the live room, on the stub backend and the realtime stand-in. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class LiveRoomViewerTest {
     private val backend = StartRun.backend()
-
-    @After
-    fun stop() = stopKoin()
 
     private lateinit var me: String
     private lateinit var bea: String
@@ -83,13 +80,7 @@ class LiveRoomViewerTest {
     }
 
     /** Runs the main looper, [step] of its clock at a time (none: the clock stands), until [done]. */
-    private fun waitFor(step: Long = 0, tries: Int = 600, done: () -> Boolean) {
-        repeat(tries) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(step))
-            if (done()) return
-            Thread.sleep(20)
-        }
-    }
+    private fun waitFor(step: Long = 0, done: () -> Boolean) = com.garrotor.waitFor(step, done = done)
 
     private fun chat(act: LiveRoomAct): String {
         val rv = act.findViewById<RecyclerView>(R.id.rv_message)
@@ -197,7 +188,8 @@ class LiveRoomViewerTest {
         roseTab()
         val act = openRoom(diamonds = 10)
         val bsd = tapGift(act, "Rose")
-        waitFor(100, 250) { false }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(25))
+        waitFor(done = ::backendIdle)
         assertEquals(10, diamonds())
         assertTrue(backend.live.comboLocks.values.none { it.get("sender").asString == me })
         bsd.requireView().findViewById<android.view.View>(R.id.tv_recharge).performClick()

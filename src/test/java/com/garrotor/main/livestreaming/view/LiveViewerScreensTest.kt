@@ -31,20 +31,16 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.garrotor.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /** The viewer's screens beside the room: an event banner's ranks, the 1:1 private stream call, highlights. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class LiveViewerScreensTest {
     private val backend = StartRun.backend()
     private val context get() = InstrumentationRegistry.getInstrumentation().targetContext
-
-    @After
-    fun stop() = stopKoin()
 
     private fun user(name: String) = JsonObject().apply {
         addProperty("name", name)
@@ -57,13 +53,7 @@ class LiveViewerScreensTest {
             Gson().fromJson(JsonObject().apply { add("user", backend.users[id]) }, ProfilePojo::class.java)
     }
 
-    private fun waitFor(step: Long = 0, done: () -> Boolean) {
-        repeat(600) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(step))
-            if (done()) return
-            Thread.sleep(20)
-        }
-    }
+    private fun waitFor(step: Long = 0, done: () -> Boolean) = com.garrotor.waitFor(step, done = done)
 
     private fun View.allText(): String = when (this) {
         is android.widget.TextView -> text.toString()

@@ -7,23 +7,18 @@ import com.garrotor.data.model.response.GiftModel
 import com.garrotor.data.model.response.GiftParent
 import com.garrotor.data.model.response.LeaderboardEventBanner
 import com.garrotor.main.livestreaming.model.LiveRoomActModel.GiftDetailType
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
+import com.garrotor.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** How the room's view model lays out the gift sheet's columns and finds a gift's details. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class LiveRoomViewerRulesTest {
     init {
         StartRun.backend()
     }
-
-    @After
-    fun stop() = stopKoin()
 
     private val presenter = object : BasePresenter {
         override fun getClassName(): Class<Any> = javaClass

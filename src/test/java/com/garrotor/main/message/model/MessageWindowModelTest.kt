@@ -5,19 +5,14 @@ import com.garrotor.base.presenter.BasePresenter
 import com.garrotor.data.model.response.GiftModel
 import com.garrotor.data.model.response.GiftParent
 import com.garrotor.data.model.response.LeaderboardEventBanner
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
+import com.garrotor.AppTestRunner
 
 /** How the chat's gift sheet lays the gifts out in its two rows. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class MessageWindowModelTest {
-    @After
-    fun stop() = stopKoin()
-
     private val model = MessageWindowModel(object : BasePresenter {
         @Suppress("UNCHECKED_CAST")
         override fun getClassName() = javaClass as Class<Any>

@@ -19,24 +19,19 @@ import com.garrotor.main.profile.view.dialfrag.ReportCommunityDialFrag
 import com.garrotor.main.profile.view.fragment.CreateCommunityFrag
 import com.google.gson.JsonObject
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.garrotor.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Communities from the profile's community screens: one created (a taken name refused), one reported from its details. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class CommunitiesNewActTest {
     private val backend = StartRun.backend()
-
-    @After
-    fun stop() = stopKoin()
 
     @Suppress("UNCHECKED_CAST")
     private val communities get() = backend.store["profile.communities"] as MutableList<JsonObject>

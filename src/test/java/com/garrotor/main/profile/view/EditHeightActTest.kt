@@ -5,22 +5,17 @@ import android.widget.SeekBar
 import android.widget.TextView
 import com.garrotor.R
 import com.garrotor.StartRun
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.garrotor.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Height conversion: the profile's "(170cm)" text becomes the bar's place, shown in feet and inches, and back in cm. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class EditHeightActTest {
-    @After
-    fun stop() = stopKoin()
-
     @Test
     fun heightGoesFromCmToFeetAndBack() {
         StartRun.backend()

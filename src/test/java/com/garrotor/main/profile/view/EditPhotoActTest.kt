@@ -21,25 +21,20 @@ import com.google.gson.JsonObject
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.Base64
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.garrotor.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** EditPhotoAct: two photos picked and uploaded, dragged into the other order, one deleted; a photo imported from Facebook. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class EditPhotoActTest {
     private val backend = StartRun.backend()
-
-    @After
-    fun stop() = stopKoin()
 
     @Test
     fun uploadTwoReorderAndDeleteOne() {

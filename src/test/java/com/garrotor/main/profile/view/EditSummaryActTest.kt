@@ -1,24 +1,20 @@
 package com.garrotor.main.profile.view
 
+import com.garrotor.backendIdle
 import com.garrotor.StartRun
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.garrotor.AppTestRunner
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
 /** EditSummaryAct: a birthday under 18 years is refused before anything is sent; an adult one is saved. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class EditSummaryActTest {
     private val backend = StartRun.backend()
-
-    @After
-    fun stop() = stopKoin()
 
     @Test
     fun under18IsRefusedAndAdultIsSaved() {
@@ -31,8 +27,7 @@ class EditSummaryActTest {
         act.mBinding.etBirthday.etText = minor
         idleUntil { act.mBinding.etBirthday.etText == minor } // the field sets its text in a post
         act.mBinding.tvUpdate.performClick()
-        idleUntil { !act.mBinding.progressBar.isShown }
-        Thread.sleep(300)
+        idleUntil { !act.mBinding.progressBar.isShown && backendIdle() }
         assertNull(birthday())
 
         val adult = LocalDate.now().minusYears(30).format(format)

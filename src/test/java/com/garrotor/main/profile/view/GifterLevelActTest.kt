@@ -8,22 +8,17 @@ import com.garrotor.data.model.response.GiftedUser
 import com.garrotor.helper.recyclerViewUtil.BindingRecyclerAdapter
 import com.garrotor.main.profile.view.dialfrag.GiftedUsersDialFrag
 import com.google.gson.JsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.garrotor.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** The gifter level's "users gifted" row lists whom the user gifted, most diamonds first; one is followed from the list. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class GifterLevelActTest {
     private val backend = StartRun.backend()
-
-    @After
-    fun stop() = stopKoin()
 
     @Test
     fun giftedUsersAreListedAndOneIsFollowed() {

@@ -6,23 +6,18 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import com.garrotor.R
 import com.garrotor.StartRun
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.garrotor.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** PayPal sign-in: the page is the backend's PayPal connect page; a code whose account is not linked is refused (cancelled). */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class PayPalActTest {
     private val backend = StartRun.backend()
-
-    @After
-    fun stop() = stopKoin()
 
     @Test
     fun unlinkedAccountIsRefused() {

@@ -24,24 +24,19 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.garrotor.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** The profile screen: the own profile's about text edited through EditAboutAct; another user's profile reported,
  *  followed and unfollowed; from the own profile: the followers list, interests picked, the gifter and streamer levels,
  *  the primary community picked, the age arrived and school edited, the Instagram images once connected, a Q&A answer edited, a Q&A row's question swapped, the completion card. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ProfileNewActTest {
     private val backend = StartRun.backend()
-
-    @After
-    fun stop() = stopKoin()
 
     private fun open(bundle: Bundle?): ProfileNewAct {
         // BaseAct.openProfile starts the screen with the caller's bundle as extras

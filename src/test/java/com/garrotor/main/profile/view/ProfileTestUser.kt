@@ -1,5 +1,6 @@
 package com.garrotor.main.profile.view
 
+import com.garrotor.waitFor
 import android.os.Looper
 import com.garrotor.StartRun
 import com.garrotor.data.Prefs
@@ -18,12 +19,7 @@ internal fun signInWithProfile(vararg fields: Pair<String, String>): String {
     return id
 }
 
-/** Runs the main looper until [done] holds (the stub backend answers on its own threads), up to 5 s. */
+/** Runs the main looper until [done] holds (the stub backend answers on its own threads), up to 20 s. */
 internal fun idleUntil(done: () -> Boolean) {
-    repeat(100) {
-        shadowOf(Looper.getMainLooper()).idle()
-        if (done()) return
-        Thread.sleep(50)
-    }
-    throw AssertionError("timed out")
+    if (!waitFor(0, done = done)) throw AssertionError("timed out")
 }

@@ -9,24 +9,19 @@ import com.garrotor.R
 import com.garrotor.StartRun
 import com.garrotor.data.model.response.WiseCurrency
 import com.garrotor.helper.custom.CustomEditText
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.garrotor.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** The Wise recipient form: checked as it is typed (length, pattern, required fields) and by the server on submit. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class WiseRecipientActTest {
     private val backend = StartRun.backend()
-
-    @After
-    fun stop() = stopKoin()
 
     @Test
     fun formIsCheckedAsTypedAndOnSubmit() {

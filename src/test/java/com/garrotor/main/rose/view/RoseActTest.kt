@@ -1,5 +1,6 @@
 package com.garrotor.main.rose.view
 
+import com.garrotor.waitFor
 import android.content.Intent
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
@@ -12,13 +13,11 @@ import com.garrotor.main.profile.pojo.ProfilePojo
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import org.koin.core.context.GlobalContext
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.garrotor.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
@@ -26,20 +25,9 @@ import java.net.URL
 import java.time.Duration
 
 /** A user's roses: who sent them, ranked by the backend's count. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class RoseActTest {
     private val backend = StartRun.backend()
-
-    @After
-    fun stop() = stopKoin()
-
-    private fun waitFor(check: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (check()) return
-            Thread.sleep(20)
-        }
-    }
 
     private fun rose(from: String, to: String, stream: String): Int {
         val c = URL(backend.baseUrl + "api/v2/roses").openConnection() as HttpURLConnection

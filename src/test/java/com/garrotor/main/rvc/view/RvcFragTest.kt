@@ -1,5 +1,6 @@
 package com.garrotor.main.rvc.view
 
+import com.garrotor.waitFor
 import android.Manifest
 import android.content.Context
 import android.os.Looper
@@ -31,42 +32,26 @@ import com.garrotor.stubs.backend.publishThrough
 import com.garrotor.stubs.realtime.Realtime
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.garrotor.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
 /** Random video chat: a match published on "random_video_chat" moves the search to the accept step; accepted, it opens the call. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(shadows = [RvcFragTest.ShadowRtcEngine::class, RvcFragTest.ShadowRtcEngineImpl::class], instrumentedPackages = ["io.agora.rtc"])
 class RvcFragTest {
     private val backend = StartRun.backend()
 
-    @After
-    fun stop() {
-        (RuntimeEnvironment.getApplication() as BaseApp).centrifugalClient?.disconnect()
-        stopKoin()
-    }
-
     private fun user(name: String) = JsonObject().apply {
         add("profile", JsonObject().apply { addProperty("first_name", name); addProperty("age", 30) })
-    }
-
-    private fun waitFor(check: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (check()) return
-            Thread.sleep(20)
-        }
     }
 
     @Test

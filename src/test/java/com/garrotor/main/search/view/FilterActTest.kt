@@ -1,5 +1,6 @@
 package com.garrotor.main.search.view
 
+import com.garrotor.waitFor
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
@@ -20,16 +21,14 @@ import com.garrotor.main.search.presenter.SearchFragMTVPresenter
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.garrotor.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
@@ -37,23 +36,12 @@ import java.net.URL
 import java.time.Duration
 
 /** The search filter: what FilterAct saves is what the search then sends. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class FilterActTest {
     private val backend = StartRun.backend()
 
-    @After
-    fun stop() = stopKoin()
-
     private fun user(name: String, age: Int) = JsonObject().apply {
         add("profile", JsonObject().apply { addProperty("first_name", name); addProperty("age", age) })
-    }
-
-    private fun waitFor(check: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (check()) return
-            Thread.sleep(20)
-        }
     }
 
     @Test

@@ -54,16 +54,15 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.garrotor.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The settings and purchase jobs on the stub backend and the store stand-in, signed in as one user. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class SettingsJobsTest {
     private val backend = StartRun.backend()
     private lateinit var prefs: Prefs
@@ -87,7 +86,6 @@ class SettingsJobsTest {
     @After
     fun stop() {
         PlayStore.reset()
-        stopKoin()
         Locale.setDefault(locale)
     }
 

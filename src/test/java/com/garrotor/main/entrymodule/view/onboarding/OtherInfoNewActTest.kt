@@ -1,5 +1,6 @@
 package com.garrotor.main.entrymodule.view.onboarding
 
+import com.garrotor.waitFor
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -11,26 +12,21 @@ import com.garrotor.helper.custom.CustomEditTextFloating
 import com.garrotor.main.entrymodule.view.onboarding.stepbystep.OtherInfoStepPhoto
 import com.garrotor.main.profile.model.InterestSelectionConfigModel
 import com.google.gson.JsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.garrotor.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** The sign-up profile form after a verified phone number: Join creates the account with what was entered. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class OtherInfoNewActTest {
     private val backend = StartRun.backend()
-
-    @After
-    fun stop() = stopKoin()
 
     private fun idle(ms: Long = 300) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
@@ -74,7 +70,7 @@ class OtherInfoNewActTest {
         shadowOf(act).clearNextStartedActivities()
         act.findViewById<android.view.View>(R.id.tv_join).performClick()
         var next: Intent? = null
-        repeat(100) { if (next == null) { idle(100); Thread.sleep(10); next = shadowOf(act).nextStartedActivity } }
+        waitFor { next = shadowOf(act).nextStartedActivity; next != null }
         assertEquals(OtherInfoStepPhoto::class.java.name, next?.component?.className)
         val user = backend.users.values.single { it["phone_id"]?.asString == "+15550100" }
         val profile = user.getAsJsonObject("profile")

@@ -11,23 +11,18 @@ import com.garrotor.main.entrymodule.view.idleFor
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.UserInfo
 import com.google.gson.JsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.garrotor.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** The new sign-up host: create account leads through the phone step; an unfinished "integration" stage connects a social account, then asks for the profile. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class PreLoginNewActTest {
     private val backend = StartRun.backend()
-
-    @After
-    fun stop() = stopKoin()
 
     private fun PreLoginNewAct.shown() = supportFragmentManager.findFragmentById(binding.fContainer.id)
 

@@ -15,25 +15,20 @@ import com.garrotor.stubs.backend.chatPostponed
 import com.garrotor.stubs.backend.pendingChatQuestions
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.garrotor.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** The chat-question cards the search page opens: an answer is stored, the end asks for more. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ChatQuestionsActTest {
     private val backend = StartRun.backend()
-
-    @After
-    fun stop() = stopKoin()
 
     private fun idleUntil(millis: Long = 10_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + millis

@@ -15,27 +15,22 @@ import com.garrotor.main.ImageViewerAct
 import com.garrotor.stubs.backend.splashClicks
 import com.garrotor.stubs.backend.splashes
 import com.google.gson.JsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.garrotor.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** A server splash shown on the screen it names, its button, and the web page it leads to. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class SplashesActTest {
     private val backend = StartRun.backend()
-
-    @After
-    fun stop() = stopKoin()
 
     private fun <T> idleFor(millis: Long = 5000, get: () -> T?): T? {
         val end = System.currentTimeMillis() + millis

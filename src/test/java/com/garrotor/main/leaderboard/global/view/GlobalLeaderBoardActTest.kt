@@ -1,5 +1,6 @@
 package com.garrotor.main.leaderboard.global.view
 
+import com.garrotor.waitFor
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -18,23 +19,18 @@ import com.garrotor.main.profile.pojo.User
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.garrotor.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** The global leaderboard opens with the ranks the backend computes from the gifts sent. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class GlobalLeaderBoardActTest {
     private val backend = StartRun.backend()
-
-    @After
-    fun stop() = stopKoin()
 
     private fun user(name: String) = JsonObject().apply { add("profile", JsonObject().apply { addProperty("first_name", name) }) }
 
@@ -56,11 +52,7 @@ class GlobalLeaderBoardActTest {
             .filter { it.arguments?.getString("63") == "daily_top_gifter" }
             .flatMap { f -> (f.view?.findViewById<RecyclerView>(R.id.rv_global_leaderboard_users)?.adapter as? BindingRecyclerAdapter<*>)?.list.orEmpty() }
             .filterIsInstance<User>().filter { it.id.toString() in listOf(ana, cy) }
-        for (i in 1..100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (rows().isNotEmpty()) break
-            Thread.sleep(20)
-        }
+        waitFor { rows().isNotEmpty() }
         assertEquals(listOf(ana to 50, cy to 20), rows().map { it.id.toString() to it.points })
     }
 
@@ -84,11 +76,7 @@ class GlobalLeaderBoardActTest {
         fun rv(key: String) = page(key).requireView().findViewById<RecyclerView>(R.id.rv_leaderboard_points)
         @Suppress("UNCHECKED_CAST")
         fun ranked(key: String) = (rv(key).adapter as BindingRecyclerAdapter<Community>).list.orEmpty().map { it.id }.filter { it == hikers || it == riders }
-        for (i in 1..100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (runCatching { ranked("all_communities_daily").size == 2 && ranked("all_communities_lifetime").size == 2 }.getOrDefault(false)) break
-            Thread.sleep(20)
-        }
+        waitFor { runCatching { ranked("all_communities_daily").size == 2 && ranked("all_communities_lifetime").size == 2 }.getOrDefault(false) }
         assertEquals(listOf(riders, hikers), ranked("all_communities_daily"))
         assertEquals(listOf(hikers, riders), ranked("all_communities_lifetime"))
         // a lifetime ranking has no round: no countdown

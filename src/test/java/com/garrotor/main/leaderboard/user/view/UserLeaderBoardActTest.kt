@@ -12,13 +12,11 @@ import com.garrotor.main.leaderboard.user.pojo.AchievementsData
 import com.garrotor.stubs.backend.iso
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.garrotor.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
@@ -26,12 +24,9 @@ import java.net.URL
 import java.time.Duration
 
 /** A user's leaderboard wins, as the profile hands them over from the backend, sorted into the streamer and gifter ranks. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class UserLeaderBoardActTest {
     private val backend = StartRun.backend()
-
-    @After
-    fun stop() = stopKoin()
 
     @Test
     fun winsShowUnderTheirRanks() {

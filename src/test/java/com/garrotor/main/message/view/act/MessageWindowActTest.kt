@@ -1,5 +1,6 @@
 package com.garrotor.main.message.view.act
 
+import com.garrotor.waitFor
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
@@ -28,15 +29,13 @@ import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.garrotor.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
@@ -44,12 +43,9 @@ import java.net.URL
 import java.time.Duration
 
 /** The 1:1 chat: a message typed and sent reaches the partner; a banned word is kept back. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class MessageWindowActTest {
     private val backend = StartRun.backend()
-
-    @After
-    fun stop() = stopKoin()
 
     private fun user(name: String) = JsonObject().apply {
         addProperty("name", name)
@@ -71,14 +67,6 @@ class MessageWindowActTest {
         activity.findViewById<EditText>(R.id.et_message).setText(text)
         shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<android.view.View>(R.id.tv_send).performClick()
-    }
-
-    private fun waitFor(check: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (check()) return
-            Thread.sleep(20)
-        }
     }
 
     /** A form POST to [path] as [who], as their app sends it; the answer's body. */
@@ -215,15 +203,7 @@ class MessageWindowActTest {
         prefs.userInfo = ProfilePojo(null, Gson().fromJson(backend.users[ana], User::class.java))
         prefs.centrifugalToken = ana
         (RuntimeEnvironment.getApplication() as BaseApp).connectAppCentrifugal()
-        // realtime replies come on other threads: wait up to 10 s of real time
-        fun waitLong(check: () -> Boolean) {
-            val end = System.currentTimeMillis() + 10_000
-            while (!check() && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                Thread.sleep(50)
-            }
-        }
-        waitLong { "app_notifications_channel_$ana" in realtime.subscribedChannels() }
+        waitFor { "app_notifications_channel_$ana" in realtime.subscribedChannels() }
         val cid = JsonParser.parseString(postAs(ana, "api/v2/messages", "target_user_id=$ben&text=see+you")).asJsonObject
             .getAsJsonObject("message").get("conversation_id").asInt
         val intent = Intent(RuntimeEnvironment.getApplication(), MessageWindowAct::class.java)
@@ -239,7 +219,7 @@ class MessageWindowActTest {
         assertEquals(activity.getString("delivered"), status())
         // Ben opens the chat: the backend tells Ana on her channel
         postAs(ben, "api/v2/conversations/$cid/read", "")
-        waitLong { status() == activity.getString("read") }
+        waitFor { status() == activity.getString("read") }
         assertEquals(activity.getString("read"), status())
         (RuntimeEnvironment.getApplication() as BaseApp).centrifugalClient?.disconnect()
     }

@@ -1,5 +1,6 @@
 package com.garrotor.main.message.view.frag
 
+import com.garrotor.waitFor
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -26,14 +27,12 @@ import com.garrotor.main.message.view.act.OfficialCommunicationsAct
 import com.garrotor.stubs.backend.iso
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.garrotor.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
@@ -41,12 +40,9 @@ import java.net.URL
 import java.time.Duration
 
 /** The messages tab: the backend's conversations with their last message; a row opens the chat, the official row its list. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class MessageListFragTest {
     private val backend = StartRun.backend()
-
-    @After
-    fun stop() = stopKoin()
 
     @Before
     fun host() = hostProfilePrefetchService()
@@ -54,14 +50,6 @@ class MessageListFragTest {
     private fun user(name: String) = JsonObject().apply {
         addProperty("name", name)
         add("profile", JsonObject().apply { addProperty("first_name", name); addProperty("gender", "female") })
-    }
-
-    private fun waitFor(check: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (check()) return
-            Thread.sleep(20)
-        }
     }
 
     private fun postMessage(from: String, to: String, text: String) {

@@ -14,25 +14,20 @@ import com.garrotor.main.profile.view.signInWithProfile
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.garrotor.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import android.os.Looper
 
 /** A smile that turns out mutual shows the popup (when its feature switch is on), whose button opens the chat. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class MutualSmilePopUpTest {
     private val backend = StartRun.backend()
-
-    @After
-    fun stop() = stopKoin()
 
     @Test
     fun mutualSmileShowsThePopupThatOpensTheChat() {

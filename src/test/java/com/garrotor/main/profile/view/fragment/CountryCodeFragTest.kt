@@ -8,20 +8,15 @@ import com.garrotor.StartRun
 import com.garrotor.helper.custom.CustomEditText
 import com.garrotor.main.entrymodule.view.LoginPhoneAct
 import com.garrotor.main.profile.view.idleUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.garrotor.AppTestRunner
 
 /** The country list: searched by name, and the country picked gives the phone screen its dial code. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class CountryCodeFragTest {
-    @After
-    fun stop() = stopKoin()
-
     @Test
     fun countryIsSearchedAndPicked() {
         StartRun.backend()

@@ -1,5 +1,6 @@
 package com.garrotor.main.search.view.frag
 
+import com.garrotor.waitFor
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -12,35 +13,22 @@ import com.garrotor.main.entrymodule.view.hostProfilePrefetchService
 import com.garrotor.main.search.pojo.FilterValue
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
+import com.garrotor.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** The main screen's search tab: the backend's results for the saved filter, page by page; a result opens the profile. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class SearchOldFreshFragTest {
     private val backend = StartRun.backend()
 
-    @After
-    fun stop() = stopKoin()
-
     @Before
     fun host() = hostProfilePrefetchService()
-
-    private fun waitFor(check: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (check()) return
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun resultsArePagedAndOpenTheProfile() {

@@ -10,24 +10,19 @@ import com.garrotor.helper.custom.CustomEditTextFloating
 import com.garrotor.main.entrymodule.view.InitMainAct
 import com.garrotor.main.entrymodule.view.idleFor
 import com.garrotor.main.profile.model.InterestSelectionConfigModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.garrotor.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** Step-by-step onboarding: Next walks the questions, refusing an empty one; the last saves the profile, and skipping the photo opens the main screen. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class OtherInfoStepActTest {
     private val backend = StartRun.backend()
-
-    @After
-    fun stop() = stopKoin()
 
     @Test
     fun stepsSaveTheProfileThenPhotoSkipOpensMain() {

@@ -1,5 +1,6 @@
 package com.garrotor.main.visitssmiles.smiles.view.frag
 
+import com.garrotor.waitFor
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -11,34 +12,21 @@ import com.garrotor.base.BaseAct
 import com.garrotor.main.subscriptions.view.act.MembershipAct
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.garrotor.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
 /** Who liked me: the backend's likes listed; for a non-member the rows stay locked and unlocking goes to the membership screen. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class LikeFragTest {
     private val backend = StartRun.backend()
-
-    @After
-    fun stop() = stopKoin()
-
-    private fun waitFor(check: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (check()) return
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun likesAreListedAndLockedForNonMembers() {

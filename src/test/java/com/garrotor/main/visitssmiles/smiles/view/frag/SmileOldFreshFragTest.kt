@@ -1,5 +1,6 @@
 package com.garrotor.main.visitssmiles.smiles.view.frag
 
+import com.garrotor.waitFor
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -17,39 +18,26 @@ import com.google.gson.Gson
 import com.garrotor.stubs.backend.isMatch
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.garrotor.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
 /** The smiles tab: accepting the smile on top of the stack removes it and makes a match. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class SmileOldFreshFragTest {
     private val backend = StartRun.backend()
-
-    @After
-    fun stop() = stopKoin()
 
     private fun user(name: String) = JsonObject().apply {
         add("profile", JsonObject().apply { addProperty("first_name", name); addProperty("gender", "male") })
         add("pictures", JsonArray())
-    }
-
-    private fun waitFor(check: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (check()) return
-            Thread.sleep(20)
-        }
     }
 
     private fun smile(from: String, to: String) {

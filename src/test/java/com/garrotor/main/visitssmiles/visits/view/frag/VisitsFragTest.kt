@@ -1,5 +1,6 @@
 package com.garrotor.main.visitssmiles.visits.view.frag
 
+import com.garrotor.waitFor
 import android.os.Looper
 import android.view.View
 import com.garrotor.R
@@ -8,36 +9,23 @@ import com.garrotor.main.entrymodule.view.MainOldFreshAct
 import com.garrotor.main.entrymodule.view.hostProfilePrefetchService
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
+import com.garrotor.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
 /** The visits tab: who looked at my profile, from the backend; a visitor opens their profile. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class VisitsFragTest {
     private val backend = StartRun.backend()
 
-    @After
-    fun stop() = stopKoin()
-
     @Before
     fun host() = hostProfilePrefetchService()
-
-    private fun waitFor(check: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (check()) return
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun visitorsAreListedAndOpenTheirProfile() {
