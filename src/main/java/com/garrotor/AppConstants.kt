@@ -25,6 +25,10 @@ object AppConstants {
         val LIVE_KIT_URL: String
             get() = System.getProperty("garrotor.live_kit_url", "ws://127.0.0.1:7880")
 
+        /** The LiveKit token service, in place of the address its call names (the backend answers "token"). */
+        val LIVE_KIT_TOKEN_URL: String
+            get() = System.getProperty("garrotor.live_kit_token_url", BASE_URL + "token")
+
         /** Realtime payloads are UTF-8 JSON. */
         val CENTRIFUGAL_CHARSET: Charset = Charsets.UTF_8
 

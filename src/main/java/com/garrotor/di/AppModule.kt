@@ -85,6 +85,8 @@ val appModule = module {
                 .header("Accept", "application/json")
                 .header("User-Agent", AppConstants.AppSettings.userAgent ?: "")
                 .method(original.method, original.body)
+            // the LiveKit token service's address is a setting
+            if (original.url.host == "token-service.example") requestBuilder.url(AppConstants.Api.LIVE_KIT_TOKEN_URL)
             val request = requestBuilder.build()
             chain.proceed(request)
         }

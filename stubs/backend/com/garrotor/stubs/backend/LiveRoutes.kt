@@ -205,7 +205,11 @@ fun Backend.liveRoutes() {
         val question = r.arg("live_stream[question][text]")?.takeIf { it.isNotEmpty() }?.let {
             question(r.arg("live_stream[question][type]"), it, r.arg("live_stream[question][reply1]"), r.arg("live_stream[question][reply2]"))
         }
-        ok(json("live_stream" to startStream(me, channel, r.arg("live_stream[started_at]").orEmpty(), question)))
+        val stream = startStream(me, channel, r.arg("live_stream[started_at]").orEmpty(), question)
+        // its community, one of those the profile area keeps
+        state("profile.communities") { mutableListOf<JsonObject>() }.firstOrNull { it.get("id").asString == r.arg("live_stream[community_id]") }
+            ?.let { stream.add("community", it.deepCopy()) }
+        ok(json("live_stream" to stream))
     }
     route("PUT", "api/v2/live_streams/{channelId}/ended") { r ->
         val s = streamOf(r.params["channelId"]!!) ?: return@route error(404, "Stream not found")

@@ -649,6 +649,15 @@ private fun Backend.communityRoutes() {
         val uid = r.arg("user_id")!!.let { if (it == "me") r.userId ?: it else it }
         ok(communityList(communities().keys.filter { uid in members(it) }, uid, "lifetime"))
     }
+    // a user's community profile: their points over all communities, and their primary community
+    route("GET", "api/v2/community_points/users/{id}") { r ->
+        val uid = r.arg("id")!!.let { if (it == "me") r.userId ?: return@route error(401, "Not signed in") else it }
+        val primary = state("profile.primaryCommunity") { mutableMapOf<String, Int>() }[uid]?.toString()?.takeIf { it in communities() }
+        ok(json().apply { add("user", userJson(uid).apply {
+            addProperty("points", points(null, "lifetime").filter { it.str("user_id") == uid }.sumOf { it.int("points") })
+            primary?.let { add("primary_community", communityView(it, uid)) }
+        }) })
+    }
     route("GET", "api/v2/community_points/communities/{community_id}/live_streams") { r ->
         // Live streams of the community's members that the live stand-in keeps as live.
         val ids = members(r.arg("community_id")!!)

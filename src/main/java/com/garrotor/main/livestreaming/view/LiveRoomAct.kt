@@ -78,6 +78,9 @@ import com.garrotor.databinding.DialLiveStreamEndedBinding
 import com.garrotor.helper.custom.bottomsheet.CommentBsd
 import com.garrotor.helper.custom.bottomsheet.GiftBsdClickListener
 import com.garrotor.helper.custom.bottomsheet.GiftNewBsd
+import com.garrotor.helper.custom.bottomsheet.LiveRoomOptions
+import com.garrotor.main.profile.view.dialfrag.ReportUserDialFrag
+import com.garrotor.AppConstants
 import com.garrotor.helper.custom.wheel.model.LuckyItem
 import com.garrotor.helper.recyclerViewUtil.RecyclerViewHelper
 import com.garrotor.helper.util.BottomSheetUtil
@@ -192,7 +195,11 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
     var loveNoteSignal: LiveRoomLoveNoteNotification? = null
     var isScrollToLatestMessage = true
     var commentsSentCount = 0
+    /** The user's likes the backend took (the collector counts them); the count shown follows. */
     var likesSentCount = 0
+        set(value) { field = value; showLikeCount() }
+    /** Other users' likes, as they come over the channel. */
+    var likesReceivedCount = 0
     var totalFollowCount = 0
 
     // Gifts
@@ -342,6 +349,8 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
         mBinding = viewDataBinding as ActLiveRoomBinding
         userInfo = prefs.userInfo
         intentBundle = intent.extras
+        // the Live tab's start hands over the primary community itself; the stream starts in it as from the preview ("37")
+        intentBundle?.getParcelable<Community>("community")?.let { intentBundle?.putString("37", it.id.toString()) }
         role = intentBundle?.getInt("C_Role", 1) ?: 1
         isAgoraSdk = intentBundle?.getBoolean("120", true) ?: true
         streamerData = (intentBundle?.getSerializable("user") as? User) ?: if (isBroadcasterUser) userInfo.user else null
@@ -419,6 +428,11 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
                 R.id.iv_missions -> showMissions()
                 R.id.iv_viewers_broadcaster -> showBroadcasterViewers()
                 R.id.fl_milestone -> showMilestonePopUp()
+                R.id.iv_battlemode -> showPickBattleModeOpponentList()
+                R.id.iv_fan_ranking -> showFanRanking()
+                // a viewer asks to beam in: the co-streaming status, then the join (response 194)
+                R.id.tv_join -> streamerProfile?.let { vm.getCoStreamingStatus(it.id.toString()) }
+                R.id.iv_options_viewer -> showViewerOptions()
             }
         }
         mBinding.llViewers.setOnClickListener { vm.getViewers(channelId) }
@@ -445,7 +459,8 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
         }
         vm.errorMessage.observe(this) { event -> event.contentIfNotHandled?.let { errorToast(it) } }
         vm.amplitudeEvent.observe(this) { event -> event.contentIfNotHandled?.let { trackEventAmplitude(it.eventName, it.property) } }
-        vm.isLiveStreamEnded.observe(this) { ended -> if (ended == true && isBroadcasterUser) showBroadcastSummary() }
+        // the ended stream is fetched again, so that its summary shows the counts it ended with
+        vm.isLiveStreamEnded.observe(this) { ended -> if (ended == true && isBroadcasterUser) vm.getLiveStreamDetails(channelId) }
         vm.onRoomError = ShowErrorToast(this)
         lifecycleScope.launch {
             vm.primaryRoom.collect { room -> if (room != null) { disableLocalMedia(room); onLiveKitRoom(room) } }
@@ -574,7 +589,8 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
             }
             is LiveRoomLikeNotification -> {
                 mBinding.heartView.addHeart(getColor(R.color.white))
-                streamerProfile?.let { mBinding.tvLikeCount.text = (it.likes_count + likesSentCount).toString() }
+                if (signal.userId != userInfo.user.id.toString()) likesReceivedCount++
+                showLikeCount()
             }
             is LiveRoomViewCountUpdatedNotification -> mBinding.tvViewerCount.text = signal.view_count.toString()
             is LiveRoomGiftNotificationV2 -> {
@@ -611,6 +627,11 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
                 LevelUpdateNotification(signal.taskName, signal.type, signal.title, signal.description))
             else -> setMessageAdapter(signal)
         }
+    }
+
+    /** The stream's likes at open, with the user's own and the others' since. */
+    fun showLikeCount() {
+        streamerProfile?.let { mBinding.tvLikeCount.text = (it.likes_count + likesSentCount + likesReceivedCount).toString() }
     }
 
     private fun runNextGiftSignal() {
@@ -789,11 +810,12 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
         val target = if (isLeft) mBinding.ivBmGiftAnimateLeft else mBinding.ivBmGiftAnimateRight
         com.garrotor.helper.binding.CustomBindingAdapter.loadUrlImage(target, gift.imageUrl)
         target.showView()
-        handler({ target.hideView() }, 2000)
+        handler({ target.hideView(); onGiftSignalExecutionComplete() }, 2000)
     }
 
     fun scaleOutGift() {
         mBinding.flGiftAnimate.hideView()
+        onGiftSignalExecutionComplete()
     }
 
     /** Loads the wheel of the first queued mystery gift; it spins once every icon is in. */
@@ -942,9 +964,48 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
         showPickBattleModeOpponentList()
     }
 
+    /** The battle sheet, with the streams the backend offers as opponents ("117"). */
     fun showPickBattleModeOpponentList() {
-        battleModeBsd = BattleModeBsd().apply { setListeners(BattleModeListener(this@LiveRoomAct, this)) }
-        battleModeBsd?.show(supportFragmentManager, "")
+        lifecycleScope.launch {
+            val opponents = try {
+                vm.getBattleModeTargetUsers(myStreamId).live_streams
+            } catch (e: Exception) {
+                return@launch errorToast(e.message ?: "")
+            }
+            battleModeBsd = BattleModeBsd().apply {
+                arguments = Bundle().apply { putParcelableArrayList("117", ArrayList(opponents)) }
+                setListeners(BattleModeListener(this@LiveRoomAct, this))
+            }
+            battleModeBsd?.show(supportFragmentManager, "")
+        }
+    }
+
+    /** The streamer's fans, as the profiles show them. */
+    private fun showFanRanking() {
+        val id = (streamerData?.id ?: return).toString()
+        FanRankingBsd().apply {
+            arguments = Bundle().apply {
+                putString("user_id", id)
+                putString("89", "api/v2/users/%s/leaderboards/%s/fans")
+                putString("70", id)
+            }
+        }.show(supportFragmentManager, "")
+    }
+
+    /** A viewer's options (the sheet without the broadcaster's face filter): report or block the streamer. */
+    private fun showViewerOptions() {
+        val options = listOf(LiveRoomOptions.OptionTypes.REPORT to R.drawable.ic_report, LiveRoomOptions.OptionTypes.BLOCK to R.drawable.ic_block)
+            .map { (type, icon) -> LiveRoomOptions.LiveRoomOptionsPojo(type, getString(type.name.lowercase()), mutableStateOf(icon)) }
+        BottomSheetUtil.openLiveStreamOptions(supportFragmentManager, false, options, null, { sheet, option ->
+            sheet.dismiss()
+            ReportUserDialFrag().apply {
+                arguments = Bundle().apply {
+                    putInt("2", streamerData?.id ?: 0)
+                    putBoolean("10", option.type == LiveRoomOptions.OptionTypes.BLOCK)
+                    putSerializable("16", AppConstants.App.HideSource.LIVE_STREAM)
+                }
+            }.show(supportFragmentManager, "")
+        })
     }
 
     fun showBattleModePopupFromComment() {
@@ -1182,9 +1243,10 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
 
     // Stream
 
-    /** Stores the stream the server describes and shows its broadcaster. */
+    /** Stores the stream the server describes and shows its broadcaster (once the broadcaster's stream ended, its summary). */
     fun manageLiveStreamDetails(stream: LiveStream) {
         streamerProfile = stream
+        if (isBroadcasterUser && vm.state.broadcastEnded) return showBroadcastSummary()
         streamerData = stream.user
         vm.state.liveStreamId = stream.id
         mBinding.tvNameAge.text = stream.user.name ?: ""

@@ -115,6 +115,12 @@ class LiveBroadcastTest {
     fun endingTheStreamShowsItsSummary() {
         signIn("Ana")
         val room = goLive()
+        // two viewers join and like three times, as their apps do, once the room's first sync of its (no) viewers landed
+        waitFor { subscribed(room) && backend.live.viewers.containsKey(room.channelId) }
+        val viewers = listOf("Cy", "Dee").map { backend.addUser(backend.json("name" to it)) }
+        viewers.forEach { post(it, "api/v2/live_streams/${room.channelId}/join_v2") }
+        listOf(viewers[0], viewers[0], viewers[1]).forEach { post(it, "api/v2/live_streams/${room.channelId}/likes", "likes_count" to 1) }
+        waitFor { room.activeViewers.size == 2 }
         room.mBinding.ivClose.performClick()
         waitFor { room.supportFragmentManager.fragments.any { it is BroadCastSummaryDialFrag } }
 
@@ -123,6 +129,8 @@ class LiveBroadcastTest {
         val summary = room.supportFragmentManager.fragments.filterIsInstance<BroadCastSummaryDialFrag>().single()
         assertEquals(stream.get("viewers_count").asString, summary.requireView().findViewById<TextView>(R.id.tv_viewer_count).text.toString())
         assertEquals(stream.get("likes_count").asString, summary.requireView().findViewById<TextView>(R.id.tv_likes_count).text.toString())
+        assertEquals(listOf("2", "3"), listOf(R.id.tv_viewer_count, R.id.tv_likes_count).map { summary.requireView().findViewById<TextView>(it).text.toString() })
+        assertEquals("You streamed for 0 m", summary.requireView().findViewById<TextView>(R.id.tv_stream_for_minutes).text.toString())
         // closing the summary leaves the room
         summary.dialog!!.onBackPressed()
         assertTrue(room.isFinishing)
@@ -550,6 +558,82 @@ class LiveBroadcastTest {
         assertFalse(pick(enabled = true, rollout = 100, whitelist = listOf(me), choice = 0).isLiveKit())
     }
 
+    @Test
+    fun liveTabStartButtonGoesLiveInTheUsersCommunity() {
+        val me = signIn("Ana")
+        backend.state("profile.communities") { mutableListOf<JsonObject>() } += backend.json("id" to 4207, "name" to "Runners", "active" to true)
+        backend.state("profile.primaryCommunity") { mutableMapOf<String, Int>() }[me] = 4207
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.BLUETOOTH_CONNECT)
+        val main = openLiveTab()
+        main.streamListFrag.requireView().findViewById<View>(R.id.iv_start_stream).performClick()
+        var next: Intent? = null
+        waitFor { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == LiveRoomAct::class.java.name }?.also { next = it } != null }
+
+        val room = Robolectric.buildActivity(LiveRoomAct::class.java, next).setup().get()
+        waitFor { room.streamerProfile != null }
+        val stream = backend.streamOf(room.channelId)!!
+        assertEquals(me, stream.get("user_id").asString)
+        assertEquals(4207, stream.getAsJsonObject("community").get("id").asInt)
+        assertEquals(View.VISIBLE, room.mBinding.llBroadcasterOptions.visibility)
+    }
+
+    @Test
+    fun goingLiveOnLiveKitJoinsTheRoomWithTheTokenServicesToken() {
+        val me = signIn("Ana")
+        val room = goLive("Livekit")
+        waitFor { room.vm.primaryRoom.value != null }
+        assertEquals(room.channelId, room.vm.primaryRoom.value!!.name)
+        assertEquals(me, backend.streamOf(room.channelId)!!.get("user_id").asString)
+    }
+
+    @Test
+    fun giftsOfTwoViewersBothShowAndCount() {
+        signIn("Ana")
+        val room = goLive()
+        waitFor { subscribed(room) }
+        // each viewer's app announces its gift in the room
+        listOf("Cy" to 10, "Dee" to 20).forEach { (name, price) ->
+            backend.livePublish("live_stream_channel_${room.channelId}", backend.json("taskName" to "LiveRoomGiftNotificationV2",
+                "user" to backend.json("id" to backend.addUser(backend.json("name" to name)), "name" to name, "gender" to "", "ethnicity" to "",
+                    "iconImageURL" to "", "age" to 30, "orientation" to listOf<String>()),
+                "liveStreamId" to room.streamerProfile!!.id, "selected_gift" to backend.json("id" to 1, "name" to "Rose", "price_in_gift_credit" to price)))
+        }
+        waitFor { room.sessionGiftCount == 2 }
+        assertEquals("30", room.mBinding.tvDiamondCount.text.toString())
+        assertEquals(2, room.gifterList.size)
+        assertEquals(2, (room.mBinding.rvMessage.adapter as com.garrotor.base.BaseAdapter<*>).list.count { it is com.garrotor.data.model.local.LiveRoomGiftNotificationV2 })
+    }
+
+    @Test
+    fun battleSheetListsTheOpponentsAndAnInviteStartsTheBattle() {
+        signIn("Ana")
+        val bea = backend.addUser(backend.json("name" to "Bea", "profile" to mapOf("first_name" to "Bea")))
+        val theirs = backend.startStream(bea, "bea_${UUID.randomUUID()}").get("id").asInt
+        val room = goLive()
+        waitFor { subscribed(room) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        room.mBinding.ivBattlemode.performClick()
+        waitFor { room.battleModeBsd?.view != null }
+        val list = room.battleModeBsd!!.requireView().findViewById<RecyclerView>(R.id.rv_opponents)
+        @Suppress("UNCHECKED_CAST")
+        val opponents = (list.adapter as com.garrotor.helper.recyclerViewUtil.BindingRecyclerAdapter<com.garrotor.data.model.response.LiveStream>).list!!
+        assertTrue(opponents.none { it.id == room.streamerProfile!!.id })
+        val i = opponents.indexOfFirst { it.id == theirs }
+        list.scrollToPosition(i)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2000)
+        val row = list.findViewHolderForAdapterPosition(i)!!.itemView
+        assertEquals("Bea", row.findViewById<TextView>(R.id.tvName).text.toString())
+
+        // inviting her: she is asked, and accepts
+        row.findViewById<View>(R.id.tv_invite).performClick()
+        waitFor { backend.live.battles[room.streamerProfile!!.id]?.get("status")?.asString == "searching" }
+        post(bea, "api/v2/live_room/$theirs/battle_mode_accept_request", "opponent_live_stream_id" to room.streamerProfile!!.id)
+        waitFor { room.vm.state.isBattleModeInProgress }
+        assertEquals(View.VISIBLE, room.mBinding.battleModeProgressView.root.visibility)
+    }
+
     /** Signs [name] (with [fields]) in and keeps their profile as the app does once started. */
     private fun signIn(name: String, vararg fields: Pair<String, Any?>): String {
         val id = StartRun.signIn(backend.json("name" to name, *fields))
@@ -558,11 +642,11 @@ class LiveBroadcastTest {
         return id
     }
 
-    /** The room as the preview opens it (Agora picked, [setUp] choosing a question), once the stream has started. */
-    private fun goLive(setUp: LivePreviewAct.() -> Unit = {}): LiveRoomAct {
+    /** The room as the preview opens it ([sdk] picked, [setUp] choosing a question), once the stream has started. */
+    private fun goLive(sdk: String = "Agora", setUp: LivePreviewAct.() -> Unit = {}): LiveRoomAct {
         val preview = Robolectric.buildActivity(LivePreviewAct::class.java).setup().get()
         preview.setUp()
-        preview.openLiveRoom("Agora")
+        preview.openLiveRoom(sdk)
         val room = Robolectric.buildActivity(LiveRoomAct::class.java, shadowOf(preview).nextStartedActivity).setup().get()
         waitFor { room.streamerProfile != null }
         return room

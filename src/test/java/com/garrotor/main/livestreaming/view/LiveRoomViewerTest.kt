@@ -302,12 +302,12 @@ class LiveRoomViewerTest {
         val profile = shadowOf(act).nextStartedActivity
         assertEquals(ProfileNewAct::class.java.name, profile.component!!.className)
         assertEquals(cy, profile.getStringExtra("user_id"))
-        // a like is stored; the room counts the likes sent when a like comes over the channel
-        act.mBinding.ivLike.performClick()
-        waitFor { backend.streamOf(channel)!!.get("likes_count").asInt == 1 && act.likesSentCount == 1 }
+        // her two likes are stored, and count with another viewer's over the channel
+        repeat(2) { act.mBinding.ivLike.performClick() }
+        waitFor { backend.streamOf(channel)!!.get("likes_count").asInt == 2 && act.likesSentCount == 2 }
         publish(com.garrotor.data.model.local.LiveRoomLikeNotification("GarroTor.LiveStream.LiveRoomLikeNotification", cy))
-        waitFor { act.mBinding.tvLikeCount.text.toString() == "1" }
-        assertEquals("1", act.mBinding.tvLikeCount.text.toString())
+        waitFor { act.mBinding.tvLikeCount.text.toString() == "3" }
+        assertEquals("3", act.mBinding.tvLikeCount.text.toString())
         // following Bea from the room
         act.mBinding.ivFollow.performClick()
         waitFor { backend.follows[me]?.contains(bea) == true && act.mBinding.ivFollow.visibility == android.view.View.GONE }
