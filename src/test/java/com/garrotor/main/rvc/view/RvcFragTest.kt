@@ -1,5 +1,6 @@
 package com.garrotor.main.rvc.view
 
+import com.garrotor.backendIdle
 import com.garrotor.waitFor
 import android.Manifest
 import android.content.Context
@@ -143,7 +144,7 @@ class RvcFragTest {
         assertEquals(false, channels().containsKey(first))
         // the skipped match's countdown is over: it closes nothing later
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12))
-        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        waitFor(0, done = ::backendIdle)
         assertEquals(true, ana in queue())
 
         // the next match is left unanswered: the countdown shows, runs out and the chat is closed
