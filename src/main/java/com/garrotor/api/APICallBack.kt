@@ -59,8 +59,9 @@ class APICallBack<T>(private val listener: OnApiResponseListener<in T>?, private
                         cacheResponse(requestCode,
                             try {
                                 // A null activity throws here, so the bare request code is used as
-                                // the file name.
-                                Util.getCacheFileName(activity!!, requestCode, call)
+                                // the file name. The reply is filed under the token it was sent with.
+                                Util.getCacheFileName(activity!!, requestCode, call,
+                                    response.raw().request.header("Authorization")?.removePrefix("Bearer")?.trim())
                             } catch (e: Exception) {
                                 "$requestCode"
                             }, response)

@@ -8,6 +8,7 @@ package com.garrotor.stubs.backend
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import java.net.URLDecoder
 
 /** Passwords by user id. */
@@ -33,6 +34,8 @@ val Backend.giftTabs: MutableList<JsonObject> get() = state("entry.giftTabs") { 
 val Backend.gifts: MutableMap<String, MutableList<JsonObject>> get() = state("entry.gifts") { mutableMapOf() }
 val Backend.liveStreamTabs: MutableList<JsonObject> get() = state("entry.liveStreamTabs") { mutableListOf() }
 val Backend.liveStreams: MutableList<JsonObject> get() = state("entry.liveStreams") { mutableListOf() }
+/** The answer to login/new_eme: whether new users get the new experience (the app always takes it). */
+val Backend.newEme: JsonObject get() = state("entry.newEme") { json("new_eme" to true) }
 /** Everything the app logged: (endpoint, user id, what was sent). */
 val Backend.logs: MutableList<Triple<String, String?, String>> get() = state("entry.logs") { mutableListOf() }
 
@@ -67,6 +70,7 @@ fun Backend.entryRoutes() {
     for (provider in listOf("phone", "google", "facebook", "apple")) {
         route("POST", "api/v2/login/$provider") { req -> socialLogin(provider, req) }
     }
+    route("GET", "api/v2/login/new_eme") { ok(newEme) }
     route("POST", "api/v2/login/forgot") { req ->
         val user = userBy("email", req.arg("email")) ?: return@route error(404, "Email not found")
         logs += Triple("login/forgot", user, req.arg("email").orEmpty())
@@ -241,16 +245,23 @@ private fun JsonObject.str(name: String): String = get(name)?.takeUnless { it.is
 private fun subject(req: Backend.Request): String? =
     req.arg("subject")?.takeIf { it.isNotEmpty() } ?: req.arg("token")?.substringAfter(':')?.takeIf { it.isNotEmpty() }
 
-/** Signs in the account of the token; with profile fields sent, signs it up if it is new. */
+/** Signs in the account of the token; with profile fields sent (or a phone number in the new sign-up), signs it up if it is new. */
 private fun Backend.socialLogin(provider: String, req: Backend.Request): Backend.Response {
     val subject = subject(req) ?: return error(422, "Token is required")
     userBy("${provider}_id", subject)?.let { return ok(tokenReply(it)) }
     val fields = profileFields(req)
-    if (!fields.has("first_name")) return error(422, "No account is linked to this $provider sign-in")
+    // the new sign-up asks for the profile after its phone step (PUT users/me): a new number gets its account at once
+    if (!fields.has("first_name") && !(provider == "phone" && newSignupOn())) return error(422, "No account is linked to this $provider sign-in")
     fields.addProperty("${provider}_id", subject)
     if (provider == "phone") fields.addProperty("phone", subject)
     return ok(tokenReply(newSignup(fields)))
 }
+
+/** Whether the app config served turns the new sign-up on for Android. */
+private fun Backend.newSignupOn(): Boolean = runCatching {
+    val setting = JsonParser.parseString(configs["app"]).asJsonObject["other_settings"].asJsonObject["new_signup_setting"].asJsonObject
+    listOf("android_production_enabled", "android_staging_enabled").any { setting[it]?.asBoolean == true }
+}.getOrDefault(false)
 
 /** A new account: identity fields at the top, the profile's under "profile" as the app reads them. */
 private fun Backend.newSignup(fields: JsonObject): String {

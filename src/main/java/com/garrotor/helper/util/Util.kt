@@ -128,13 +128,14 @@ object Util {
 
     /**
      * The name a response is cached under in the cache folder: the request code and a digest of
-     * the request's method, URL and body, so different arguments get different files.
+     * the request's method, URL and body and the token it goes out with (the session's), so
+     * different arguments and different users get different files.
      */
-    fun getCacheFileName(context: Context, requestId: Int, call: Call<*>): String {
+    fun getCacheFileName(context: Context, requestId: Int, call: Call<*>, token: String? = AppConstants.AppSettings.TOKEN): String {
         val request = call.request()
         val body = request.body?.let { b -> okio.Buffer().also { b.writeTo(it) }.readUtf8() } ?: ""
         val digest = MessageDigest.getInstance("MD5")
-            .digest("${request.method} ${request.url} $body".toByteArray())
+            .digest("${request.method} ${request.url} $body $token".toByteArray())
             .joinToString("") { "%02x".format(it) }
         return "${requestId}_$digest"
     }

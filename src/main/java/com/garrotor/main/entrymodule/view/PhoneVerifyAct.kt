@@ -423,6 +423,8 @@ class PhoneVerifyAct : BaseAct(), BasePresenter, View.OnClickListener {
         lifecycleScope.launch {
             try {
                 prefs.userInfo = model.getMyProfile()
+                // An unfinished sign-up goes on at its stage, as after the other sign-ins.
+                prefs.userInfo.user.login_flow?.name?.let { startSignupFlow(it); return@launch }
                 intent.putExtra("66", true)
                 startActivity(InitMainAct::class.java, intent.extras)
                 finishAffinity()

@@ -10,6 +10,8 @@ import com.garrotor.R
 import com.garrotor.StartRun
 import com.garrotor.background.service.local.ProfilePrefetchService
 import com.garrotor.helper.custom.CustomEditText
+import com.garrotor.helper.util.Util
+import com.garrotor.main.profile.view.EditPhotoAct
 import com.garrotor.stubs.backend.addAccount
 import com.garrotor.stubs.backend.logs
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -17,6 +19,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,6 +73,29 @@ class LoginMailActTest {
         val main = Robolectric.buildActivity(MainOldFreshAct::class.java, mainIntent).setup().get()
         val bnv = main.findViewById<BottomNavigationView>(R.id.bnv)
         assertEquals(5, idleFor { bnv.menu.size().takeIf { it > 0 } })
+    }
+
+    /** Two users one after the other: the first one's profile, answered after she signed out, is not the next one's. */
+    @Test
+    fun nextUserGetsOwnProfileAndScreen() {
+        val picture = JsonObject().apply { addProperty("id", 1); addProperty("position", 0) }
+        backend.addAccount("ari@example.com", "secret", JsonObject().apply {
+            addProperty("name", "Ari"); add("pictures", JsonArray().apply { add(picture) })
+        })
+        backend.addAccount("bo@example.com", "secret", JsonObject().apply { addProperty("name", "Bo") })
+        val ari = signIn("ari@example.com", "secret")
+        // Ari signs out once signed in, while the reply with her profile is still on its way
+        val end = System.currentTimeMillis() + 10_000
+        while (ari.prefs.authToken.isNullOrEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).runOneTask()
+            Thread.sleep(5)
+        }
+        Util.logout(ari, false)
+        val bo = signIn("bo@example.com", "secret")
+        // Ari's own screen goes on to the main screen with her late reply; Bo's goes to the photo step
+        val photo = EditPhotoAct::class.java.name
+        assertNotNull(idleFor { generateSequence { shadowOf(bo).nextStartedActivity }.firstOrNull { it.component?.className == photo } })
+        assertEquals("Bo", bo.prefs.userInfo.user.name)
     }
 
     @Test

@@ -4,13 +4,18 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Parcelable
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.TextView
+import com.garrotor.AppConstants
 import com.garrotor.R
 import com.garrotor.StartRun
 import com.garrotor.helper.custom.bottomsheet.CommentBsd
 import com.garrotor.main.entrymodule.view.apple_sign_up_flow.AppleSignInCallBack
 import com.garrotor.main.entrymodule.view.apple_sign_up_flow.AppleSignInWebViewAct
 import com.garrotor.main.entrymodule.view.onboarding.OtherInfoNewAct
+import com.garrotor.main.general.view.act.WebViewAct
 import com.facebook.AccessToken
 import com.facebook.FacebookSdk
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -113,5 +118,27 @@ class PreLoginActTest {
         assertEquals("apple", next?.getStringExtra("61"))
         assertEquals("apple:a-unknown", next?.getStringExtra("token"))
         assertEquals(true, controller.get().prefs.authToken.isNullOrEmpty())
+    }
+
+    @Test
+    fun newEmeFlagIsFetchedAndStored() {
+        val pre = Robolectric.buildActivity(PreLoginAct::class.java).setup().get()
+        assertEquals(true, idleFor { pre.prefs.isKeyPresent("30").takeIf { it } })
+    }
+
+    @Test
+    fun termsAndPrivacyWordsOpenTheirPages() {
+        val pre = Robolectric.buildActivity(PreLoginAct::class.java).setup().get()
+        val terms = pre.findViewById<TextView>(R.id.tv_terms)
+        val text = terms.text as Spanned
+        val links = text.getSpans(0, text.length, ClickableSpan::class.java)
+            .associateBy { text.subSequence(text.getSpanStart(it), text.getSpanEnd(it)).toString() }
+        for ((word, url) in listOf("tnc" to AppConstants.Api.EndUrl.TERMS_OF_SERVICE, "privacy" to AppConstants.Api.EndUrl.PRIVACY_POLICY)) {
+            shadowOf(pre).clearNextStartedActivities()
+            links.getValue(pre.getString(word)).onClick(terms)
+            val web = shadowOf(pre).nextStartedActivity
+            assertEquals(WebViewAct::class.java.name, web?.component?.className)
+            assertEquals(url, web.getStringExtra("url"))
+        }
     }
 }
