@@ -66,10 +66,11 @@ class LiveRoomViewerTest {
             .putExtra("C_Role", 2).putExtra("ecHANEL", channel).putExtra("user", stream.user as Serializable)
             .putExtra("120", stream.isAgora()).putExtra("100", stream)
         val act = Robolectric.buildActivity(LiveRoomAct::class.java, intent).setup().get()
-        waitFor {
+        // joined, subscribed, and the room's first fetches answered (a late one would set the counts back)
+        assertTrue(waitFor {
             act.vm.state.isCentrifugeSubscribed && me in backend.live.joined[channel].orEmpty() &&
-                "live_stream_channel_$channel" in realtime.subscribedChannels()
-        }
+                "live_stream_channel_$channel" in realtime.subscribedChannels() && backendIdle()
+        })
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) // a frame: the binding sets its listeners
         return act
     }
