@@ -197,13 +197,116 @@ public class RowSearchCardFreshBindingImpl extends RowSearchCardFreshBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.Boolean isTestUser = mIsTestUser;
+        com.garrotor.main.profile.pojo.User user = mUser;
         android.view.View.OnClickListener click = mClick;
+        boolean isTestUserUnboxed = false;
+        int isTestUserVISIBLEGONE = 0;
+        int isTestUserGONEVISIBLE = 0;
+        com.garrotor.main.profile.pojo.Profile userProfile = null;
+        java.lang.String userPresence = null;
+        java.lang.String userLastOnline = null;
+        java.lang.String userLabel = null;
+        int userLabelVisibility = android.view.View.GONE;
+        int userHasVipLabelVisibility = android.view.View.GONE;
+        int userActiveLiveStreamChannelNameVisibility = android.view.View.GONE;
+        android.graphics.drawable.Drawable userOldFreshSmileIcon = null;
+        int userSmileIconTintColor = 0;
+        boolean userIsSmileSendLoader = false;
 
+        if ((dirtyFlags & 0x9L) != 0) {
+            // read isTestUser: the test group's smile and message icons stand in for the card's own
+            isTestUserUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(isTestUser);
+            isTestUserVISIBLEGONE = ((isTestUserUnboxed) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            isTestUserGONEVISIBLE = ((isTestUserUnboxed) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+
+                if (user != null) {
+                    // read user.profile
+                    userProfile = user.getProfile();
+                    // read user.presence
+                    userPresence = user.getPresence();
+                    // read user.lastOnline(root.getContext())
+                    userLastOnline = user.lastOnline(getRoot().getContext());
+                    // read user.label
+                    userLabel = user.getLabel();
+                    userLabelVisibility = ((userLabel != null) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    // read user.has_vip_label ? View.VISIBLE : View.GONE
+                    userHasVipLabelVisibility = ((user.getHas_vip_label()) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    // read user.active_live_stream_channel_name != null ? View.VISIBLE : View.GONE
+                    userActiveLiveStreamChannelNameVisibility = ((user.getActive_live_stream_channel_name() != null) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    // read user.getOldFreshSmileIcon(root.getContext())
+                    userOldFreshSmileIcon = user.getOldFreshSmileIcon(getRoot().getContext());
+                    // read user.getSmileIconTintColor(root.getContext())
+                    userSmileIconTintColor = user.getSmileIconTintColor(getRoot().getContext());
+                    // read user.isSmileSendLoader()
+                    userIsSmileSendLoader = user.isSmileSendLoader();
+                }
+        }
+        // batch finished
         if ((dirtyFlags & 0xcL) != 0) {
             // api target 1
 
+            this.cvSmile.setOnClickListener(click);
+            this.ivLiveNowCard.setOnClickListener(click);
             this.ivMessageBcTestUser.setOnClickListener(click);
+            this.ivSmileBcTestUser.setOnClickListener(click);
             this.ivSmileMessage.setOnClickListener(click);
+            this.root.setOnClickListener(click);
+        }
+        if ((dirtyFlags & 0xeL) != 0 && user != null && click != null) {
+            // api target 1
+
+            com.garrotor.helper.binding.CustomBindingAdapter.setRowProfilePics(this.vpUserPictures, R.id.dots_indicator_rv, click, user);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            // api target 1
+
+            this.cvSmile.setVisibility(isTestUserGONEVISIBLE);
+            this.ivMessageBcTestUser.setVisibility(isTestUserVISIBLEGONE);
+            this.ivSmileBcTestUser.setVisibility(isTestUserVISIBLEGONE);
+            this.ivSmileMessage.setVisibility(isTestUserGONEVISIBLE);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            // api target 1
+
+            this.ivLiveNowCard.setVisibility(userActiveLiveStreamChannelNameVisibility);
+            com.garrotor.helper.binding.CustomBindingAdapter.managePresence(this.ivOnline, userPresence);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivSmileMessage, userOldFreshSmileIcon);
+            com.garrotor.helper.binding.CustomBindingAdapter.bounceAnim(this.ivSmile, userIsSmileSendLoader);
+            this.ivVip.setVisibility(userHasVipLabelVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLastOnline, userLastOnline);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNew, userLabel);
+            this.tvNew.setVisibility(userLabelVisibility);
+            if(getBuildSdkInt() >= 21) {
+                this.ivSmile.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(userSmileIconTintColor));
+            }
+        }
+        // the name, occupation, replies badge and interest rows read the user's profile
+        if ((dirtyFlags & 0xaL) != 0 && userProfile != null) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, userProfile.getFirst_name());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOccupation, userProfile.getOccupation());
+            com.garrotor.helper.binding.CustomBindingAdapter.setProfileReplies(this.tvReplies, userProfile.getReplies_badge(), false);
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(this.interestAbout, userProfile.getAbout() == null ? "" : userProfile.getAbout());
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(this.interestAge, java.lang.String.valueOf(userProfile.getAge()));
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(this.interestBodyType, userProfile.getBody_type());
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(this.interestDrink, userProfile.getDrink());
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(this.interestEducation, userProfile.getEducation());
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(this.interestEthnicity, userProfile.getEthnicity());
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(this.interestFaith, userProfile.getFaith());
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(this.interestHasChildren, userProfile.getHas_children());
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(this.interestHeight, userProfile.getHeight());
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(this.interestIncome, userProfile.getIncome());
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(this.interestInterests, userProfile.getInterestsCsv());
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(this.interestLanguages, userProfile.getLanguageCsv());
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(this.interestMaritalStatus, userProfile.getMarital_status());
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(this.interestPreferredEthnicity, userProfile.getPreferredEthnicityCsv());
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(this.interestSchool, userProfile.getSchool());
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(this.interestSmoke, userProfile.getSmoke());
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(this.interestSports, userProfile.getSportsCsv());
         }
     }
     // Listener Stub Implementations

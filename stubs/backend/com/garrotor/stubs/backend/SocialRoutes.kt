@@ -691,6 +691,13 @@ private fun Backend.communityRoutes() {
             noContent()
         }
     }
+    route("GET", "api/v2/communities/{id}/users") { r ->
+        // The stored members by id, 20 a page; an empty page ends the list.
+        if (r.arg("id") !in communities()) return@route error(404, "Community not found")
+        val page = r.arg("page")?.toIntOrNull() ?: 1
+        val ids = members(r.arg("id")!!).sortedBy { it.toIntOrNull() }.drop((page - 1) * 20).take(20)
+        ok(json("meta" to JsonObject()).apply { add("community_users", toJson(ids.map { userJson(it) })) })
+    }
     route("POST", "api/v2/communities/{id}/report") { r ->
         signedIn(r) { me ->
             if (r.arg("id") !in communities()) return@signedIn error(404, "Community not found")

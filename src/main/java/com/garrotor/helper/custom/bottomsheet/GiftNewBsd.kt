@@ -863,12 +863,14 @@ class GiftNewBsd : BaseBsd(), View.OnClickListener {
                 listOf(R.id.root),
                 { _: View, _: GiftParent?, position: Int ->
                     val gift = list.getOrNull(position)
-                    // Every gift row without an event banner goes through the combo lock flow, not
-                    // only combo gifts.
+                    // In the live room every gift row without an event banner goes through the
+                    // combo lock flow, not only combo gifts; elsewhere a tap sends the gift.
                     if (gift != null) {
                         val banner = gift.leaderboardEventBanner
                         if (banner != null) {
                             banner.url?.let { onGiftClickedListener?.onEventBannerClicked(it) }
+                        } else if (!isComboEligibleDialog) {
+                            onGiftClickedListener?.onGiftClicked(gift)
                         } else {
                             handleComboClick(rv, position, gift)
                         }

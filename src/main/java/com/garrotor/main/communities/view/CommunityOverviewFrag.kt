@@ -645,5 +645,5 @@ class CommunityOverviewFrag : BaseFrag(), BasePresenter, View.OnClickListener,
         }
     }
 
-    private fun getCommunityUsers() {}
+    private fun getCommunityUsers() = model.getCommunityUsers(communityDetails?.id.toString(), currentPage)
 }

@@ -81,6 +81,12 @@ class CommunityDetailsActTest {
         assertEquals(2, community.members)
         assertEquals(70, community.points)
         assertEquals(true, community.owned)
+        // the overview lists the members
+        @Suppress("UNCHECKED_CAST")
+        val listed = { (activity.supportFragmentManager.fragments.filterIsInstance<CommunityOverviewFrag>().firstOrNull()?.view
+            ?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_users)?.adapter as? com.garrotor.helper.recyclerViewUtil.BindingRecyclerAdapter<User>)?.list?.map { "${it.id}" } }
+        waitFor { listed()?.size == 2 }
+        assertEquals(listOf(me, ana).sortedBy { it.toInt() }, listed())
     }
 
     @Test

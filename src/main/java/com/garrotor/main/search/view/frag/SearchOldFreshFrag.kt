@@ -1024,6 +1024,7 @@ class SearchOldFreshFrag : BaseFrag(), SearchFragMTVPresenter {
         // goes into an empty list.
         if (isSwipeRefresh) {
             mListUser.clear()
+            searchAdapter?.list?.clear()
             dBinding.rvSearch.adapter?.notifyDataSetChanged()
         }
     }

@@ -21,6 +21,7 @@ import com.garrotor.main.profile.pojo.ProfilePojo
 import com.garrotor.main.profile.pojo.User
 import com.garrotor.base.BaseApp
 import com.garrotor.stubs.backend.appLogs
+import com.garrotor.stubs.backend.giftTabs
 import com.garrotor.stubs.backend.gifts
 import com.garrotor.stubs.backend.publishThrough
 import com.garrotor.stubs.realtime.Realtime
@@ -325,6 +326,34 @@ class MessageWindowActTest {
         assertEquals(activity.getString("gift_message_x_sent_y_gift", arrayOf("Ben", "Rose"), false),
             last.findViewById<TextView>(R.id.txt_message).text.toString())
         (RuntimeEnvironment.getApplication() as BaseApp).centrifugalClient?.disconnect()
+    }
+
+    @Test
+    fun giftTappedInTheSheetIsSentShownAndCharged() {
+        if (backend.giftTabs.none { it.get("id").asInt == 611 }) backend.giftTabs += backend.json("id" to 611, "name" to "Chat")
+        backend.gifts["611"] = mutableListOf(backend.json("id" to 611001, "name" to "Tulip", "price_in_gift_credit" to 10))
+        // Ana has seen the gift info once, so the gift button opens the sheet
+        val (activity, ana, ben) = openChat(user("Ana").apply {
+            addProperty("gift_credit_balance", 100)
+            add("onboarding_state", backend.json("flags" to listOf("gift_message_sent")))
+        })
+        val send = activity.findViewById<android.widget.ImageView>(R.id.tv_send)
+        val giftIcon = androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_gift_message)!!.constantState
+        waitFor { send.drawable?.constantState == giftIcon }
+        send.performClick()
+        val sheet = { activity.supportFragmentManager.fragments.filterIsInstance<com.garrotor.helper.custom.bottomsheet.GiftNewBsd>().firstOrNull() }
+        fun tulip(v: android.view.View): android.view.View? =
+            if (v.id == R.id.root && v.findViewById<TextView>(R.id.tv_name)?.text?.toString() == "Tulip") v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { tulip(g.getChildAt(it)) } }
+        waitFor { sheet()?.view?.let { tulip(it) } != null }
+        tulip(sheet()!!.requireView())!!.performClick()
+        // the gift goes to Ben as a gift message, Ana's chat shows it and her credits pay for it
+        waitFor { backend.users[ana]!!.get("gift_credit_balance").asInt == 90 && GlobalContext.get().get<Prefs>().diamonds == 90 }
+        assertEquals(90, backend.users[ana]!!.get("gift_credit_balance").asInt)
+        assertEquals(90, GlobalContext.get().get<Prefs>().diamonds)
+        assertEquals("Tulip", rows(activity).last().gift_master?.name)
+        assertEquals("Tulip", getAs(ben, "api/v2/messages?target_user_id=$ana").getAsJsonArray("messages")[0]
+            .asJsonObject.getAsJsonObject("gift_master").get("name").asString)
     }
 
     companion object {

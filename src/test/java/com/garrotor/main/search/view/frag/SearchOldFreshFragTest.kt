@@ -9,7 +9,12 @@ import com.garrotor.StartRun
 import com.garrotor.data.Prefs
 import com.garrotor.main.entrymodule.view.MainOldFreshAct
 import com.garrotor.main.entrymodule.view.hostProfilePrefetchService
+import com.garrotor.helper.recyclerViewUtil.BindingRecyclerAdapter
+import com.garrotor.main.profile.pojo.User
 import com.garrotor.main.search.pojo.FilterValue
+import com.garrotor.stubs.backend.configs
+import com.google.gson.JsonParser
+import org.robolectric.Robolectric
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.junit.After
@@ -23,13 +28,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The main screen's search tab: the backend's results for the saved filter, page by page; a result opens the profile. */
+/**
+ * The main screen's search tab: the backend's results for the saved filter, page by page; a result opens the profile;
+ * the list mode's card; a refreshed search.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SearchOldFreshFragTest {
     private val backend = StartRun.backend()
 
+    private val appConfig = backend.configs["app"]!!
+
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        backend.configs["app"] = appConfig
+        stopKoin()
+    }
 
     @Before
     fun host() = hostProfilePrefetchService()
@@ -74,5 +87,81 @@ class SearchOldFreshFragTest {
         rv().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.root).performClick()
         val profile = shadowOf(main).nextStartedActivity
         assertEquals(found.first(), profile.getStringExtra("user_id"))
+    }
+
+    /** A user of [age] whose about text holds [word]; the id. */
+    private fun user(name: String, age: Int, word: String) = backend.addUser(JsonObject().apply {
+        add("profile", JsonObject().apply { addProperty("first_name", name); addProperty("age", age); addProperty("occupation", "Pilot"); addProperty("about", "likes $word") })
+        add("pictures", JsonArray())
+    })
+
+    /** The filter FilterAct keeps: [word] and the ages [low] to [high]. */
+    private fun filter(word: String, low: Int, high: Int) = FilterValue().apply {
+        keyword = word; ageLow = low; ageHigh = high
+        ethnicity = emptyList(); sport = emptyList(); interests = emptyList(); faith = emptyList(); language = emptyList()
+    }
+
+    private fun shown(main: MainOldFreshAct) = main.supportFragmentManager.fragments.filterIsInstance<SearchOldFreshFrag>().single()
+        .requireView().findViewById<RecyclerView>(R.id.rv_search)
+
+    /** The names the search list holds; none while the search tab is not yet made. */
+    @Suppress("UNCHECKED_CAST")
+    private fun names(main: MainOldFreshAct) = main.supportFragmentManager.fragments.filterIsInstance<SearchOldFreshFrag>().firstOrNull()?.view
+        ?.let { (shown(main).adapter as BindingRecyclerAdapter<User>).list!!.map { it.profile.first_name } }.orEmpty()
+
+    @Test
+    fun listCardShowsTheUserAndItsSmileIsStored() {
+        val ana = StartRun.signIn(JsonObject().apply { addProperty("name", "Ana") })
+        val word = "lynx$ana"
+        val otto = user("Otto", 30, word)
+        GlobalContext.get().get<Prefs>().filterInfo = filter(word, 18, 60)
+        // the list toggle is offered (the remote config's profile browsing)
+        val config = JsonParser.parseString(appConfig).asJsonObject.apply {
+            getAsJsonObject("other_settings").add("profile_browsing", JsonParser.parseString("""{"android_enabled":true}"""))
+        }
+        backend.configs["app"] = config.toString()
+        GlobalContext.get().get<Prefs>().appRemoteConfig = config
+
+        AppConstants.App.SHOULD_REFRESH_SEARCH = false
+        val main = StartRun(backend).launch("com.garrotor.main.entrymodule.view.SplashActivity", steps = 3).last() as MainOldFreshAct
+        waitFor { names(main) == listOf("Otto") }
+        main.findViewById<View>(R.id.iv_list).performClick()
+        val card = {
+            shown(main).measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2560, View.MeasureSpec.EXACTLY))
+            shown(main).layout(0, 0, 720, 2560)
+            shown(main).findViewHolderForAdapterPosition(0)!!.itemView
+        }
+        waitFor { card().findViewById<View>(R.id.cv_smile) != null }
+        assertEquals("Otto", card().findViewById<android.widget.TextView>(R.id.tv_name).text.toString())
+        assertEquals("Pilot", card().findViewById<android.widget.TextView>(R.id.tv_occupation).text.toString())
+        card().findViewById<View>(R.id.cv_smile).performClick()
+        @Suppress("UNCHECKED_CAST")
+        val smiles = { (backend.store["smiles"] as? List<JsonObject>).orEmpty().filter { it.get("from").asString == ana } }
+        waitFor { smiles().isNotEmpty() }
+        assertEquals(listOf(otto), smiles().map { it.get("to").asString })
+    }
+
+    @Test
+    fun refreshedSearchShowsOnlyTheNewResults() {
+        val ana = StartRun.signIn(JsonObject().apply { addProperty("name", "Ana") })
+        val word = "heron$ana"
+        user("Jonas", 30, word)
+        user("Otto", 52, word)
+        val prefs = GlobalContext.get().get<Prefs>()
+        prefs.filterInfo = filter(word, 18, 60)
+        AppConstants.App.SHOULD_REFRESH_SEARCH = false
+        // the app's start, holding the main screen to pause and resume it
+        val start = StartRun(backend).apply { launch("com.garrotor.main.entrymodule.view.SplashActivity", steps = 2) }
+        val screen = Robolectric.buildActivity(MainOldFreshAct::class.java, start.pending).setup()
+        waitFor { names(screen.get()).size == 2 }
+        assertEquals(listOf("Jonas", "Otto"), names(screen.get()).sorted())
+
+        // FilterAct's Apply (ages 18-40, kept and flagged) while it covers the search
+        screen.pause()
+        prefs.filterInfo = filter(word, 18, 40)
+        AppConstants.App.SHOULD_REFRESH_SEARCH = true
+        screen.resume()
+        waitFor { names(screen.get()) == listOf("Jonas") }
+        assertEquals(listOf("Jonas"), names(screen.get()))
     }
 }
