@@ -23,13 +23,17 @@ public class RowClItemBindingImpl extends RowClItemBinding {
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public RowClItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private RowClItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +42,10 @@ public class RowClItemBindingImpl extends RowClItemBinding {
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -95,6 +103,14 @@ public class RowClItemBindingImpl extends RowClItemBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Object communityPoint = mCommunityPoint;
+        // the stat's icon, count and label (CommunityPointLocalModel)
+        if ((dirtyFlags & 0x3L) != 0 && communityPoint instanceof com.garrotor.data.model.local.CommunityPointLocalModel) {
+            com.garrotor.data.model.local.CommunityPointLocalModel point = (com.garrotor.data.model.local.CommunityPointLocalModel) communityPoint;
+            this.ivStreamerProfilePic.setImageResource(point.getResLogo());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, point.getPoints());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, point.getType());
         }
     }
     // Listener Stub Implementations

@@ -38,13 +38,15 @@ public class RowCommunityPointsLeaderboardUserBindingImpl extends RowCommunityPo
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView8;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public RowCommunityPointsLeaderboardUserBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private RowCommunityPointsLeaderboardUserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -58,6 +60,8 @@ public class RowCommunityPointsLeaderboardUserBindingImpl extends RowCommunityPo
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -156,6 +160,18 @@ public class RowCommunityPointsLeaderboardUserBindingImpl extends RowCommunityPo
 
             this.mboundView0.setOnClickListener(click);
             this.ivFollow.setOnClickListener(click);
+        }
+        User user = mUser;
+        // the member's rank, picture, name, points and follow star
+        if ((dirtyFlags & 0x18L) != 0 && user != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPosition, java.lang.String.valueOf(ViewDataBinding.safeUnbox(user.getRank())));
+            com.garrotor.helper.binding.CustomBindingAdapter.loadUrlImage(this.ivProPic, user.getPicture() == null ? null : user.getPicture().getUrl_for_small(), user.getProfilePlaceHolder(getRoot().getContext()), false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, user.getName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, user.getPrettyPointsCountRounded());
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivFollow, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivFollow.getContext(), user.getFavorited() ? R.drawable.ic_favourite_star_orange : R.drawable.ic_favourite_star_grey));
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+            this.ivFollow.setVisibility(ViewDataBinding.safeUnbox(mIsCurrentUser) ? android.view.View.INVISIBLE : android.view.View.VISIBLE);
         }
     }
     // Listener Stub Implementations

@@ -89,7 +89,7 @@ class SelectPrimaryCommunityFrag : BaseFrag(), BasePresenter, View.OnClickListen
             arguments?.getString("48") == "primary" -> "continue"
             else -> "next"
         }
-        binding.buttonText = getString(buttonTextRes)
+        binding.buttonText = buttonTextRes
     }
 
     @OptIn(FlowPreview::class, ExperimentalCoroutinesApi::class)
