@@ -132,11 +132,12 @@ class BaseAdapter<T>(
     }
 
     /**
-     * Puts data in front of the list without notifying: the caller reports the range at 0.
+     * Puts data, in reverse order, in front of the list without notifying: the caller reports the
+     * range at 0. A page given newest first thus lands oldest first above the rows held.
      */
     fun addDataInReverse(data: List<T>, clear: Boolean = false) {
         if (clear) list.clear()
-        list.addAll(0, data)
+        list.addAll(0, data.asReversed())
     }
 
     private companion object {

@@ -114,6 +114,22 @@ public class RowCommonThingsBindingImpl extends RowCommonThingsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.Object similarity = mSimilarity;
+        java.lang.String similarityToString = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (similarity != null) {
+                    // read similarity.toString()
+                    similarityToString = similarity.toString();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtMessage, similarityToString);
+        }
     }
     // Listener Stub Implementations
     // callback impls
