@@ -7,6 +7,7 @@ import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.text.style.URLSpan
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -104,7 +105,15 @@ class MessageListFragTest {
         assertEquals("Ben", chat.getStringExtra("partner_name"))
         assertEquals(true, chat.getIntExtra("partner_conversation_id", -1) > 0)
 
-        main.supportFragmentManager.fragments.filterIsInstance<MessageListFrag>().single().onEmeMessageClick()
+        // the official row shows none of a conversation's views; a tap on its title, where the screen draws it, opens the official list
+        val official = rv().findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(false, official.findViewById<View>(R.id.fore_ground).isShown)
+        val title = ArrayList<View>().also { official.findViewsWithText(it, "Team news", View.FIND_VIEWS_WITH_TEXT) }.single()
+        val at = IntArray(2).also { title.getLocationInWindow(it) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + title.width / 2f, at[1] + title.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
         val comms = shadowOf(main).nextStartedActivity
         assertEquals(OfficialCommunicationsAct::class.java.name, comms.component?.className)
         val act = Robolectric.buildActivity(OfficialCommunicationsAct::class.java, comms).setup().get()
