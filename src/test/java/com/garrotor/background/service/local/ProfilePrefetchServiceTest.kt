@@ -1,5 +1,6 @@
 package com.garrotor.background.service.local
 
+import com.garrotor.waitFor
 import android.os.Looper
 import com.garrotor.StartRun
 import com.garrotor.main.entrymodule.view.hostProfilePrefetchService
@@ -29,11 +30,7 @@ class ProfilePrefetchServiceTest {
         StartRun.signIn(JsonObject().apply { addProperty("name", "Ana") })
         StartRun(backend).launch("com.garrotor.main.entrymodule.view.SplashActivity", steps = 3)
         val dao = GlobalContext.get().get<AppDatabase>().profileDao()
-        val end = System.currentTimeMillis() + 10_000
-        while (!dao.isProfileCached(bo) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
+        waitFor { dao.isProfileCached(bo) }
         assertTrue(dao.isProfileCached(bo))
         assertEquals("Bo", JsonParser.parseString(dao.findById(bo).jsonData).asJsonObject["name"].asString)
     }

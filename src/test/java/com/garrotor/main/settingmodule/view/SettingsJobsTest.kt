@@ -91,13 +91,7 @@ class SettingsJobsTest {
 
     /** Runs the main looper until [done] holds, giving the stub backend's replies time to arrive. */
     private fun waitFor(why: () -> String = { "" }, done: () -> Boolean) {
-        val end = System.nanoTime() + 10_000_000_000
-        while (System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("condition not reached " + why())
+        if (!com.garrotor.waitFor(50, done = done)) throw AssertionError("condition not reached " + why())
     }
 
     private inline fun <reified A : Activity> launch(): A = Robolectric.buildActivity(A::class.java).setup().get()

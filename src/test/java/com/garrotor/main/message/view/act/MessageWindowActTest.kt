@@ -1,5 +1,6 @@
 package com.garrotor.main.message.view.act
 
+import com.garrotor.backendIdle
 import com.garrotor.waitFor
 import android.content.DialogInterface
 import android.content.Intent
@@ -130,7 +131,8 @@ class MessageWindowActTest {
         val prefs = GlobalContext.get().get<Prefs>()
         prefs.centrifugalToken = ana
         (RuntimeEnvironment.getApplication() as BaseApp).connectAppCentrifugal()
-        waitFor { "app_notifications_channel_$ana" in realtime.subscribedChannels() }
+        // subscribed, and the chat's first fetch answered (a late one would set the list back)
+        waitFor { "app_notifications_channel_$ana" in realtime.subscribedChannels() && backendIdle() }
 
         // Ben writes to Ana; the backend tells her on her channel
         postAs(ben, "api/v2/messages", "target_user_id=$ana&text=hi+Ana")
