@@ -32,6 +32,7 @@ import com.garrotor.databinding.ActFollowBindingImpl;
 import com.garrotor.databinding.ActFollowerFollowingBindingImpl;
 import com.garrotor.databinding.ActForgotPasswordBindingImpl;
 import com.garrotor.databinding.ActForgotPasswordNewBindingImpl;
+import com.garrotor.databinding.ActGiftBindingImpl;
 import com.garrotor.databinding.ActGifterLevelBindingImpl;
 import com.garrotor.databinding.ActGlobalLeaderboardBindingImpl;
 import com.garrotor.databinding.ActHiddenUsersBindingImpl;
@@ -1405,6 +1406,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // This is the 477th put. If any two layout constants above were equal, the later put would
     // replace the earlier value, and the map would hold fewer than 477 keys.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrotor.R.layout.view_wristband, 477);
+    // act_gift (GiftAct) came in later; its id follows the others so theirs stay as they are.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrotor.R.layout.act_gift, 478);
   }
 
   /**
@@ -4429,8 +4432,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_wristband is invalid. Received: " + tag);
       }
+      case  478: {
+        if ("layout/act_gift_0".equals(tag)) {
+          return new ActGiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_gift is invalid. Received: " + tag);
+      }
     }
-    // Reached for ids in this block with no case, such as 478 to 500, so those return null.
+    // Reached for ids in this block with no case, such as 479 to 500, so those return null.
     return null;
   }
 
@@ -4594,6 +4603,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/act_follower_following_0", com.garrotor.R.layout.act_follower_following);
       sKeys.put("layout/act_forgot_password_0", com.garrotor.R.layout.act_forgot_password);
       sKeys.put("layout/act_forgot_password_new_0", com.garrotor.R.layout.act_forgot_password_new);
+      sKeys.put("layout/act_gift_0", com.garrotor.R.layout.act_gift);
       sKeys.put("layout/act_gifter_level_0", com.garrotor.R.layout.act_gifter_level);
       sKeys.put("layout/act_global_leaderboard_0", com.garrotor.R.layout.act_global_leaderboard);
       sKeys.put("layout/act_hidden_users_0", com.garrotor.R.layout.act_hidden_users);

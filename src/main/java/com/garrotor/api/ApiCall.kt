@@ -3000,6 +3000,14 @@ fun loginMailV2(phoneNo: String, country_code: String, client_id: String,
         return call
     }
 
+    // the PayPal account (its e-mail) cash outs go to
+    fun savePayPalEmail(email: String, listener: OnApiResponseListener<Any>, tag: Class<*>): Call<JsonElement> {
+        val call = Api.settingModule().savePayPalEmail(email)
+        call.enqueue(APICallBack(listener, 35))
+        add(tag.simpleName, call as Call<Any>)
+        return call
+    }
+
     fun getFollowing(page: Int, per_page: Int, listener: OnApiResponseListener<Any>, tag: Class<*>): Call<FollowingPogo> {
 
         val call= Api.settingModule().getFollowings(page,per_page)

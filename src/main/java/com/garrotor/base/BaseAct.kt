@@ -1306,11 +1306,12 @@ abstract class BaseAct : AppCompatActivity(), Toolbar.OnClickListenerToolbar {
     }
 
     /**
-     * Always returns an empty list.
+     * The stored subscription products that have no place on the membership screen's cards (no
+     * position): the one-time offers.
      */
     fun getIapOneTimeSubscriptionProducts(): List<InAppModel> {
         return try {
-            listOf()
+            prefs.iapSubscriptions.filter { it.position.isNullOrEmpty() }
         } catch (e: Exception) {
             listOf()
         }

@@ -556,6 +556,7 @@ public class ActDatingProfileBindingImpl extends ActDatingProfileBinding {
         // The profile's facts, each in its section.
         if ((dirtyFlags & 0x2L) != 0 && mUser != null) {
             com.garrotor.main.profile.pojo.Profile p = mUser.getProfile();
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, p.getFirst_name());
             fact(layAge, "age", p.getAge() == 0 ? null : String.valueOf(p.getAge()), null);
             fact(layAgeArrived, "age_arrived", p.getAge_arrived() == 0 ? null : String.valueOf(p.getAge_arrived()), null);
             fact(layBodyType, "body_type", p.getBody_type(), null);

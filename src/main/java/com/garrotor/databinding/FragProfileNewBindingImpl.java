@@ -499,13 +499,30 @@ public class FragProfileNewBindingImpl extends FragProfileNewBinding {
             for (android.view.View v : new android.view.View[] {interestAbout, interestAgeArrived, interestHeight,
                     interestSchool, tvEdit, tvFollow, tvPremiumMembership, tvConnectInsta, fabMessage, fabSmile, ivLike,
                     ivDislike, ivCommunitiesFollowing, ivCommunitiesPrimary, ivInfoCommunityOwner, ivInfoFollowingCommunity,
-                    ivInfoPrimaryCommunity, btDiamonds.getRoot(), btGifts.getRoot(), btLeaderboard.getRoot(),
-                    btStreamingStatus.getRoot(), flBtnPrimaryCommunity.llChipRoot, layProfileAbout.ivEditAbout,
+                    ivInfoPrimaryCommunity, btStreamingStatus.getRoot(), layProfileAbout.ivEditAbout,
                     profileView.clDetails, layStatsFans.getRoot(), layStatsFollowing.getRoot(), layProfileQa.ivEdit}) {
                 v.setOnClickListener(mClick);
             }
-            // the profile card's own level buttons, fan ranking and badge take the click from its binding
+            // the profile card's own level buttons, fan ranking and badge, the stats buttons and the
+            // primary community chip take the click from their bindings
             profileView.setClick(mClick);
+            btCommunity.setClick(mClick);
+            btDiamonds.setClick(mClick);
+            btGifts.setClick(mClick);
+            btLeaderboard.setClick(mClick);
+            flBtnPrimaryCommunity.setClick(mClick);
+        }
+        // The profile card: name, location and occupation, photos, badge and levels.
+        if ((dirtyFlags & 0xae2L) != 0) {
+            profileView.setProfile(mUser);
+            profileView.setIsCurrentUser(mIsCurrentUser);
+            profileView.setIsFromProfile(true);
+            profileView.setBadge(mBadge);
+            profileView.setStreamerLevel(mStreamerDetails == null ? null : mStreamerDetails.getCurrent_live_stream_level());
+            profileView.setGifterLevel(mGifterUser == null ? null : mGifterUser.getCurrent_level());
+        }
+        if ((dirtyFlags & 0x900L) != 0) {
+            flBtnPrimaryCommunity.setCommunity(mPrimaryCommunity);
         }
         // The about row shows the profile's about text.
         if ((dirtyFlags & 0x820L) != 0 && mUser != null) {
@@ -516,6 +533,23 @@ public class FragProfileNewBindingImpl extends FragProfileNewBinding {
             com.garrotor.helper.widgets.InterestView.Binding.setValue(interestAgeArrived, ageArrived == 0 ? "" : String.valueOf(ageArrived));
             java.lang.String school = mUser.getProfile().getSchool();
             com.garrotor.helper.widgets.InterestView.Binding.setValue(interestSchool, school == null ? "" : school);
+            // and each of the other facts its row
+            com.garrotor.main.profile.pojo.Profile p = mUser.getProfile();
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(interestAge, p.getAge() == 0 ? "" : String.valueOf(p.getAge()));
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(interestBodyType, p.getBody_type());
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(interestDrink, p.getDrink());
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(interestEducation, p.getEducation());
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(interestEthnicity, p.getEthnicity());
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(interestFaith, p.getFaith());
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(interestHasChildren, p.getHas_children());
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(interestHeight, p.getHeight());
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(interestIncome, p.getIncome());
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(interestLanguages, p.getLanguageCsv());
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(interestLikeKidsInFuture, p.getLike_kids_in_future());
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(interestMaritalStatus, p.getMarital_status());
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(interestPreferredEthnicity, p.getPreferredEthnicityCsv());
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(interestSmoke, p.getSmoke());
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(interestSports, p.getSportsCsv());
         }
         // The interests row shows the profile's interests; on the own profile it opens their selection.
         if ((dirtyFlags & 0x822L) != 0 && mUser != null) {

@@ -83,6 +83,6 @@ class DataBindingLayoutsTest {
             assertNotNull(field.name, DataBindingUtil.inflate<ViewDataBinding>(inflater, id, FrameLayout(screen), field.name == "lay_beta_label"))
             count++
         }
-        assertEquals(437, count)
+        assertEquals(438, count)
     }
 }

@@ -27,7 +27,9 @@ class Backend {
         val headers: Map<String, String>,
         val userId: String?,
         /** Each query key with all its values, for repeated keys such as q[faith][]. */
-        val queryAll: Map<String, List<String>> = emptyMap()
+        val queryAll: Map<String, List<String>> = emptyMap(),
+        /** The body as sent, for the files of a multipart body. */
+        val bytes: ByteArray = body.toByteArray()
     ) {
         val json: JsonObject by lazy {
             runCatching { JsonParser.parseString(body).asJsonObject }.getOrElse { JsonObject() }
@@ -38,7 +40,7 @@ class Backend {
             ?: json.get(name)?.takeUnless { it.isJsonNull }?.let { if (it.isJsonPrimitive) it.asString else it.toString() }
     }
 
-    class Response(val code: Int, val body: String, val headers: Map<String, String> = emptyMap())
+    class Response(val code: Int, val body: String, val headers: Map<String, String> = emptyMap(), val bytes: ByteArray = body.toByteArray())
 
     private class Route(val method: String, val regex: Regex, val names: List<String>, val handler: (Request) -> Response)
 
@@ -119,9 +121,9 @@ class Backend {
         } catch (e: Exception) {
             error(500, e.toString())
         }
-        val bytes = response.body.toByteArray()
+        val bytes = response.bytes
         exchange.responseHeaders.add("Content-Type", "application/json")
-        response.headers.forEach { (k, v) -> exchange.responseHeaders.add(k, v) }
+        response.headers.forEach { (k, v) -> exchange.responseHeaders.set(k, v) }
         exchange.sendResponseHeaders(response.code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
         exchange.close()
@@ -130,7 +132,8 @@ class Backend {
     private fun dispatch(exchange: HttpExchange): Response {
         val method = exchange.requestMethod.uppercase()
         val path = exchange.requestURI.rawPath
-        val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        val raw = exchange.requestBody.readBytes()
+        val body = raw.toString(Charsets.UTF_8)
         val headers = exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() }
         val contentType = headers["content-type"].orEmpty()
         val form = if (contentType.startsWith("application/x-www-form-urlencoded")) decode(body) else emptyMap()
@@ -140,7 +143,7 @@ class Backend {
             val match = route.regex.matchEntire(path) ?: continue
             val params = route.names.zip(match.groupValues.drop(1).map { URLDecoder.decode(it, "UTF-8") }).toMap()
             val request = Request(method, path, params, decode(exchange.requestURI.rawQuery), form, body, headers, tokens[token],
-                decodeAll(exchange.requestURI.rawQuery))
+                decodeAll(exchange.requestURI.rawQuery), raw)
             val response = route.handler(request)
             // a route that passes leaves the request to the next one matching it
             if (response !== passed) return response

@@ -1,7 +1,8 @@
 // Stand-in for the app's backend, profile endpoints (not the real service): saving the profile in
 // its forms, photos, photo likes, profile questions, gifter and streamer levels, gifted users, the
-// Wise recipient forms, communities, reports, hides, follows, the Facebook albums and the
-// Instagram media. Everything is computed from what
+// Wise recipient forms, communities and the community profile, reports, hides, follows, the
+// Facebook albums, the Instagram media, the invite nonces and the uploaded pictures' files.
+// Everything is computed from what
 // was sent and stored: a saved field is what the profile then shows (Backend.users).
 package com.garrotor.stubs.backend
 
@@ -75,7 +76,10 @@ fun Backend.profileRoutes() {
                 "features_setting" -> if (value.isJsonArray) user.add("features_setting", JsonObject().apply {
                     addProperty("public_video_highlights", value.asJsonArray.any { it.asString == "public_video_highlights" })
                 })
-                "height", "age_arrived" -> profile.addProperty(key, value.asString)
+                // the height is sent in cm and read back as feet and inches with the cm: 5' 11" (180cm)
+                "height" -> profile.addProperty(key, value.asString.toIntOrNull()
+                    ?.let { cm -> Math.round(cm / 2.54).toInt().let { "${it / 12}' ${it % 12}\" (${cm}cm)" } } ?: value.asString)
+                "age_arrived" -> profile.addProperty(key, value.asString)
                 else -> profile.add(key, value)
             }
             if (key == "birthday") ageOf(value.asString)?.let { profile.addProperty("age", it) }
@@ -112,12 +116,25 @@ fun Backend.profileRoutes() {
         profilePojo(user)
     }
 
-    // photos
+    // The bytes of the multipart body's file part (read as ISO-8859-1, one char a byte).
+    fun fileOf(req: Backend.Request): ByteArray? {
+        val boundary = req.headers["content-type"]?.substringAfter("boundary=", "")?.trim('"')?.takeIf { it.isNotEmpty() } ?: return null
+        return String(req.bytes, Charsets.ISO_8859_1).split("--$boundary").firstOrNull { it.substringBefore("\r\n\r\n").contains("filename=") }
+            ?.substringAfter("\r\n\r\n")?.removeSuffix("\r\n")?.toByteArray(Charsets.ISO_8859_1)
+    }
+
+    // photos: each upload's file is served at the picture's url
+    val pictureFiles = state("profile.pictureFiles") { mutableMapOf<String, ByteArray>() }
+    route("GET", "pictures/{name}") { req ->
+        val bytes = pictureFiles[req.arg("name")!!.substringBefore('.')] ?: return@route error(404, "picture not found")
+        Backend.Response(200, "", mapOf("Content-Type" to "image/jpeg"), bytes)
+    }
     route("POST", "api/v2/users/me/pictures_v2") { req ->
         val user = me(req) ?: return@route unauthorized()
         val parts = multipart(req)
         if (parts.isEmpty()) return@route error(422, "picture missing")
         val id = newId()
+        fileOf(req)?.let { pictureFiles[id.toString()] = it }
         val url = "${baseUrl}pictures/$id.jpg"
         val picture = json(
             "id" to id, "user_id" to user.get("id").asString.toIntOrNull(), "url" to url, "url_for_tiny" to url,
@@ -406,6 +423,21 @@ fun Backend.profileRoutes() {
         primary[req.userId!!] = id
         memberships.getOrPut(req.userId) { mutableSetOf() } += id
         Backend.Response(204, "")
+    }
+
+    // the community profile of a user ("me" too): the primary community and the achievement badge it holds
+    route("GET", "api/v2/community_points/users/{id}") { req ->
+        val user = userOf(req, req.arg("id")!!) ?: return@route error(404, "user not found")
+        val id = user.get("id").asString
+        val community = communities.firstOrNull { it.get("id").asInt == primary[id] }
+        ok(JsonObject().apply { add("user", user.deepCopy().apply { add("primary_community", community?.let { communityJson(it, id) }) }) })
+    }
+
+    // the nonce an invite link carries, kept with the user it was made for
+    val nonces = state("profile.nonces") { mutableMapOf<String, String>() }
+    route("POST", "api/v2/generate_nonce") { req ->
+        val from = req.userId ?: return@route unauthorized()
+        ok(json("nonce" to java.util.UUID.randomUUID().toString().also { nonces[it] = from }))
     }
 
     // report, block and hide; unhide

@@ -180,16 +180,26 @@ fun Backend.settingsRoutes() {
         })
     }
 
-    // cash out: the whole earned balance, from 1000 diamonds up, to a connected Wise recipient
+    // cash out: the whole earned balance, from 1000 diamonds up, to a connected Wise recipient or
+    // PayPal account (the older screen's)
     val minimumCashOut = 1000
+    fun connected(user: JsonObject) = user.get("wise_connected")?.asBoolean == true || user.has("paypal_email")
     fun cashOutErrors(user: JsonObject): List<JsonObject> = listOfNotNull(
         json("code" to "earned_credit_payout_not_wise_connected", "message" to "Connect your Wise account to cash out")
-            .takeIf { user.get("wise_connected")?.asBoolean != true },
+            .takeIf { !connected(user) },
+        json("code" to "earned_credit_payout_not_paypal_connected", "message" to "Connect your PayPal account to cash out")
+            .takeIf { !connected(user) },
         json("code" to "earned_credit_payout_insufficient", "message" to "You need at least $minimumCashOut diamonds to cash out")
             .takeIf { int(user, "earned_credit_balance") < minimumCashOut }
     )
     fun refused(errors: List<JsonObject>) =
         Backend.Response(400, gson.toJson(JsonObject().apply { add("errors", JsonArray().apply { errors.forEach { add(it) } }) }))
+    route("POST", "api/v2/earned_credit_payouts/connect_paypal") { req ->
+        val user = me(req) ?: return@route unauthorized()
+        val email = req.arg("email")?.trim()?.takeIf { it.contains('@') } ?: return@route error(422, "A PayPal e-mail is required")
+        user.addProperty("paypal_email", email)
+        ok(json("connected" to true))
+    }
     route("GET", "api/v2/earned_credit_payouts/top_gifters") { req ->
         val id = req.userId ?: return@route unauthorized()
         val top = received(id).filter { it.first in users }.groupBy { it.first }

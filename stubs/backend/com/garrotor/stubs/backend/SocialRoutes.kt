@@ -342,14 +342,15 @@ private fun Backend.Request.filter(): JsonObject = JsonObject().also { f ->
 private fun Backend.matches(userId: String, f: JsonObject): Boolean {
     val p = profileOf(userId)
     fun values(k: String): List<String> = p.get(k)?.let { v -> if (v.isJsonArray) v.asJsonArray.map { it.asString } else listOf(v.asString) } ?: emptyList()
+    val height = p.str("height")?.substringAfter('(')?.substringBefore("cm")?.toIntOrNull() ?: 0 // cm, as in 5' 11" (180cm)
     for (k in filterKeys) {
         val wanted = f.get(k) ?: continue
         when {
             k in listKeys -> wanted.asJsonArray.map { it.asString }.takeIf { it.isNotEmpty() }?.let { w -> if (values(k).none { it in w }) return false }
             k == "age_low" -> wanted.asString.toIntOrNull()?.takeIf { it > 0 }?.let { if (p.int("age") < it) return false }
             k == "age_high" -> wanted.asString.toIntOrNull()?.takeIf { it > 0 }?.let { if (p.int("age") > it) return false }
-            k == "height_from" -> wanted.asString.toIntOrNull()?.takeIf { it > 0 }?.let { if (p.int("height") < it) return false }
-            k == "height_to" -> wanted.asString.toIntOrNull()?.takeIf { it > 0 }?.let { if (p.int("height") > it) return false }
+            k == "height_from" -> wanted.asString.toIntOrNull()?.takeIf { it > 0 }?.let { if (height < it) return false }
+            k == "height_to" -> wanted.asString.toIntOrNull()?.takeIf { it > 0 }?.let { if (height > it) return false }
             k == "has_photo" -> if (wanted.asString in setOf("true", "yes") && pictureUrl(userId).isNullOrEmpty()) return false
             k == "keywords" -> wanted.asString.takeIf { it.isNotBlank() }?.let { w ->
                 if (listOf("first_name", "about", "oneliner", "occupation").none { p.str(it)?.contains(w, true) == true }) return false

@@ -115,6 +115,10 @@ interface SettingModule {
     @GET("api/v2/earned_credit_payouts")
     fun getCashOutHistory(): Call<CashOutResModel>
 
+    @FormUrlEncoded
+    @POST("api/v2/earned_credit_payouts/connect_paypal")
+    fun savePayPalEmail(@Field("email") email: String): Call<JsonElement>
+
     @GET("api/v2/earned_credit_payouts/top_gifters")
     fun getTopGift(): Call<SupportersModel>
 

@@ -46,6 +46,11 @@ class GiftActModel(private val mBasePresenter: BasePresenter) : OnApiResponseLis
         apiCall.validateCashOut(this, mBasePresenter.getClassName())
     }
 
+    override fun savePayPalEmail(email: String) {
+        mBasePresenter.showProgress()
+        apiCall.savePayPalEmail(email, this, mBasePresenter.getClassName())
+    }
+
     override fun onResponseComplete(clsGson: Any?, requestCode: Int, responseCode: Int) {
         mBasePresenter.hideProgress()
         mBasePresenter.onResponseComplete(clsGson, requestCode)

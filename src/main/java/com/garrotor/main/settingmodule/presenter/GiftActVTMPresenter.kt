@@ -13,4 +13,6 @@ interface GiftActVTMPresenter {
 
     fun validateCashOut()
 
+    fun savePayPalEmail(email: String)
+
 }

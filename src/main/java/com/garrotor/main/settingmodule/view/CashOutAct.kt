@@ -83,6 +83,7 @@ class CashOutAct : BaseAct(), BasePresenter {
                     // 19: request code for connecting a Wise recipient
                     startActivityForResult(WiseRecipientAct::class.java, 19)
                 }
+                ButtonType.CONNECT_PAYPAL -> {} // GiftAct's
             }
         }
 

@@ -63,7 +63,7 @@ class GiftAct : BaseAct(), BasePresenter {
 
         // Shows the gift total saved in prefs at open time. Nothing on this screen refreshes it
         // after a cash-out.
-        mBinding.tvTotalAmount.setText(prefs.userInfo.getUser().getGiftWithUnit(this))
+        mBinding.tvTotalAmount.setText(prefs.userInfo.user.getGiftWithUnit(this))
 
 
     }
@@ -94,6 +94,7 @@ class GiftAct : BaseAct(), BasePresenter {
                 ButtonType.CONNECT_PAYPAL -> {
                     startActivityForResult(PayPalAct::class.java)
                 }
+                ButtonType.CONNECT_WISE -> {} // CashOutAct's
             }
         }
 

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The dating view of another user's profile: opened by openProfile only for a user of an eligible test group; shows
- *  that user's profile and the tags the remote config gives for the user's gender; its fact sections show the stored profile. */
+ *  that user's profile and the tags the remote config gives for the user's gender; its name and fact sections show the stored profile. */
 @RunWith(RobolectricTestRunner::class)
 class DatingProfileActTest {
     private val backend = StartRun.backend()
@@ -80,6 +80,7 @@ class DatingProfileActTest {
         // each section shows its title, then its values
         fun values(section: LayDatingInterestBinding) = (1 until section.clFlow.childCount).map { (section.clFlow.getChildAt(it) as TextView).text.toString() }.drop(1)
         idleUntil { values(binding.layInterests).isNotEmpty() }
+        assertEquals("Eve", binding.tvName.text.toString())
         assertEquals(listOf("music", "cooking"), values(binding.layInterests))
         assertEquals(listOf("socially"), values(binding.layDrink))
         assertEquals(emptyList<String>(), values(binding.laySmoke))

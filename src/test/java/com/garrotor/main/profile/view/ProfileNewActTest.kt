@@ -16,6 +16,10 @@ import com.garrotor.main.profile.model.InterestSelectionConfigModel
 import com.garrotor.main.profile.view.dialfrag.ReportUserDialFrag
 import com.garrotor.main.profile.view.fragment.SelectProfileQuestions
 import com.garrotor.main.profile.view.fragment.SelectPrimaryCommunityFrag
+import com.garrotor.main.communities.view.CommunityDetailsAct
+import com.garrotor.main.leaderboard.user.view.UserLeaderBoardAct
+import com.garrotor.main.settingmodule.view.CashOutAct
+import com.garrotor.main.settingmodule.view.DiamondAct
 import com.garrotor.main.settingmodule.view.FollowerAct
 import com.google.gson.JsonObject
 import androidx.compose.ui.platform.ViewRootForTest
@@ -34,8 +38,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** The profile screen: the own profile's about text edited through EditAboutAct; another user's profile reported,
- *  followed and unfollowed; from the own profile: the followers list, interests picked, the gifter and streamer levels,
- *  the primary community picked, the age arrived and school edited, the Instagram images once connected, a Q&A answer edited, a Q&A row's question swapped, the completion card. */
+ *  followed and unfollowed, and shown with name, facts, badge and photo; from the own profile: the followers list,
+ *  interests picked, the gifter and streamer levels, the primary community picked, the age arrived and school edited,
+ *  the height saved and edited again, the Instagram images once connected, a Q&A answer edited, a Q&A row's question
+ *  swapped, the completion card, the stats buttons and the primary community chip. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileNewActTest {
     private val backend = StartRun.backend()
@@ -102,6 +108,78 @@ class ProfileNewActTest {
         idleUntil { profile("school") == "S".repeat(63) }
         idleUntil { frag.binding.interestSchool.findViewById<TextView>(R.id.tv_value).text.toString() == "S".repeat(63) }
         assertEquals("19", profile("age_arrived"))
+    }
+
+    @Test
+    fun ownStatsButtonsAndPrimaryCommunityChipOpenTheirScreens() {
+        val me = signInWithProfile("first_name" to "Ana")
+        @Suppress("UNCHECKED_CAST")
+        val communities = backend.store["profile.communities"] as MutableList<JsonObject>
+        val chess = (7000 + communities.size).also { communities += backend.json("id" to it, "name" to "Chess circle", "description" to "", "active" to true) }
+        @Suppress("UNCHECKED_CAST")
+        (backend.store["profile.primaryCommunity"] as MutableMap<String, Int>)[me] = chess
+        @Suppress("UNCHECKED_CAST")
+        (backend.store["profile.communityMembers"] as MutableMap<String, MutableSet<Int>>)[me] = mutableSetOf(chess)
+        val act = open(null)
+        val frag = act.frag()
+        idleUntil { frag.binding.clProfile.visibility == android.view.View.VISIBLE && frag.binding.primaryCommunity != null }
+        // each opens its screen when the tap's animation ends (the leaderboard once the achievements are in)
+        fun opens(view: android.view.View): String? {
+            idleUntil { view.performClick(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); shadowOf(act).peekNextStartedActivity() != null }
+            return shadowOf(act).nextStartedActivity.component!!.className.also { while (shadowOf(act).nextStartedActivity != null) Unit }
+        }
+        assertEquals(listOf(DiamondAct::class.java, CashOutAct::class.java, UserLeaderBoardAct::class.java, CommunitiesNewAct::class.java, CommunityDetailsAct::class.java).map { it.name },
+            frag.binding.run { listOf(btDiamonds.root, btGifts.root, btLeaderboard.root, btCommunity.root, flBtnPrimaryCommunity.llChipRoot) }.map { opens(it) })
+    }
+
+    @Test
+    fun anotherUsersProfileShowsNameFactsBadgeAndPhoto() {
+        val png = java.io.ByteArrayOutputStream().also {
+            android.graphics.Bitmap.createBitmap(30, 20, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.MAGENTA) }.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        @Suppress("UNCHECKED_CAST")
+        (backend.store["profile.pictureFiles"] as MutableMap<String, ByteArray>)["9001"] = png
+        val other = backend.addUser(JsonObject().apply {
+            addProperty("achievement_badge", "gold")
+            add("profile", backend.json("first_name" to "Bo", "occupation" to "Chef", "drink" to "socially"))
+            add("pictures", com.google.gson.JsonArray().apply { add(backend.json("id" to 9001, "url_for_medium" to "${backend.baseUrl}pictures/9001.jpg")) })
+        })
+        signInWithProfile("first_name" to "Ana")
+        val frag = open(Bundle().apply { putString("user_id", other) }).frag()
+        idleUntil { frag.binding.clProfile.visibility == android.view.View.VISIBLE && frag.binding.badge == "gold" } // the community profile
+        val card = frag.binding.profileView
+        assertEquals(listOf("Bo", "Chef", "socially"), listOf(card.tvName, card.tvLocation, frag.binding.interestDrink.binding!!.tvValue).map { it.text.toString() })
+        // the photo page shows the uploaded image
+        card.root.measure(0, 0); card.root.layout(0, 0, 1000, 1000)
+        idleUntil {
+            card.vpPicture.measure(0, 0); card.vpPicture.layout(0, 0, 600, 600)
+            ((card.vpPicture.getChildAt(0) as RecyclerView).getChildAt(0)?.findViewById<android.widget.ImageView>(R.id.iv_picture)?.drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap?.getPixel(0, 0) == android.graphics.Color.MAGENTA
+        }
+    }
+
+    @Test
+    fun heightSavedOnTheOwnProfileIsShownAndEditedAgain() {
+        val me = signInWithProfile("first_name" to "Ana")
+        val act = open(null)
+        val frag = act.frag()
+        idleUntil { frag.binding.clProfile.visibility == android.view.View.VISIBLE }
+        // moves the bar to [to] and saves; gives the place it started at
+        fun editHeight(to: Int): Int {
+            frag.binding.interestHeight.performClick()
+            val started = shadowOf(act).nextStartedActivityForResult
+            val edit = Robolectric.buildActivity(EditHeightAct::class.java, started.intent).setup().get()
+            val bar = edit.findViewById<android.widget.SeekBar>(R.id.sb_height)
+            return bar.progress.also {
+                bar.progress = to
+                edit.findViewById<TextView>(R.id.tv_right_text).performClick()
+                shadowOf(act).receiveResult(started.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+            }
+        }
+        editHeight(150) // 180 cm
+        idleUntil { backend.users[me]!!.getAsJsonObject("profile").get("height")?.asString == "5' 11\" (180cm)" }
+        idleUntil { frag.binding.interestHeight.binding!!.tvValue.text.toString() == "5' 11\" (180cm)" }
+        assertEquals(150, editHeight(140)) // opened again, the bar starts at the saved height
+        idleUntil { frag.binding.interestHeight.binding!!.tvValue.text.toString() == "5' 7\" (170cm)" }
     }
 
     @Test

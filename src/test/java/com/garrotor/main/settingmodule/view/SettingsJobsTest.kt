@@ -20,6 +20,7 @@ import com.garrotor.main.profile.pojo.FeatureSwitches
 import com.garrotor.main.profile.view.ProfileNewAct
 import com.garrotor.main.profile.view.ProfileNewFrag
 import com.garrotor.main.subscriptions.view.act.OneTimeSubsAct
+import com.garrotor.main.profile.view.PayPalAct
 import com.garrotor.main.subscriptions.view.act.SubscriptionDetailsAct
 import org.json.JSONObject
 import java.util.Locale
@@ -145,6 +146,34 @@ class SettingsJobsTest {
         assertEquals(act.getString("go_live"), act.findViewById<TextView>(R.id.bt_cash_out).text.toString())
         assertEquals(400, backend.users[userId]!!.get("earned_credit_balance").asInt)
         assertEquals(400, prefs.userInfo.user.earned_credit_balance)
+    }
+
+    @Test
+    fun olderGiftScreenListsTopGiftersAndCashesOutToTheLinkedPayPalAccount() {
+        val events = backend.state("gift_events") { mutableListOf<JsonObject>() }
+        listOf("Cy" to 300, "Di" to 900).forEach { (name, diamonds) ->
+            events += backend.json("from" to backend.addUser(backend.json("profile" to backend.json("first_name" to name))), "to" to userId, "diamonds" to diamonds, "at" to System.currentTimeMillis())
+        }
+        backend.users[userId]!!.apply { remove("wise_connected"); addProperty("earned_credit_balance", 1200) }
+        val act = launch<GiftAct>()
+        val list = act.findViewById<RecyclerView>(R.id.rv_supporters)
+        // the top gifters, most diamonds first (each row fills the list: one laid out at a time)
+        waitFor { list.adapter?.itemCount == 2 }
+        fun row(pos: Int) = list.run { scrollToPosition(pos); measure(0, 0); layout(0, 0, 1000, 2000); texts(findViewHolderForAdapterPosition(pos)!!.itemView) }
+        assertEquals(listOf(listOf("900", "", "Di", ""), listOf("300", "", "Cy", "")), listOf(row(0), row(1)))
+        // no payout account yet: the server's validation asks for PayPal, and the button opens its sign-in
+        val button = act.findViewById<View>(R.id.bt_cash_out)
+        waitFor { texts(button) == listOf(act.getString("connect_to_paypal")) }
+        ShadowDialog.getLatestDialog().dismiss()
+        button.performClick()
+        val started = shadowOf(act).nextStartedActivityForResult
+        assertEquals(PayPalAct::class.java.name, started.intent.component!!.className)
+        // PayPal is not rebuilt: its sign-in's outcome is the account's e-mail, as PayPalAct hands it back
+        shadowOf(act).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("14", "ana@pay.example"))
+        waitFor { texts(button) == listOf(act.getString("cash_out")) }
+        assertEquals("ana@pay.example", backend.users[userId]!!.get("paypal_email").asString)
+        button.performClick()
+        waitFor { backend.users[userId]!!.get("earned_credit_balance").asInt == 0 }
     }
 
     @Test
@@ -350,6 +379,16 @@ class SettingsJobsTest {
         again.findViewById<View>(R.id.bt_apply).performClick()
         assertFalse(again.isFinishing)
         assertNull(shadowOf(again).nextStartedActivity)
+        // each choice is labelled in its language, and the Chinese screen shows its texts
+        assertEquals(listOf("English", "中文"), listOf(R.id.rb_english, R.id.rb_chinese).map { again.findViewById<RadioButton>(it).text.toString() })
+        waitFor { texts(again.findViewById(R.id.bt_apply)) == listOf(again.getString("apply")) }
+        // English chosen back: the group unchecks Chinese, and the screen returns in English
+        again.findViewById<RadioButton>(R.id.rb_english).performClick()
+        assertFalse(again.findViewById<RadioButton>(R.id.rb_chinese).isChecked)
+        again.findViewById<View>(R.id.bt_apply).performClick()
+        assertEquals("en", prefs.language)
+        val english = Robolectric.buildActivity(ChooseLanguageAct::class.java, shadowOf(again).nextStartedActivity).setup().get()
+        assertTrue(english.findViewById<RadioButton>(R.id.rb_english).isChecked)
     }
 
     @Test
@@ -369,6 +408,7 @@ class SettingsJobsTest {
         assertTrue(text, text.startsWith("Ana invites you to join: "))
         val link = JSONObject(String(Base64.decode(text.substringAfter("share_link_tracking_v2?u="), Base64.NO_WRAP)))
         assertEquals("ana-7", link.getString("ref_by"))
+        assertTrue(userId in backend.state("profile.nonces") { mutableMapOf<String, String>() }.values) // the link's nonce
     }
 
     @Test
@@ -411,16 +451,17 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun oneTimeTrialHasNoProductSoTheButtonBuysNothing() {
-        backend.iapProducts.getAsJsonArray("subscriptions").add(backend.json("id" to "premium.trial", "position" to "left"))
+    fun oneTimeTrialOpensTheStoreAndIsGrantedOnlyOnceBought() {
+        // the one-time offer is the stored subscription with no place on the membership screen
+        backend.iapProducts.getAsJsonArray("subscriptions").apply { add(backend.json("id" to "premium.1", "position" to "left")); add(backend.json("id" to "premium.trial")) }
+        prefs.iapSubscriptions = listOf(InAppModel(null, "premium.1", null, null, "left", null), InAppModel(null, "premium.trial", null, null, null, null))
         val act = launch<OneTimeSubsAct>()
-        waitFor { act.binding.tvBtText1.text.isNotEmpty() }
-        act.binding.clButton.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertNull(PlayStore.pendingProduct)
+        waitFor { act.binding.clButton.performClick(); PlayStore.pendingProduct == "premium.trial" }
         assertTrue(PlayStore.issued.isEmpty())
-        assertFalse(act.isFinishing)
         assertFalse(prefs.subscriptionInfo.subscription.active)
+        PlayStore.buy()
+        waitFor { act.isFinishing }
+        assertTrue(prefs.subscriptionInfo.subscription.active)
     }
 
     @Test
