@@ -63,7 +63,7 @@ class GiftAct : BaseAct(), BasePresenter {
 
         // Shows the gift total saved in prefs at open time. Nothing on this screen refreshes it
         // after a cash-out.
-        mBinding.tvTotalAmount.setText(prefs.userInfo.user.getGiftWithUnit(this))
+        mBinding.tvTotalAmount.setText(prefs.userInfo.user?.getGiftWithUnit(this))
 
 
     }
