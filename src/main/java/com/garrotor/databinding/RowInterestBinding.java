@@ -13,48 +13,68 @@ import com.garrotor.R;
 public abstract class RowInterestBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.view.View imgViewMore;
-
-    @NonNull
-    public final android.widget.ImageView ivMain;
-
-    @NonNull
-    public final android.view.View linHeader;
-
-    @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerItems;
-
-    @NonNull
     public final android.widget.TextView tvMain;
 
-    @NonNull
-    public final android.widget.TextView tvSub;
-
     @Bindable
-    protected java.lang.Object mContaint;
+    protected java.util.List<java.lang.String> mContaint;
+    @Bindable
+    protected java.lang.String mInterestType;
+    @Bindable
+    protected java.lang.Boolean mIsSelect;
+    @Bindable
+    protected java.lang.Integer mPosition;
+    @Bindable
+    protected java.lang.Integer mIsSelectPos;
+    @Bindable
+    protected android.view.View.OnClickListener mClick;
 
     protected RowInterestBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View imgViewMore
-        , android.widget.ImageView ivMain
-        , android.view.View linHeader
-        , androidx.recyclerview.widget.RecyclerView recyclerItems
         , android.widget.TextView tvMain
-        , android.widget.TextView tvSub
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imgViewMore = imgViewMore;
-        this.ivMain = ivMain;
-        this.linHeader = linHeader;
-        this.recyclerItems = recyclerItems;
         this.tvMain = tvMain;
-        this.tvSub = tvSub;
     }
 
-    public abstract void setContaint(@Nullable java.lang.Object Containt);
+    public abstract void setContaint(@Nullable java.util.List<java.lang.String> containt);
 
     @Nullable
-    public java.lang.Object getContaint() {
+    public java.util.List<java.lang.String> getContaint() {
         return mContaint;
+    }
+
+    public abstract void setInterestType(@Nullable java.lang.String interestType);
+
+    @Nullable
+    public java.lang.String getInterestType() {
+        return mInterestType;
+    }
+
+    public abstract void setIsSelect(@Nullable java.lang.Boolean isSelect);
+
+    @Nullable
+    public java.lang.Boolean getIsSelect() {
+        return mIsSelect;
+    }
+
+    public abstract void setPosition(@Nullable java.lang.Integer position);
+
+    @Nullable
+    public java.lang.Integer getPosition() {
+        return mPosition;
+    }
+
+    public abstract void setIsSelectPos(@Nullable java.lang.Integer isSelectPos);
+
+    @Nullable
+    public java.lang.Integer getIsSelectPos() {
+        return mIsSelectPos;
+    }
+
+    public abstract void setClick(@Nullable android.view.View.OnClickListener click);
+
+    @Nullable
+    public android.view.View.OnClickListener getClick() {
+        return mClick;
     }
 
     @NonNull

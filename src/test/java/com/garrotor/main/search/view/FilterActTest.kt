@@ -111,4 +111,33 @@ class FilterActTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(MembershipAct::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
+
+    @Test
+    fun chosenOptionsAreStoredAndSent() {
+        val me = StartRun.signIn(user("Me", 30))
+        val prefs = GlobalContext.get().get<Prefs>()
+        prefs.userInfo = ProfilePojo(null, Gson().fromJson(backend.users[me], User::class.java))
+        val activity = Robolectric.buildActivity(FilterAct::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        // a single and a multiple choice: open the field, tap the option shown by its label
+        for ((field, label) in listOf(R.id.bt_body_type to "Athletic", R.id.bt_ethnicity to "Asian")) {
+            val button = activity.findViewById<android.view.View>(field)
+            button.findViewById<android.view.View>(R.id.lin_header).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            val options = button.findViewById<android.view.ViewGroup>(R.id.recycler_items)
+            (0 until options.childCount).map { options.getChildAt(it) as android.widget.TextView }
+                .single { it.text.toString() == label }.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        activity.findViewById<android.view.View>(R.id.bt_send).performClick()
+        waitFor { activity.isFinishing }
+        assertEquals("athletic", prefs.filterInfo.bodyType)
+        assertEquals(listOf("asian"), prefs.filterInfo.ethnicity)
+        val c = URL(backend.baseUrl + "api/v2/users/search").openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer " + backend.login(me))
+        val params = JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
+            .getAsJsonObject("search").getAsJsonObject("params")
+        assertEquals("athletic", params.get("body_type").asString)
+        assertEquals("[\"asian\"]", params.get("ethnicity").toString())
+    }
 }
