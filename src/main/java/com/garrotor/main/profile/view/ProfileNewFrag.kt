@@ -2103,13 +2103,12 @@ class ProfileNewFrag : BaseFrag(),
                 manageProfileTagButtonVisibility(pictures[0].like_status)
                 mCurrentPicture = pictures[0]
             }
-            // The callback indexes the list built in this call, so page positions match that
-            // order.
+            // The callback indexes the pictures the pager shows (a later call's list, not this one's).
             binding.profileView.vpPicture.registerOnPageChangeCallback(object  : ViewPager2.OnPageChangeCallback(){
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
-                    manageProfileTagButtonVisibility(pictures[position].like_status)
-                    mCurrentPicture = pictures[position]
+                    manageProfileTagButtonVisibility(profileData.pictures[position].like_status)
+                    mCurrentPicture = profileData.pictures[position]
                 }
             })
         }else{
