@@ -143,7 +143,15 @@ public class DialDailyCheckinRewardBindingImpl extends DialDailyCheckinRewardBin
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener click = mClick;
+        java.lang.String titleKey = mTitleKey;
+        java.lang.String descriptionKey = mDescriptionKey;
 
+        if ((dirtyFlags & 0x12L) != 0 && titleKey != null) {
+            com.garrotor.helper.binding.CustomBindingAdapter.setStringByKey(this.tvTitle, titleKey, false, (java.lang.String[]) null, false);
+        }
+        if ((dirtyFlags & 0x14L) != 0 && descriptionKey != null) {
+            com.garrotor.helper.binding.CustomBindingAdapter.setStringByKey(this.tvDescription, descriptionKey, false, (java.lang.String[]) null, false);
+        }
         if ((dirtyFlags & 0x18L) != 0) {
             // api target 1
 

@@ -92,6 +92,13 @@ public class RowFreeDiamondsBindingImpl extends RowFreeDiamondsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.Object dailyDiamondModel = mDailyDiamondModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // a day watched shows in its activated colour
+            this.mboundView0.setActivated(dailyDiamondModel instanceof com.garrotor.data.model.local.DailyDiamondsModel
+                && ((com.garrotor.data.model.local.DailyDiamondsModel) dailyDiamondModel).getActive());
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -21,6 +21,12 @@ public class RowSendGiftBindingImpl extends RowSendGiftBinding {
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // variables
     @Nullable
     private android.view.View.OnClickListener mClick;
@@ -29,13 +35,19 @@ public class RowSendGiftBindingImpl extends RowSendGiftBinding {
     // Inverse Binding Event Handlers
 
     public RowSendGiftBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private RowSendGiftBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -107,6 +119,14 @@ public class RowSendGiftBindingImpl extends RowSendGiftBinding {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener click = mClick;
+        java.lang.Object hug = mHug;
+        if ((dirtyFlags & 0x5L) != 0 && hug instanceof com.garrotor.data.model.response.GiftParent) {
+            // the gift offered for the hug: its picture, name and price
+            com.garrotor.data.model.response.GiftParent gift = (com.garrotor.data.model.response.GiftParent) hug;
+            com.garrotor.helper.binding.CustomBindingAdapter.loadUrlImage(this.mboundView1, gift.getImage_url(), (android.graphics.drawable.Drawable) null, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, gift.getName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, java.lang.String.valueOf(gift.getPrice_in_gift_credit()));
+        }
         if ((dirtyFlags & 0x6L) != 0) {
             // api target 1
 
