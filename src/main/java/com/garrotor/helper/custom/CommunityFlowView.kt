@@ -42,10 +42,12 @@ class CommunityFlowView(context: Context, attrs: AttributeSet) : Flow(context, a
             chip.root.isActivated = community.isSelected
             // Flow arranges views by id, so every chip needs a fresh id before it is referenced.
             chip.root.id = View.generateViewId()
-            chip.root.setOnClickListener {
+            // the binding puts its click on the chip's inner row, which a tap reaches first
+            chip.click = OnClickListener {
                 community.isSelected = !community.isSelected
                 onChipClick(community, chip)
             }
+            chip.root.setOnClickListener(chip.click)
             constraintLayout.addView(chip.root)
             referencedIds = referencedIds + chip.root.id
         }
