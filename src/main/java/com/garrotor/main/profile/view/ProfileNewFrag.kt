@@ -2103,12 +2103,14 @@ class ProfileNewFrag : BaseFrag(),
                 manageProfileTagButtonVisibility(pictures[0].like_status)
                 mCurrentPicture = pictures[0]
             }
-            // The callback indexes the pictures the pager shows (a later call's list, not this one's).
+            // The callback reads the picture the pager shows: a later call may hand the pager
+            // another list than the one built here.
             binding.profileView.vpPicture.registerOnPageChangeCallback(object  : ViewPager2.OnPageChangeCallback(){
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
-                    manageProfileTagButtonVisibility(profileData.pictures[position].like_status)
-                    mCurrentPicture = profileData.pictures[position]
+                    val picture = (binding.profileView.vpPicture.adapter as com.garrotor.base.BaseAdapter<*>).list[position] as Picture
+                    manageProfileTagButtonVisibility(picture.like_status)
+                    mCurrentPicture = picture
                 }
             })
         }else{

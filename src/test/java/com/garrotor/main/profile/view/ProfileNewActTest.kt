@@ -356,7 +356,9 @@ class ProfileNewActTest {
         shadowOf(act).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("24", "ig-$me").putExtra("25", "ig-token"))
 
         idleUntil { backend.users[me]!!.get("instagram_connected")?.asBoolean == true }
-        // the pictures are fetched when the profile loads: the next time it is opened
+        // the pictures are fetched when the profile loads: the next time it is opened, once the
+        // profile kept for 30 s has expired
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
         val again = open(null).frag()
         idleUntil { again.binding.rvInstaPics.adapter?.itemCount == 2 } // the images only
     }
