@@ -35,8 +35,8 @@ public class ActDatingProfileBindingImpl extends ActDatingProfileBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(70);
-        sIncludes.setIncludes(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(71);
+        sIncludes.setIncludes(70, 
             new String[] {"lay_dating_interest_text", "lay_dating_interest", "lay_dating_interest", "lay_dating_interest", "lay_dating_community", "lay_dating_community", "lay_dating_interest", "lay_dating_interest", "lay_dating_interest", "lay_dating_interest", "lay_dating_interest", "lay_dating_interest", "lay_dating_interest", "lay_dating_interest", "lay_dating_interest", "lay_dating_interest", "lay_dating_interest", "lay_dating_interest", "lay_dating_interest", "lay_dating_pic", "lay_dating_pic", "lay_dating_pic", "lay_dating_pic", "lay_dating_pic", "lay_dating_pic", "lay_dating_pic", "lay_dating_qa", "lay_dating_qa", "lay_dating_qa", "lay_dating_interest_text", "lay_dating_interest", "lay_dating_interest", "lay_stats", "lay_stats", "lay_stats", "lay_stats", "lay_streamer_level_small", "lay_vh_profile", "lay_gifter_level_small"},
             new int[] {17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28, 29, 30, 31, 32, 33, 34, 35, 36, 37, 38, 39, 40, 41, 42, 43, 44, 45, 46, 47, 48, 49, 50, 51, 52, 53, 54, 59},
             new int[] {com.garrotor.R.layout.lay_dating_interest_text, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_dating_community, com.garrotor.R.layout.lay_dating_community, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_dating_pic, com.garrotor.R.layout.lay_dating_pic, com.garrotor.R.layout.lay_dating_pic, com.garrotor.R.layout.lay_dating_pic, com.garrotor.R.layout.lay_dating_pic, com.garrotor.R.layout.lay_dating_pic, com.garrotor.R.layout.lay_dating_pic, com.garrotor.R.layout.lay_dating_qa, com.garrotor.R.layout.lay_dating_qa, com.garrotor.R.layout.lay_dating_qa, com.garrotor.R.layout.lay_dating_interest_text, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_stats, com.garrotor.R.layout.lay_stats, com.garrotor.R.layout.lay_stats, com.garrotor.R.layout.lay_stats, com.garrotor.R.layout.lay_streamer_level_small, com.garrotor.R.layout.lay_vh_profile, com.garrotor.R.layout.lay_gifter_level_small});
@@ -75,13 +75,15 @@ public class ActDatingProfileBindingImpl extends ActDatingProfileBinding {
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView70;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActDatingProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 70, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 71, sIncludes, sViewsWithIds));
     }
     private ActDatingProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -157,6 +159,8 @@ public class ActDatingProfileBindingImpl extends ActDatingProfileBinding {
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView70 = (android.widget.LinearLayout) bindings[70];
+        this.mboundView70.setTag(null);
         setContainedBinding(this.layAboutMe);
         setContainedBinding(this.layAge);
         setContainedBinding(this.layAgeArrived);
@@ -552,6 +556,29 @@ public class ActDatingProfileBindingImpl extends ActDatingProfileBinding {
         if ((dirtyFlags & 0x100L) != 0) {
             this.layCommunityOwner.setTitleKey("community_owner");
             this.layCommunityPrimary.setTitleKey("primary_community");
+            layStatsFans.setType(com.garrotor.helper.binding.CustomBindingAdapter.getString(getRoot().getContext(), "fans"));
+            layStatsFollowing.setType(com.garrotor.helper.binding.CustomBindingAdapter.getString(getRoot().getContext(), "following"));
+            layStatsDiamonds.setType(com.garrotor.helper.binding.CustomBindingAdapter.getString(getRoot().getContext(), "diamonds"));
+            layStatsStreamed.setType(com.garrotor.helper.binding.CustomBindingAdapter.getString(getRoot().getContext(), "streamed"));
+        }
+        if ((dirtyFlags & 0x104L) != 0) {
+            // the streamer's counts and level, as on the profile screen
+            com.garrotor.main.profile.pojo.StreamLevel level = mStreamerUser == null ? null : mStreamerUser.getCurrent_live_stream_level();
+            layStreamerLevel.getRoot().setVisibility(level == null ? android.view.View.GONE : android.view.View.VISIBLE);
+            if (level != null) {
+                layStreamerLevel.setName(level.getStage_name());
+                layStreamerLevel.setColor(level.getStageHashColor());
+                layStreamerLevel.setLevel(String.valueOf(level.getRank()));
+            }
+            if (mStreamerUser != null) {
+                layStatsFans.setCount(String.valueOf(mStreamerUser.getFollowers()));
+                layStatsFollowing.setCount(String.valueOf(mStreamerUser.getFollowing()));
+                layStatsDiamonds.setCount(String.valueOf(mStreamerUser.getReceived_diamonds()));
+                layStatsStreamed.setCount(String.valueOf(Math.round(mStreamerUser.getStreamed_hours())));
+            }
+        }
+        if ((dirtyFlags & 0x110L) != 0) {
+            this.flLiveNow.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(mIsLiveUser) ? android.view.View.VISIBLE : android.view.View.GONE);
         }
         // The profile's facts, each in its section.
         if ((dirtyFlags & 0x2L) != 0 && mUser != null) {

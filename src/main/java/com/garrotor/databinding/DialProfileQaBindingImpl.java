@@ -60,6 +60,14 @@ public class DialProfileQaBindingImpl extends DialProfileQaBinding {
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // question.answer.body is bound both ways: what is typed is the answer sent
+        this.etAnswer.addTextChangedListener(new android.text.TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            public void onTextChanged(CharSequence s, int start, int before, int count) {}
+            public void afterTextChanged(android.text.Editable s) {
+                if (mQuestion != null && mQuestion.getAnswer() != null) mQuestion.getAnswer().setBody(s.toString());
+            }
+        });
         // listeners
         invalidateAll();
     }
@@ -130,6 +138,10 @@ public class DialProfileQaBindingImpl extends DialProfileQaBinding {
         }
         android.view.View.OnClickListener click = mClick;
 
+        if ((dirtyFlags & 0x5L) != 0 && mQuestion != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, mQuestion.getTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etAnswer, mQuestion.getAnswer() == null ? "" : mQuestion.getAnswer().getBody());
+        }
         if ((dirtyFlags & 0x6L) != 0) {
             // api target 1
 

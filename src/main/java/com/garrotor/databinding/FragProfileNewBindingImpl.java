@@ -41,7 +41,7 @@ public class FragProfileNewBindingImpl extends FragProfileNewBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(96);
-        sIncludes.setIncludes(0, 
+        sIncludes.setIncludes(13, 
             new String[] {"stats_button", "stats_button", "stats_button", "stats_button", "user_live_status_button", "row_display_community", "lay_profile_about", "lay_profile_qa", "lay_stats", "lay_stats", "lay_stats", "lay_stats", "lay_vh_profile", "row_search_new"},
             new int[] {1, 2, 3, 4, 5, 18, 58, 59, 61, 62, 63, 64, 65, 71},
             new int[] {com.garrotor.R.layout.stats_button, com.garrotor.R.layout.stats_button, com.garrotor.R.layout.stats_button, com.garrotor.R.layout.stats_button, com.garrotor.R.layout.user_live_status_button, com.garrotor.R.layout.row_display_community, com.garrotor.R.layout.lay_profile_about, com.garrotor.R.layout.lay_profile_qa, com.garrotor.R.layout.lay_stats, com.garrotor.R.layout.lay_stats, com.garrotor.R.layout.lay_stats, com.garrotor.R.layout.lay_stats, com.garrotor.R.layout.lay_vh_profile, com.garrotor.R.layout.row_search_new});
@@ -53,7 +53,6 @@ public class FragProfileNewBindingImpl extends FragProfileNewBinding {
         sViewsWithIds.put(R.id.cl_like_dislike, 10);
         sViewsWithIds.put(R.id.cl_live_streaming_status, 11);
         sViewsWithIds.put(R.id.cl_primary_community, 12);
-        sViewsWithIds.put(R.id.cl_profile, 13);
         sViewsWithIds.put(R.id.cl_profile_tags, 14);
         sViewsWithIds.put(R.id.compose_view, 15);
         sViewsWithIds.put(R.id.fab_message, 16);
@@ -237,6 +236,7 @@ public class FragProfileNewBindingImpl extends FragProfileNewBinding {
             , (android.view.View) bindings[95]
             );
         this.flRoot.setTag(null);
+        this.clProfile.setTag(null);
         setContainedBinding(this.btCommunity);
         setContainedBinding(this.btDiamonds);
         setContainedBinding(this.btGifts);
@@ -523,6 +523,31 @@ public class FragProfileNewBindingImpl extends FragProfileNewBinding {
         }
         if ((dirtyFlags & 0x900L) != 0) {
             flBtnPrimaryCommunity.setCommunity(mPrimaryCommunity);
+            flBtnPrimaryCommunity.getRoot().setVisibility(mPrimaryCommunity == null ? android.view.View.GONE : android.view.View.VISIBLE);
+        }
+        if ((dirtyFlags & 0x822L) != 0) {
+            // the own profile's controls, and another user's like and dislike
+            boolean own = androidx.databinding.ViewDataBinding.safeUnbox(mIsCurrentUser);
+            int ownVisibility = own ? android.view.View.VISIBLE : android.view.View.GONE;
+            btDiamonds.getRoot().setVisibility(ownVisibility);
+            btGifts.getRoot().setVisibility(ownVisibility);
+            btLeaderboard.getRoot().setVisibility(ownVisibility);
+            tvEdit.setVisibility(ownVisibility);
+            profileView.tvEdit.setVisibility(ownVisibility);
+            layProfileAbout.getRoot().setVisibility(ownVisibility);
+            layProfileQa.ivEdit.setVisibility(ownVisibility);
+            ivCommunitiesPrimary.setVisibility(ownVisibility);
+            clLikeDislike.setVisibility(own ? android.view.View.GONE : android.view.View.VISIBLE);
+            tvConnectInsta.setVisibility(own && mUser != null && !mUser.getInstagram_connected() ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+        if ((dirtyFlags & 0x808L) != 0) {
+            btStreamingStatus.getRoot().setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(mIsLiveUser) ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+        if ((dirtyFlags & 0x840L) != 0 && mStreamerDetails != null) {
+            layStatsFans.setCount(String.valueOf(mStreamerDetails.getFollowers()));
+            layStatsFollowing.setCount(String.valueOf(mStreamerDetails.getFollowing()));
+            layStatsDiamonds.setCount(String.valueOf(mStreamerDetails.getReceived_diamonds()));
+            layStatsStreamed.setCount(String.valueOf(Math.round(mStreamerDetails.getStreamed_hours())));
         }
         // The about row shows the profile's about text.
         if ((dirtyFlags & 0x820L) != 0 && mUser != null) {
@@ -570,6 +595,10 @@ public class FragProfileNewBindingImpl extends FragProfileNewBinding {
         }
         // The stats buttons' titles, by key.
         if ((dirtyFlags & 0x800L) != 0) {
+            layStatsFans.setType(com.garrotor.helper.binding.CustomBindingAdapter.getString(getRoot().getContext(), "fans"));
+            layStatsFollowing.setType(com.garrotor.helper.binding.CustomBindingAdapter.getString(getRoot().getContext(), "following"));
+            layStatsDiamonds.setType(com.garrotor.helper.binding.CustomBindingAdapter.getString(getRoot().getContext(), "diamonds"));
+            layStatsStreamed.setType(com.garrotor.helper.binding.CustomBindingAdapter.getString(getRoot().getContext(), "streamed"));
             btCommunity.setTitleKey("communities");
             btDiamonds.setTitleKey("diamonds");
             btGifts.setTitleKey("gifts");

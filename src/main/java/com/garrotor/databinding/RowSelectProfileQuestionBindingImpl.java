@@ -110,6 +110,10 @@ public class RowSelectProfileQuestionBindingImpl extends RowSelectProfileQuestio
         }
         android.view.View.OnClickListener click = mClick;
 
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((android.widget.TextView) this.mboundView0,
+                mProfileQuestion == null ? null : mProfileQuestion.getTitle());
+        }
         if ((dirtyFlags & 0x6L) != 0) {
             // api target 1
 

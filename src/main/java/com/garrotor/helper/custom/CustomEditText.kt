@@ -26,6 +26,8 @@ class CustomEditText @JvmOverloads constructor(
     init {
         orientation = VERTICAL
         editText.id = View.NO_ID
+        // the field's own visibility (e.g. hidden in XML until shown) is not the inner input's
+        editText.visibility = View.VISIBLE
         addView(editText, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         addView(errorView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
     }
