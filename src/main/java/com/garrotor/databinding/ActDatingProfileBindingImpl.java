@@ -556,10 +556,6 @@ public class ActDatingProfileBindingImpl extends ActDatingProfileBinding {
         if ((dirtyFlags & 0x100L) != 0) {
             this.layCommunityOwner.setTitleKey("community_owner");
             this.layCommunityPrimary.setTitleKey("primary_community");
-            layStatsFans.setType(com.garrotor.helper.binding.CustomBindingAdapter.getString(getRoot().getContext(), "fans"));
-            layStatsFollowing.setType(com.garrotor.helper.binding.CustomBindingAdapter.getString(getRoot().getContext(), "following"));
-            layStatsDiamonds.setType(com.garrotor.helper.binding.CustomBindingAdapter.getString(getRoot().getContext(), "diamonds"));
-            layStatsStreamed.setType(com.garrotor.helper.binding.CustomBindingAdapter.getString(getRoot().getContext(), "streamed"));
         }
         if ((dirtyFlags & 0x104L) != 0) {
             // the streamer's counts and level, as on the profile screen
@@ -570,7 +566,14 @@ public class ActDatingProfileBindingImpl extends ActDatingProfileBinding {
                 layStreamerLevel.setColor(level.getStageHashColor());
                 layStreamerLevel.setLevel(String.valueOf(level.getRank()));
             }
+            for (com.garrotor.databinding.LayStatsBinding stats : new com.garrotor.databinding.LayStatsBinding[] {layStatsFans, layStatsFollowing, layStatsDiamonds, layStatsStreamed}) {
+                stats.getRoot().setVisibility(mStreamerUser == null ? android.view.View.GONE : android.view.View.VISIBLE);
+            }
             if (mStreamerUser != null) {
+                layStatsFans.setType(com.garrotor.helper.binding.CustomBindingAdapter.getString(getRoot().getContext(), "fans"));
+                layStatsFollowing.setType(com.garrotor.helper.binding.CustomBindingAdapter.getString(getRoot().getContext(), "following"));
+                layStatsDiamonds.setType(com.garrotor.helper.binding.CustomBindingAdapter.getString(getRoot().getContext(), "diamonds"));
+                layStatsStreamed.setType(com.garrotor.helper.binding.CustomBindingAdapter.getString(getRoot().getContext(), "streamed"));
                 layStatsFans.setCount(String.valueOf(mStreamerUser.getFollowers()));
                 layStatsFollowing.setCount(String.valueOf(mStreamerUser.getFollowing()));
                 layStatsDiamonds.setCount(String.valueOf(mStreamerUser.getReceived_diamonds()));
