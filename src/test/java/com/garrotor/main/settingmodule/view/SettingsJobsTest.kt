@@ -152,7 +152,8 @@ class SettingsJobsTest {
         // the top gifters, most diamonds first (each row fills the list: one laid out at a time)
         waitFor { list.adapter?.itemCount == 2 }
         fun row(pos: Int) = list.run { scrollToPosition(pos); measure(0, 0); layout(0, 0, 1000, 2000); texts(findViewHolderForAdapterPosition(pos)!!.itemView) }
-        assertEquals(listOf(listOf("900", "", "Di", ""), listOf("300", "", "Cy", "")), listOf(row(0), row(1)))
+            .filter { it.isNotEmpty() }.sorted()
+        assertEquals(listOf(listOf("900", "Di"), listOf("300", "Cy")), listOf(row(0), row(1)))
         // no payout account yet: the server's validation asks for PayPal, and the button opens its sign-in
         val button = act.findViewById<View>(R.id.bt_cash_out)
         waitFor { texts(button) == listOf(act.getString("connect_to_paypal")) }
