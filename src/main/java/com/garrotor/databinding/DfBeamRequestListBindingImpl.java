@@ -106,6 +106,13 @@ public class DfBeamRequestListBindingImpl extends DfBeamRequestListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.tvCancel.setOnClickListener(click);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -26,13 +26,15 @@ public class DialCommentBsdBindingImpl extends DialCommentBsdBinding {
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatImageView mboundView6;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public DialCommentBsdBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialCommentBsdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +46,8 @@ public class DialCommentBsdBindingImpl extends DialCommentBsdBinding {
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (androidx.appcompat.widget.AppCompatImageView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -109,6 +113,7 @@ public class DialCommentBsdBindingImpl extends DialCommentBsdBinding {
 
             this.ivSend.setOnClickListener(click);
             this.ivLoveNote.setOnClickListener(click);
+            this.mboundView6.setOnClickListener(click);
         }
     }
     // Listener Stub Implementations

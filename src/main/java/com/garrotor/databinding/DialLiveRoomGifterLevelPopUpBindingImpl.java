@@ -22,13 +22,17 @@ public class DialLiveRoomGifterLevelPopUpBindingImpl extends DialLiveRoomGifterL
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public DialLiveRoomGifterLevelPopUpBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialLiveRoomGifterLevelPopUpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +40,10 @@ public class DialLiveRoomGifterLevelPopUpBindingImpl extends DialLiveRoomGifterL
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -128,11 +136,23 @@ public class DialLiveRoomGifterLevelPopUpBindingImpl extends DialLiveRoomGifterL
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener click = mClick;
+        java.lang.Object description = mDescription;
+        java.lang.Object title = mTitle;
 
         if ((dirtyFlags & 0x11L) != 0) {
             // api target 1
 
             this.llUpgradeView.setOnClickListener(click);
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, description == null ? null : description.toString());
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, title == null ? null : title.toString());
         }
     }
     // Listener Stub Implementations
