@@ -66,9 +66,10 @@ class LiveRoomViewerTest {
             .putExtra("C_Role", 2).putExtra("ecHANEL", channel).putExtra("user", stream.user as Serializable)
             .putExtra("120", stream.isAgora()).putExtra("100", stream)
         val act = Robolectric.buildActivity(LiveRoomAct::class.java, intent).setup().get()
+        // subscribed, and the stream's details applied with the join they lead to (a later join would find the stream ended)
         waitFor {
             act.vm.state.isCentrifugeSubscribed && me in backend.live.joined[channel].orEmpty() &&
-                "live_stream_channel_$channel" in realtime.subscribedChannels()
+                "live_stream_channel_$channel" in realtime.subscribedChannels() && act.vm.state.liveStreamId != null && backendIdle()
         }
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) // a frame: the binding sets its listeners
         return act
