@@ -49,7 +49,7 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
                 client.disconnect()
                 waitFor(0, 5) { client.state == ClientState.DISCONNECTED }
             }
-            appHttp()?.dispatcher?.cancelAll()
+            appHttpClients().forEach { it.dispatcher.cancelAll() }
             waitFor(0, 5, ::backendIdle)
             shadowOf(Looper.getMainLooper()).idle()
         }

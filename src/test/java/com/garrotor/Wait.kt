@@ -1,6 +1,7 @@
 package com.garrotor
 
 import android.os.Looper
+import com.garrotor.api.Api
 import okhttp3.OkHttpClient
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
@@ -22,8 +23,20 @@ fun waitFor(step: Long = 100, seconds: Long = 20, done: () -> Boolean): Boolean 
     }
 }
 
-/** The app's backend client, while the app's Koin runs. */
-fun appHttp(): OkHttpClient? = GlobalContext.getOrNull()?.getOrNull<Retrofit>()?.callFactory() as? OkHttpClient
+/**
+ * The app's backend clients: the one [Api] took from the first app of this JVM (an object, it
+ * keeps it) and the one of the running app's Koin.
+ */
+fun appHttpClients(): List<OkHttpClient> = listOfNotNull(
+    (Api::class.java.getDeclaredField("retrofit\$delegate").apply { isAccessible = true }.get(Api) as Lazy<*>)
+        .takeIf { it.isInitialized() }?.value as Retrofit?,
+    GlobalContext.getOrNull()?.getOrNull<Retrofit>(),
+).map { it.callFactory() as OkHttpClient }.distinct()
 
-/** Whether the app has no backend call in flight: each reply it had is on the main looper. */
-fun backendIdle(): Boolean = (appHttp()?.dispatcher?.runningCallsCount() ?: 0) == 0
+/** Whether the app has no backend call in flight, once the replies it had (posted to the main looper) are handled. */
+fun backendIdle(): Boolean {
+    val calls = { appHttpClients().sumOf { it.dispatcher.runningCallsCount() + it.dispatcher.queuedCallsCount() } }
+    if (calls() != 0) return false
+    shadowOf(Looper.getMainLooper()).idle()
+    return calls() == 0
+}

@@ -1,6 +1,7 @@
 package com.garrotor.main.message.view.frag
 
 import com.garrotor.waitFor
+import com.garrotor.backendIdle
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -76,7 +77,7 @@ class MessageListFragTest {
         val main = StartRun(backend).launch("com.garrotor.main.entrymodule.view.SplashActivity", steps = 3).last() as MainOldFreshAct
         main.findViewById<BottomNavigationView>(R.id.bnv).findViewById<View>(R.id.bnv_message).performClick()
         val rv = { main.supportFragmentManager.fragments.filterIsInstance<MessageListFrag>().single().requireView().findViewById<RecyclerView>(R.id.rv_messages) }
-        waitFor { rv().adapter?.itemCount == 3 }
+        waitFor { rv().adapter?.itemCount == 3 && backendIdle() } // the inbox as its last reply left it
         // the official row first (it opens the official list), then the newest conversation; Ben's message is locked for a non-member, Ana's own is not
         assertEquals(3, rv().adapter?.itemCount)
         val row = { i: Int ->
