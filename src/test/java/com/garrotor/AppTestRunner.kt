@@ -33,6 +33,8 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         }
 
         private fun close() {
+            // the replies to the test's last calls land while their screens are open, as a user's would
+            waitFor(0, 5, ::backendIdle)
             val instrumentation = InstrumentationRegistry.getInstrumentation()
             val monitor = ActivityLifecycleMonitorRegistry.getInstance()
             val open = listOf(Stage.RESUMED, Stage.PAUSED, Stage.STARTED, Stage.RESTARTED, Stage.STOPPED, Stage.CREATED)

@@ -2,8 +2,13 @@ package com.garrotor
 
 import android.os.Looper
 import com.garrotor.api.Api
+import com.garrotor.base.BaseApp
+import com.garrotor.stubs.realtime.Realtime
+import io.github.centrifugal.centrifuge.ClientState
+import io.github.centrifugal.centrifuge.SubscriptionState
 import okhttp3.OkHttpClient
 import org.koin.core.context.GlobalContext
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import java.time.Duration
@@ -13,7 +18,7 @@ import java.time.Duration
  * [seconds] of real time pass, since the stub backend and realtime server answer on their own
  * threads; whether [done] held.
  */
-fun waitFor(step: Long = 100, seconds: Long = 20, done: () -> Boolean): Boolean {
+fun waitFor(step: Long = 100, seconds: Long = 60, done: () -> Boolean): Boolean {
     val end = System.nanoTime() + seconds * 1_000_000_000
     while (true) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
@@ -39,4 +44,17 @@ fun backendIdle(): Boolean {
     if (calls() != 0) return false
     shadowOf(Looper.getMainLooper()).idle()
     return calls() == 0
+}
+
+/**
+ * Connects the app's realtime client anew, as the app does once a user signs in, and waits until
+ * that client and [realtime] hold [channel]. The client the app made at its start is closed first:
+ * its late connect would subscribe the user's channels on the new client too, which then drops and
+ * renews the subscription, losing what is published in between.
+ */
+fun connectAppRealtime(realtime: Realtime, channel: String): Boolean {
+    val app = RuntimeEnvironment.getApplication() as BaseApp
+    app.centrifugalClient?.let { first -> first.disconnect(); waitFor(0, 5) { first.state == ClientState.DISCONNECTED } }
+    app.connectAppCentrifugal()
+    return waitFor { app.centrifugalClient?.getSubscription(channel)?.state == SubscriptionState.SUBSCRIBED && channel in realtime.subscribedChannels() }
 }

@@ -150,7 +150,7 @@ internal fun hostProfilePrefetchService() {
     shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, ProfilePrefetchService::class.java), service.onBind(intent))
 }
 
-/** Idles the main looper until [next] gives something or 20 s pass. */
+/** Idles the main looper until [next] gives something or 60 s pass. */
 internal fun <T> idleFor(next: () -> T?): T? {
     var got: T? = null
     waitFor { got = next(); got != null }

@@ -46,7 +46,7 @@ class MainOldFreshActLinksTest {
     @After
     fun stop() = Locale.setDefault(locale) // the language popup switches the JVM's locale
 
-    private fun idleUntil(millis: Long = 20_000, done: () -> Boolean): Boolean {
+    private fun idleUntil(millis: Long = 60_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

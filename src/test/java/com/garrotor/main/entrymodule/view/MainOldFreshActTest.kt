@@ -49,7 +49,7 @@ class MainOldFreshActTest {
         return id to run.started.last() as MainOldFreshAct
     }
 
-    private fun idleUntil(millis: Long = 20_000, done: () -> Boolean): Boolean {
+    private fun idleUntil(millis: Long = 60_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

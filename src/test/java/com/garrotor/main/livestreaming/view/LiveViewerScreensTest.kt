@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.garrotor.R
 import com.garrotor.StartRun
-import com.garrotor.base.BaseApp
+import com.garrotor.connectAppRealtime
 import com.garrotor.data.Prefs
 import com.garrotor.data.model.local.DatingUserBattle
 import com.garrotor.data.model.response.LeaderboardEventBanners
@@ -107,8 +107,7 @@ class LiveViewerScreensTest {
     private fun call(caller: Boolean): Triple<String, String, PrivateStream1O1CallAct> {
         val me = signIn("Ana")
         val dee = backend.addUser(user("Dee"))
-        (context.applicationContext as BaseApp).connectAppCentrifugal()
-        waitFor { "app_notifications_channel_$me" in realtime.subscribedChannels() }
+        assertTrue(connectAppRealtime(realtime, "app_notifications_channel_$me"))
         val intent = Intent(context, PrivateStream1O1CallAct::class.java)
             .putExtra("127", DatingUserBattle(dee, "female", "Dee", "", "")).putExtra("128", caller)
             .putExtra("129", false).putExtra("131", false)

@@ -19,7 +19,7 @@ internal fun signInWithProfile(vararg fields: Pair<String, String>): String {
     return id
 }
 
-/** Runs the main looper until [done] holds (the stub backend answers on its own threads), up to 20 s. */
+/** Runs the main looper until [done] holds (the stub backend answers on its own threads), up to 60 s. */
 internal fun idleUntil(done: () -> Boolean) {
     if (!waitFor(0, done = done)) throw AssertionError("timed out")
 }

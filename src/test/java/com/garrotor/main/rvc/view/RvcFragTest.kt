@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import androidx.viewpager2.widget.ViewPager2
 import com.garrotor.R
 import com.garrotor.StartRun
-import com.garrotor.base.BaseApp
+import com.garrotor.connectAppRealtime
 import com.garrotor.data.Prefs
 import com.garrotor.main.profile.pojo.ProfilePojo
 import com.garrotor.main.profile.pojo.User
@@ -168,7 +168,7 @@ class RvcFragTest {
         prefs.centrifugalToken = ana
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        (app as BaseApp).connectAppCentrifugal()
+        assertTrue(connectAppRealtime(realtime, "app_notifications_channel_$ana"))
         return ana to ben
     }
 

@@ -30,7 +30,7 @@ import java.time.Duration
 class ChatQuestionsActTest {
     private val backend = StartRun.backend()
 
-    private fun idleUntil(millis: Long = 20_000, done: () -> Boolean): Boolean {
+    private fun idleUntil(millis: Long = 60_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

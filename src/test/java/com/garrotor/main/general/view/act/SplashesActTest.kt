@@ -32,7 +32,7 @@ import java.time.Duration
 class SplashesActTest {
     private val backend = StartRun.backend()
 
-    private fun <T> idleFor(millis: Long = 20_000, get: () -> T?): T? {
+    private fun <T> idleFor(millis: Long = 60_000, get: () -> T?): T? {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

@@ -2,6 +2,7 @@ package com.garrotor.main.message.view.act
 
 import com.garrotor.backendIdle
 import com.garrotor.waitFor
+import com.garrotor.connectAppRealtime
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
@@ -21,7 +22,6 @@ import com.garrotor.main.subscriptions.view.act.MembershipAct
 import com.garrotor.main.profile.pojo.FeatureSwitches
 import com.garrotor.main.profile.pojo.ProfilePojo
 import com.garrotor.main.profile.pojo.User
-import com.garrotor.base.BaseApp
 import com.garrotor.stubs.backend.appLogs
 import com.garrotor.stubs.backend.giftTabs
 import com.garrotor.stubs.backend.gifts
@@ -130,15 +130,13 @@ class MessageWindowActTest {
         val (activity, ana, ben) = openChat()
         val prefs = GlobalContext.get().get<Prefs>()
         prefs.centrifugalToken = ana
-        (RuntimeEnvironment.getApplication() as BaseApp).connectAppCentrifugal()
-        // subscribed, and the chat's first fetch answered (a late one would set the list back)
-        waitFor { "app_notifications_channel_$ana" in realtime.subscribedChannels() && backendIdle() }
+        assertTrue(connectAppRealtime(realtime, "app_notifications_channel_$ana"))
+        waitFor { backendIdle() } // the chat's first fetch answered (a late one would set the list back)
 
         // Ben writes to Ana; the backend tells her on her channel
         postAs(ben, "api/v2/messages", "target_user_id=$ana&text=hi+Ana")
         waitFor { rows(activity).any { it.text == "hi Ana" } }
         assertEquals(listOf(ben.toInt()), rows(activity).filter { it.text == "hi Ana" }.map { it.speaker_id })
-        (RuntimeEnvironment.getApplication() as BaseApp).centrifugalClient?.disconnect()
     }
 
     @Test
@@ -205,8 +203,7 @@ class MessageWindowActTest {
         prefs.featureSwitches = listOf(FeatureSwitches(true, "read_receipt"))
         prefs.userInfo = ProfilePojo(null, Gson().fromJson(backend.users[ana], User::class.java))
         prefs.centrifugalToken = ana
-        (RuntimeEnvironment.getApplication() as BaseApp).connectAppCentrifugal()
-        waitFor { "app_notifications_channel_$ana" in realtime.subscribedChannels() }
+        assertTrue(connectAppRealtime(realtime, "app_notifications_channel_$ana"))
         val cid = JsonParser.parseString(postAs(ana, "api/v2/messages", "target_user_id=$ben&text=see+you")).asJsonObject
             .getAsJsonObject("message").get("conversation_id").asInt
         val intent = Intent(RuntimeEnvironment.getApplication(), MessageWindowAct::class.java)
@@ -224,7 +221,6 @@ class MessageWindowActTest {
         postAs(ben, "api/v2/conversations/$cid/read", "")
         waitFor { status() == activity.getString("read") }
         assertEquals(activity.getString("read"), status())
-        (RuntimeEnvironment.getApplication() as BaseApp).centrifugalClient?.disconnect()
     }
 
     @Test
@@ -263,8 +259,8 @@ class MessageWindowActTest {
             postAs(ben, "api/v2/messages", "target_user_id=$ana&text=hey")
         }
         GlobalContext.get().get<Prefs>().centrifugalToken = chat.second
-        (RuntimeEnvironment.getApplication() as BaseApp).connectAppCentrifugal()
-        waitFor { rows(chat.first).isNotEmpty() && "app_notifications_channel_${chat.second}" in realtime.subscribedChannels() }
+        assertTrue(connectAppRealtime(realtime, "app_notifications_channel_${chat.second}"))
+        waitFor { rows(chat.first).isNotEmpty() }
         return chat
     }
 
@@ -286,7 +282,6 @@ class MessageWindowActTest {
         typing(false)
         waitFor { lottie.visibility == android.view.View.GONE }
         assertEquals(android.view.View.GONE, lottie.visibility)
-        (RuntimeEnvironment.getApplication() as BaseApp).centrifugalClient?.disconnect()
     }
 
     @Test
@@ -307,7 +302,6 @@ class MessageWindowActTest {
         // the gift's line stands in place of the locked text
         assertEquals(activity.getString("gift_message_x_sent_y_gift", arrayOf("Ben", "Rose"), false),
             last.findViewById<TextView>(R.id.txt_message).text.toString())
-        (RuntimeEnvironment.getApplication() as BaseApp).centrifugalClient?.disconnect()
     }
 
     @Test
