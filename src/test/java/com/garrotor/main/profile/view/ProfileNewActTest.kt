@@ -1,5 +1,6 @@
 package com.garrotor.main.profile.view
 
+import com.garrotor.backendIdle
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -355,9 +356,9 @@ class ProfileNewActTest {
         assertEquals(InstagramAct::class.java.name, started.intent.component!!.className)
         shadowOf(act).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("24", "ig-$me").putExtra("25", "ig-token"))
 
-        idleUntil { backend.users[me]!!.get("instagram_connected")?.asBoolean == true }
+        idleUntil { backend.users[me]!!.get("instagram_connected")?.asBoolean == true && backendIdle() }
         // the pictures are fetched when the profile loads: the next time it is opened, once the
-        // profile kept for 30 s has expired
+        // profile kept for 30 s has expired (kept when its last reply landed, which the wait above lets in)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
         val again = open(null).frag()
         idleUntil { again.binding.rvInstaPics.adapter?.itemCount == 2 } // the images only
