@@ -453,6 +453,12 @@ fun Backend.liveRoutes() {
     }
     route("POST", "api/v2/live_room/{id}/add_co_streming_time") { r ->
         val me = r.userId ?: return@route unauthorized()
+        // a viewer's request goes to the broadcaster's list; once let in (invite) she joins
+        if (r.arg("joining_by") == "request") {
+            val s = streamById(r.params["id"]!!) ?: return@route error(404, "Stream not found")
+            livePublish(roomChannel(s.get("channel_name").asString), json("taskName" to "GarroTor.LiveStream.BeamInJoinRequest", "userID" to me))
+            return@route ok("")
+        }
         live.coStreamers.getOrPut(r.params["id"]!!) { linkedSetOf() }.add(me)
         addCoStreamingTime(r.params["id"]!!, me)
         ok("")

@@ -606,6 +606,9 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
             is WristbandStatusNotification -> signal.wristband?.let { onWristbandStatus(it) }
             is PrivateWristbandStatusNotification -> signal.wristband?.let { onWristbandStatus(it) }
             is BeamInJoinRequest -> onBeamInJoinRequest(signal.userID)
+            // the broadcaster let this viewer in: she joins as co-streamer
+            is BeamInInviteResponse -> if (signal.accepted && signal.userID == userInfo.user.id.toString())
+                vm.addCoStreamingTime(streamerProfile?.id.toString(), CoStreamJoinType.INVITE.value)
             is CoStreamingStatusNotification -> onCoStreamingStatus(signal.content)
             is QuestionOfTheDayAnswerNotification -> {
                 // The user's own answer was counted when given (PotdAnswerHandler).

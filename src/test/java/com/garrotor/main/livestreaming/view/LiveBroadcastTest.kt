@@ -307,8 +307,9 @@ class LiveBroadcastTest {
         post(cy, "api/v2/live_streams/${room.channelId}/join_v2")
         waitFor { room.activeViewers.any { it.userId == cy } }
 
-        // her app asks over the room's channel
-        backend.livePublish("live_stream_channel_${room.channelId}", backend.json("taskName" to "GarroTor.LiveStream.BeamInJoinRequest", "userId" to cy))
+        // her Join, as her app sends it: a request, which the server passes to the room
+        val streamId = room.streamerProfile!!.id.toString()
+        post(cy, "api/v2/live_room/$streamId/add_co_streming_time", "joining_by" to "request")
         waitFor { room.mBinding.llBeamRequest.visibility == View.VISIBLE }
         assertEquals("1", room.mBinding.tvBeamRequest.text.toString())
         room.mBinding.llBeamRequest.performClick()
@@ -317,10 +318,11 @@ class LiveBroadcastTest {
         assertEquals("Cy", requests.findViewById<TextView>(R.id.tv_name).text.toString())
         requests.findViewById<View>(R.id.tv_accept).performClick()
         waitFor { room.mBinding.llBeamRequest.visibility == View.GONE }
+        assertTrue(backend.live.coStreamers[streamId].orEmpty().isEmpty()) // not before she is let in
 
         // told, she joins as co-streamer: her tile waits for her video, her time runs five minutes
-        val streamId = room.streamerProfile!!.id.toString()
-        post(cy, "api/v2/live_room/$streamId/add_co_streming_time", "joining_by" to "request")
+        waitFor { realtime.published("live_stream_channel_${room.channelId}").any { it.contains("BeamInInviteResponse") && it.contains("\"userID\":\"$cy\"") } }
+        post(cy, "api/v2/live_room/$streamId/add_co_streming_time", "joining_by" to "invite")
         waitFor { room.beamedInUsersMap.containsKey(cy.toInt()) }
         val (start, end) = backend.coStreamTimes[streamId]!![cy]!!
         assertEquals(5 * 60_000L, end - start)

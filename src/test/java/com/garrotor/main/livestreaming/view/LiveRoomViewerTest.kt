@@ -451,6 +451,20 @@ class LiveRoomViewerTest {
     }
 
     @Test
+    fun joinAsksTheBroadcasterAndHerAcceptMakesACoStreamer() {
+        val act = openRoom()
+        val stream = act.streamerProfile!!.id.toString()
+        act.mBinding.tvJoin.performClick()
+        // the request reaches Bea's room; Ana is no co-streamer yet
+        waitFor { realtime.published("live_stream_channel_$channel").any { it.contains("BeamInJoinRequest") && it.contains("\"userID\":\"$me\"") } && backendIdle() }
+        assertTrue(backend.live.coStreamers[stream].orEmpty().isEmpty())
+        // Bea accepts: her app answers on the room's channel, and Ana joins
+        publish(com.garrotor.data.model.local.BeamInInviteResponse("GarroTor.LiveStream.BeamInInviteResponse", me, name = "Ana", accepted = true))
+        waitFor { act.coStreamers.any { it.user.id == me } }
+        assertEquals(listOf(me), backend.live.coStreamers[stream]!!.toList())
+    }
+
+    @Test
     fun roseToAViewerIsConfirmedSentAndThenLimited() {
         // Ana streams with roses on; Cy watches
         me = StartRun.signIn(user("Ana"))
