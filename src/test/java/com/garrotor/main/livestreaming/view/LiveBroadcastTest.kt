@@ -127,7 +127,7 @@ class LiveBroadcastTest {
         assertEquals(stream.get("viewers_count").asString, summary.requireView().findViewById<TextView>(R.id.tv_viewer_count).text.toString())
         assertEquals(stream.get("likes_count").asString, summary.requireView().findViewById<TextView>(R.id.tv_likes_count).text.toString())
         assertEquals(listOf("2", "3"), listOf(R.id.tv_viewer_count, R.id.tv_likes_count).map { summary.requireView().findViewById<TextView>(it).text.toString() })
-        assertEquals("You streamed for 0 m", summary.requireView().findViewById<TextView>(R.id.tv_stream_for_minutes).text.toString())
+        assertEquals("You streamed for 0 minutes", summary.requireView().findViewById<TextView>(R.id.tv_stream_for_minutes).text.toString())
         // closing the summary leaves the room
         summary.dialog!!.onBackPressed()
         assertTrue(room.isFinishing)
@@ -502,7 +502,7 @@ class LiveBroadcastTest {
         waitFor { room.mBinding.tvMilestoneLevel.text.toString() == "2" }
         room.mBinding.flMilestone.performClick()
         val popup = ShadowDialog.getLatestDialog()
-        assertEquals("Milestones info to next lvl 3 240 diamonds", popup.findViewById<TextView>(R.id.tv_to_next_milestone).text.toString())
+        assertEquals("To reach level 3: 240 more diamonds", popup.findViewById<TextView>(R.id.tv_to_next_milestone).text.toString())
         assertEquals(View.GONE, popup.findViewById<View>(R.id.tv_send_gifts).visibility) // she is the one gifted
     }
 
