@@ -30,6 +30,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -191,7 +192,10 @@ class ProfileNewActTest {
         val dialog = act.supportFragmentManager.fragments.filterIsInstance<ReportUserDialFrag>().single()
         val reason = dialog.requireView().findViewById<EditText>(R.id.et_reason)
         val send = (dialog.requireView().findViewById<com.garrotor.helper.widgets.Toolbar>(R.id.toolbar)).rightTextView
-        send.performClick() // an empty reason is refused
+        send.performClick() // an empty reason is refused, saying why
+        val required = act.getString("report_reason_required")
+        assertTrue(required.isNotEmpty())
+        idleUntil { ArrayList<android.view.View>().also { act.window.decorView.findViewsWithText(it, required, android.view.View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
         reason.setText("spam")
         send.performClick()
 

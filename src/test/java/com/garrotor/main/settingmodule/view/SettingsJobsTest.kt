@@ -449,6 +449,8 @@ class SettingsJobsTest {
         backend.iapProducts.getAsJsonArray("subscriptions").apply { add(backend.json("id" to "premium.1", "position" to "left")); add(backend.json("id" to "premium.trial")) }
         prefs.iapSubscriptions = listOf(InAppModel(null, "premium.1", null, null, "left", null), InAppModel(null, "premium.trial", null, null, null, null))
         val act = launch<OneTimeSubsAct>()
+        // the offer and its button name the store's price
+        waitFor { act.binding.tvTitle.text.contains("$0.99") && act.binding.tvBtText1.text.contains("$0.99") }
         waitFor { act.binding.clButton.performClick(); PlayStore.pendingProduct == "premium.trial" }
         assertTrue(PlayStore.issued.isEmpty())
         assertFalse(prefs.subscriptionInfo.subscription.active)

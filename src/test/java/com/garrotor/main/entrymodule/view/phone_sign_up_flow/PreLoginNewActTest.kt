@@ -4,6 +4,8 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.garrotor.R
 import com.garrotor.StartRun
 import com.garrotor.helper.custom.CustomEditText
@@ -19,12 +21,14 @@ import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import com.garrotor.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The new sign-up host: create account leads through the phone step; an unfinished "integration" stage connects a social account, then asks for the profile. */
 @RunWith(AppTestRunner::class)
@@ -57,6 +61,18 @@ class PreLoginNewActTest {
         assertEquals("a-200", backend.users[id]!!["apple_id"].asString)
         assertNull(backend.users[id]!!["login_flow"])
         assertEquals("Fay", profile!!.requireArguments().getString("userName"))
+    }
+
+    /** Back on the social step asks, before the sign-up is given up, whether to quit it. */
+    @Test
+    fun backOnTheSocialStepAsksWhetherToQuit() {
+        StartRun.signIn(JsonObject().apply { add("login_flow", JsonObject().apply { addProperty("name", "integration") }) })
+        val act = Robolectric.buildActivity(PreLoginNewAct::class.java, Intent().putExtra("115", 3)).setup().get()
+        val social = idleFor { act.shown() as? ConnectSocialFrag }!!
+        social.requireView().findViewById<View>(R.id.iv_back).performClick()
+        val question = act.getString("sigup_social_media_leave_alert_title")
+        assertTrue(question.isNotEmpty())
+        assertEquals(question, idleFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.toString() })
     }
 
     /** With the new sign-up on, a new number's phone sign-in makes its account, which goes on to connect a social account. */
