@@ -102,6 +102,30 @@ public class RowStreamerStatsUserBindingImpl extends RowStreamerStatsUserBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        kotlin.Pair<java.lang.String,java.lang.String> itemData = mItemData;
+        java.lang.String itemDataFirst = null;
+        java.lang.String itemDataSecond = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (itemData != null) {
+                    // read itemData.first
+                    itemDataFirst = itemData.getFirst();
+                    // read itemData.second
+                    itemDataSecond = itemData.getSecond();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            if (itemDataFirst != null) {
+                com.garrotor.helper.binding.CustomBindingAdapter.setStringByKey(this.tvTitle, itemDataFirst, false, (java.lang.String[]) null, false);
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvValue, itemDataSecond);
+        }
     }
     // Listener Stub Implementations
     // callback impls
