@@ -50,6 +50,8 @@ object PlayStore {
     val issued = linkedMapOf<String, Issued>()
     /** Store prices in micros of USD by product id; a product with none costs 990000 (0.99). */
     val prices = mutableMapOf<String, Long>()
+    /** Billing periods (ISO 8601) of subscriptions by product id; a subscription with none is billed monthly (P1M). */
+    val periods = mutableMapOf<String, String>()
 
     private var backend: Backend? = null
     private var client: StoreClient? = null
@@ -62,7 +64,7 @@ object PlayStore {
     }
 
     fun reset() {
-        issued.clear(); prices.clear(); flow = null; client = null; backend = null
+        issued.clear(); prices.clear(); periods.clear(); flow = null; client = null; backend = null
     }
 
     /** The product whose purchase flow the app launched and that waits for the user. */
@@ -113,7 +115,7 @@ object PlayStore {
         if (type == BillingClient.ProductType.INAPP) json.put("oneTimePurchaseOfferDetails", price)
         else json.put("subscriptionOfferDetails", JSONArray().put(JSONObject().put("basePlanId", "base")
             .put("offerIdToken", "offer-$id").put("offerTags", JSONArray())
-            .put("pricingPhases", JSONArray().put(price.put("billingPeriod", "P1M").put("recurrenceMode", 1).put("billingCycleCount", 0)))))
+            .put("pricingPhases", JSONArray().put(price.put("billingPeriod", periods[id] ?: "P1M").put("recurrenceMode", 1).put("billingCycleCount", 0)))))
         // ProductDetails is made by the library from the store's JSON; its constructor is not public.
         return ProductDetails::class.java.getDeclaredConstructor(String::class.java)
             .apply { isAccessible = true }.newInstance(json.toString())

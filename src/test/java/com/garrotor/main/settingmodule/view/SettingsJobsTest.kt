@@ -224,9 +224,17 @@ class SettingsJobsTest {
         val plans = listOf("premium.1" to "left", "premium.3" to "center", "premium.6" to "right", "premium.month" to "base")
         plans.forEach { (id, position) -> backend.iapProducts.getAsJsonArray("subscriptions").add(backend.json("id" to id, "position" to position)) }
         prefs.iapSubscriptions = plans.map { (id, position) -> InAppModel(null, id, null, null, position, position == "base") }
+        // the store bills each plan for its own period at its own price
+        PlayStore.periods += mapOf("premium.1" to "P1M", "premium.3" to "P3M", "premium.6" to "P6M")
+        PlayStore.prices += mapOf("premium.1" to 9_990_000L, "premium.3" to 23_970_000L, "premium.6" to 35_940_000L)
         val act = launch<MembershipAct>()
-        waitFor { act.packageList.size == 4 }
+        val cards = act.binding<ActMembershipBinding>()
+        waitFor { act.packageList.size == 4 && cards.skuList != null }
         assertEquals(plans.map { it.first }, act.packageList.map { it.first.sku })
+        cards.executePendingBindings()
+        // the cards from left to right
+        assertEquals(listOf("1" to "Save 0 percent", "3" to "Save 20 percent", "6" to "Save 40 percent"), listOf(cards.packageOne, cards.packageTwo, cards.packageThree)
+            .sortedBy { it.root.left }.map { it.tvMonthCount.text.toString() to it.tvDiscount.text.toString() })
         assertEquals(View.GONE, act.findViewById<View>(R.id.tv_right_text).visibility)
         assertTrue(PlayStore.issued.isEmpty())
         assertFalse(prefs.subscriptionInfo.subscription.active)
