@@ -536,6 +536,7 @@ public class ActDatingProfileBindingImpl extends ActDatingProfileBinding {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener click = mClick;
+        com.garrotor.databinding.LayDatingPicBinding[] picSlots = {layProPic1, layProPic2, layProPic3, layProPic4, layProPic5, layProPic6, layProPic7};
 
         if ((dirtyFlags & 0x101L) != 0) {
             // api target 1
@@ -551,6 +552,19 @@ public class ActDatingProfileBindingImpl extends ActDatingProfileBinding {
             this.layCommunityPrimary.setClick(click);
             this.layStreamerLevel.setClick(click);
             this.tvBtnGifterLevel.setClick(click);
+            for (com.garrotor.databinding.LayDatingPicBinding slot : picSlots) {
+                slot.ivProfileTag.setOnClickListener(click);
+            }
+        }
+        // the user's first seven pictures, one a slot; a slot without a picture is hidden
+        if ((dirtyFlags & 0x102L) != 0) {
+            java.util.List<com.garrotor.main.profile.pojo.Picture> pictures = mUser == null ? java.util.Collections.emptyList() : mUser.getPictures();
+            for (int i = 0; i < picSlots.length; i++) {
+                picSlots[i].getRoot().setVisibility(i < pictures.size() ? android.view.View.VISIBLE : android.view.View.GONE);
+                if (i < pictures.size()) {
+                    com.garrotor.helper.binding.CustomBindingAdapter.loadUrlImage(picSlots[i].ivPicture, pictures.get(i).getUrl_for_medium(), mUser.getProfilePlaceHolder(getRoot().getContext()), true);
+                }
+            }
         }
         // the two community sections' titles, by key
         if ((dirtyFlags & 0x100L) != 0) {

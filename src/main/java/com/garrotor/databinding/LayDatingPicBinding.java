@@ -13,12 +13,16 @@ import com.garrotor.R;
 public abstract class LayDatingPicBinding extends ViewDataBinding {
 
     @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivPicture;
+    @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivProfileTag;
 
     protected LayDatingPicBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatImageView ivPicture
         , androidx.appcompat.widget.AppCompatImageView ivProfileTag
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivPicture = ivPicture;
         this.ivProfileTag = ivProfileTag;
     }
 

@@ -16,7 +16,8 @@ public class LayDatingPicBindingImpl extends LayDatingPicBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.iv_profile_tag, 1);
+        sViewsWithIds.put(R.id.iv_picture, 1);
+        sViewsWithIds.put(R.id.iv_profile_tag, 2);
     }
     // views
     @NonNull
@@ -27,11 +28,12 @@ public class LayDatingPicBindingImpl extends LayDatingPicBinding {
     // Inverse Binding Event Handlers
 
     public LayDatingPicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayDatingPicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

@@ -1528,10 +1528,10 @@ object CustomBindingAdapter {
                 } else View.GONE
             }
         }
-        user?.pictures?.let { pictures ->
+        user?.pictures?.toMutableList()?.let { pictures ->
             if (pictures.isEmpty())
                 // An empty list gets one blank Picture added in place, so the pager shows a single
-                // placeholder page. This adds to the user's own pictures list.
+                // placeholder page. This adds to a copy; the user's own pictures list stays empty.
                 pictures.add(Picture())
             var selectedPos = 0
             // No indicator dots when there is only one picture

@@ -899,7 +899,7 @@ class DatingProfileAct : BaseAct(), BasePresenter, View.OnClickListener {
                                     binding.layProPic5.ivProfileTag,
                                     binding.layProPic6.ivProfileTag,
                                     binding.layProPic7.ivProfileTag).let { ivs ->
-                                    val proPicIndex = ivs.indexOfFirst { v.id == it.id }
+                                    val proPicIndex = ivs.indexOfFirst { v == it }
                                     if (proPicIndex >= 0) {
                                         likeProPic(profileData?.pictures?.get(proPicIndex), v as? ImageView)
                                     }

@@ -1,7 +1,12 @@
 package com.garrotor.main.profile.view
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
+import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -10,6 +15,7 @@ import com.garrotor.StartRun
 import com.garrotor.data.Prefs
 import com.garrotor.databinding.ActDatingProfileBinding
 import com.garrotor.databinding.LayDatingInterestBinding
+import com.garrotor.databinding.LayDatingPicBinding
 import com.garrotor.main.profile.pojo.ProfilePojo
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
@@ -17,6 +23,8 @@ import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import java.io.ByteArrayOutputStream
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +35,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The dating view of another user's profile: opened by openProfile only for a user of an eligible test group; shows
- *  that user's profile and the tags the remote config gives for the user's gender; its name and fact sections show the stored profile. */
+ *  that user's profile and the tags the remote config gives for the user's gender; its name and fact sections show the stored profile;
+ *  its picture slots show the user's pictures, and a picture's heart opens that picture's like. */
 @RunWith(AppTestRunner::class)
 class DatingProfileActTest {
     private val backend = StartRun.backend()
@@ -79,5 +88,34 @@ class DatingProfileActTest {
         assertEquals(listOf("music", "cooking"), values(binding.layInterests))
         assertEquals(listOf("socially"), values(binding.layDrink))
         assertEquals(emptyList<String>(), values(binding.laySmoke))
+    }
+
+    @Test
+    fun picturesShowInTheirSlotsAndAHeartOpensThatPicturesLike() {
+        @Suppress("UNCHECKED_CAST")
+        val files = backend.store["profile.pictureFiles"] as MutableMap<String, ByteArray>
+        // the first picture was liked by the viewer before, the second may be liked
+        val other = backend.addUser(JsonObject().apply {
+            add("profile", JsonObject().apply { addProperty("first_name", "Eve") })
+            add("pictures", JsonArray().apply { listOf(Color.RED, Color.BLUE).forEachIndexed { i, color ->
+                files["${9100 + i}"] = ByteArrayOutputStream().also { Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+                add(backend.json("id" to 9100 + i, "url_for_medium" to "${backend.baseUrl}pictures/${9100 + i}.jpg", "like_status" to if (i == 0) "liked" else "show"))
+            } })
+        })
+        val me = signInWithProfile("first_name" to "Ana")
+        @Suppress("UNCHECKED_CAST")
+        (backend.store["profile.pictureLikes"] as MutableList<JsonObject>) += backend.json("from" to me, "to" to other, "picture_id" to 9100, "tag" to "", "conversation_id" to 1)
+        val intent = Intent(RuntimeEnvironment.getApplication(), DatingProfileAct::class.java).putExtra("user_id", other)
+        val act = Robolectric.buildActivity(DatingProfileAct::class.java, intent).setup().get()
+        val binding = DataBindingUtil.findBinding<ActDatingProfileBinding>(act.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        val slots = listOf(binding.layProPic1, binding.layProPic2, binding.layProPic3)
+        fun LayDatingPicBinding.shown() = if (root.visibility == View.GONE) null else (ivPicture.drawable as? BitmapDrawable)?.bitmap?.getPixel(0, 0)
+        idleUntil {
+            binding.root.measure(0, 0); binding.root.layout(0, 0, 1000, 10000)
+            slots.map { it.shown() } == listOf(Color.RED, Color.BLUE, null) && slots[1].ivProfileTag.visibility == View.VISIBLE
+        }
+
+        slots[1].ivProfileTag.performClick() // acted on when the tap's animation ends
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); binding.clProfileTags.visibility == View.VISIBLE }
     }
 }

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** EditPhotoAct: two photos picked and uploaded, dragged into the other order, one deleted; a photo imported from Facebook. */
+/** EditPhotoAct, opened from the own profile without photos: two photos picked and uploaded, dragged into the other order, one deleted; a photo imported from Facebook. */
 @RunWith(AppTestRunner::class)
 class EditPhotoActTest {
     private val backend = StartRun.backend()
@@ -41,7 +41,12 @@ class EditPhotoActTest {
         val me = signInWithProfile("first_name" to "Ana")
         fun ids() = backend.users[me]!!.getAsJsonArray("pictures")?.map { it.asJsonObject.get("id").asInt }.orEmpty()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        val act = Robolectric.buildActivity(EditPhotoAct::class.java).setup().get()
+        // opened from the own profile, once its card shows the user without photos (one placeholder page)
+        val profile = Robolectric.buildActivity(ProfileNewAct::class.java).setup().get()
+        val card = (profile.supportFragmentManager.findFragmentById(R.id.fl_container) as ProfileNewFrag).binding
+        idleUntil { card.profileView.vpPicture.adapter?.itemCount == 1 }
+        card.tvEdit.performClick()
+        val act = Robolectric.buildActivity(EditPhotoAct::class.java, shadowOf(profile).nextStartedActivityForResult.intent).setup().get()
         val rv = act.findViewById<RecyclerView>(R.id.recycler_primary_photo)
         idleUntil { rv.adapter != null }
 
