@@ -34,7 +34,8 @@ class StartRun(val backend: Backend) {
         val intent = Intent().setClassName("com.garrotor", activityClass)
         extras.forEach { (k, v) -> intent.putExtra(k, v) }
         var next: Intent? = intent
-        while (next != null && started.size < steps) {
+        // an intent with no component (the system's permission request) is the system's own screen: the run stops there
+        while (next?.component != null && started.size < steps) {
             @Suppress("UNCHECKED_CAST")
             val cls = Class.forName(next.component!!.className) as Class<Activity>
             val activity = Robolectric.buildActivity(cls, next).setup().get()

@@ -12,19 +12,28 @@ import com.garrotor.R;
 
 public abstract class RowLiveStreamListingNestedBinding extends ViewDataBinding {
 
-    @NonNull
-    public final android.widget.ImageView ivProPic;
-
-    @NonNull
-    public final android.widget.TextView tvViewerCount;
+    @Bindable
+    protected com.garrotor.main.profile.pojo.User mUser;
+    @Bindable
+    protected com.garrotor.main.search.view.frag.SearchOldFreshFrag.OnNestedStreamClicked mStreamClick;
 
     protected RowLiveStreamListingNestedBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView ivProPic
-        , android.widget.TextView tvViewerCount
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivProPic = ivProPic;
-        this.tvViewerCount = tvViewerCount;
+    }
+
+    public abstract void setUser(@Nullable com.garrotor.main.profile.pojo.User User);
+
+    @Nullable
+    public com.garrotor.main.profile.pojo.User getUser() {
+        return mUser;
+    }
+
+    public abstract void setStreamClick(@Nullable com.garrotor.main.search.view.frag.SearchOldFreshFrag.OnNestedStreamClicked StreamClick);
+
+    @Nullable
+    public com.garrotor.main.search.view.frag.SearchOldFreshFrag.OnNestedStreamClicked getStreamClick() {
+        return mStreamClick;
     }
 
     @NonNull

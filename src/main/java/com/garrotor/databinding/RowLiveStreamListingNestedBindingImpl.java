@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.garrotor.BR;
 import com.garrotor.R;
 
 
@@ -15,27 +16,23 @@ public class RowLiveStreamListingNestedBindingImpl extends RowLiveStreamListingN
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.iv_pro_pic, 1);
-        sViewsWithIds.put(R.id.tv_viewer_count, 2);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final com.garrotor.main.search.view.custom.NestedStreamView mboundView0;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public RowLiveStreamListingNestedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private RowLiveStreamListingNestedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (com.garrotor.main.search.view.custom.NestedStreamView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
@@ -45,7 +42,7 @@ public class RowLiveStreamListingNestedBindingImpl extends RowLiveStreamListingN
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -63,9 +60,34 @@ public class RowLiveStreamListingNestedBindingImpl extends RowLiveStreamListingN
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.user == variableId) {
+            setUser((com.garrotor.main.profile.pojo.User) variable);
+        }
+        else if (BR.streamClick == variableId) {
+            setStreamClick((com.garrotor.main.search.view.frag.SearchOldFreshFrag.OnNestedStreamClicked) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
     }
 
+    public void setUser(@Nullable com.garrotor.main.profile.pojo.User User) {
+        this.mUser = User;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.user);
+        super.requestRebind();
+    }
+    public void setStreamClick(@Nullable com.garrotor.main.search.view.frag.SearchOldFreshFrag.OnNestedStreamClicked StreamClick) {
+        this.mStreamClick = StreamClick;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.streamClick);
+        super.requestRebind();
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -81,13 +103,34 @@ public class RowLiveStreamListingNestedBindingImpl extends RowLiveStreamListingN
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.garrotor.main.profile.pojo.User user = mUser;
+        java.util.List<com.garrotor.data.model.response.LiveStream> userAllPublicStreams = null;
+        com.garrotor.main.search.view.frag.SearchOldFreshFrag.OnNestedStreamClicked streamClick = mStreamClick;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+
+
+                if (user != null) {
+                    // read user.allPublicStreams
+                    userAllPublicStreams = user.getAllPublicStreams();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            com.garrotor.helper.binding.CustomBindingAdapter.setStreams(this.mboundView0, userAllPublicStreams, streamClick);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): user
+        flag 1 (0x2L): streamClick
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

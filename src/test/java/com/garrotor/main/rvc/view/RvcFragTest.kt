@@ -3,34 +3,29 @@ package com.garrotor.main.rvc.view
 import com.garrotor.backendIdle
 import com.garrotor.waitFor
 import android.Manifest
-import android.content.Context
 import android.os.Looper
 import android.content.DialogInterface
-import android.view.TextureView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
-import io.agora.rtc.IRtcEngineEventHandler
-import io.agora.rtc.RtcEngine
-import io.agora.rtc.internal.RtcEngineImpl
-import io.agora.rtc.video.VideoCanvas
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.RuntimeEnvironment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.garrotor.R
 import com.garrotor.StartRun
 import com.garrotor.connectAppRealtime
 import com.garrotor.data.Prefs
+import com.garrotor.main.entrymodule.view.hostProfilePrefetchService
 import com.garrotor.main.profile.pojo.ProfilePojo
 import com.garrotor.main.profile.pojo.User
 import com.garrotor.main.profile.view.dialfrag.ReportUserDialFrag
+import com.garrotor.stubs.backend.featureSwitches
 import com.garrotor.stubs.backend.publishThrough
 import com.garrotor.stubs.realtime.Realtime
+import com.garrotor.stubs.video.ShadowRtcEngine
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -47,7 +42,6 @@ import java.time.Duration
 
 /** Random video chat: a match published on "random_video_chat" moves the search to the accept step; accepted, it opens the call. */
 @RunWith(AppTestRunner::class)
-@Config(shadows = [RvcFragTest.ShadowRtcEngine::class, RvcFragTest.ShadowRtcEngineImpl::class], instrumentedPackages = ["io.agora.rtc"])
 class RvcFragTest {
     private val backend = StartRun.backend()
 
@@ -76,11 +70,24 @@ class RvcFragTest {
     }
 
     @Test
-    fun acceptedMatchOpensTheCallWhichEndsOnClose() {
-        val (_, ben) = anaAndBen()
+    fun searchHeaderOpensRvcWhoseAcceptedMatchCallsAndEndsOnClose() {
+        val (ana, ben) = anaAndBen()
+        // the backend's feature banner puts the RVC header first in the main screen's search; its tap opens RVC
+        hostProfilePrefetchService()
+        backend.featureSwitches[ana] = mutableMapOf("allow_feature_banner" to true)
+        backend.store["feature_banner"] = backend.json("id" to 1, "feature_type" to "rvc", "banner_image_aspect_ratio" to 4.4, "browsing" to mapOf("classic" to listOf(0), "vertical" to listOf(0)))
+        val main = StartRun(backend).launch("com.garrotor.main.entrymodule.view.SplashActivity", steps = 3).last()
+        val rv = main.findViewById<RecyclerView>(R.id.rv_search)
+        val exactly = { px: Int -> View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY) }
+        val header = { rv.measure(exactly(720), exactly(1280)); rv.layout(0, 0, 720, 1280); rv.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.id == R.id.cl_header } }
+        waitFor { header() != null }
+        header()!!.performClick()
+        var opened: android.content.Intent? = null
+        waitFor { shadowOf(main).nextStartedActivity?.also { opened = it } != null }
+        assertEquals(RvcSearchAct::class.java.name, opened!!.component?.className)
 
         // Ana searches; Ben's search makes the match
-        val search = Robolectric.buildActivity(RvcSearchAct::class.java).setup()
+        val search = Robolectric.buildActivity(RvcSearchAct::class.java, opened).setup()
         shadowOf(Looper.getMainLooper()).idle()
         val rvc = search.get().supportFragmentManager.fragments.filterIsInstance<RvcFrag>().single()
         val vp = search.get().findViewById<ViewPager2>(R.id.vp)
@@ -105,7 +112,7 @@ class RvcFragTest {
         waitFor { act.findViewById<TextView>(R.id.tv_name_age).text.toString() == "Ben" }
         assertEquals("Ben", act.findViewById<TextView>(R.id.tv_name_age).text.toString())
         // the video stand-in reports Ben joined: his picture gets a surface
-        handler!!.onUserJoined(ben.toInt(), 0)
+        ShadowRtcEngine.handler!!.onUserJoined(ben.toInt(), 0)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, act.findViewById<ViewGroup>(R.id.remote_video_view_container).childCount)
 
@@ -250,39 +257,5 @@ class RvcFragTest {
 
     companion object {
         private val realtime by lazy { Realtime().start() }
-        /** The handler the call screen gave the video engine. */
-        var handler: IRtcEngineEventHandler? = null
-    }
-
-    /** Stands in for the video SDK's engine, whose native library does not run here: no camera, no call. */
-    @Implements(className = "io.agora.rtc.RtcEngine", isInAndroidSdk = false)
-    class ShadowRtcEngine {
-        companion object {
-            @JvmStatic @Implementation
-            fun create(context: Context, appId: String, handler: IRtcEngineEventHandler): RtcEngine {
-                RvcFragTest.handler = handler
-                return RtcEngineImpl(context, appId, handler)
-            }
-
-            @JvmStatic @Implementation
-            fun CreateTextureView(context: Context): TextureView = TextureView(context)
-        }
-    }
-
-    @Implements(className = "io.agora.rtc.internal.RtcEngineImpl", isInAndroidSdk = false)
-    class ShadowRtcEngineImpl {
-        @Implementation fun __constructor__(context: Context, appId: String, handler: IRtcEngineEventHandler) {}
-        @Implementation fun setupLocalVideo(canvas: VideoCanvas) = 0
-        @Implementation fun enableVideo() = 0
-        @Implementation fun disableVideo() = 0
-        @Implementation fun startPreview() = 0
-        @Implementation fun stopPreview() = 0
-        @Implementation fun enableAudio() = 0
-        @Implementation fun disableAudio() = 0
-        @Implementation fun setClientRole(role: Int) = 0
-        @Implementation fun joinChannel(token: String?, channel: String?, info: String?, uid: Int) = 0
-        @Implementation fun leaveChannel() = 0
-        @Implementation fun setupRemoteVideo(canvas: VideoCanvas) = 0
-        @Implementation fun finalize() {}
     }
 }

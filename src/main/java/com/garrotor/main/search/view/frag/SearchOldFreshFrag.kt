@@ -131,6 +131,8 @@ class SearchOldFreshFrag : BaseFrag(), SearchFragMTVPresenter {
         } catch (e: Exception) {
             false
         }
+        // The grid below may nest streams through the presenter, so it is made first.
+        initPresenter()
         // With the toggle off the icons stay hidden and grid mode is fixed, because
         // manageSearchLandingFeature returns early.
         if (!isSearchToggleEnabled) {
@@ -139,7 +141,6 @@ class SearchOldFreshFrag : BaseFrag(), SearchFragMTVPresenter {
             initGridSearchRv()
         }
 
-        initPresenter()
         initRv()
         listeners()
         // When key "8" is present a stored filter exists and the search starts now; otherwise the

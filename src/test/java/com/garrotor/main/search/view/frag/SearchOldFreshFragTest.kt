@@ -1,8 +1,10 @@
 package com.garrotor.main.search.view.frag
 
 import com.garrotor.waitFor
+import android.Manifest
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garrotor.AppConstants
 import com.garrotor.R
@@ -11,11 +13,16 @@ import com.garrotor.data.Prefs
 import com.garrotor.main.entrymodule.view.MainOldFreshAct
 import com.garrotor.main.entrymodule.view.hostProfilePrefetchService
 import com.garrotor.helper.recyclerViewUtil.BindingRecyclerAdapter
+import com.garrotor.main.livestreaming.view.LiveRoomAct
 import com.garrotor.main.profile.pojo.User
+import com.garrotor.main.search.view.custom.NestedStreamView
 import com.garrotor.main.search.pojo.FilterValue
 import com.garrotor.stubs.backend.configs
+import com.garrotor.stubs.backend.liveStreamTabs
+import com.garrotor.stubs.backend.startStream
 import com.google.gson.JsonParser
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -154,5 +161,46 @@ class SearchOldFreshFragTest {
         screen.resume()
         waitFor { names(screen.get()) == listOf("Jonas") }
         assertEquals(listOf("Jonas"), names(screen.get()))
+    }
+
+    @Test
+    fun nestedLiveStreamRowShowsTheStreamAndATapJoinsIt() {
+        val ana = StartRun.signIn(JsonObject().apply { addProperty("name", "Ana"); addProperty("ab_test_group_v2", "A") })
+        val prefs = GlobalContext.get().get<Prefs>()
+        prefs.filterInfo = filter("otter$ana", 18, 60)
+        user("Otto", 30, "otter$ana")
+        // Bea is live on the live list's "all" tab; the remote config nests live streams in group A's search grid
+        val bea = backend.addUser(JsonObject().apply { add("profile", JsonObject().apply { addProperty("first_name", "Bea") }) })
+        val channel = "${bea}_${System.nanoTime()}"
+        if (backend.liveStreamTabs.none { it["id"].asString == "all" }) backend.liveStreamTabs += backend.json("id" to "all", "name" to "All")
+        backend.startStream(bea, channel).add("tabs", JsonArray().apply { add("all") })
+        val config = JsonParser.parseString(appConfig).asJsonObject.apply {
+            getAsJsonObject("other_settings").add("search_livestreams_play_settings_v2", JsonParser.parseString(
+                """{"staging_android_enabled":true,"production_android_enabled":true,"new_abtest_ui":["A"],"allow_grid_profile":true}"""))
+        }
+        backend.configs["app"] = config.toString()
+        prefs.appRemoteConfig = config
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.BLUETOOTH_CONNECT)
+
+        AppConstants.App.SHOULD_REFRESH_SEARCH = false
+        val start = StartRun(backend).apply { launch("com.garrotor.main.entrymodule.view.SplashActivity", steps = 2) }
+        val screen = Robolectric.buildActivity(MainOldFreshAct::class.java, start.pending).setup()
+        // with the live list in, the search runs again (FilterAct's Apply): Bea's stream is nested in its first row
+        waitFor { screen.get().allStreamList.value?.live_streams?.any { it.channel_name == channel } == true && names(screen.get()).isNotEmpty() }
+        screen.pause()
+        AppConstants.App.SHOULD_REFRESH_SEARCH = true
+        screen.resume()
+        val tile = {
+            shown(screen.get()).measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+            shown(screen.get()).layout(0, 0, 720, 1280)
+            (shown(screen.get()).findViewHolderForAdapterPosition(0)?.itemView as? NestedStreamView)?.findViewById<RecyclerView>(R.id.rv_streams)?.getChildAt(0)
+        }
+        waitFor { tile()?.findViewById<TextView>(R.id.tvName)?.text?.toString() == "Bea" }
+        assertEquals("Bea", tile()!!.findViewById<TextView>(R.id.tvName).text.toString())
+        tile()!!.performClick()
+        waitFor { shadowOf(screen.get()).peekNextStartedActivity() != null }
+        val room = shadowOf(screen.get()).nextStartedActivity
+        assertEquals(LiveRoomAct::class.java.name, room.component!!.className)
+        assertEquals(channel, room.getStringExtra("ecHANEL"))
     }
 }
