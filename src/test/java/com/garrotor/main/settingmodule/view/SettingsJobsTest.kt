@@ -233,7 +233,7 @@ class SettingsJobsTest {
         assertEquals(plans.map { it.first }, act.packageList.map { it.first.sku })
         cards.executePendingBindings()
         // the cards from left to right
-        assertEquals(listOf("1" to "Save 0 percent", "3" to "Save 20 percent", "6" to "Save 40 percent"), listOf(cards.packageOne, cards.packageTwo, cards.packageThree)
+        assertEquals(listOf("1" to "Save 0%", "3" to "Save 20%", "6" to "Save 40%"), listOf(cards.packageOne, cards.packageTwo, cards.packageThree)
             .sortedBy { it.root.left }.map { it.tvMonthCount.text.toString() to it.tvDiscount.text.toString() })
         assertEquals(View.GONE, act.findViewById<View>(R.id.tv_right_text).visibility)
         assertTrue(PlayStore.issued.isEmpty())
