@@ -26,11 +26,14 @@ public class ActStreamerStatsBindingImpl extends ActStreamerStatsBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(3, 
+            new String[] {"lay_streamer_stats_user"},
+            new int[] {9},
+            new int[] {com.garrotor.R.layout.lay_streamer_stats_user});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.gl_end, 1);
         sViewsWithIds.put(R.id.gl_start, 2);
-        sViewsWithIds.put(R.id.ll_user_info, 3);
         sViewsWithIds.put(R.id.progress, 4);
         sViewsWithIds.put(R.id.rv_stats, 5);
         sViewsWithIds.put(R.id.sv_data, 6);
@@ -40,13 +43,15 @@ public class ActStreamerStatsBindingImpl extends ActStreamerStatsBinding {
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @Nullable
+    private final com.garrotor.databinding.LayStreamerStatsUserBinding mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActStreamerStatsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActStreamerStatsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -59,8 +64,11 @@ public class ActStreamerStatsBindingImpl extends ActStreamerStatsBinding {
             , (com.garrotor.helper.widgets.CustomToolbarNew) bindings[7]
             , (com.google.android.material.textview.MaterialTextView) bindings[8]
             );
+        this.llUserInfo.setTag(null);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (com.garrotor.databinding.LayStreamerStatsUserBinding) bindings[9];
+        setContainedBinding(this.mboundView3);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -71,6 +79,7 @@ public class ActStreamerStatsBindingImpl extends ActStreamerStatsBinding {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        mboundView3.invalidateAll();
         requestRebind();
     }
 
@@ -80,6 +89,9 @@ public class ActStreamerStatsBindingImpl extends ActStreamerStatsBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView3.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -106,6 +118,12 @@ public class ActStreamerStatsBindingImpl extends ActStreamerStatsBinding {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView3.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
@@ -119,6 +137,13 @@ public class ActStreamerStatsBindingImpl extends ActStreamerStatsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        StreamerUser user = mUser;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+            this.mboundView3.setUser(user);
+        }
+        executeBindingsOn(mboundView3);
     }
     // Listener Stub Implementations
     // callback impls

@@ -162,7 +162,7 @@ fun Backend.settingsRoutes() {
             add("user", json("id" to req.userId!!.toIntOrNull(), "email" to user.get("email")?.asString.orEmpty(),
                 "gender" to p.get("gender")?.asString.orEmpty(), "name" to p.get("first_name")?.asString.orEmpty(),
                 "picture_url" to user.getAsJsonObject("picture")?.get("url")?.asString.orEmpty(),
-                "current_timestamp" to LocalDateTime.now().toString(), "streamer_type" to "regular"))
+                "current_timestamp" to LocalDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")), "streamer_type" to "regular"))
             add("monthly", JsonObject().apply {
                 add("current", month(current))
                 add("past", JsonArray().apply { byMonth.keys.filter { it < current }.sortedDescending().forEach { add(month(it)) } })

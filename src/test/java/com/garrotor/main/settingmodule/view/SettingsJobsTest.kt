@@ -433,6 +433,9 @@ class SettingsJobsTest {
         val list = act.findViewById<RecyclerView>(R.id.rv_stats)
         waitFor({ "${list.adapter?.itemCount} ${list.height} ${act.findViewById<View>(R.id.tv_no_data).visibility} ${ShadowToast.getTextOfLatestToast()}" }) {
             list.findViewHolderForAdapterPosition(0) != null }
+        // the streamer's details head the months: her name and her id
+        val details = act.findViewById<View>(R.id.ll_user_info)
+        waitFor({ texts(details).toString() }) { texts(details).containsAll(listOf("Ana", userId)) }
         val month = DataBindingUtil.getBinding<RowStreamerStatsBinding>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!
         assertEquals("350", month.layTotalDiamonds.tvCount.text.toString())
         // tapping the month's diamonds loads its days (tapped on the row as currently bound)
