@@ -23,7 +23,7 @@ class CustomBindingAdapterTest {
 
         // an argument fills %s; one that is itself a key is replaced by its text first
         CustomBindingAdapter.setStringByKey(title, "can_x_chat_with_you", args = arrayOf("Ana"))
-        assertEquals("Can Ana chat with you", title.text.toString())
+        assertEquals("Can Ana chat with you?", title.text.toString())
         CustomBindingAdapter.setStringByKey(title, "daily_x", args = arrayOf("ok"), allCaps = true)
         assertEquals("DAILY OK", title.text.toString())
 

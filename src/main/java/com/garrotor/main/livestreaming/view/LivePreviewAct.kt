@@ -60,6 +60,11 @@ class LivePreviewAct : BaseAct(), BasePresenter, View.OnClickListener {
         dBinding.tvStartSession.setOnClickListener(this)
         model = LiveRoomActModel(this)
         community = intent.extras?.getParcelable("43")
+        // with a community, the box names it in place of the no-community message
+        community?.let {
+            dBinding.tvInfo.text = getString("live_stream_preview_message_community", arrayOf(it.name), false)
+            findViewById<View>(R.id.tv_no_community).hideView()
+        }
         bannedWords = runCatching { Gson().fromJson<List<String>>(prefs.bannedWords, StringListTypeToken().type) }.getOrNull()
         dBinding.composeViewQotdPotd.setContent { LivePreviewActQotdPotdMenu(this)() }
         lifecycleScope.launch { updateFaceFilterFrame() }

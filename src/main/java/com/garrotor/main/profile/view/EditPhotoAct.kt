@@ -465,6 +465,8 @@ class EditPhotoAct : BaseAct(), BasePresenter, View.OnClickListener {
                     picturesList.forEachIndexed { index, pictures -> pictures.position = index+1 }
                     user.pictures = picturesList
                 }
+                // The grid reorders the list it holds; delete and retry read user.pictures by its position
+                mPrimaryAdapter.notifyList(user.pictures)
                 isPhotoAdded = false
                 CoroutineScope(Dispatchers.Main).launch {
                     getPicturesThrottle.emit(Unit)

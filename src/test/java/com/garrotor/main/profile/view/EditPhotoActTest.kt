@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.garrotor.R
 import com.garrotor.StartRun
+import com.garrotor.backendIdle
 import com.garrotor.data.Prefs
 import com.garrotor.helper.imageselect.ImagePickAct
 import com.garrotor.helper.recyclerViewUtil.SimpleItemDragHelperCallback
@@ -31,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** EditPhotoAct, opened from the own profile without photos: two photos picked and uploaded, dragged into the other order, one deleted; a photo imported from Facebook. */
+/** EditPhotoAct, opened from the own profile without photos: three photos picked and uploaded, dragged twice, the one at position 3 deleted; a photo imported from Facebook. */
 @RunWith(AppTestRunner::class)
 class EditPhotoActTest {
     private val backend = StartRun.backend()
@@ -51,32 +52,34 @@ class EditPhotoActTest {
         idleUntil { rv.adapter != null }
 
         // the picker is a device: its answer is a picture file made here
-        repeat(2) { n ->
+        repeat(3) { n ->
             act.findViewById<android.view.View>(R.id.tv_photo_upload).performClick()
             val pick = shadowOf(act).nextStartedActivityForResult
             assertEquals(ImagePickAct::class.java.name, pick.intent.component!!.className)
             val file = File(act.cacheDir, "pick$n.png")
             file.outputStream().use {
-                Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(if (n == 0) Color.RED else Color.BLUE) }
+                Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(listOf(Color.RED, Color.BLUE, Color.GREEN)[n]) }
                     .compress(Bitmap.CompressFormat.PNG, 100, it)
             }
             shadowOf(act).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putExtra("image", file.path))
             idleUntil { ids().size == n + 1 && (rv.adapter as EditPhotoGridAdapter).getIdsPos().all { it > 0 } }
         }
-        val (first, second) = ids()
+        val (first, second, third) = ids()
 
-        // a drag of the first photo onto the second, as the screen's ItemTouchHelper reports it
-        rv.measure(0, 0); rv.layout(0, 0, 1000, 2000)
+        // two drags, each of a photo onto the next one, as the screen's ItemTouchHelper reports them
         val callback = SimpleItemDragHelperCallback(rv.adapter as EditPhotoGridAdapter)
-        val dragged = rv.findViewHolderForAdapterPosition(0)!!
-        callback.onMove(rv, dragged, rv.findViewHolderForAdapterPosition(1)!!)
-        callback.clearView(rv, dragged)
-        idleUntil { ids() == listOf(second, first) }
+        fun row(pos: Int) = run { rv.measure(0, 0); rv.layout(0, 0, 1000, 2000); rv.findViewHolderForAdapterPosition(pos)!! }
+        for ((from, order) in listOf(0 to listOf(second, first, third), 1 to listOf(second, third, first))) {
+            val dragged = row(from)
+            callback.onMove(rv, dragged, row(from + 1))
+            callback.clearView(rv, dragged)
+            idleUntil { ids() == order && backendIdle() }
+        }
 
-        rv.measure(0, 0); rv.layout(0, 0, 1000, 2000)
-        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.img_delete).performClick()
+        // the photo at grid position 3 deleted: the one shown there goes, the others keep their order
+        row(2).itemView.findViewById<android.view.View>(R.id.img_delete).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idleUntil { ids() == listOf(first) }
+        idleUntil { ids() == listOf(second, third) }
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.garrotor.databinding.ActMessageSettingsBinding
 import com.garrotor.databinding.RowStreamerStatsBinding
 import com.garrotor.main.entrymodule.view.SplashActivity
 import com.garrotor.main.general.view.act.WebViewAct
+import com.garrotor.main.livestreaming.view.LivePreviewAct
 import com.garrotor.main.profile.pojo.FeatureSwitches
 import com.garrotor.main.profile.view.ProfileNewAct
 import com.garrotor.main.profile.view.ProfileNewFrag
@@ -131,13 +132,25 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun cashOutOfMoreThanTheBalanceIsRefused() {
+    fun cashOutOfMoreThanTheBalanceIsRefusedAndGoingLivePreviewsTheUsersCommunity() {
+        backend.state("profile.communities") { mutableListOf<JsonObject>() } += backend.json("id" to 4207, "name" to "Runners", "active" to true)
+        backend.state("profile.primaryCommunity") { mutableMapOf<String, Int>() }[userId] = 4207
         val act = launch<CashOutAct>()
         // the server's validation refuses 400 diamonds; the code shows why and offers going live
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals(act.getString("go_live"), act.findViewById<TextView>(R.id.bt_cash_out).text.toString())
         assertEquals(400, backend.users[userId]!!.get("earned_credit_balance").asInt)
         assertEquals(400, prefs.userInfo.user.earned_credit_balance)
+
+        // going live opens the preview for the user's primary community, which its info box names
+        shadowOf(act.application).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
+            android.Manifest.permission.BLUETOOTH_CONNECT)
+        act.findViewById<View>(R.id.bt_cash_out).performClick()
+        var next: Intent? = null
+        waitFor { shadowOf(act).nextStartedActivityForResult?.intent?.also { next = it } != null }
+        val preview = Robolectric.buildActivity(LivePreviewAct::class.java, next).setup().get()
+        assertEquals("You're streaming for Runners.", preview.findViewById<TextView>(R.id.tv_info).text.toString())
+        assertFalse(preview.findViewById<View>(R.id.tv_no_community).isShown)
     }
 
     @Test

@@ -57,7 +57,7 @@ class ChatQuestionsActTest {
         run.launch("com.garrotor.main.entrymodule.view.SplashActivity", steps = 4)
         val act = run.started.last() as ChatQuestionsAct
         val question = act.findViewById<TextView>(R.id.tv_question)
-        assertTrue(idleUntil { question.text.toString() == "Can Bo chat with you" })
+        assertTrue(idleUntil { question.text.toString() == "Can Bo chat with you?" })
         act.findViewById<View>(R.id.fl_accept).performClick()
         assertTrue(idleUntil { backend.chatAnswers[me]?.get(bo) == true })
         // the last card swiped away, the screen asks for more; "no" closes it
