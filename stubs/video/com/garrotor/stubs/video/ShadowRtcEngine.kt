@@ -27,9 +27,9 @@ class ShadowRtcEngine {
             return RtcEngineImpl(context, appId, handler)
         }
 
-        /** A plain surface: nothing renders into it. */
+        /** A plain surface, not opaque: nothing renders into it, so it shows nothing. */
         @JvmStatic @Implementation
-        fun CreateTextureView(context: Context): TextureView = TextureView(context)
+        fun CreateTextureView(context: Context): TextureView = TextureView(context).apply { isOpaque = false }
     }
 }
 

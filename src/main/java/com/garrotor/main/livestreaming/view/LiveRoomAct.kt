@@ -109,6 +109,7 @@ import com.evdedex.broadcasting.openlive.ui.VideoViewEventListener
 import io.agora.rtc.Constants
 import io.agora.rtc.IRtcEngineEventHandler
 import io.agora.rtc.RtcEngine
+import io.agora.rtc.video.VideoCanvas
 import io.livekit.android.renderer.TextureViewRenderer
 import io.livekit.android.room.Room
 import io.livekit.android.room.track.VideoTrack
@@ -479,6 +480,7 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
                     }
                 })?.apply {
                     setChannelProfile(Constants.CHANNEL_PROFILE_LIVE_BROADCASTING)
+                    enableVideo()
                     setClientRole(if (isBroadcasterUser) Constants.CLIENT_ROLE_BROADCASTER else Constants.CLIENT_ROLE_AUDIENCE)
                     joinChannel(null, channelId, "", userInfo.user.id)
                 }
@@ -1120,6 +1122,32 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
         beamedInUsersMap[uid] = renderer
     }
 
+    /**
+     * In an Agora room the streamer and each co-streamer without a view get the engine's under their
+     * uid (the user's own as local video), and the grid lays them out.
+     */
+    fun refreshAgoraVideo() {
+        val engine = mRtcEngine?.takeIf { isAgoraSdk } ?: return
+        streamerData?.id?.let { beamedInUsersMap.putIfAbsent(it, null) }
+        beamedInUsersMap.filterValues { it == null }.keys.forEach { uid ->
+            val view = RtcEngine.CreateTextureView(this)
+            val canvas = VideoCanvas(view, VideoCanvas.RENDER_MODE_HIDDEN, uid)
+            if (uid == userInfo.user.id) engine.setupLocalVideo(canvas) else engine.setupRemoteVideo(canvas)
+            beamedInUsersMap[uid] = view
+        }
+        refreshVideoViews(
+            VideoViewModel(
+                localUid = userInfo.user.id,
+                uids = vm.sortVideoViewMap(beamedInUsersMap, streamerData?.id ?: 0).withRenderers(),
+                heartUserIds = heartBeamInUserIds,
+                isBroadcasterUser = isBroadcasterUser,
+                isBattleMode = vm.state.isBattleModeInProgress(),
+                isAudioPerkEnabled = isAudioOffPerkEnabled,
+                vm = vm
+            )
+        )
+    }
+
     fun refreshVideoViews(model: VideoViewModel) {
         mBinding.gridVideoViewContainer.initViewContainer(model)
     }
@@ -1128,6 +1156,7 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
     override fun onCancelBeamIn(view: TextureView, uid: Int) {
         vm.exitCoStreaming(streamerProfile?.id.toString(), uid.toString())
         beamedInUsersMap.remove(uid)
+        refreshAgoraVideo()
         updateBeamInNames()
     }
 
@@ -1186,12 +1215,17 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
         beamRequestListDialFrag?.show(supportFragmentManager, "")
     }
 
-    /** The co-streamers the server counts now: each one gets a tile (its video comes later), one gone loses it. */
+    /**
+     * The co-streamers the server counts now: each one gets a tile (in an Agora room the engine's view),
+     * one gone loses it; a viewer among them sends as broadcaster, else she is back in the audience.
+     */
     private fun onCoStreamingStatus(content: List<CoStreamUser>) {
         coStreamers = content
         val ids = content.mapNotNull { it.user.id.toIntOrNull() }
+        if (!isBroadcasterUser) mRtcEngine?.setClientRole(if (userInfo.user.id in ids) Constants.CLIENT_ROLE_BROADCASTER else Constants.CLIENT_ROLE_AUDIENCE)
         beamedInUsersMap.keys.removeAll { it != streamerData?.id && it !in ids }
         ids.forEach { if (!beamedInUsersMap.containsKey(it)) beamedInUsersMap[it] = null }
+        refreshAgoraVideo()
         updateBeamInNames()
     }
 
@@ -1256,6 +1290,7 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
         mBinding.tvLikeCount.text = stream.likes_count.toString()
         mBinding.tvViewerCount.text = stream.viewers_count.toString()
         mBinding.ivFollow.visibility = if (isBroadcasterUser || stream.user.favorited) View.GONE else View.VISIBLE
+        refreshAgoraVideo()
         if (!isBroadcasterUser) vm.joinLiveStream(channelId)
         lifecycleScope.launch { noVideoFeedFlow.collect(AcknowledgeVideoFeedCollector(this@LiveRoomAct, stream)) }
     }

@@ -5,6 +5,7 @@ import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garrotor.R
@@ -320,19 +321,21 @@ class LiveBroadcastTest {
         waitFor { room.mBinding.llBeamRequest.visibility == View.GONE }
         assertTrue(backend.live.coStreamers[streamId].orEmpty().isEmpty()) // not before she is let in
 
-        // told, she joins as co-streamer: her tile waits for her video, her time runs five minutes
+        // told, she joins as co-streamer: her tile shows with her name, her time runs five minutes
         waitFor { realtime.published("live_stream_channel_${room.channelId}").any { it.contains("BeamInInviteResponse") && it.contains("\"userID\":\"$cy\"") } }
         post(cy, "api/v2/live_room/$streamId/add_co_streming_time", "joining_by" to "invite")
-        waitFor { room.beamedInUsersMap.containsKey(cy.toInt()) }
+        fun tile() = room.findViewById<ViewGroup>(R.id.fl_beam_ins).findViewWithTag<View>(cy.toInt())
+        waitFor { tile()?.findViewById<TextView>(R.id.tv_name)?.text.toString() == "Cy" }
         val (start, end) = backend.coStreamTimes[streamId]!![cy]!!
         assertEquals(5 * 60_000L, end - start)
         assertEquals(cy, room.coStreamers.single().user.id)
 
         // closing her tile ends it
-        room.onCancelBeamIn(android.view.TextureView(room), cy.toInt())
+        tile()!!.findViewById<View>(R.id.iv_close).performClick()
         waitFor { backend.live.coStreamers[streamId].orEmpty().isEmpty() }
         waitFor { room.coStreamers.isEmpty() }
         assertFalse(room.beamedInUsersMap.containsKey(cy.toInt()))
+        assertTrue(tile() == null)
     }
 
     @Test

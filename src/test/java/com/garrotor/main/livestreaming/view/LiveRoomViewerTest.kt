@@ -103,6 +103,9 @@ class LiveRoomViewerTest {
         val act = openRoom()
         waitFor { act.mBinding.tvNameAge.text.toString() == "Bea" }
         assertEquals("Bea", act.mBinding.tvNameAge.text.toString())
+        // Bea's stream: the engine's view under her uid, in the grid
+        assertTrue(act.beamedInUsersMap[bea.toInt()] != null)
+        assertTrue(act.findViewById<android.view.ViewGroup>(R.id.view_braodcaster).getChildAt(0) === act.beamedInUsersMap[bea.toInt()])
         // a viewer's controls, not the broadcaster's
         assertEquals(android.view.View.VISIBLE, act.mBinding.llAudienceOptions.visibility)
         assertEquals(android.view.View.GONE, act.mBinding.llBroadcasterOptions.visibility)
@@ -462,6 +465,12 @@ class LiveRoomViewerTest {
         publish(com.garrotor.data.model.local.BeamInInviteResponse("GarroTor.LiveStream.BeamInInviteResponse", me, name = "Ana", accepted = true))
         waitFor { act.coStreamers.any { it.user.id == me } }
         assertEquals(listOf(me), backend.live.coStreamers[stream]!!.toList())
+        // her own tile, with her name; closing it ends her co-streaming
+        fun tile() = act.findViewById<android.view.ViewGroup>(R.id.fl_beam_ins).findViewWithTag<android.view.View>(me.toInt())
+        assertTrue(waitFor { tile()?.findViewById<android.widget.TextView>(R.id.tv_name)?.text.toString() == "Ana" })
+        tile()!!.findViewById<android.view.View>(R.id.iv_close).performClick()
+        assertTrue(waitFor { backend.live.coStreamers[stream].orEmpty().isEmpty() && act.coStreamers.isEmpty() })
+        assertTrue(tile() == null)
     }
 
     @Test
