@@ -4,7 +4,6 @@ import android.os.Looper
 import com.garrotor.api.Api
 import com.garrotor.base.BaseApp
 import com.garrotor.stubs.realtime.Realtime
-import io.github.centrifugal.centrifuge.ClientState
 import io.github.centrifugal.centrifuge.SubscriptionState
 import okhttp3.OkHttpClient
 import org.koin.core.context.GlobalContext
@@ -47,14 +46,9 @@ fun backendIdle(): Boolean {
 }
 
 /**
- * Connects the app's realtime client anew, as the app does once a user signs in, and waits until
- * that client and [realtime] hold [channel]. The client the app made at its start is closed first:
- * its late connect would subscribe the user's channels on the new client too, which then drops and
- * renews the subscription, losing what is published in between.
+ * Waits until the app's realtime client, the one it made at its start, and [realtime] hold [channel].
  */
-fun connectAppRealtime(realtime: Realtime, channel: String): Boolean {
+fun appHoldsChannel(realtime: Realtime, channel: String): Boolean {
     val app = RuntimeEnvironment.getApplication() as BaseApp
-    app.centrifugalClient?.let { first -> first.disconnect(); waitFor(0, 5) { first.state == ClientState.DISCONNECTED } }
-    app.connectAppCentrifugal()
     return waitFor { app.centrifugalClient?.getSubscription(channel)?.state == SubscriptionState.SUBSCRIBED && channel in realtime.subscribedChannels() }
 }

@@ -579,14 +579,18 @@ abstract class BaseApp : MultiDexApplication(), OnApiResponseListener<Any> {
      * "app_notifications_channel_42". Any earlier user subscription is removed first so publishes
      * for a previous id stop arriving.
      */
+    @Synchronized
     fun subscribeCentrifugeUserChannels() {
         // A fresh start has no cached profile on connect; MainOldFreshAct calls this again once
         // the profile arrives (reading the absent user here threw and cut the connect short).
         val user = prefs.userInfo.user ?: return
+        val appNotifChannel = "app_notifications_channel_${user.id}"
+        // Once this client holds the user's channel, it keeps it: subscribing it anew is answered
+        // "already subscribed" and the channel dropped.
+        if (centrifugalClient?.getSubscription(appNotifChannel) != null) return
         if (isCentrifugeAppNotificationsSubscribed) {
             centrifugalClient?.removeSubscription(appNotificationsSubscription)
         }
-        val appNotifChannel = "app_notifications_channel_${user.id}"
         centrifugalClient?.let { centrifugeClient ->
             val userNotifSubscription =
                 centrifugeClient.newSubscription(

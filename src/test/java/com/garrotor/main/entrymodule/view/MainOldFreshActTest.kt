@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.garrotor.base.BaseApp
 import com.garrotor.R
 import com.garrotor.StartRun
+import com.garrotor.backendIdle
 import com.garrotor.helper.custom.CustomEditText
 import com.garrotor.stubs.backend.addAccount
 import com.garrotor.stubs.backend.badges
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric
 import com.garrotor.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** The main screen: the signed-in start opens MainOldFreshAct, its five tabs, its messages page, and the badge a realtime notice refreshes. */
@@ -121,6 +123,30 @@ class MainOldFreshActTest {
     }
 
     @Test
+    fun userChannelStaysWhenTheMainScreenOpensAgain() {
+        val (id, act) = openMain()
+        val client = (act.application as BaseApp).centrifugalClient!!
+        val user = "app_notifications_channel_$id"
+        assertTrue(idleUntil { client.getSubscription(user)?.state == SubscriptionState.SUBSCRIBED })
+        // the main screen opened again has the profile again (its cached copy), on the same client
+        Robolectric.buildActivity(MainOldFreshAct::class.java, act.intent).setup()
+        assertTrue(idleUntil { backendIdle() })
+        val got = mutableListOf<String>()
+        val receiver = object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) { got += intent.getStringExtra("65")!! }
+        }
+        LocalBroadcastManager.getInstance(act).registerReceiver(receiver, IntentFilter("RealtimeMessageStateNotification"))
+        // a message and a dating battle invite for this user arrive: the message relayed, the invite's dialog shown
+        realtime.publish(user, "{\"task_name\":\"NewMessageNotification\",\"sender_id\":7}".toByteArray())
+        realtime.publish(user, ("{\"task_name\":\"BattleModeDatingInviteStatusNotification\",\"live_stream_id\":\"44\",\"battle_mode\":" +
+            "{\"status\":\"searching\",\"primary_streamer\":{\"id\":5,\"name\":\"Mia\",\"age\":25,\"channel_name\":\"5_abc\"}}}").toByteArray())
+        val invite = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.tv_btn_accept) != null } }
+        assertTrue(idleUntil { got.any { "\"sender_id\":7" in it } && invite() != null })
+        assertEquals("Mia, 25", invite()!!.findViewById<TextView>(R.id.tvName).text.toString())
+        LocalBroadcastManager.getInstance(act).unregisterReceiver(receiver)
+    }
+
+    @Test
     fun sharedChannelsFollowTheClientMadeAtSignIn() {
         val app = RuntimeEnvironment.getApplication() as BaseApp
         val first = app.centrifugalClient
@@ -134,10 +160,10 @@ class MainOldFreshActTest {
         login.findViewById<View>(R.id.tv_continue).performClick()
         val init = Robolectric.buildActivity(InitMainAct::class.java, idleFor { shadowOf(login).nextStartedActivity }).setup().get()
         Robolectric.buildActivity(MainOldFreshAct::class.java, idleFor { shadowOf(init).nextStartedActivity }).setup()
-        // the realtime token fetched after sign-in makes a new client, which holds both shared channels
+        // the realtime token fetched after sign-in makes a new client, which holds both shared channels and the user's
         val global = "global_communication:message"
         assertTrue(idleUntil(10_000) {
-            app.centrifugalClient.let { c -> c !== first && listOf(CHANNEL, global).all { c?.getSubscription(it)?.state == SubscriptionState.SUBSCRIBED } }
+            app.centrifugalClient.let { c -> c !== first && listOf(CHANNEL, global, "${CHANNEL}_$id").all { c?.getSubscription(it)?.state == SubscriptionState.SUBSCRIBED } }
         })
         val got = mutableListOf<String>()
         val receiver = object : BroadcastReceiver() {

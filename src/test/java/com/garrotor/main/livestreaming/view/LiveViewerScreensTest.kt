@@ -7,7 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.garrotor.R
 import com.garrotor.StartRun
-import com.garrotor.connectAppRealtime
+import com.garrotor.appHoldsChannel
+import com.garrotor.base.BaseApp
 import com.garrotor.data.Prefs
 import com.garrotor.data.model.local.DatingUserBattle
 import com.garrotor.data.model.response.LeaderboardEventBanners
@@ -103,11 +104,12 @@ class LiveViewerScreensTest {
         assertEquals(bea, profile.getStringExtra("user_id"))
     }
 
-    /** Opens the call to Dee as caller ([caller]) or callee; the app's own channel is subscribed first. */
+    /** Opens the call to Dee as caller ([caller]) or callee; the app's own channel is subscribed first, as the main screen does with the profile. */
     private fun call(caller: Boolean): Triple<String, String, PrivateStream1O1CallAct> {
         val me = signIn("Ana")
         val dee = backend.addUser(user("Dee"))
-        assertTrue(connectAppRealtime(realtime, "app_notifications_channel_$me"))
+        (context.applicationContext as BaseApp).subscribeCentrifugeUserChannels()
+        assertTrue(appHoldsChannel(realtime, "app_notifications_channel_$me"))
         val intent = Intent(context, PrivateStream1O1CallAct::class.java)
             .putExtra("127", DatingUserBattle(dee, "female", "Dee", "", "")).putExtra("128", caller)
             .putExtra("129", false).putExtra("131", false)

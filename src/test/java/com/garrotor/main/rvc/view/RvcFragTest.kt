@@ -16,7 +16,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.garrotor.R
 import com.garrotor.StartRun
-import com.garrotor.connectAppRealtime
+import com.garrotor.appHoldsChannel
+import com.garrotor.base.BaseApp
 import com.garrotor.data.Prefs
 import com.garrotor.main.entrymodule.view.hostProfilePrefetchService
 import com.garrotor.main.profile.pojo.ProfilePojo
@@ -28,8 +29,10 @@ import com.garrotor.stubs.realtime.Realtime
 import com.garrotor.stubs.video.ShadowRtcEngine
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -164,18 +167,17 @@ class RvcFragTest {
         assertEquals(1, vp.currentItem)
     }
 
-    /** Ana signed in on the app, with camera and microphone granted and the realtime client connected; Ben another user. */
+    /** Ana signed in on the app, with camera and microphone granted and her realtime channel held; Ben another user. */
     private fun anaAndBen(): Pair<String, String> {
-        System.setProperty("garrotor.centrifugal_url", realtime.url)
         backend.publishThrough(realtime)
         val ana = StartRun.signIn(user("Ana"))
         val ben = backend.addUser(user("Ben"))
         val prefs = GlobalContext.get().get<Prefs>()
         prefs.userInfo = ProfilePojo(null, Gson().fromJson(backend.users[ana], User::class.java))
-        prefs.centrifugalToken = ana
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        assertTrue(connectAppRealtime(realtime, "app_notifications_channel_$ana"))
+        (app as BaseApp).subscribeCentrifugeUserChannels() // as the main screen does with the profile
+        assertTrue(appHoldsChannel(realtime, "app_notifications_channel_$ana"))
         return ana to ben
     }
 
@@ -256,6 +258,21 @@ class RvcFragTest {
     }
 
     companion object {
-        private val realtime by lazy { Realtime().start() }
+        lateinit var realtime: Realtime
+
+        /** The app connects to the realtime server when it is created, so its address is set first. */
+        @BeforeClass
+        @JvmStatic
+        fun startRealtime() {
+            realtime = Realtime().start()
+            System.setProperty("garrotor.centrifugal_url", realtime.url)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopRealtime() {
+            System.clearProperty("garrotor.centrifugal_url")
+            realtime.stop()
+        }
     }
 }

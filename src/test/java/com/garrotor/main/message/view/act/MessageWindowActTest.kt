@@ -2,7 +2,7 @@ package com.garrotor.main.message.view.act
 
 import com.garrotor.backendIdle
 import com.garrotor.waitFor
-import com.garrotor.connectAppRealtime
+import com.garrotor.appHoldsChannel
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.garrotor.R
+import com.garrotor.base.BaseApp
 import com.garrotor.StartRun
 import com.garrotor.base.BaseAdapter
 import com.garrotor.data.Prefs
@@ -31,8 +32,10 @@ import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -54,12 +57,13 @@ class MessageWindowActTest {
         add("profile", JsonObject().apply { addProperty("first_name", name); addProperty("gender", "female") })
     }
 
-    /** Signs Ana in, as the app keeps her, and opens her chat with a new user Ben. */
+    /** Signs Ana in, as the app keeps her (her channel subscribed, as the main screen does with her profile), and opens her chat with a new user Ben. */
     private fun openChat(me: JsonObject = user("Ana"), before: (ana: String, ben: String) -> Unit = { _, _ -> }): Triple<MessageWindowAct, String, String> {
         val ana = StartRun.signIn(me)
         val ben = backend.addUser(user("Ben"))
         before(ana, ben)
         GlobalContext.get().get<Prefs>().userInfo = ProfilePojo(null, Gson().fromJson(backend.users[ana], User::class.java))
+        (RuntimeEnvironment.getApplication() as BaseApp).subscribeCentrifugeUserChannels()
         val intent = Intent(RuntimeEnvironment.getApplication(), MessageWindowAct::class.java)
             .putExtra("partner_id", ben).putExtra("partner_name", "Ben").putExtra("partner_conversation_id", -1)
         return Triple(Robolectric.buildActivity(MessageWindowAct::class.java, intent).setup().get(), ana, ben)
@@ -125,12 +129,9 @@ class MessageWindowActTest {
 
     @Test
     fun messageArrivingOnTheRealtimeChannelJoinsTheOpenChat() {
-        System.setProperty("garrotor.centrifugal_url", realtime.url)
         backend.publishThrough(realtime)
         val (activity, ana, ben) = openChat()
-        val prefs = GlobalContext.get().get<Prefs>()
-        prefs.centrifugalToken = ana
-        assertTrue(connectAppRealtime(realtime, "app_notifications_channel_$ana"))
+        assertTrue(appHoldsChannel(realtime, "app_notifications_channel_$ana"))
         waitFor { backendIdle() } // the chat's first fetch answered (a late one would set the list back)
 
         // Ben writes to Ana; the backend tells her on her channel
@@ -194,7 +195,6 @@ class MessageWindowActTest {
 
     @Test
     fun ownLastMessageTurnsReadWhenThePartnerReadsIt() {
-        System.setProperty("garrotor.centrifugal_url", realtime.url)
         backend.publishThrough(realtime)
         // Ana may see read receipts (her switch is on)
         val ana = StartRun.signIn(user("Ana").apply { addProperty("can_see_read_receipt", true) })
@@ -202,8 +202,8 @@ class MessageWindowActTest {
         val prefs = GlobalContext.get().get<Prefs>()
         prefs.featureSwitches = listOf(FeatureSwitches(true, "read_receipt"))
         prefs.userInfo = ProfilePojo(null, Gson().fromJson(backend.users[ana], User::class.java))
-        prefs.centrifugalToken = ana
-        assertTrue(connectAppRealtime(realtime, "app_notifications_channel_$ana"))
+        (RuntimeEnvironment.getApplication() as BaseApp).subscribeCentrifugeUserChannels()
+        assertTrue(appHoldsChannel(realtime, "app_notifications_channel_$ana"))
         val cid = JsonParser.parseString(postAs(ana, "api/v2/messages", "target_user_id=$ben&text=see+you")).asJsonObject
             .getAsJsonObject("message").get("conversation_id").asInt
         val intent = Intent(RuntimeEnvironment.getApplication(), MessageWindowAct::class.java)
@@ -253,13 +253,11 @@ class MessageWindowActTest {
 
     /** Opens Ana's chat with Ben (one message of Ben's in it) with her realtime channel joined. */
     private fun openLiveChat(): Triple<MessageWindowAct, String, String> {
-        System.setProperty("garrotor.centrifugal_url", realtime.url)
         backend.publishThrough(realtime)
         val chat = openChat { ana, ben ->
             postAs(ben, "api/v2/messages", "target_user_id=$ana&text=hey")
         }
-        GlobalContext.get().get<Prefs>().centrifugalToken = chat.second
-        assertTrue(connectAppRealtime(realtime, "app_notifications_channel_${chat.second}"))
+        assertTrue(appHoldsChannel(realtime, "app_notifications_channel_${chat.second}"))
         waitFor { rows(chat.first).isNotEmpty() }
         return chat
     }
@@ -333,6 +331,21 @@ class MessageWindowActTest {
     }
 
     companion object {
-        private val realtime by lazy { Realtime().start() }
+        lateinit var realtime: Realtime
+
+        /** The app connects to the realtime server when it is created, so its address is set first. */
+        @BeforeClass
+        @JvmStatic
+        fun startRealtime() {
+            realtime = Realtime().start()
+            System.setProperty("garrotor.centrifugal_url", realtime.url)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopRealtime() {
+            System.clearProperty("garrotor.centrifugal_url")
+            realtime.stop()
+        }
     }
 }
