@@ -228,8 +228,9 @@ class MessageWindowActTest {
         // Ana has no free messages left: the backend refuses her send with 402
         val (activity, _, ben) = openChat(user("Ana").apply { addProperty("free_messages", 0) })
         send(activity, "hi Ben")
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val alert = { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing } }
+        waitFor { alert() != null }
+        val dialog = alert()!!
         assertEquals(activity.getString("buy_now"), dialog.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
         assertTrue(getAs(ben, "api/v2/conversations/index_v3").getAsJsonArray("conversations").isEmpty)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
