@@ -52,3 +52,12 @@ fun appHoldsChannel(realtime: Realtime, channel: String): Boolean {
     val app = RuntimeEnvironment.getApplication() as BaseApp
     return waitFor { app.centrifugalClient?.getSubscription(channel)?.state == SubscriptionState.SUBSCRIBED && channel in realtime.subscribedChannels() }
 }
+
+/** A realtime stand-in the app connects to: its address is set before the app is created, which connects at once. */
+fun startAppRealtime(): Realtime = Realtime().start().also { System.setProperty("garrotor.centrifugal_url", it.url) }
+
+/** Stops [realtime], and the app's address of it goes. */
+fun stopAppRealtime(realtime: Realtime) {
+    System.clearProperty("garrotor.centrifugal_url")
+    realtime.stop()
+}

@@ -1,5 +1,7 @@
 package com.garrotor.main.entrymodule.view
 
+import com.garrotor.startAppRealtime
+import com.garrotor.stopAppRealtime
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -181,21 +183,17 @@ class MainOldFreshActTest {
     companion object {
         private const val VIEW = "com.garrotor.main.entrymodule.view"
         private const val CHANNEL = "app_notifications_channel"
-        private val realtime = Realtime()
+        private lateinit var realtime: Realtime
 
         /** The app connects to the realtime server when it is created, so its address is set first. */
         @BeforeClass
         @JvmStatic
         fun startRealtime() {
-            realtime.start()
-            System.setProperty("garrotor.centrifugal_url", realtime.url)
+            realtime = startAppRealtime()
         }
 
         @AfterClass
         @JvmStatic
-        fun stopRealtime() {
-            System.clearProperty("garrotor.centrifugal_url")
-            realtime.stop()
-        }
+        fun stopRealtime() = stopAppRealtime(realtime)
     }
 }

@@ -1,5 +1,6 @@
 package com.garrotor.main.livestreaming.view
 
+import com.garrotor.startAppRealtime
 import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
@@ -197,8 +198,7 @@ class LiveBroadcastRewardsTest {
         @BeforeClass
         @JvmStatic
         fun startRealtime() {
-            realtime = Realtime().start()
-            System.setProperty("garrotor.centrifugal_url", realtime.url)
+            realtime = startAppRealtime()
             StartRun.backend().publishThrough(realtime)
         }
 

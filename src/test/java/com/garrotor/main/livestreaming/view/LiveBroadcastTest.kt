@@ -1,5 +1,6 @@
 package com.garrotor.main.livestreaming.view
 
+import com.garrotor.startAppRealtime
 import com.garrotor.backendIdle
 import android.Manifest
 import android.content.Intent
@@ -687,8 +688,7 @@ class LiveBroadcastTest {
         @BeforeClass
         @JvmStatic
         fun startRealtime() {
-            realtime = Realtime().start()
-            System.setProperty("garrotor.centrifugal_url", realtime.url)
+            realtime = startAppRealtime()
             StartRun.backend().publishThrough(realtime)
         }
 

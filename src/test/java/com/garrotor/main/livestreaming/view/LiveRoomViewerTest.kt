@@ -1,5 +1,6 @@
 package com.garrotor.main.livestreaming.view
 
+import com.garrotor.startAppRealtime
 import com.garrotor.backendIdle
 import android.content.Intent
 import android.os.Looper
@@ -515,8 +516,7 @@ class LiveRoomViewerTest {
         @BeforeClass
         @JvmStatic
         fun startRealtime() {
-            realtime = Realtime().start()
-            System.setProperty("garrotor.centrifugal_url", realtime.url)
+            realtime = startAppRealtime()
             StartRun.backend().publishThrough(realtime)
         }
 

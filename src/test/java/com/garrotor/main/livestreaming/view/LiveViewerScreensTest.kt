@@ -1,5 +1,7 @@
 package com.garrotor.main.livestreaming.view
 
+import com.garrotor.startAppRealtime
+import com.garrotor.stopAppRealtime
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -226,15 +228,11 @@ class LiveViewerScreensTest {
         @BeforeClass
         @JvmStatic
         fun startRealtime() {
-            realtime = Realtime().start()
-            System.setProperty("garrotor.centrifugal_url", realtime.url)
+            realtime = startAppRealtime()
         }
 
         @AfterClass
         @JvmStatic
-        fun stopRealtime() {
-            System.clearProperty("garrotor.centrifugal_url")
-            realtime.stop()
-        }
+        fun stopRealtime() = stopAppRealtime(realtime)
     }
 }

@@ -1,5 +1,7 @@
 package com.garrotor.main.message.view.act
 
+import com.garrotor.startAppRealtime
+import com.garrotor.stopAppRealtime
 import com.garrotor.backendIdle
 import com.garrotor.waitFor
 import com.garrotor.appHoldsChannel
@@ -338,15 +340,11 @@ class MessageWindowActTest {
         @BeforeClass
         @JvmStatic
         fun startRealtime() {
-            realtime = Realtime().start()
-            System.setProperty("garrotor.centrifugal_url", realtime.url)
+            realtime = startAppRealtime()
         }
 
         @AfterClass
         @JvmStatic
-        fun stopRealtime() {
-            System.clearProperty("garrotor.centrifugal_url")
-            realtime.stop()
-        }
+        fun stopRealtime() = stopAppRealtime(realtime)
     }
 }
