@@ -33,9 +33,10 @@ class ShadowRtcEngine {
     }
 }
 
-/** The engine: every call succeeds and does nothing; it opens no channel of its own. */
+/** The engine: every call succeeds and does nothing (it keeps whether the local audio is muted); it opens no channel of its own. */
 @Implements(className = "io.agora.rtc.internal.RtcEngineImpl", isInAndroidSdk = false)
 class ShadowRtcEngineImpl {
+    var localAudioMuted = false
     @Implementation fun __constructor__(context: Context, appId: String, handler: IRtcEngineEventHandler) {}
     @Implementation fun setChannelProfile(profile: Int) = 0
     @Implementation fun setClientRole(role: Int) = 0
@@ -48,6 +49,7 @@ class ShadowRtcEngineImpl {
     @Implementation fun stopPreview() = 0
     @Implementation fun enableAudio() = 0
     @Implementation fun disableAudio() = 0
+    @Implementation fun muteLocalAudioStream(muted: Boolean) = 0.also { localAudioMuted = muted }
     @Implementation fun joinChannel(token: String?, channel: String?, info: String?, uid: Int) = 0
     @Implementation fun leaveChannel() = 0
     @Implementation fun createRtcChannel(channelId: String?): RtcChannel? = null

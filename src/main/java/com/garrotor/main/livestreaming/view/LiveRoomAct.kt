@@ -67,7 +67,9 @@ import com.garrotor.data.model.response.Wristband
 import com.garrotor.data.model.local.WristbandStatusNotification
 import com.garrotor.data.model.local.PrivateWristbandStatusNotification
 import com.garrotor.main.livestreaming.adapter.WristbandBidderListAdapter
+import com.garrotor.data.model.local.BeamInAudioStatusNotification
 import com.garrotor.data.model.local.BeamInInviteResponse
+import com.garrotor.data.model.local.BeamInUser
 import com.garrotor.data.model.local.BeamInJoinRequest
 import com.garrotor.data.model.local.CoStreamUser
 import com.garrotor.data.model.local.CoStreamingStatusNotification
@@ -550,6 +552,9 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
             "GarroTor.LiveStream.LiveRoomSessionRanksStatusNotification" ->
                 LiveRoomSessionRanksStatusNotification(taskName, if (::sessionRankList.isInitialized) sessionRankList else listOf())
             "LiveRoomGiftNotificationV2" -> giftSignal(taskName, me, streamId)
+            // each co-streamer's Mic: the user's own as she set it, the others' as the room was last told
+            "BeamInAudioStatusNotification" -> BeamInAudioStatusNotification(taskName, coStreamers.map { c -> BeamInUser(c.user.id, name = c.user.name, showControls = true,
+                mute = if (c.user.id == userInfo.user.id.toString()) !isAudioAvailable else beamInAudioStatus.any { it.userID == c.user.id && it.mute }) })
             else -> JSONObject().put("taskName", taskName).put("userId", userInfo.user.id.toString()).toString()
                 .let { Gson().fromJson(it, Map::class.java) }
         }
@@ -612,6 +617,7 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
             is BeamInInviteResponse -> if (signal.accepted && signal.userID == userInfo.user.id.toString())
                 vm.addCoStreamingTime(streamerProfile?.id.toString(), CoStreamJoinType.INVITE.value)
             is CoStreamingStatusNotification -> onCoStreamingStatus(signal.content)
+            is BeamInAudioStatusNotification -> mBinding.gridVideoViewContainer.notifyAudioStatus(signal.beam_ins.also { beamInAudioStatus = it })
             is QuestionOfTheDayAnswerNotification -> {
                 // The user's own answer was counted when given (PotdAnswerHandler).
                 if (signal.user.id != userInfo.user.id.toString()) calculatePotdAns(signal.question_of_the_day_answer)
@@ -1166,6 +1172,7 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
         lifecycleScope.launch {
             isAudioAvailable = !isAudioAvailable
             vm.muteAudio(isAudioAvailable)
+            mRtcEngine?.muteLocalAudioStream(!isAudioAvailable)
             sendBeamInAudioStatusNotification()
         }
     }
@@ -1186,6 +1193,7 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
     val beamRequests = ArrayList<ViewerModel>()
     private var beamRequestListDialFrag: BeamRequestListDialFrag? = null
     var coStreamers: List<CoStreamUser> = listOf()
+    var beamInAudioStatus: List<BeamInUser> = listOf()
 
     /** A viewer asks to beam in: kept for the broadcaster's request list, whose count shows on its button. */
     private fun onBeamInJoinRequest(userId: String) {
@@ -1227,6 +1235,7 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
         ids.forEach { if (!beamedInUsersMap.containsKey(it)) beamedInUsersMap[it] = null }
         refreshAgoraVideo()
         updateBeamInNames()
+        lifecycleScope.launch { refreshBeamInAfterDelay() }
     }
 
     fun showBeamInFullPopUp(message: String) {

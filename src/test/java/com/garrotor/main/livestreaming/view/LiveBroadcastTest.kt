@@ -7,7 +7,11 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
+import android.graphics.drawable.GradientDrawable
+import com.garrotor.data.model.local.BeamInAudioStatusNotification
+import com.garrotor.data.model.local.BeamInUser
 import androidx.recyclerview.widget.RecyclerView
 import com.garrotor.R
 import com.garrotor.StartRun
@@ -330,6 +334,15 @@ class LiveBroadcastTest {
         val (start, end) = backend.coStreamTimes[streamId]!![cy]!!
         assertEquals(5 * 60_000L, end - start)
         assertEquals(cy, room.coStreamers.single().user.id)
+
+        // the room tells the rooms her Mic, on; when her app tells them she muted it, her tile shows it off
+        fun mic() = tile()!!.findViewById<View>(R.id.fl_mute).takeIf { it.visibility == View.VISIBLE }
+            ?.findViewById<ImageView>(R.id.iv_mute)?.drawable?.let { (it as GradientDrawable).color?.defaultColor }
+        fun color(res: Int) = (room.getDrawable(res) as GradientDrawable).color?.defaultColor
+        waitFor { mic() == color(R.drawable.ic_mic_on_co_streamer) }
+        realtime.publish("live_stream_channel_${room.channelId}", Gson().toJson(BeamInAudioStatusNotification("BeamInAudioStatusNotification",
+            listOf(BeamInUser(cy, name = "Cy", mute = true, showControls = true)))).toByteArray())
+        waitFor { mic() == color(R.drawable.ic_mic_off_co_streamer) }
 
         // closing her tile ends it
         tile()!!.findViewById<View>(R.id.iv_close).performClick()

@@ -9,6 +9,8 @@ import androidx.test.platform.app.InstrumentationRegistry
 import com.garrotor.R
 import com.garrotor.StartRun
 import com.garrotor.data.Prefs
+import com.garrotor.data.model.local.BeamInAudioStatusNotification
+import com.garrotor.data.model.local.BeamInUser
 import com.garrotor.data.model.local.LiveRoomChanceGiftNotification
 import com.garrotor.data.model.local.LiveRoomCommentNotification
 import com.garrotor.data.model.local.LiveRoomPokeNotification
@@ -30,6 +32,7 @@ import com.garrotor.stubs.backend.live
 import com.garrotor.stubs.backend.publishThrough
 import com.garrotor.stubs.backend.startStream
 import com.garrotor.stubs.realtime.Realtime
+import com.garrotor.stubs.video.ShadowRtcEngineImpl
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import org.junit.After
@@ -469,6 +472,21 @@ class LiveRoomViewerTest {
         // her own tile, with her name; closing it ends her co-streaming
         fun tile() = act.findViewById<android.view.ViewGroup>(R.id.fl_beam_ins).findViewWithTag<android.view.View>(me.toInt())
         assertTrue(waitFor { tile()?.findViewById<android.widget.TextView>(R.id.tv_name)?.text.toString() == "Ana" })
+        // Bea's room tells the rooms her Mic, on; her tap mutes her, every room is told, a second tap unmutes
+        fun mic() = tile()?.findViewById<android.view.View>(R.id.fl_mute)?.takeIf { it.visibility == android.view.View.VISIBLE }
+            ?.findViewById<android.widget.ImageView>(R.id.iv_mute)?.drawable?.let { (it as android.graphics.drawable.GradientDrawable).color?.defaultColor }
+        fun color(res: Int) = (act.getDrawable(res) as android.graphics.drawable.GradientDrawable).color?.defaultColor
+        fun told() = realtime.published("live_stream_channel_$channel").filter { it.contains("BeamInAudioStatusNotification") }
+            .map { (com.garrotor.data.model.local.LiveRoomSignal.parseMessage("BeamInAudioStatusNotification", it) as BeamInAudioStatusNotification).beam_ins }
+        publish(BeamInAudioStatusNotification("BeamInAudioStatusNotification", listOf(BeamInUser(me, name = "Ana", showControls = true))))
+        assertTrue(waitFor { mic() == color(R.drawable.ic_mic_on_co_streamer) })
+        val engine = org.robolectric.shadow.api.Shadow.extract<ShadowRtcEngineImpl>(act.mRtcEngine)
+        for (muted in listOf(true, false)) {
+            tile()!!.findViewById<android.view.View>(R.id.fl_mute).performClick()
+            assertTrue(waitFor { mic() == color(if (muted) R.drawable.ic_mic_off_co_streamer else R.drawable.ic_mic_on_co_streamer) })
+            assertEquals(muted, engine.localAudioMuted)
+            assertEquals(listOf(me to muted), told().last().map { it.userID to it.mute })
+        }
         tile()!!.findViewById<android.view.View>(R.id.iv_close).performClick()
         assertTrue(waitFor { backend.live.coStreamers[stream].orEmpty().isEmpty() && act.coStreamers.isEmpty() })
         assertTrue(tile() == null)
