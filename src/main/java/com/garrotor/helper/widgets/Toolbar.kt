@@ -212,6 +212,7 @@ class Toolbar : FrameLayout,View.OnClickListener{
     private fun setListeners(){
         findViewById<ImageView>(R.id.img_back).setOnClickListener(this)
         findViewById<ImageView>(R.id.img_setting).setOnClickListener(this)
+        findViewById<View>(R.id.tv_right_text).setOnClickListener { findViewById<View>(R.id.img_setting).performClick() }
         findViewById<ImageView>(R.id.img_diamond).setOnClickListener(this)
         findViewById<View>(R.id.fl_private_stream).setOnClickListener(this)
     }

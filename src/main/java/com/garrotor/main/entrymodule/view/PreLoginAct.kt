@@ -504,6 +504,7 @@ class PreLoginAct : BaseAct(), View.OnClickListener, BasePresenter, OSSubscripti
 
     private fun setListeners() {
         dBinding.ivFb.setOnClickListener(this)
+        findViewById<View>(R.id.tv_fb_word).setOnClickListener { dBinding.ivFb.performClick() }
         dBinding.tvGoogle.clickListener(this) {
             dBinding.tvGoogle.clickAnimation(object : AnimationListener {
                 override fun onAnimationEnd(v: View) {
@@ -521,6 +522,7 @@ class PreLoginAct : BaseAct(), View.OnClickListener, BasePresenter, OSSubscripti
             })
         }
         dBinding.ivEmail.setOnClickListener(this)
+        findViewById<View>(R.id.tv_email_word).setOnClickListener { dBinding.ivEmail.performClick() }
         dBinding.tvPhone.setOnClickListener(this)
         dBinding.ivLogo.setOnClickListener(this)
     }

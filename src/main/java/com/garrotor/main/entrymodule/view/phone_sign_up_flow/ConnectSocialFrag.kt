@@ -71,6 +71,7 @@ class ConnectSocialFrag  : BaseFrag(), View.OnClickListener, BasePresenter {
     override fun initViews(viewDataBinding: ViewDataBinding) {
         binding = viewDataBinding as FragConnectSocialBinding
         binding.click = this
+        (binding.ivBack.parent as View).setOnClickListener { binding.ivBack.performClick() } // a tap on its word below it
         initTask()
     }
 

@@ -52,6 +52,7 @@ class MutualSmilePopUp {
                 }
             })
         }
+        binding.toolbar.backBtn.setOnClickListener(binding.click) // the close icon, in place of the toolbar's own back
         dialog.show()
     }
 }

@@ -48,6 +48,7 @@ class MutualSmilePopUpTest {
 
         val chat = (dialog.findViewById<View>(R.id.toolbar).parent as ViewGroup).getChildAt(3)
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); chat.hasOnClickListeners() } // bound on the next frame
+        assertEquals(shadowOf(chat).onClickListener, shadowOf(dialog.findViewById<View>(R.id.img_back)).onClickListener) // Back closes the popup (no chat), not the screen's back
         chat.performClick() // the chat opens when the tap's animation ends
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); shadowOf(host).peekNextStartedActivityForResult() != null }
         val started = shadowOf(host).nextStartedActivityForResult.intent
