@@ -122,6 +122,7 @@ class EditPhotoAct : BaseAct(), BasePresenter, View.OnClickListener {
 
     private fun manageToolbar() {
         if (isOnboarding) {
+            findViewById<View>(R.id.tv_back_word).visibility = View.INVISIBLE
             mBinding.toolbar.apply {
                 hideLeftIcon()
                 // "done" is hidden while there are no pictures. manageNoData shows it again once a
@@ -138,6 +139,7 @@ class EditPhotoAct : BaseAct(), BasePresenter, View.OnClickListener {
             mBinding.toolbar.setOnLeftIconClick {
                 onBackPressed()
             }
+            findViewById<View>(R.id.tv_back_word).setOnClickListener { onBackPressed() }
         }
 
     }

@@ -417,6 +417,7 @@ class ProfileNewFrag : BaseFrag(),
                 // Only another user's profile gets the overflow icon; both cases show the back
                 // arrow.
                 toolbar.setRightIcon(R.drawable.ic_more)
+                toolbar.setRightText(getString("more"))
                 toolbar.setLeftIcon(R.drawable.ic_arrow_back)
                 // A live badge is set only for another user who is broadcasting.
                 if (isProfileBroadcasting)
@@ -425,9 +426,12 @@ class ProfileNewFrag : BaseFrag(),
                 // own.
                 interestEthnicity.setTitle("ethnicity")
             } else {
+                toolbar.setRightText(getString("settings"))
                 toolbar.setLeftIcon(R.drawable.ic_arrow_back)
                 interestEthnicity.setTitle("my_ethnicity")
             }
+            // the right button's word beside it (a tap on the word taps the button)
+            toolbar.showRightText()
         }
     }
 
@@ -611,6 +615,7 @@ class ProfileNewFrag : BaseFrag(),
                 setOnLeftIconClick {
                     handleBackPress()
                 }
+                setOnRightTextClick { findViewById<View>(R.id.iv_right_icon).performClick() }
                 setOnRightIconClick {
                     // Taps are ignored until a profile has been loaded.
                     if (::profileData.isInitialized) {

@@ -188,7 +188,7 @@ fun ActivityVisitRow(
             // pill. The 28.5dp radius exceeds half the 30dp height, so the ends stay fully round.
             Box(
                 modifier = Modifier
-                    .width(50.dp)
+                    .width(64.dp)
                     .height(30.dp)
                     .background(
                         Color(0xffEFEFEF),
@@ -201,12 +201,16 @@ fun ActivityVisitRow(
                     ),
                 contentAlignment = Alignment.Center
             ) {
-                Image(
-                    painterResource(id = R.drawable.ic_visit),
-                    contentDescription = "visit",
-                    modifier = Modifier.size(16.dp),
-                    colorFilter = ColorFilter.tint(if (activity.unseen) PinkPrimary else GrayIcon),
-                )
+                // the button's word beside its picture: a tap on the row opens the profile
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Image(
+                        painterResource(id = R.drawable.ic_visit),
+                        contentDescription = "visit",
+                        modifier = Modifier.size(16.dp),
+                        colorFilter = ColorFilter.tint(if (activity.unseen) PinkPrimary else GrayIcon),
+                    )
+                    Text(getConfigString(context, "profile"), color = Color.Black, fontSize = 10.sp, modifier = Modifier.padding(start = 3.dp))
+                }
             }
         }
     }

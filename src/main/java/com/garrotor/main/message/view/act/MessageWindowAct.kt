@@ -968,6 +968,7 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
                 if (currentButtonType == ButtonType.SEND_GIFT) R.drawable.ic_gift_message else R.drawable.ic_send_
             )
         )
+        dBinding.root.findViewById<TextView>(R.id.tv_send_word).text = getString(if (currentButtonType == ButtonType.SEND_GIFT) "gift" else "send")
         dBinding.tvSend.layoutParams.width =
             if (currentButtonType == ButtonType.SEND_GIFT) dBinding.tvSend.resources.getDimension(com.intuit.sdp.R.dimen._30sdp).toInt() else dBinding.tvSend.resources.getDimension(
                 com.intuit.sdp.R.dimen._48sdp
