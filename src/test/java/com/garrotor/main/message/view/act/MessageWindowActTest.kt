@@ -68,7 +68,9 @@ class MessageWindowActTest {
         (RuntimeEnvironment.getApplication() as BaseApp).subscribeCentrifugeUserChannels()
         val intent = Intent(RuntimeEnvironment.getApplication(), MessageWindowAct::class.java)
             .putExtra("partner_id", ben).putExtra("partner_name", "Ben").putExtra("partner_conversation_id", -1)
-        return Triple(Robolectric.buildActivity(MessageWindowAct::class.java, intent).setup().get(), ana, ben)
+        val activity = Robolectric.buildActivity(MessageWindowAct::class.java, intent).setup().get()
+        waitFor { backendIdle() } // the chat's first fetch answered, as the user sees it before she types (a late one would set the list back)
+        return Triple(activity, ana, ben)
     }
 
     private fun send(activity: MessageWindowAct, text: String) {
@@ -134,7 +136,6 @@ class MessageWindowActTest {
         backend.publishThrough(realtime)
         val (activity, ana, ben) = openChat()
         assertTrue(appHoldsChannel(realtime, "app_notifications_channel_$ana"))
-        waitFor { backendIdle() } // the chat's first fetch answered (a late one would set the list back)
 
         // Ben writes to Ana; the backend tells her on her channel
         postAs(ben, "api/v2/messages", "target_user_id=$ana&text=hi+Ana")
