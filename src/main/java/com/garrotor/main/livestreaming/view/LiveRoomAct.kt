@@ -374,7 +374,7 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
         setListeners()
         observeVm()
 
-        // Viewers and the broadcaster both subscribe to the room's channel first, then start or join.
+        // Viewers and the broadcaster both ask for the room's channel, then start or join without waiting for it.
         vm.initCentrifugal()
         vm.getGiftTabs()
         vm.getGiftList()
@@ -387,6 +387,8 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
             vm.getLiveStreamDetails(channelId)
             vm.viewing(channelId)
             watchStartTime = System.currentTimeMillis()
+            // she is one of the room's viewers: her join's own signal goes out before the channel is subscribed
+            userInfo.user.getLiveRoomUser().let { activeViewers.add(ViewerModel(it.id, it.picture_url ?: "", it.name, it.ethnicity, it.gender, it.achievement_badge)) }
         }
 
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -582,6 +584,7 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
             }
             is LiveRoomLeftNotification -> {
                 activeViewers.removeAll { it.userId == signal.userId }
+                if (beamRequests.removeAll { it.userId == signal.userId }) showBeamRequestCount()
                 mBinding.tvViewerCount.text = activeViewers.size.toString()
                 // The broadcaster leaving ends the stream: viewers are shown the ended screen.
                 if (!isBroadcasterUser && signal.userId == (streamerData?.id ?: streamerProfile?.user_id)?.toString()) {
@@ -1291,7 +1294,6 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
         mBinding.tvViewerCount.text = stream.viewers_count.toString()
         mBinding.ivFollow.visibility = if (isBroadcasterUser || stream.user.favorited) View.GONE else View.VISIBLE
         refreshAgoraVideo()
-        if (!isBroadcasterUser) vm.joinLiveStream(channelId)
         lifecycleScope.launch { noVideoFeedFlow.collect(AcknowledgeVideoFeedCollector(this@LiveRoomAct, stream)) }
     }
 

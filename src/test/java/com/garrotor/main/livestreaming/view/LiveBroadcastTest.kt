@@ -13,6 +13,7 @@ import com.garrotor.R
 import com.garrotor.StartRun
 import com.garrotor.data.Prefs
 import com.garrotor.data.model.response.Community
+import com.garrotor.data.model.local.LiveRoomLeftNotification
 import com.garrotor.main.profile.pojo.ProfilePojo
 import com.garrotor.main.entrymodule.view.MainOldFreshAct
 import com.garrotor.main.profile.pojo.FeatureSwitches
@@ -303,22 +304,29 @@ class LiveBroadcastTest {
     fun beamRequestAcceptedMakesTheViewerACoStreamerUntilSheIsLetGo() {
         signIn("Ana")
         val cy = backend.addUser(JsonObject().apply { addProperty("name", "Cy") })
+        val dee = backend.addUser(JsonObject().apply { addProperty("name", "Dee") })
         val room = goLive()
         waitFor { subscribed(room) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        post(cy, "api/v2/live_streams/${room.channelId}/join_v2")
-        waitFor { room.activeViewers.any { it.userId == cy } }
+        listOf(cy, dee).forEach { post(it, "api/v2/live_streams/${room.channelId}/join_v2") }
+        waitFor { room.activeViewers.map { it.userId }.containsAll(listOf(cy, dee)) }
 
-        // her Join, as her app sends it: a request, which the server passes to the room
+        // their Join, as their apps send it: requests, which the server passes to the room
         val streamId = room.streamerProfile!!.id.toString()
-        post(cy, "api/v2/live_room/$streamId/add_co_streming_time", "joining_by" to "request")
-        waitFor { room.mBinding.llBeamRequest.visibility == View.VISIBLE }
-        assertEquals("1", room.mBinding.tvBeamRequest.text.toString())
+        listOf(cy, dee).forEach { post(it, "api/v2/live_room/$streamId/add_co_streming_time", "joining_by" to "request") }
+        waitFor { room.mBinding.tvBeamRequest.text.toString() == "2" }
+        assertEquals(View.VISIBLE, room.mBinding.llBeamRequest.visibility)
         room.mBinding.llBeamRequest.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val requests = room.supportFragmentManager.fragments.filterIsInstance<BeamRequestListDialFrag>().single().requireView()
-        assertEquals("Cy", requests.findViewById<TextView>(R.id.tv_name).text.toString())
-        requests.findViewById<View>(R.id.tv_accept).performClick()
+            .findViewById<RecyclerView>(R.id.rv_requests)
+        // Dee leaves, as her app tells the room: her request goes with her, from the count and the list
+        realtime.publish("live_stream_channel_${room.channelId}",
+            Gson().toJson(LiveRoomLeftNotification("GarroTor.LiveStream.LiveRoomLeftNotification", dee)).toByteArray())
+        waitFor { room.mBinding.tvBeamRequest.text.toString() == "1" }
+        assertEquals("1", room.mBinding.tvBeamRequest.text.toString())
+        assertEquals(listOf("Cy"), rows(requests).map { it.findViewById<TextView>(R.id.tv_name).text.toString() })
+        rows(requests).single().findViewById<View>(R.id.tv_accept).performClick()
         waitFor { room.mBinding.llBeamRequest.visibility == View.GONE }
         assertTrue(backend.live.coStreamers[streamId].orEmpty().isEmpty()) // not before she is let in
 

@@ -55,7 +55,7 @@ class LiveRoomViewerTest {
     private lateinit var channel: String
 
     /** Signs a viewer in, starts Bea's stream and opens the room as StreamListNewFrag.openLive does. */
-    private fun openRoom(diamonds: Int = 0, streamer: String = "Bea"): LiveRoomAct {
+    private fun openRoom(diamonds: Int = 0, streamer: String = "Bea", entered: (LiveRoomAct) -> Unit = {}): LiveRoomAct {
         me = StartRun.signIn(user("Ana").apply { addProperty("gift_credit_balance", diamonds) })
         // the profile the main screen fetches and keeps
         GlobalContext.get().get<Prefs>().userInfo =
@@ -67,8 +67,9 @@ class LiveRoomViewerTest {
             .putExtra("C_Role", 2).putExtra("ecHANEL", channel).putExtra("user", stream.user as Serializable)
             .putExtra("120", stream.isAgora()).putExtra("100", stream)
         val act = Robolectric.buildActivity(LiveRoomAct::class.java, intent).setup().get()
-        // joined, subscribed, and the stream's details applied with the fetches and the join they lead
-        // to answered (a late one would set the counts back, or find the stream ended)
+        entered(act)
+        // joined, subscribed, and the stream's details applied with the fetches they lead to answered
+        // (a late one would set the counts back, or find the stream ended)
         assertTrue(waitFor {
             act.vm.state.isCentrifugeSubscribed && me in backend.live.joined[channel].orEmpty() &&
                 "live_stream_channel_$channel" in realtime.subscribedChannels() && act.vm.state.liveStreamId != null && backendIdle()
@@ -319,11 +320,16 @@ class LiveRoomViewerTest {
         backend.gifts["501"]!! += JsonObject().apply {
             addProperty("id", 8); addProperty("name", "Note"); addProperty("price_in_gift_credit", 10); addProperty("love_note", true)
         }
-        val act = openRoom(diamonds = 100)
-        waitFor { act.loveNoteSignal != null }
-        act.mBinding.llMessage.performClick()
+        // she taps the chat box as soon as she is in (joined, the stream's details shown), the room's other replies to come
+        val act = openRoom(diamonds = 100) { act ->
+            waitFor { act.loveNoteSignal != null && act.vm.state.liveStreamId != null }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) // a frame: the binding sets its listeners
+            act.mBinding.llMessage.performClick()
+        }
         waitFor(50) { act.commentBsd?.view != null }
+        assertEquals(1, backend.served.count { it == "POST api/v2/live_streams/$channel/join_v2 $me" })
         val sheet = act.commentBsd!!.requireView()
+        assertEquals(android.view.View.VISIBLE, sheet.findViewById<android.view.View>(R.id.iv_love_note).visibility)
         sheet.findViewById<android.view.View>(R.id.iv_love_note).performClick()
         sheet.findViewById<android.widget.EditText>(R.id.et_message).setText("for you")
         sheet.findViewById<android.view.View>(R.id.iv_send).performClick()
