@@ -1,5 +1,6 @@
 package com.garrotor.main.search.view.frag
 
+import com.garrotor.backendIdle
 import com.garrotor.waitFor
 import android.Manifest
 import android.os.Looper
@@ -195,7 +196,8 @@ class SearchOldFreshFragTest {
             shown(screen.get()).layout(0, 0, 720, 1280)
             (shown(screen.get()).findViewHolderForAdapterPosition(0)?.itemView as? NestedStreamView)?.findViewById<RecyclerView>(R.id.rv_streams)?.getChildAt(0)
         }
-        waitFor { tile()?.findViewById<TextView>(R.id.tvName)?.text?.toString() == "Bea" }
+        // the search's refresh answered: its reply sets the stream row anew, and a tap on a row it replaced is dropped
+        waitFor { backendIdle() && tile()?.findViewById<TextView>(R.id.tvName)?.text?.toString() == "Bea" }
         assertEquals("Bea", tile()!!.findViewById<TextView>(R.id.tvName).text.toString())
         tile()!!.performClick()
         waitFor { shadowOf(screen.get()).peekNextStartedActivity() != null }
