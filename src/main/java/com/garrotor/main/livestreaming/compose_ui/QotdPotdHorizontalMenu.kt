@@ -55,14 +55,27 @@ fun QotdPotdHorizontalMenu(
     ) {
         // The toggle is always shown. This composable holds no state, so the caller must flip
         // isMenuExpanded from menuClick.
-        Image(
-            painter = painterResource(id = R.drawable.ic_qotd_potd),
-            contentDescription = "Menu",
-            modifier = Modifier
-                .size(22.dp)
-                .clickable(onClick = menuClick),
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            Image(
+                painter = painterResource(id = R.drawable.ic_qotd_potd),
+                contentDescription = "Menu",
+                modifier = Modifier
+                    .size(22.dp)
+                    .clickable(onClick = menuClick),
 
-        )
+            )
+            Spacer(modifier = Modifier.height(2.dp))
+            // the toggle's word, light on dark whatever the camera shows; a tap on it toggles too
+            Text(
+                text = "Ask",
+                color = Color.White,
+                fontSize = 11.sp,
+                modifier = Modifier
+                    .clickable(onClick = menuClick)
+                    .background(Color(0xB3000000))
+                    .padding(horizontal = 3.dp),
+            )
+        }
 
         // --- Show the POTD/QOTD buttons only when isMenuExpanded is true ---
         if (isMenuExpanded) {
