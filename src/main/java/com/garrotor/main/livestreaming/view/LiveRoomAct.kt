@@ -70,6 +70,7 @@ import com.garrotor.main.livestreaming.adapter.WristbandBidderListAdapter
 import com.garrotor.data.model.local.BeamInAudioStatusNotification
 import com.garrotor.data.model.local.BeamInInviteResponse
 import com.garrotor.data.model.local.BeamInUser
+import com.garrotor.data.model.local.LiveRoomUser
 import com.garrotor.data.model.local.BeamInJoinRequest
 import com.garrotor.data.model.local.CoStreamUser
 import com.garrotor.data.model.local.CoStreamingStatusNotification
@@ -390,7 +391,7 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
             vm.viewing(channelId)
             watchStartTime = System.currentTimeMillis()
             // she is one of the room's viewers: her join's own signal goes out before the channel is subscribed
-            userInfo.user.getLiveRoomUser().let { activeViewers.add(ViewerModel(it.id, it.picture_url ?: "", it.name, it.ethnicity, it.gender, it.achievement_badge)) }
+            addActiveViewer(userInfo.user.getLiveRoomUser())
         }
 
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -581,10 +582,7 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
             is LiveRoomCommentNotification -> setMessageAdapter(signal)
             is LiveRoomJoinNotification -> {
                 if (signal.userId != userInfo.user.id.toString()) setMessageAdapter(signal)
-                signal.user?.let { u ->
-                    if (activeViewers.none { it.userId == u.id })
-                        activeViewers.add(ViewerModel(u.id, u.picture_url ?: "", u.name, u.ethnicity, u.gender, u.achievement_badge))
-                }
+                signal.user?.let { addActiveViewer(it) }
                 mBinding.tvViewerCount.text = activeViewers.size.toString()
             }
             is LiveRoomLeftNotification -> {
@@ -1197,6 +1195,12 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
     private var beamRequestListDialFrag: BeamRequestListDialFrag? = null
     var coStreamers: List<CoStreamUser> = listOf()
     var beamInAudioStatus: List<BeamInUser> = listOf()
+
+    /** Counts [u] among the room's viewers, once. */
+    private fun addActiveViewer(u: LiveRoomUser) {
+        if (activeViewers.none { it.userId == u.id })
+            activeViewers.add(ViewerModel(u.id, u.picture_url ?: "", u.name, u.ethnicity, u.gender, u.achievement_badge))
+    }
 
     /** A viewer asks to beam in: kept for the broadcaster's request list, whose count shows on its button. */
     private fun onBeamInJoinRequest(userId: String) {

@@ -1,6 +1,7 @@
 package com.garrotor.main.livestreaming.view
 
 import com.garrotor.startAppRealtime
+import com.garrotor.stopAppRealtime
 import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
@@ -204,6 +205,6 @@ class LiveBroadcastRewardsTest {
 
         @AfterClass
         @JvmStatic
-        fun stopRealtime() = realtime.stop()
+        fun stopRealtime() = stopAppRealtime(realtime)
     }
 }

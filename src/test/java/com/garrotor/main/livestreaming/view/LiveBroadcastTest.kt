@@ -1,6 +1,7 @@
 package com.garrotor.main.livestreaming.view
 
 import com.garrotor.startAppRealtime
+import com.garrotor.stopAppRealtime
 import com.garrotor.backendIdle
 import android.Manifest
 import android.content.Intent
@@ -715,6 +716,6 @@ class LiveBroadcastTest {
 
         @AfterClass
         @JvmStatic
-        fun stopRealtime() = realtime.stop()
+        fun stopRealtime() = stopAppRealtime(realtime)
     }
 }

@@ -1,6 +1,7 @@
 package com.garrotor.main.livestreaming.view
 
 import com.garrotor.startAppRealtime
+import com.garrotor.stopAppRealtime
 import com.garrotor.backendIdle
 import android.content.Intent
 import android.os.Looper
@@ -546,6 +547,6 @@ class LiveRoomViewerTest {
 
         @AfterClass
         @JvmStatic
-        fun stopRealtime() = realtime.stop()
+        fun stopRealtime() = stopAppRealtime(realtime)
     }
 }
