@@ -106,7 +106,9 @@ fun QotdPotdHorizontalMenu(
                         text = getConfigString(context, "potd_title"),
                         color = Color.White,
                         fontSize = 8.sp,
-                        style = MaterialTheme.typography.body2
+                        style = MaterialTheme.typography.body2,
+                        // on a dark box as Ask's, readable on the preview's white
+                        modifier = Modifier.background(Color(0xB3000000)).padding(horizontal = 3.dp)
                     )
                 }
                 Spacer(modifier = Modifier.width(12.dp))
@@ -141,7 +143,8 @@ fun QotdPotdHorizontalMenu(
                     text = getConfigString(context, "qotd_new_title"),
                     color = Color.White,
                     fontSize = 8.sp,
-                    style = MaterialTheme.typography.body2
+                    style = MaterialTheme.typography.body2,
+                    modifier = Modifier.background(Color(0xB3000000)).padding(horizontal = 3.dp)
                 )
             }
         }
