@@ -276,6 +276,7 @@ class SettingsJobsTest {
         prefs.featureSwitches = listOf("exclude_messages_by_ethnicity_enabled", "show_streamer_stats_setting").map { FeatureSwitches(true, it) }
         prefs.userInfo = prefs.userInfo
         val act = launch<SettingAct>()
+        assertEquals("3.3.35 (v634)", act.findViewById<TextView>(R.id.tv_version).text.toString().substringAfter(" : ")) // the package's version, which the update check reads too
         val list = act.findViewById<RecyclerView>(R.id.rv_setting)
         fun row(label: String): View {
             val i = act.mDataList.indexOfFirst { it.name == label }
