@@ -53,7 +53,7 @@ class EditPhotoActTest {
 
         // the picker is a device: its answer is a picture file made here
         repeat(3) { n ->
-            act.findViewById<android.view.View>(R.id.tv_photo_upload).performClick()
+            act.findViewById<android.view.View>(listOf(R.id.tv_photo_upload, R.id.btn_add_photo, R.id.tv_add_word)[n]).performClick() // then the round Add, then its word
             val pick = shadowOf(act).nextStartedActivityForResult
             assertEquals(ImagePickAct::class.java.name, pick.intent.component!!.className)
             val file = File(act.cacheDir, "pick$n.png")
