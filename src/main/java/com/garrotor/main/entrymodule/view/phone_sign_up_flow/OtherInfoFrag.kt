@@ -245,6 +245,7 @@ class OtherInfoFrag : BaseFrag(), BasePresenter, OnCountryPickListner, View.OnCl
     override fun initViews(viewDataBinding: ViewDataBinding) {
         dBinding = viewDataBinding as FragOtherInfoBinding
         dBinding.click=this
+        dBinding.root.findViewById<View>(R.id.tv_back_word).setOnClickListener { dBinding.ivBack.performClick() } // a tap on its word below it
         getIntData()
         initTask()
         setListeners()

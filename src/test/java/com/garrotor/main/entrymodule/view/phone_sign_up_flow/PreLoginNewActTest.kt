@@ -61,6 +61,7 @@ class PreLoginNewActTest {
         assertEquals("a-200", backend.users[id]!!["apple_id"].asString)
         assertNull(backend.users[id]!!["login_flow"])
         assertEquals("Fay", profile!!.requireArguments().getString("userName"))
+        assertEquals(act.getString("sigup_profile_leave_alert_title"), profile.requireView().findViewById<View>(R.id.tv_back_word).run { performClick(); idleFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.toString() } }) // its Back word asks whether to quit, as its arrow does
     }
 
     /** Back on the social step asks, before the sign-up is given up, whether to quit it. */
