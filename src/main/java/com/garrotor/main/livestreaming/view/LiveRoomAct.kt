@@ -468,6 +468,7 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
         // the ended stream is fetched again, so that its summary shows the counts it ended with
         vm.isLiveStreamEnded.observe(this) { ended -> if (ended == true && isBroadcasterUser) vm.getLiveStreamDetails(channelId) }
         vm.onRoomError = ShowErrorToast(this)
+        vm.onPrimaryRoomEvent = RoomEventFilter(this)
         lifecycleScope.launch {
             vm.primaryRoom.collect { room -> if (room != null) { disableLocalMedia(room); onLiveKitRoom(room) } }
         }
@@ -1131,10 +1132,10 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
 
     /**
      * In an Agora room the streamer and each co-streamer without a view get the engine's under their
-     * uid (the user's own as local video), and the grid lays them out.
+     * uid (the user's own as local video), and the grid lays them out; a LiveKit room's tiles follow its tracks.
      */
     fun refreshAgoraVideo() {
-        val engine = mRtcEngine?.takeIf { isAgoraSdk } ?: return
+        val engine = mRtcEngine?.takeIf { isAgoraSdk } ?: return refreshLiveKitVideo(vm.primaryRoom.value)
         streamerData?.id?.let { beamedInUsersMap.putIfAbsent(it, null) }
         beamedInUsersMap.filterValues { it == null }.keys.forEach { uid ->
             val view = RtcEngine.CreateTextureView(this)
@@ -1235,9 +1236,16 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
      * one gone loses it; a viewer among them sends as broadcaster, else she is back in the audience.
      */
     private fun onCoStreamingStatus(content: List<CoStreamUser>) {
+        val wasCoStreaming = coStreamers.any { it.user.id == userInfo.user.id.toString() }
         coStreamers = content
         val ids = content.mapNotNull { it.user.id.toIntOrNull() }
         if (!isBroadcasterUser) mRtcEngine?.setClientRole(if (userInfo.user.id in ids) Constants.CLIENT_ROLE_BROADCASTER else Constants.CLIENT_ROLE_AUDIENCE)
+        // in a LiveKit room she publishes camera and mic (as she last set it) while she co-streams; her tile shows her camera
+        val coStreaming = userInfo.user.id in ids
+        if (!isBroadcasterUser && !isAgoraSdk && coStreaming != wasCoStreaming) lifecycleScope.launch {
+            vm.enableVideoTrack(coStreaming)?.let { refreshBroadcasterVideo(it) }
+            vm.enableAudioTrack(coStreaming && isAudioAvailable)
+        }
         beamedInUsersMap.keys.removeAll { it != streamerData?.id && it !in ids }
         ids.forEach { if (!beamedInUsersMap.containsKey(it)) beamedInUsersMap[it] = null }
         refreshAgoraVideo()

@@ -3,6 +3,7 @@ package com.garrotor.main.livestreaming.view
 import androidx.lifecycle.lifecycleScope
 import com.garrotor.data.model.local.VideoViewModel
 import com.garrotor.helper.util.hideView
+import io.livekit.android.renderer.TextureViewRenderer
 import io.livekit.android.room.Room
 import io.livekit.android.room.track.TrackPublication
 import io.livekit.android.room.track.VideoTrack
@@ -10,10 +11,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** Renders the enabled remote LiveKit video tracks for non-broadcasters. */
+/** Renders the enabled remote LiveKit video tracks for non-broadcasters; a broadcaster's own is her local track's. */
 internal suspend fun LiveRoomAct.onLiveKitRoom(room: Room?) {
-    // Broadcasters only mark readiness; the rendering below is for viewers.
+    // Broadcasters only show their own video and mark readiness; the rendering below is for viewers.
     if (isBroadcasterUser()) {
+        vm.localVideoTrack?.let { refreshBroadcasterVideo(it) }
         isLiveKitReady = true
         return
     }
@@ -48,4 +50,34 @@ internal suspend fun LiveRoomAct.onLiveKitRoom(room: Room?) {
 
     // Suspends the caller about 2 s on the main thread.
     withContext(Dispatchers.Main) { markLiveKitReadyAfterDelay() }
+}
+
+/**
+ * Lays a LiveKit room's tiles out again (its track events, co-streaming changes): the streamer and each
+ * co-streamer the room counts show their first enabled remote video track; a renderer whose track went
+ * is dropped, so its tile goes. The user's own renderer (her local track's) stays.
+ */
+internal fun LiveRoomAct.refreshLiveKitVideo(room: Room?) {
+    room ?: return
+    val tracks = room.remoteParticipants.values.associate { participant ->
+        (participant.identity?.toInt() ?: 0) to (participant.videoTracks.firstOrNull()?.first?.track as? VideoTrack)?.takeIf { it.enabled }
+    }
+    beamedInUsersMap.keys.filter { it != userInfo.user.id && (beamedInUsersMap[it] as? TextureViewRenderer)?.track != tracks[it] }
+        .forEach { beamedInUsersMap[it] = null }
+    tracks.forEach { (uid, track) ->
+        if (track != null && beamedInUsersMap[uid] == null && (uid == streamerData?.id || beamedInUsersMap.containsKey(uid)))
+            addLiveKitRenderer(room, track, uid)
+    }
+    refreshVideoViews(
+        VideoViewModel(
+            localUid = userInfo.user.id,
+            uids = vm.sortVideoViewMap(beamedInUsersMap, streamerData?.id ?: 0).withRenderers(),
+            heartUserIds = heartBeamInUserIds,
+            isBroadcasterUser = isBroadcasterUser(),
+            isBattleMode = vm.state.isBattleModeInProgress(),
+            isAudioPerkEnabled = isAudioOffPerkEnabled,
+            vm = vm,
+            isAgoraSdk = false
+        )
+    )
 }

@@ -162,7 +162,8 @@ class LiveRoomActVM(
     private var isRoomInitialized = false
     val primaryRoom = MutableStateFlow<Room?>(null)
     val battleModeRoom = MutableStateFlow<BattleRoom?>(null)
-    private var localVideoTrack: LocalVideoTrack? = null
+    var localVideoTrack: LocalVideoTrack? = null
+        private set
 
     @OptIn(ExperimentalCoroutinesApi::class)
     val participants: Flow<List<Participant>> = primaryRoom.flatMapLatest { room ->

@@ -59,13 +59,13 @@ class LiveRoomViewerTest {
     private lateinit var channel: String
 
     /** Signs a viewer in, starts Bea's stream and opens the room as StreamListNewFrag.openLive does. */
-    private fun openRoom(diamonds: Int = 0, streamer: String = "Bea", entered: (LiveRoomAct) -> Unit = {}): LiveRoomAct {
+    private fun openRoom(diamonds: Int = 0, streamer: String = "Bea", liveKit: Boolean = false, entered: (LiveRoomAct) -> Unit = {}): LiveRoomAct {
         me = StartRun.signIn(user("Ana").apply { addProperty("gift_credit_balance", diamonds) })
         // the profile the main screen fetches and keeps
         GlobalContext.get().get<Prefs>().userInfo =
             Gson().fromJson(JsonObject().apply { add("user", backend.users[me]) }, ProfilePojo::class.java)
         bea = backend.addUser(user(streamer))
-        channel = "${bea}_${System.nanoTime()}"
+        channel = "${bea}_${if (liveKit) "livekit_" else ""}${System.nanoTime()}"
         val stream = Gson().fromJson(backend.startStream(bea, channel), LiveStream::class.java)
         val intent = Intent(InstrumentationRegistry.getInstrumentation().targetContext, LiveRoomAct::class.java)
             .putExtra("C_Role", 2).putExtra("ecHANEL", channel).putExtra("user", stream.user as Serializable)
@@ -497,6 +497,64 @@ class LiveRoomViewerTest {
         tile()!!.findViewById<android.view.View>(R.id.iv_close).performClick()
         assertTrue(waitFor { backend.live.coStreamers[stream].orEmpty().isEmpty() && act.coStreamers.isEmpty() })
         assertTrue(tile() == null)
+    }
+
+    /** [id]'s app in the stream's LiveKit room as [role], with the token service's token: camera and mic on. */
+    private fun liveKitRoom(id: String, role: String): io.livekit.android.room.Room {
+        val reply = (java.net.URL(backend.baseUrl + "token?room=$channel&identity=$id&role=$role").openConnection() as java.net.HttpURLConnection)
+            .run { requestMethod = "POST"; doOutput = true; outputStream.close(); inputStream.reader().readText() }
+        return io.livekit.android.LiveKit.create(InstrumentationRegistry.getInstrumentation().targetContext).also { room ->
+            kotlinx.coroutines.runBlocking { room.connect("", Gson().fromJson(reply, JsonObject::class.java).get("token").asString, io.livekit.android.ConnectOptions(audio = true, video = true)) }
+        }
+    }
+
+    @Test
+    fun onLiveKitHerAcceptPublishesHerCameraAndMicAndTheRoomsShowHerTile() {
+        val act = openRoom(liveKit = true)
+        val stream = act.streamerProfile!!.id.toString()
+        assertTrue(waitFor { act.isLiveKitReady })
+        // Bea streams in the stream's LiveKit room; Cy, let in before Ana, co-streams there
+        val cy = backend.addUser(user("Cy"))
+        assertEquals(200, post("api/v2/live_streams/$channel/join_v2", cy))
+        val (beaRoom, cyRoom) = listOf(bea to "streamer", cy to "costreamer").map { (id, role) -> liveKitRoom(id, role) }
+        try {
+            fun tile(id: String) = act.findViewById<android.view.ViewGroup>(R.id.fl_beam_ins).findViewWithTag<android.view.View>(id.toInt())
+            fun name(id: String) = tile(id)?.findViewById<android.widget.TextView>(R.id.tv_name)?.text.toString()
+            fun video(id: String) = (tile(id)?.findViewById<android.view.ViewGroup>(R.id.fl_container)?.getChildAt(0) as? io.livekit.android.renderer.TextureViewRenderer)?.track
+            assertTrue(waitFor { act.beamedInUsersMap[bea.toInt()] != null }) // Bea's video heads the grid
+            assertEquals(200, post("api/v2/live_room/$stream/add_co_streming_time?joining_by=invite", cy))
+            assertTrue(waitFor { name(cy) == "Cy" && video(cy) === cyRoom.localParticipant.videoTracks.single().second })
+            // Bea accepts Ana: her app publishes her camera and mic, which reach Bea's room; her tile shows her camera
+            publish(com.garrotor.data.model.local.BeamInInviteResponse("GarroTor.LiveStream.BeamInInviteResponse", me, name = "Ana", accepted = true))
+            fun hers() = beaRoom.remoteParticipants["PA_$me"]?.tracks?.values?.map { it.kind }.orEmpty().sortedBy { it }
+            assertTrue(waitFor { name(me) == "Ana" && hers() == listOf("audio", "video") })
+            assertTrue(video(me) === beaRoom.remoteParticipants["PA_$me"]!!.videoTracks.single().second)
+            assertEquals(android.view.View.VISIBLE, tile(me)!!.findViewById<android.view.View>(R.id.iv_close).visibility)
+            // her Mic, as Bea's room tells the rooms: her tap mutes her LiveKit audio, every room is told, a second tap unmutes
+            fun mic() = tile(me)?.findViewById<android.view.View>(R.id.fl_mute)?.takeIf { it.visibility == android.view.View.VISIBLE }
+                ?.findViewById<android.widget.ImageView>(R.id.iv_mute)?.drawable?.let { (it as android.graphics.drawable.GradientDrawable).color?.defaultColor }
+            fun color(res: Int) = (act.getDrawable(res) as android.graphics.drawable.GradientDrawable).color?.defaultColor
+            fun told() = realtime.published("live_stream_channel_$channel").filter { it.contains("BeamInAudioStatusNotification") }
+                .map { (com.garrotor.data.model.local.LiveRoomSignal.parseMessage("BeamInAudioStatusNotification", it) as BeamInAudioStatusNotification).beam_ins }
+            publish(BeamInAudioStatusNotification("BeamInAudioStatusNotification", listOf(BeamInUser(me, name = "Ana", showControls = true))))
+            assertTrue(waitFor { mic() == color(R.drawable.ic_mic_on_co_streamer) })
+            for (muted in listOf(true, false)) {
+                tile(me)!!.findViewById<android.view.View>(R.id.fl_mute).performClick()
+                assertTrue(waitFor { mic() == color(if (muted) R.drawable.ic_mic_off_co_streamer else R.drawable.ic_mic_on_co_streamer) })
+                assertEquals(if (muted) listOf("video") else listOf("audio", "video"), hers())
+                assertTrue(told().last().any { it.userID == me && it.mute == muted })
+            }
+            // her Close ends it: her tracks unpublished, her tile gone; Bea's Close of Cy takes Cy's tile
+            tile(me)!!.findViewById<android.view.View>(R.id.iv_close).performClick()
+            assertTrue(waitFor { backend.live.coStreamers[stream]!!.toList() == listOf(cy) && hers().isEmpty() && tile(me) == null })
+            assertTrue(act.vm.primaryRoom.value!!.localParticipant.tracks.isEmpty())
+            assertTrue(tile(cy) != null)
+            assertEquals(200, post("api/v2/live_room/$stream/exit_co_streaming?target_user_id=$cy", bea))
+            assertTrue(waitFor { act.coStreamers.isEmpty() && tile(cy) == null })
+        } finally {
+            beaRoom.disconnect()
+            cyRoom.disconnect()
+        }
     }
 
     @Test
