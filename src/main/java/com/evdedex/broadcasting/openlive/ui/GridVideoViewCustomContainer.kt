@@ -359,15 +359,17 @@ class GridVideoViewCustomContainer : FrameLayout {
                         else R.dimen._10sdp
                     )
 
-                    // Rows stack downward, and childCount is read before this row is added.
-                    // Example: size 100px, margin 10px, with two rows already present gives
-                    // topMargin 220. A wristband beam-in adds the timer height plus 10sdp.
-                    layoutParams.topMargin =
-                        ((flBeamIns?.childCount ?: 0) * (bottomMargin + windowSize)).toInt() + (if (isWristbandBeamIn) {
+                    // Rows stack downward, and a new row takes the first slot no row holds, so a
+                    // closed row's slot goes to the next. Example: size 100px, margin 10px, with
+                    // rows in slots 0 and 2 gives topMargin 110. A wristband beam-in adds the
+                    // timer height plus 10sdp.
+                    val tops = (0 until beamIns.childCount).map { (beamIns.getChildAt(it).layoutParams as LayoutParams).topMargin }
+                    layoutParams.topMargin = (0..beamIns.childCount).map { slot ->
+                        (slot * (bottomMargin + windowSize)).toInt() + (if (isWristbandBeamIn) {
                             (context.resources.getDimension(R.dimen.wristband_timer_height)+context.resources.getDimension(R.dimen._10sdp)).toInt()
                         } else {
                             0
-                        })
+                        }) }.first { it !in tops }
                     // Right-aligns the row inside flBeamIns. If flBeamIns has not been laid out
                     // yet, its width reads 0 and the margin comes out negative.
                     layoutParams.leftMargin =

@@ -42,6 +42,8 @@ class BattleModeBsd : BaseBsd(),
         binding.click = this
         // Arguments are read before setUi and setRv because both use battleMode and opponents.
         getArgs()
+        // the layout's own texts first, so the ones setUi gives an ended request stay
+        binding.executePendingBindings()
         setUi()
         setRv()
         return binding.root

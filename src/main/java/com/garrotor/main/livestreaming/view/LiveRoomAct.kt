@@ -940,10 +940,13 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
                 vm.state.isBattleModeInProgress = false
                 mBinding.battleModeProgressView.root.hideView()
                 mBinding.llBattleModeOpponentProfile.hideView()
-                // the outcome: this stream's side won, or a draw
+                // the outcome: this stream's side won, or a draw; with neither, her request ended unanswered,
+                // refused or cancelled, and the battle sheet tells her why (for an opponent she picked, in its words)
                 when (battle.winner) {
                     "draw" -> mBinding.animBmDraw.showView()
                     streamerData?.id?.toString() -> mBinding.llBmWinner.showView()
+                    null, "" -> if (isBroadcasterUser && battle.primary_streamer.live_stream_id == myStreamId)
+                        showPickBattleModeOpponentList(battle.apply { bmTargetUser = this@LiveRoomAct.bmTargetUser })
                 }
             }
         }
@@ -976,8 +979,8 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
         showPickBattleModeOpponentList()
     }
 
-    /** The battle sheet, with the streams the backend offers as opponents ("117"). */
-    fun showPickBattleModeOpponentList() {
+    /** The battle sheet, with the streams the backend offers as opponents ("117") and the request that [ended] ("92"). */
+    fun showPickBattleModeOpponentList(ended: BattleMode? = null) {
         lifecycleScope.launch {
             val opponents = try {
                 vm.getBattleModeTargetUsers(myStreamId).live_streams
@@ -985,7 +988,7 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
                 return@launch errorToast(e.message ?: "")
             }
             battleModeBsd = BattleModeBsd().apply {
-                arguments = Bundle().apply { putParcelableArrayList("117", ArrayList(opponents)) }
+                arguments = Bundle().apply { putParcelableArrayList("117", ArrayList(opponents)); putSerializable("92", ended) }
                 setListeners(BattleModeListener(this@LiveRoomAct, this))
             }
             battleModeBsd?.show(supportFragmentManager, "")

@@ -376,6 +376,47 @@ class LiveBroadcastTest {
     }
 
     @Test
+    fun coStreamersTilesStackClearOfEachOtherTheChipsAndTheChat() {
+        signIn("Ana")
+        val viewers = listOf("Cy", "Dee", "Eve").associateBy { backend.addUser(backend.json("name" to it)) }
+        val room = goLive()
+        waitFor { subscribed(room) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        viewers.keys.forEach { post(it, "api/v2/live_streams/${room.channelId}/join_v2") }
+        waitFor { room.activeViewers.map { it.userId }.containsAll(viewers.keys) }
+        val streamId = room.streamerProfile!!.id.toString()
+        fun tile(id: String) = room.findViewById<ViewGroup>(R.id.fl_beam_ins).findViewWithTag<View>(id.toInt())
+        // her request, accepted from the broadcaster's list; told, her app joins as co-streamer
+        fun letIn(id: String) {
+            post(id, "api/v2/live_room/$streamId/add_co_streming_time", "joining_by" to "request")
+            waitFor { room.mBinding.tvBeamRequest.text.toString() == "1" }
+            room.mBinding.llBeamRequest.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            rows(room.supportFragmentManager.fragments.filterIsInstance<BeamRequestListDialFrag>().last().requireView()
+                .findViewById(R.id.rv_requests)).single().findViewById<View>(R.id.tv_accept).performClick()
+            waitFor { realtime.published("live_stream_channel_${room.channelId}").any { it.contains("BeamInInviteResponse") && it.contains("\"userID\":\"$id\"") } }
+            post(id, "api/v2/live_room/$streamId/add_co_streming_time", "joining_by" to "invite")
+            waitFor { tile(id)?.findViewById<TextView>(R.id.tv_name)?.text.toString() == viewers[id] }
+        }
+        val (cy, dee, eve) = viewers.keys.toList()
+        letIn(cy)
+        letIn(dee)
+        // Cy's tile closes and Eve is let in: two tiles again
+        tile(cy)!!.findViewById<View>(R.id.iv_close).performClick()
+        waitFor { tile(cy) == null }
+        letIn(eve)
+        waitFor { listOf(dee, eve).all { tile(it)!!.run { !isLayoutRequested && width > 0 } } }
+
+        fun bounds(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        val (a, b) = listOf(dee, eve).map { bounds(tile(it)!!) }
+        assertFalse("$a, $b", android.graphics.Rect.intersects(a, b))
+        // the top bar's controls and the chips with their words, and the chat
+        val bars = listOf(room.mBinding.llProfile.parent, room.mBinding.llDiamondCount.parent.parent).map { it as ViewGroup }
+        val others = bars.flatMap { bar -> (0 until bar.childCount).map { bar.getChildAt(it) } } + room.mBinding.rlMessage
+        others.filter { it.isShown }.map { bounds(it) }.forEach { assertFalse("$it", android.graphics.Rect.intersects(it, a) || android.graphics.Rect.intersects(it, b)) }
+    }
+
+    @Test
     fun broadcasterSeesHerViewersAndGifters() {
         signIn("Ana")
         val cy = backend.addUser(JsonObject().apply { addProperty("name", "Cy") })
@@ -640,19 +681,34 @@ class LiveBroadcastTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         room.mBinding.ivBattlemode.performClick()
         waitFor { room.battleModeBsd?.view != null }
-        val list = room.battleModeBsd!!.requireView().findViewById<RecyclerView>(R.id.rv_opponents)
-        @Suppress("UNCHECKED_CAST")
-        val opponents = (list.adapter as com.garrotor.helper.recyclerViewUtil.BindingRecyclerAdapter<com.garrotor.data.model.response.LiveStream>).list!!
-        assertTrue(opponents.none { it.id == room.streamerProfile!!.id })
-        val i = opponents.indexOfFirst { it.id == theirs }
-        list.scrollToPosition(i)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 2000)
-        val row = list.findViewHolderForAdapterPosition(i)!!.itemView
-        assertEquals("Bea", row.findViewById<TextView>(R.id.tvName).text.toString())
+        /** Bea's row in the sheet's list of opponents. */
+        fun row(): View {
+            val list = room.battleModeBsd!!.requireView().findViewById<RecyclerView>(R.id.rv_opponents)
+            @Suppress("UNCHECKED_CAST")
+            val opponents = (list.adapter as com.garrotor.helper.recyclerViewUtil.BindingRecyclerAdapter<com.garrotor.data.model.response.LiveStream>).list!!
+            assertTrue(opponents.none { it.id == room.streamerProfile!!.id })
+            val i = opponents.indexOfFirst { it.id == theirs }
+            list.scrollToPosition(i)
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 2000)
+            return list.findViewHolderForAdapterPosition(i)!!.itemView
+        }
+        assertEquals("Bea", row().findViewById<TextView>(R.id.tvName).text.toString())
 
-        // inviting her: she is asked, and accepts
-        row.findViewById<View>(R.id.tv_invite).performClick()
+        // inviting her: she is asked, and refuses; the sheet comes back with why it ended, and its search
+        row().findViewById<View>(R.id.tv_invite).performClick()
+        waitFor { backend.live.battles[room.streamerProfile!!.id]?.get("status")?.asString == "searching" }
+        val asked = room.battleModeBsd
+        post(bea, "api/v2/live_room/$theirs/battle_mode_reject_request", "opponent_live_stream_id" to room.streamerProfile!!.id)
+        waitFor { room.battleModeBsd !== asked && room.battleModeBsd?.isResumed == true }
+        val sheet = room.battleModeBsd!!.requireView()
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(R.id.tv_message, R.id.tv_search).map { sheet.findViewById<View>(it).visibility })
+        // a battle she picked: the sheet's word for such a request's end
+        assertEquals("Your opponent didn't respond in time.", sheet.findViewById<TextView>(R.id.tv_message).text.toString())
+        assertEquals("Find an opponent", sheet.findViewById<TextView>(R.id.tv_search).text.toString())
+
+        // asked again from it, she accepts
+        row().findViewById<View>(R.id.tv_invite).performClick()
         waitFor { backend.live.battles[room.streamerProfile!!.id]?.get("status")?.asString == "searching" }
         post(bea, "api/v2/live_room/$theirs/battle_mode_accept_request", "opponent_live_stream_id" to room.streamerProfile!!.id)
         waitFor { room.vm.state.isBattleModeInProgress }
