@@ -135,6 +135,8 @@ class CommentBsd : BaseBsd(), View.OnClickListener {
         // Only applies while the sheet is not visible. Updates made while it is shown are ignored.
         if (!isVisible){
             this.loveNoteSignal = loveNoteData
+            // a note handed on enables love notes (a sheet made before any was known had them off)
+            isLoveNoteEnabled = isLoveNoteEnabled || loveNoteData != null
             manageLoveNoteLogo()
         }
     }

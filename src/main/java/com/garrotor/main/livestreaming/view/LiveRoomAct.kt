@@ -68,6 +68,7 @@ import com.garrotor.data.model.local.WristbandStatusNotification
 import com.garrotor.data.model.local.PrivateWristbandStatusNotification
 import com.garrotor.main.livestreaming.adapter.WristbandBidderListAdapter
 import com.garrotor.data.model.local.BeamInAudioStatusNotification
+import com.garrotor.data.model.local.BeamInAudioToggleNotification
 import com.garrotor.data.model.local.BeamInInviteResponse
 import com.garrotor.data.model.local.BeamInUser
 import com.garrotor.data.model.local.LiveRoomUser
@@ -509,7 +510,7 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
     // Chat and signals
 
     private fun openCommentSheet() {
-        commentBsd = CommentBsd().also { bsd ->
+        CommentBsd().also { bsd ->
             bsd.arguments = Bundle().apply {
                 putParcelable("114", loveNoteSignal?.love_notes?.firstOrNull { it.default })
                 putBoolean("116", loveNoteSignal?.love_notes.isNullOrEmpty().not())
@@ -519,6 +520,8 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
                     vm.sendLoveNoteInLiveStream(channelId, message, loveNoteSignal?.love_notes?.firstOrNull()?.gift_id?.toString())
                 } else sendChatMessage(message, false)
             }
+            // the room reaches the sheet once its view is made (a reply handled before found none), with the love note kept meanwhile
+            bsd.viewLifecycleOwnerLiveData.observe(this) { owner -> if (owner != null) commentBsd = bsd.apply { setLoveNoteData(loveNoteSignal?.love_notes?.firstOrNull { it.default }) } }
             bsd.show(supportFragmentManager, "")
         }
     }
@@ -557,7 +560,8 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
             "LiveRoomGiftNotificationV2" -> giftSignal(taskName, me, streamId)
             // each co-streamer's Mic: the user's own as she set it, the others' as the room was last told
             "BeamInAudioStatusNotification" -> BeamInAudioStatusNotification(taskName, coStreamers.map { c -> BeamInUser(c.user.id, name = c.user.name, showControls = true,
-                mute = if (c.user.id == userInfo.user.id.toString()) !isAudioAvailable else beamInAudioStatus.any { it.userID == c.user.id && it.mute }) })
+                mute = if (c.user.id == userInfo.user.id.toString()) !isAudioAvailable else beamInAudioStatus.any { it.userID == c.user.id && it.mute },
+                hasBroadcasterMuted = if (c.user.id == userInfo.user.id.toString()) isAudioMutedByBroadcaster else beamInAudioStatus.any { it.userID == c.user.id && it.hasBroadcasterMuted }) })
             else -> JSONObject().put("taskName", taskName).put("userId", userInfo.user.id.toString()).toString()
                 .let { Gson().fromJson(it, Map::class.java) }
         }
@@ -619,6 +623,8 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
                 vm.addCoStreamingTime(streamerProfile?.id.toString(), CoStreamJoinType.INVITE.value)
             is CoStreamingStatusNotification -> onCoStreamingStatus(signal.content)
             is BeamInAudioStatusNotification -> mBinding.gridVideoViewContainer.notifyAudioStatus(signal.beam_ins.also { beamInAudioStatus = it })
+            // the broadcaster switched this co-streamer's Mic
+            is BeamInAudioToggleNotification -> if (signal.beam_in.userID == userInfo.user.id.toString()) switchAudio(!signal.beam_in.mute, signal.beam_in.hasBroadcasterMuted)
             is QuestionOfTheDayAnswerNotification -> {
                 // The user's own answer was counted when given (PotdAnswerHandler).
                 if (signal.user.id != userInfo.user.id.toString()) calculatePotdAns(signal.question_of_the_day_answer)
@@ -1167,11 +1173,24 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
         updateBeamInNames()
     }
 
-    /** The beamed-in user's own mute button switches their microphone. */
+    /** The beamed-in user's own mute button switches their microphone; the broadcaster's, a co-streamer's (her app is told). */
     override fun onAudioClicked(view: TextureView, uid: Int) {
-        if (uid != userInfo.user.id) return
+        if (uid != userInfo.user.id) return toggleBeamInAudio(uid)
+        switchAudio(!isAudioAvailable, false)
+    }
+
+    /** The broadcaster mutes co-streamer [uid], or unmutes her if the rooms were told she is muted. */
+    private fun toggleBeamInAudio(uid: Int) {
+        val mute = beamInAudioStatus.none { it.userID == uid.toString() && it.mute }
+        vm.publishMessageToCentrifuge(BeamInAudioToggleNotification("BeamInAudioToggleNotification", BeamInUser(uid.toString(),
+            name = coStreamers.firstOrNull { it.user.id == uid.toString() }?.user?.name ?: "", showControls = true, mute = mute, hasBroadcasterMuted = mute)))
+    }
+
+    /** Switches the user's microphone on her engine (LiveKit or Agora) and tells the rooms. */
+    private fun switchAudio(available: Boolean, byBroadcaster: Boolean) {
         lifecycleScope.launch {
-            isAudioAvailable = !isAudioAvailable
+            isAudioAvailable = available
+            isAudioMutedByBroadcaster = byBroadcaster
             vm.muteAudio(isAudioAvailable)
             mRtcEngine?.muteLocalAudioStream(!isAudioAvailable)
             sendBeamInAudioStatusNotification()
@@ -1195,6 +1214,7 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
     private var beamRequestListDialFrag: BeamRequestListDialFrag? = null
     var coStreamers: List<CoStreamUser> = listOf()
     var beamInAudioStatus: List<BeamInUser> = listOf()
+    private var isAudioMutedByBroadcaster = false
 
     /** Counts [u] among the room's viewers, once. */
     private fun addActiveViewer(u: LiveRoomUser) {

@@ -12,6 +12,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.graphics.drawable.GradientDrawable
 import com.garrotor.data.model.local.BeamInAudioStatusNotification
+import com.garrotor.data.model.local.BeamInAudioToggleNotification
+import com.garrotor.data.model.local.LiveRoomSignal
 import com.garrotor.data.model.local.BeamInUser
 import androidx.recyclerview.widget.RecyclerView
 import com.garrotor.R
@@ -349,6 +351,17 @@ class LiveBroadcastTest {
             ?.findViewById<ImageView>(R.id.iv_mute)?.drawable?.let { (it as GradientDrawable).color?.defaultColor }
         fun color(res: Int) = (room.getDrawable(res) as GradientDrawable).color?.defaultColor
         waitFor { mic() == color(R.drawable.ic_mic_on_co_streamer) }
+        // her Mic tapped: her app is told on the room's channel to mute her; once it tells the rooms, her tile shows it; a second tap unmutes
+        fun toggles() = realtime.published("live_stream_channel_${room.channelId}").filter { it.contains("BeamInAudioToggleNotification") }
+            .map { (LiveRoomSignal.parseMessage("BeamInAudioToggleNotification", it) as BeamInAudioToggleNotification).beam_in }
+        for (muted in listOf(true, false)) {
+            tile()!!.findViewById<View>(R.id.fl_mute).performClick()
+            waitFor { toggles().size == if (muted) 1 else 2 }
+            assertEquals(Triple(cy, muted, muted), toggles().last().let { Triple(it.userID, it.mute, it.hasBroadcasterMuted) })
+            realtime.publish("live_stream_channel_${room.channelId}", Gson().toJson(BeamInAudioStatusNotification("BeamInAudioStatusNotification",
+                listOf(BeamInUser(cy, name = "Cy", mute = muted, hasBroadcasterMuted = muted, showControls = true)))).toByteArray())
+            waitFor { mic() == color(if (muted) R.drawable.ic_mic_off_co_streamer else R.drawable.ic_mic_on_co_streamer) }
+        }
         realtime.publish("live_stream_channel_${room.channelId}", Gson().toJson(BeamInAudioStatusNotification("BeamInAudioStatusNotification",
             listOf(BeamInUser(cy, name = "Cy", mute = true, showControls = true)))).toByteArray())
         waitFor { mic() == color(R.drawable.ic_mic_off_co_streamer) }

@@ -3,6 +3,7 @@ package com.garrotor.main.livestreaming.view
 import com.garrotor.startAppRealtime
 import com.garrotor.stopAppRealtime
 import com.garrotor.backendIdle
+import com.garrotor.appHttpClients
 import android.content.Intent
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +12,7 @@ import com.garrotor.R
 import com.garrotor.StartRun
 import com.garrotor.data.Prefs
 import com.garrotor.data.model.local.BeamInAudioStatusNotification
+import com.garrotor.data.model.local.BeamInAudioToggleNotification
 import com.garrotor.data.model.local.BeamInUser
 import com.garrotor.data.model.local.LiveRoomChanceGiftNotification
 import com.garrotor.data.model.local.LiveRoomCommentNotification
@@ -324,11 +326,25 @@ class LiveRoomViewerTest {
         backend.gifts["501"]!! += JsonObject().apply {
             addProperty("id", 8); addProperty("name", "Note"); addProperty("price_in_gift_credit", 10); addProperty("love_note", true)
         }
-        // she taps the chat box as soon as she is in (joined, the stream's details shown), the room's other replies to come
-        val act = openRoom(diamonds = 100) { act ->
-            waitFor { act.loveNoteSignal != null && act.vm.state.liveStreamId != null }
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) // a frame: the binding sets its listeners
-            act.mBinding.llMessage.performClick()
+        // her join is held at the backend (before it tells the room) until she has a frame: the binding sets its listeners
+        val held = java.util.concurrent.CountDownLatch(1)
+        backend.live.publisher = { to, data ->
+            if (data.get("taskName").asString == "GarroTor.LiveStream.LiveRoomJoinNotification") held.await()
+            realtime.publish(to, data.toString().toByteArray())
+        }
+        val act = try {
+            openRoom(diamonds = 100) { act ->
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+                held.countDown()
+                // its reply (the love note) has landed and waits on the main looper, not yet handled, as she taps the chat box
+                val end = System.nanoTime() + 60_000_000_000
+                while (appHttpClients().sumOf { it.dispatcher.runningCallsCount() + it.dispatcher.queuedCallsCount() } > 0 && System.nanoTime() < end) Thread.sleep(20)
+                assertTrue(act.loveNoteSignal == null && backend.served.contains("POST api/v2/live_streams/$channel/join_v2 $me"))
+                act.mBinding.llMessage.performClick()
+            }
+        } finally {
+            held.countDown()
+            backend.publishThrough(realtime)
         }
         waitFor(50) { act.commentBsd?.view != null }
         assertEquals(1, backend.served.count { it == "POST api/v2/live_streams/$channel/join_v2 $me" })
@@ -493,6 +509,15 @@ class LiveRoomViewerTest {
             assertTrue(waitFor { mic() == color(if (muted) R.drawable.ic_mic_off_co_streamer else R.drawable.ic_mic_on_co_streamer) })
             assertEquals(muted, engine.localAudioMuted)
             assertEquals(listOf(me to muted), told().last().map { it.userID to it.mute })
+        }
+        // Bea taps her Mic, as her app tells the room: Ana's app mutes her and tells the rooms that Bea did, her tile
+        // warns (a viewer's room knows no mute perk, so it warns whenever she co-streams); a second tap unmutes
+        for (muted in listOf(true, false)) {
+            publish(BeamInAudioToggleNotification("BeamInAudioToggleNotification", BeamInUser(me, name = "Ana", showControls = true, mute = muted, hasBroadcasterMuted = muted)))
+            assertTrue(waitFor { mic() == color(if (muted) R.drawable.ic_mic_off_co_streamer else R.drawable.ic_mic_on_co_streamer) })
+            if (muted) assertEquals(android.view.View.VISIBLE, tile()!!.findViewById<android.view.View>(R.id.iv_warning).visibility)
+            assertEquals(muted, engine.localAudioMuted)
+            assertEquals(listOf(Triple(me, muted, muted)), told().last().map { Triple(it.userID, it.mute, it.hasBroadcasterMuted) })
         }
         tile()!!.findViewById<android.view.View>(R.id.iv_close).performClick()
         assertTrue(waitFor { backend.live.coStreamers[stream].orEmpty().isEmpty() && act.coStreamers.isEmpty() })
