@@ -58,6 +58,10 @@ class Backend {
     /** Each request answered, as "METHOD path user". */
     val served: MutableList<String> = Collections.synchronizedList(mutableListOf())
 
+    /** Set by a test to order replies: for a request ("METHOD path"), the start of an answered one ("METHOD path user") it waits for, or null. */
+    @Volatile var holdUntil: ((String) -> String?)? = null
+    private val held = mutableListOf<Pair<String, HttpExchange>>()
+
     @Suppress("UNCHECKED_CAST")
     fun <T : Any> state(key: String, init: () -> T): T = synchronized(store) { store.getOrPut(key, init) } as T
 
@@ -106,7 +110,12 @@ class Backend {
 
     fun start(port: Int = 0): Backend {
         val s = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
-        s.createContext("/") { handle(it) }
+        s.createContext("/") { exchange ->
+            held += "${exchange.requestMethod} ${exchange.requestURI.rawPath.trimStart('/')}" to exchange
+            // answered in turn on the server's thread, one a test holds once what it waits for has been answered
+            while (true) handle(held.firstOrNull { (r, _) -> holdUntil?.invoke(r)?.let { w -> served.none { it.startsWith(w) } } != true }
+                ?.also { held.remove(it) }?.second ?: break)
+        }
         s.start()
         server = s
         return this

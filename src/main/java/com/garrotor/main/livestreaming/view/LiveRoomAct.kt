@@ -1335,7 +1335,8 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
         vm.state.liveStreamId = stream.id
         mBinding.tvNameAge.text = stream.user.name ?: ""
         mBinding.tvLikeCount.text = stream.likes_count.toString()
-        mBinding.tvViewerCount.text = stream.viewers_count.toString()
+        // her own entry counts her, though the server's count may not yet
+        mBinding.tvViewerCount.text = maxOf(stream.viewers_count, activeViewers.size).toString()
         mBinding.ivFollow.visibility = if (isBroadcasterUser || stream.user.favorited) View.GONE else View.VISIBLE
         refreshAgoraVideo()
         lifecycleScope.launch { noVideoFeedFlow.collect(AcknowledgeVideoFeedCollector(this@LiveRoomAct, stream)) }

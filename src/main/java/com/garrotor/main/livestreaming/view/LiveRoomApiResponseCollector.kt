@@ -172,7 +172,10 @@ internal class LiveRoomApiResponseCollector(
                     }
 
                     18 -> {
-                        act.manageLiveStreamDetails((clsGson as LiveStreamDetailsModel).live_stream)
+                        (clsGson as LiveStreamDetailsModel).live_stream.let {
+                            act.manageLiveStreamDetails(it)
+                            act.manageAvButtons(it.isVideoOnOffEnabled(), it.isAudioOnOffEnabled())
+                        }
                     }
 
                     79 -> {

@@ -61,14 +61,14 @@ class LiveRoomViewerTest {
     private lateinit var channel: String
 
     /** Signs a viewer in, starts Bea's stream and opens the room as StreamListNewFrag.openLive does. */
-    private fun openRoom(diamonds: Int = 0, streamer: String = "Bea", liveKit: Boolean = false, entered: (LiveRoomAct) -> Unit = {}): LiveRoomAct {
+    private fun openRoom(diamonds: Int = 0, streamer: String = "Bea", liveKit: Boolean = false, perks: List<String> = listOf(), entered: (LiveRoomAct) -> Unit = {}): LiveRoomAct {
         me = StartRun.signIn(user("Ana").apply { addProperty("gift_credit_balance", diamonds) })
         // the profile the main screen fetches and keeps
         GlobalContext.get().get<Prefs>().userInfo =
             Gson().fromJson(JsonObject().apply { add("user", backend.users[me]) }, ProfilePojo::class.java)
         bea = backend.addUser(user(streamer))
         channel = "${bea}_${if (liveKit) "livekit_" else ""}${System.nanoTime()}"
-        val stream = Gson().fromJson(backend.startStream(bea, channel), LiveStream::class.java)
+        val stream = Gson().fromJson(backend.startStream(bea, channel).apply { add("live_stream_level_perks", backend.toJson(perks)) }, LiveStream::class.java)
         val intent = Intent(InstrumentationRegistry.getInstrumentation().targetContext, LiveRoomAct::class.java)
             .putExtra("C_Role", 2).putExtra("ecHANEL", channel).putExtra("user", stream.user as Serializable)
             .putExtra("120", stream.isAgora()).putExtra("100", stream)
@@ -285,7 +285,10 @@ class LiveRoomViewerTest {
 
     @Test
     fun joinViewersListFollowAndLike() {
-        val act = openRoom()
+        // her join waits at the backend until the stream's details are answered, which count no viewer yet: the room counts her
+        backend.holdUntil = { r -> Regex("POST (api/v2/live_streams/\\w+)/join_v2").matchEntire(r)?.let { "GET ${it.groupValues[1]} " } }
+        val act = try { openRoom() } finally { backend.holdUntil = null }
+        assertEquals("1", act.mBinding.tvViewerCount.text.toString())
         // Cy joins: the room shows her in the chat and counts her
         val cy = backend.addUser(user("Cy"))
         assertEquals(200, post("api/v2/live_streams/$channel/join_v2", cy))
@@ -482,7 +485,7 @@ class LiveRoomViewerTest {
 
     @Test
     fun joinAsksTheBroadcasterAndHerAcceptMakesACoStreamer() {
-        val act = openRoom()
+        val act = openRoom(perks = listOf("mute_on_off"))
         val stream = act.streamerProfile!!.id.toString()
         act.mBinding.tvJoin.performClick()
         // the request reaches Bea's room; Ana is no co-streamer yet
@@ -511,11 +514,11 @@ class LiveRoomViewerTest {
             assertEquals(listOf(me to muted), told().last().map { it.userID to it.mute })
         }
         // Bea taps her Mic, as her app tells the room: Ana's app mutes her and tells the rooms that Bea did, her tile
-        // warns (a viewer's room knows no mute perk, so it warns whenever she co-streams); a second tap unmutes
+        // warns (the stream has the mute perk, so only while Bea mutes her); a second tap unmutes
         for (muted in listOf(true, false)) {
             publish(BeamInAudioToggleNotification("BeamInAudioToggleNotification", BeamInUser(me, name = "Ana", showControls = true, mute = muted, hasBroadcasterMuted = muted)))
             assertTrue(waitFor { mic() == color(if (muted) R.drawable.ic_mic_off_co_streamer else R.drawable.ic_mic_on_co_streamer) })
-            if (muted) assertEquals(android.view.View.VISIBLE, tile()!!.findViewById<android.view.View>(R.id.iv_warning).visibility)
+            assertEquals(if (muted) android.view.View.VISIBLE else android.view.View.GONE, tile()!!.findViewById<android.view.View>(R.id.iv_warning).visibility)
             assertEquals(muted, engine.localAudioMuted)
             assertEquals(listOf(Triple(me, muted, muted)), told().last().map { Triple(it.userID, it.mute, it.hasBroadcasterMuted) })
         }
