@@ -483,6 +483,13 @@ class LiveRoomViewerTest {
         assertTrue(act.supportFragmentManager.fragments.any { it is DiamondPurchaseDialFrag })
     }
 
+    /** The Mic on a co-streamer's [tile], by its colour (none while hidden); a drawable's colour; the co-streamers' audio the rooms were told. */
+    private fun mic(tile: android.view.View?) = tile?.findViewById<android.view.View>(R.id.fl_mute)?.takeIf { it.visibility == android.view.View.VISIBLE }
+        ?.findViewById<android.widget.ImageView>(R.id.iv_mute)?.drawable?.let { (it as android.graphics.drawable.GradientDrawable).color?.defaultColor }
+    private fun color(res: Int) = (org.robolectric.RuntimeEnvironment.getApplication().getDrawable(res) as android.graphics.drawable.GradientDrawable).color?.defaultColor
+    private fun told() = realtime.published("live_stream_channel_$channel").filter { it.contains("BeamInAudioStatusNotification") }
+        .map { (com.garrotor.data.model.local.LiveRoomSignal.parseMessage("BeamInAudioStatusNotification", it) as BeamInAudioStatusNotification).beam_ins }
+
     @Test
     fun joinAsksTheBroadcasterAndHerAcceptMakesACoStreamer() {
         val act = openRoom(perks = listOf("mute_on_off"))
@@ -499,17 +506,12 @@ class LiveRoomViewerTest {
         fun tile() = act.findViewById<android.view.ViewGroup>(R.id.fl_beam_ins).findViewWithTag<android.view.View>(me.toInt())
         assertTrue(waitFor { tile()?.findViewById<android.widget.TextView>(R.id.tv_name)?.text.toString() == "Ana" })
         // Bea's room tells the rooms her Mic, on; her tap mutes her, every room is told, a second tap unmutes
-        fun mic() = tile()?.findViewById<android.view.View>(R.id.fl_mute)?.takeIf { it.visibility == android.view.View.VISIBLE }
-            ?.findViewById<android.widget.ImageView>(R.id.iv_mute)?.drawable?.let { (it as android.graphics.drawable.GradientDrawable).color?.defaultColor }
-        fun color(res: Int) = (act.getDrawable(res) as android.graphics.drawable.GradientDrawable).color?.defaultColor
-        fun told() = realtime.published("live_stream_channel_$channel").filter { it.contains("BeamInAudioStatusNotification") }
-            .map { (com.garrotor.data.model.local.LiveRoomSignal.parseMessage("BeamInAudioStatusNotification", it) as BeamInAudioStatusNotification).beam_ins }
         publish(BeamInAudioStatusNotification("BeamInAudioStatusNotification", listOf(BeamInUser(me, name = "Ana", showControls = true))))
-        assertTrue(waitFor { mic() == color(R.drawable.ic_mic_on_co_streamer) })
+        assertTrue(waitFor { mic(tile()) == color(R.drawable.ic_mic_on_co_streamer) })
         val engine = org.robolectric.shadow.api.Shadow.extract<ShadowRtcEngineImpl>(act.mRtcEngine)
         for (muted in listOf(true, false)) {
             tile()!!.findViewById<android.view.View>(R.id.fl_mute).performClick()
-            assertTrue(waitFor { mic() == color(if (muted) R.drawable.ic_mic_off_co_streamer else R.drawable.ic_mic_on_co_streamer) })
+            assertTrue(waitFor { mic(tile()) == color(if (muted) R.drawable.ic_mic_off_co_streamer else R.drawable.ic_mic_on_co_streamer) })
             assertEquals(muted, engine.localAudioMuted)
             assertEquals(listOf(me to muted), told().last().map { it.userID to it.mute })
         }
@@ -517,7 +519,7 @@ class LiveRoomViewerTest {
         // warns (the stream has the mute perk, so only while Bea mutes her); a second tap unmutes
         for (muted in listOf(true, false)) {
             publish(BeamInAudioToggleNotification("BeamInAudioToggleNotification", BeamInUser(me, name = "Ana", showControls = true, mute = muted, hasBroadcasterMuted = muted)))
-            assertTrue(waitFor { mic() == color(if (muted) R.drawable.ic_mic_off_co_streamer else R.drawable.ic_mic_on_co_streamer) })
+            assertTrue(waitFor { mic(tile()) == color(if (muted) R.drawable.ic_mic_off_co_streamer else R.drawable.ic_mic_on_co_streamer) })
             assertEquals(if (muted) android.view.View.VISIBLE else android.view.View.GONE, tile()!!.findViewById<android.view.View>(R.id.iv_warning).visibility)
             assertEquals(muted, engine.localAudioMuted)
             assertEquals(listOf(Triple(me, muted, muted)), told().last().map { Triple(it.userID, it.mute, it.hasBroadcasterMuted) })
@@ -559,16 +561,11 @@ class LiveRoomViewerTest {
             assertTrue(video(me) === beaRoom.remoteParticipants["PA_$me"]!!.videoTracks.single().second)
             assertEquals(android.view.View.VISIBLE, tile(me)!!.findViewById<android.view.View>(R.id.iv_close).visibility)
             // her Mic, as Bea's room tells the rooms: her tap mutes her LiveKit audio, every room is told, a second tap unmutes
-            fun mic() = tile(me)?.findViewById<android.view.View>(R.id.fl_mute)?.takeIf { it.visibility == android.view.View.VISIBLE }
-                ?.findViewById<android.widget.ImageView>(R.id.iv_mute)?.drawable?.let { (it as android.graphics.drawable.GradientDrawable).color?.defaultColor }
-            fun color(res: Int) = (act.getDrawable(res) as android.graphics.drawable.GradientDrawable).color?.defaultColor
-            fun told() = realtime.published("live_stream_channel_$channel").filter { it.contains("BeamInAudioStatusNotification") }
-                .map { (com.garrotor.data.model.local.LiveRoomSignal.parseMessage("BeamInAudioStatusNotification", it) as BeamInAudioStatusNotification).beam_ins }
             publish(BeamInAudioStatusNotification("BeamInAudioStatusNotification", listOf(BeamInUser(me, name = "Ana", showControls = true))))
-            assertTrue(waitFor { mic() == color(R.drawable.ic_mic_on_co_streamer) })
+            assertTrue(waitFor { mic(tile(me)) == color(R.drawable.ic_mic_on_co_streamer) })
             for (muted in listOf(true, false)) {
                 tile(me)!!.findViewById<android.view.View>(R.id.fl_mute).performClick()
-                assertTrue(waitFor { mic() == color(if (muted) R.drawable.ic_mic_off_co_streamer else R.drawable.ic_mic_on_co_streamer) })
+                assertTrue(waitFor { mic(tile(me)) == color(if (muted) R.drawable.ic_mic_off_co_streamer else R.drawable.ic_mic_on_co_streamer) })
                 assertEquals(if (muted) listOf("video") else listOf("audio", "video"), hers())
                 assertTrue(told().last().any { it.userID == me && it.mute == muted })
             }
