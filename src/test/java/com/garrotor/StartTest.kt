@@ -16,6 +16,8 @@ class StartTest {
         val run = StartRun(backend)
         run.launch("$view.SplashActivity", steps = 1)
         assertEquals("$view.PreLoginAct", run.pending?.component?.className)
+        // the fetched config went out to the screen, which ran the in-app update check
+        assertEquals(true, AppConstants.App.IN_APP_UPDATE_CHECKED)
     }
 
     @Test

@@ -333,7 +333,7 @@ abstract class BaseApp : MultiDexApplication(), OnApiResponseListener<Any> {
         )
     }
 
-    private fun manageRemoteConfigChanges(
+    fun manageRemoteConfigChanges(
         data: String
     ) {
         LocalBroadcastManager.getInstance(this).sendBroadcast(

@@ -9,7 +9,7 @@ import java.security.MessageDigest
 /**
  * Stores a downloaded remote config file ("app", "local" or "banned_words") with its md5, so the
  * next checksum comparison in BaseApp.getRemoteConfig finds it current. A body that does not
- * parse leaves the stored copy as it was.
+ * parse leaves the stored copy as it was. A stored "app" config is broadcast to the screens.
  */
 class RemoteConfigDataListener(private val type: String, private val app: BaseApp) :
     OnApiResponseListener<Any> {
@@ -28,6 +28,7 @@ class RemoteConfigDataListener(private val type: String, private val app: BaseAp
             "app" -> {
                 prefs.appRemoteConfigMd5 = md5
                 prefs.appRemoteConfig = json
+                app.manageRemoteConfigChanges(json.toString())
             }
             "local" -> {
                 prefs.stringsMd5 = md5

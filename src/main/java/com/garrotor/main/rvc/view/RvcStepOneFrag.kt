@@ -17,6 +17,7 @@ class RvcStepOneFrag : BaseFrag(), View.OnClickListener {
     }
 
     private lateinit var binding: FragRvcStepOneBinding
+    private var isMatchingEnabled = false
 
     override fun getLayout(): Int {
         return R.layout.frag_rvc_step_one
@@ -25,6 +26,7 @@ class RvcStepOneFrag : BaseFrag(), View.OnClickListener {
     override fun initViews(viewDataBinding: ViewDataBinding) {
         binding = viewDataBinding as FragRvcStepOneBinding
         binding.click = this
+        binding.enableMatching = isMatchingEnabled
     }
 
     override fun onClick(v: View?) {
@@ -42,7 +44,8 @@ class RvcStepOneFrag : BaseFrag(), View.OnClickListener {
     }
 
     fun enableMatching(enable: Boolean) {
-        // The binding may not be set up yet if called before initViews
+        // The binding may not be set up yet if called before initViews, which applies the kept value
+        isMatchingEnabled = enable
         if (::binding.isInitialized) {
             binding.enableMatching = enable
         }

@@ -62,7 +62,10 @@ class RvcFragTest {
         shadowOf(Looper.getMainLooper()).idle()
         val rvc = activity.supportFragmentManager.fragments.filterIsInstance<RvcFrag>().single()
         val vp = activity.findViewById<ViewPager2>(R.id.vp)
-        rvc.onSearchStarted()
+        // camera and microphone were allowed before: Start is enabled and a tap starts the search
+        val start = activity.findViewById<View>(R.id.tv_start)
+        assertTrue(start.isEnabled)
+        start.performClick()
         waitFor { vp.currentItem == 1 }
         assertEquals(1, vp.currentItem)
         // the waiting step listens on the channel; Ben's search makes the match
