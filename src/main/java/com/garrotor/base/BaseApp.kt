@@ -794,6 +794,9 @@ abstract class BaseApp : MultiDexApplication(), OnApiResponseListener<Any> {
                         // downloaded again.
                         if (prefs.appRemoteConfigMd5 != get("app.json").asString) {
                             getRemoteConfigData("app")
+                        } else {
+                            // the stored config is current: the screens hear of it as of a fetched one
+                            manageRemoteConfigChanges(prefs.appRemoteConfig.toString())
                         }
                         if (prefs.stringsMd5 !=
                             get("local.json").asString
