@@ -51,6 +51,7 @@ class CommentBsd : BaseBsd(), View.OnClickListener {
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.dial_comment_bsd, container, false)
         binding.click = this
+        binding.ivSend.isEnabled = false // the field starts empty: Send is off (the layout greys it) until text is typed
 
         // The arguments must be read before manageLoveNoteLogo and checkLoveNoteComment, which
         // both depend on these fields.

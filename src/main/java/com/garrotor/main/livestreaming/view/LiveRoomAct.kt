@@ -936,6 +936,7 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
                 vm.state.isBattleModeInProgress = true
                 mBinding.battleModeProgressView.root.showView()
                 mBinding.llBattleModeOpponentProfile.showView()
+                mBinding.llBmWinner.hideView(); mBinding.animBmDraw.hideView() // an earlier battle's outcome
                 // Starting counts down to the start, Started to the end, from the server's time.
                 val isStart = battle.status == BattleModeStatus.Starting.value
                 val left = DateTimeUtil.differenceInMillis(battle.current_timestamp, if (isStart) battle.start_at else battle.end_at) ?: 0L

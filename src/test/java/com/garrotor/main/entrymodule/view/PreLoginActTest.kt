@@ -97,6 +97,8 @@ class PreLoginActTest {
         val pre = Robolectric.buildActivity(PreLoginAct::class.java).setup().get()
         pre.findViewById<View>(R.id.iv_logo).performClick()
         val sheet = idleFor { pre.supportFragmentManager.fragments.filterIsInstance<CommentBsd>().firstOrNull()?.view }!!
+        sheet.findViewById<TextView>(R.id.et_message).text = "hal" // Send is off until something is typed
+        assertEquals(true, sheet.findViewById<View>(R.id.iv_send).isEnabled)
         sheet.findViewById<View>(R.id.iv_send).performClick()
         // an earlier test's screen refused while signed out may restart the splash meanwhile
         val next = idleFor { generateSequence { shadowOf(pre).nextStartedActivity }.firstOrNull { it.component?.className != SplashActivity::class.java.name } }

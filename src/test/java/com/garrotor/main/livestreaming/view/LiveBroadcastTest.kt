@@ -220,6 +220,20 @@ class LiveBroadcastTest {
         waitFor { !room.vm.state.isBattleModeInProgress }
         assertEquals(View.VISIBLE, room.mBinding.llBmWinner.visibility)
         assertEquals(View.GONE, room.mBinding.battleModeProgressView.root.visibility)
+        // each mark says which, in its word
+        fun word(mark: View) = ((mark as? ViewGroup)?.getChildAt(0) ?: mark).let { (it as? TextView)?.text.toString() }
+        assertEquals("Winner", word(room.mBinding.llBmWinner))
+
+        // a second battle takes the win's mark away; Bea's side scores as much: a draw
+        post(bea, "api/v2/live_room/$theirs/battle_mode_start_request", "target_live_stream_id" to mine)
+        post(room.userInfo.user.id.toString(), "api/v2/live_room/$mine/battle_mode_accept_request", "opponent_live_stream_id" to theirs)
+        waitFor { room.vm.state.isBattleModeInProgress }
+        assertEquals(View.GONE, room.mBinding.llBmWinner.visibility)
+        post(cy, "api/v2/gifts", "id" to bea, "gift_id" to 602, "free" to false)
+        post(bea, "api/v2/live_room/$theirs/battle_mode_end_request", "opponent_live_stream_id" to mine, "end_type" to "time_over")
+        waitFor { !room.vm.state.isBattleModeInProgress }
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(room.mBinding.animBmDraw.visibility, room.mBinding.llBmWinner.visibility))
+        assertEquals("Draw", word(room.mBinding.animBmDraw))
     }
 
     @Test

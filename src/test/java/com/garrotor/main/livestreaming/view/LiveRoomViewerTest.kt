@@ -351,7 +351,10 @@ class LiveRoomViewerTest {
         val sheet = act.commentBsd!!.requireView()
         assertEquals(android.view.View.VISIBLE, sheet.findViewById<android.view.View>(R.id.iv_love_note).visibility)
         sheet.findViewById<android.view.View>(R.id.iv_love_note).performClick()
+        // nothing typed: Send is off, so no blank note goes out or is charged
+        org.junit.Assert.assertFalse(sheet.findViewById<android.view.View>(R.id.iv_send).isEnabled)
         sheet.findViewById<android.widget.EditText>(R.id.et_message).setText("for you")
+        assertTrue(sheet.findViewById<android.view.View>(R.id.iv_send).isEnabled)
         sheet.findViewById<android.view.View>(R.id.iv_send).performClick()
         waitFor { chat(act).contains("for you") }
         assertEquals(90, diamonds())
