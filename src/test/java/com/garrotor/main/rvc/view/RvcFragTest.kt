@@ -99,7 +99,7 @@ class RvcFragTest {
         shadowOf(Looper.getMainLooper()).idle()
         val rvc = search.get().supportFragmentManager.fragments.filterIsInstance<RvcFrag>().single()
         val vp = search.get().findViewById<ViewPager2>(R.id.vp)
-        rvc.onSearchStarted()
+        search.get().findViewById<View>(R.id.tv_start).also { assertTrue(it.isEnabled) }.performClick()
         waitFor { vp.currentItem == 1 }
         waitFor { "random_video_chat" in realtime.subscribedChannels() }
         http("GET", "api/v2/random_video_chats/search", ben)
@@ -108,7 +108,8 @@ class RvcFragTest {
         val channel = rvc.privateChannelName
         waitFor { channel in realtime.subscribedChannels() }
         // both accept: the call screen opens for Ben on the private channel
-        rvc.onMatchAccepted()
+        rvc.childFragmentManager.fragments.filterIsInstance<RvcStepThreeFrag>().single().requireView()
+            .findViewById<View>(R.id.tv_start).also { assertTrue(it.isEnabled) }.performClick()
         http("POST", "api/v2/random_video_chats/$channel/start", ben)
         var call: android.content.Intent? = null
         waitFor { shadowOf(search.get()).nextStartedActivity?.also { call = it } != null }
@@ -147,7 +148,7 @@ class RvcFragTest {
             waitFor { vp.currentItem == 2 }
             assertEquals(2, vp.currentItem)
         }
-        rvc.onSearchStarted()
+        activity.findViewById<View>(R.id.tv_start).also { assertTrue(it.isEnabled) }.performClick()
         waitFor { vp.currentItem == 1 }
         matchWithBen()
 
