@@ -3,9 +3,11 @@ package com.garrotor.main.entrymodule.view
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.os.Parcelable
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import com.garrotor.AppConstants
@@ -97,9 +99,20 @@ class PreLoginActTest {
         val pre = Robolectric.buildActivity(PreLoginAct::class.java).setup().get()
         pre.findViewById<View>(R.id.iv_logo).performClick()
         val sheet = idleFor { pre.supportFragmentManager.fragments.filterIsInstance<CommentBsd>().firstOrNull()?.view }!!
+        // a finger on the word under Send's icon, in the sheet's own window, does what one on the icon does
+        val tapSend = {
+            val word = ArrayList<View>().also { sheet.findViewsWithText(it, "Send", View.FIND_VIEWS_WITH_TEXT) }.single()
+            val at = IntArray(2).also { word.getLocationInWindow(it) }
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+                sheet.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + word.width / 2f, at[1] + word.height / 2f, 0))
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        tapSend() // nothing typed: Send is off, the sheet stays
+        assertEquals(true, pre.supportFragmentManager.fragments.filterIsInstance<CommentBsd>().single().dialog?.isShowing)
         sheet.findViewById<TextView>(R.id.et_message).text = "hal" // Send is off until something is typed
         assertEquals(true, sheet.findViewById<View>(R.id.iv_send).isEnabled)
-        sheet.findViewById<View>(R.id.iv_send).performClick()
+        tapSend()
         // an earlier test's screen refused while signed out may restart the splash meanwhile
         val next = idleFor { generateSequence { shadowOf(pre).nextStartedActivity }.firstOrNull { it.component?.className != SplashActivity::class.java.name } }
         assertEquals(InitMainAct::class.java.name, next?.component?.className)
