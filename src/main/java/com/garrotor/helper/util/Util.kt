@@ -129,13 +129,16 @@ object Util {
     /**
      * The name a response is cached under in the cache folder: the request code and a digest of
      * the request's method, URL and body and the token it goes out with (the session's), so
-     * different arguments and different users get different files.
+     * different arguments and different users get different files. The own profile (1001 on
+     * users/me) is the one exception: a save's reply (PUT) is filed where the read (GET) looks,
+     * so getMyProfile finds what was saved.
      */
     fun getCacheFileName(context: Context, requestId: Int, call: Call<*>, token: String? = AppConstants.AppSettings.TOKEN): String {
         val request = call.request()
-        val body = request.body?.let { b -> okio.Buffer().also { b.writeTo(it) }.readUtf8() } ?: ""
+        val ownProfile = requestId == 1001 && request.url.encodedPath.endsWith("/users/me")
+        val body = if (ownProfile) "" else request.body?.let { b -> okio.Buffer().also { b.writeTo(it) }.readUtf8() } ?: ""
         val digest = MessageDigest.getInstance("MD5")
-            .digest("${request.method} ${request.url} $body $token".toByteArray())
+            .digest("${if (ownProfile) "GET" else request.method} ${request.url} $body $token".toByteArray())
             .joinToString("") { "%02x".format(it) }
         return "${requestId}_$digest"
     }

@@ -37,7 +37,8 @@ import org.robolectric.Robolectric
 import com.garrotor.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The profile screen: the own profile's about text edited through EditAboutAct; another user's profile reported,
+/** The profile screen: the own profile's about text edited through EditAboutAct, then its name and work through
+ *  EditSummaryAct; another user's profile reported,
  *  followed and unfollowed, and shown with name, facts, badge and photo; from the own profile: the followers list,
  *  interests picked, the gifter and streamer levels, the primary community picked, the age arrived and school edited,
  *  the height saved and edited again, the Instagram images once connected, a Q&A answer edited, a Q&A row's question
@@ -57,7 +58,7 @@ class ProfileNewActTest {
 
     @Test
     fun editedAboutIsWhatTheOwnProfileShows() {
-        val me = signInWithProfile("first_name" to "Ana", "country" to "US")
+        val me = signInWithProfile("first_name" to "Ana", "country" to "US", "city" to "Austin", "occupation" to "Vet", "birthday" to "01/02/1990")
         val act = open(null)
         val frag = act.frag()
         idleUntil { frag.binding.clProfile.visibility == android.view.View.VISIBLE }
@@ -73,6 +74,24 @@ class ProfileNewActTest {
 
         idleUntil { backend.users[me]!!.getAsJsonObject("profile").get("about")?.asString == "Hiking and tea" }
         idleUntil { frag.binding.interestAbout.findViewById<TextView>(R.id.tv_value).text.toString() == "Hiking and tea" }
+
+        // the name screen's save shows at once (within the profile's 30 s cache), the about kept, and the name
+        // screen opened again starts from it
+        val card = frag.binding.profileView
+        card.clDetails.performClick()
+        val summary = shadowOf(act).nextStartedActivityForResult
+        val name = Robolectric.buildActivity(EditSummaryAct::class.java, summary.intent).setup().get()
+        name.mBinding.etName.etText = "Anabel"
+        name.mBinding.etOccupation.etText = "Baker"
+        idleUntil { name.mBinding.etOccupation.etText == "Baker" } // the field sets its text in a post
+        name.mBinding.tvUpdate.performClick()
+        idleUntil { name.isFinishing }
+        shadowOf(act).receiveResult(summary.intent, shadowOf(name).resultCode, shadowOf(name).resultIntent)
+        idleUntil { backendIdle() }
+        assertEquals(listOf("Anabel", "Austin, Baker", "Hiking and tea"),
+            listOf(card.tvName, card.tvLocation, frag.binding.interestAbout.findViewById<TextView>(R.id.tv_value)).map { it.text.toString() })
+        card.clDetails.performClick()
+        assertEquals("Anabel", Robolectric.buildActivity(EditSummaryAct::class.java, shadowOf(act).nextStartedActivityForResult.intent).setup().get().mBinding.etName.etText)
     }
 
     @Test
