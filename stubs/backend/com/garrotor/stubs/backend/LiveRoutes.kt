@@ -235,6 +235,8 @@ fun Backend.liveRoutes() {
         s.addProperty("total_viewers_count", live.joined[channel]!!.size)
         livePublish(roomChannel(channel), json("taskName" to "GarroTor.LiveStream.LiveRoomJoinNotification",
             "user" to shortUser(me), "liveStreamId" to s.get("id").asString, "userId" to me))
+        // a newcomer learns who co-streams as the room does on a change
+        if (live.coStreamers[s.get("id").asString].orEmpty().isNotEmpty()) publishCoStreamers(s.get("id").asString)
         ok(json("live_stream_id" to s.get("id").asInt, "love_note_diamonds" to 10, "love_note_message_length" to 60,
             "love_notes" to allGifts().filter { it.get("love_note")?.asBoolean == true }.mapIndexed { i, g ->
                 json("gift_id" to g.get("id").asInt, "message_length" to 60, "diamonds" to g.get("price_in_gift_credit").asInt, "default" to (i == 0))

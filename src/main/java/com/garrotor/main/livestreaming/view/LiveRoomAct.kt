@@ -1209,9 +1209,9 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
     }
 
     fun updateBeamInNames() {
-        // names and ids pair by position, so both come from the same viewers
-        val beamedIn = activeViewers.filter { beamedInUsersMap.containsKey(it.userId.toIntOrNull()) }
-        mBinding.gridVideoViewContainer.notifyBeamInList(ArrayList(beamedIn.map { it.userName }), ArrayList(beamedIn.map { it.userId }))
+        // names and ids pair by position, so both come from the same co-streamers (who joined before her too)
+        val beamedIn = coStreamers.filter { beamedInUsersMap.containsKey(it.user.id.toIntOrNull()) }
+        mBinding.gridVideoViewContainer.notifyBeamInList(ArrayList(beamedIn.map { it.user.name }), ArrayList(beamedIn.map { it.user.id }))
     }
 
     // Beam-in requests and co-streamers, as the broadcaster sees them

@@ -263,6 +263,10 @@ class LiveRoomViewerTest {
         if (backend.liveStreamTabs.none { it["id"].asString == "viewer-tab" })
             backend.liveStreamTabs += backend.json("id" to "viewer-tab", "name" to "Popular")
         backend.startStream(bea, channel).add("tabs", com.google.gson.JsonArray().apply { add("viewer-tab") })
+        // Cy joined before Ana, and Bea let her in: she co-streams
+        val cy = backend.addUser(user("Cy"))
+        assertEquals(200, post("api/v2/live_streams/$channel/join_v2", cy))
+        assertEquals(200, post("api/v2/live_room/${backend.streamOf(channel)!!.get("id").asString}/add_co_streming_time?joining_by=invite", cy))
         val main = StartRun(backend).launch("com.garrotor.main.entrymodule.view.SplashActivity", steps = 3).last() as MainOldFreshAct
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT)
         main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bnv)
@@ -281,6 +285,12 @@ class LiveRoomViewerTest {
         assertEquals(channel, room.getStringExtra("ecHANEL"))
         assertEquals(channel, room.getParcelableExtra<LiveStream>("100")!!.channel_name)
         assertEquals("Bea", (room.getSerializableExtra("user") as com.garrotor.main.profile.pojo.User).name)
+        // in the room the server tells her who co-streams: Cy's tile, with her name, and her Mic once her app tells it (she muted it)
+        val act = Robolectric.buildActivity(LiveRoomAct::class.java, room).setup().get()
+        fun tile() = act.findViewById<android.view.ViewGroup>(R.id.fl_beam_ins).findViewWithTag<android.view.View>(cy.toInt())
+        assertTrue(waitFor { tile()?.findViewById<android.widget.TextView>(R.id.tv_name)?.text.toString() == "Cy" })
+        publish(BeamInAudioStatusNotification("BeamInAudioStatusNotification", listOf(BeamInUser(cy, name = "Cy", showControls = true, mute = true))))
+        assertTrue(waitFor { mic(tile()) == color(R.drawable.ic_mic_off_co_streamer) })
     }
 
     @Test
