@@ -1209,12 +1209,12 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
     }
 
     fun updateBeamInNames() {
-        // names and ids pair by position, so both come from the same co-streamers (who joined before her too)
+        // names and ids pair by position, so both come from the co-streamers the server last told (also those let in before this viewer came)
         val beamedIn = coStreamers.filter { beamedInUsersMap.containsKey(it.user.id.toIntOrNull()) }
         mBinding.gridVideoViewContainer.notifyBeamInList(ArrayList(beamedIn.map { it.user.name }), ArrayList(beamedIn.map { it.user.id }))
     }
 
-    // Beam-in requests and co-streamers, as the broadcaster sees them
+    // Beam-in requests (the broadcaster's) and the co-streamers the server last told the room
     val beamRequests = ArrayList<ViewerModel>()
     private var beamRequestListDialFrag: BeamRequestListDialFrag? = null
     var coStreamers: List<CoStreamUser> = listOf()
