@@ -1374,11 +1374,12 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
         BroadcastSummaryAction(this, stream).invoke(seconds / 86400, seconds % 86400 / 3600, seconds % 3600 / 60, seconds % 60)
     }
 
-    /** Back or close: the broadcaster ends the stream (then sees its summary), a viewer leaves it. */
+    /** Back or close: the broadcaster ends the stream (then sees its summary), a viewer leaves it (a co-streamer stops co-streaming, as her tile's Close does). */
     fun leaveLiveStream() {
         if (isBroadcasterUser) {
             if (vm.state.broadcastEnded) finishLiveRoom() else vm.endLiveStream(channelId)
         } else {
+            if (coStreamers.any { it.user.id == userInfo.user.id.toString() }) vm.exitCoStreaming(streamerProfile?.id.toString(), userInfo.user.id.toString())
             sendSignal("GarroTor.LiveStream.LiveRoomLeftNotification")
             UpdateWatchTimeAction().invoke()
             finishLiveRoom()

@@ -214,10 +214,15 @@ class LiveRoomViewerTest {
     @Test
     fun leavingTellsTheRoomAndStreamEndShowsEndedScreen() {
         val act = openRoom()
+        // Bea lets Ana in; her Close of the room ends her co-streaming too: the backend drops her and tells the rooms, whose tiles follow
+        publish(com.garrotor.data.model.local.BeamInInviteResponse("GarroTor.LiveStream.BeamInInviteResponse", me, name = "Ana", accepted = true))
+        assertTrue(waitFor { act.coStreamers.any { it.user.id == me } })
         act.mBinding.ivClose.performClick()
         waitFor { act.isFinishing }
         assertTrue(act.isFinishing)
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(act).resultCode)
+        assertTrue(waitFor { backend.live.coStreamers[act.streamerProfile!!.id.toString()].orEmpty().isEmpty() &&
+            realtime.published("live_stream_channel_$channel").last { it.contains("CoStreamingStatusNotification") }.contains("\"content\":[]") })
 
         val other = openRoom()
         // Bea ends her stream: the server tells the room
