@@ -3699,8 +3699,8 @@ fun loginMailV2(phoneNo: String, country_code: String, client_id: String,
                 }
                 // Gson returns null for empty text, so an empty or unreadable file fails on the
                 // next line and falls through to the network.
-                val apiCacheModel = Gson().fromJson<ApiCacheModel<Any>>(
-                    text.toString(), object : TypeToken<ApiCacheModel<Any>>() {}.type
+                val apiCacheModel = Gson().fromJson<ApiCacheModel<ProfilePojo>>(
+                    text.toString(), object : TypeToken<ApiCacheModel<ProfilePojo>>() {}.type
                 )
                 // validityMillis is an absolute epoch time. The entry is used while it is at or
                 // after the current time.
@@ -3771,8 +3771,8 @@ fun loginMailV2(phoneNo: String, country_code: String, client_id: String,
                     br.close()
                 } catch (ignored: IOException) {
                 }
-                val apiCacheModel = Gson().fromJson<ApiCacheModel<Any>>(
-                    text.toString(), object : TypeToken<ApiCacheModel<Any>>() {}.type
+                val apiCacheModel = Gson().fromJson<ApiCacheModel<GifterUserResModel>>(
+                    text.toString(), object : TypeToken<ApiCacheModel<GifterUserResModel>>() {}.type
                 )
                 if (apiCacheModel.validityMillis >= System.currentTimeMillis()) {
                     listener.onResponseComplete(
@@ -4674,21 +4674,15 @@ fun loginMailV2(phoneNo: String, country_code: String, client_id: String,
             val cacheFileName = cachedUrl.replace("/", "_")
             val cacheDir = context.cacheDir
             if (cacheDir.isDirectory) {
-                var invalidCacheFileName: String? = null
                 val cachedFiles = cacheDir.list()
                 if (cachedFiles != null) {
                     for (file in cachedFiles) {
-                        // Matching is by substring, and only the first matching name is removed.
-                        // Other entries that also contain the URL stay on disk.
+                        // Matching is by substring, so every entry of the URL is removed, whatever
+                        // its arguments (e.g. both onboarding forms of a search).
                         if (file.contains(cacheFileName)) {
-                            invalidCacheFileName = file
-                            break
+                            FileUtil.deleteDir(File(cacheDir, file))
                         }
                     }
-                }
-                if (invalidCacheFileName != null) {
-                    val f = File(cacheDir, invalidCacheFileName)
-                    FileUtil.deleteDir(f)
                 }
             }
         } catch (e: Exception) {

@@ -127,8 +127,9 @@ object Util {
     }
 
     /**
-     * The name a response is cached under in the cache folder: the request code and a digest of
-     * the request's method, URL and body and the token it goes out with (the session's), so
+     * The name a response is cached under in the cache folder: the request code, the URL's path
+     * flattened ('/' as '_', which ApiCall.invalidateApiCache looks for) and a digest of the
+     * request's method, URL and body and the token it goes out with (the session's), so
      * different arguments and different users get different files. The own profile (1001 on
      * users/me) is the one exception: a save's reply (PUT) is filed where the read (GET) looks,
      * so getMyProfile finds what was saved.
@@ -140,7 +141,7 @@ object Util {
         val digest = MessageDigest.getInstance("MD5")
             .digest("${if (ownProfile) "GET" else request.method} ${request.url} $body $token".toByteArray())
             .joinToString("") { "%02x".format(it) }
-        return "${requestId}_$digest"
+        return "${requestId}_${request.url.encodedPath.trim('/').replace("/", "_")}_$digest"
     }
 
     fun getInstalledLocales(): LocaleList = Resources.getSystem().configuration.locales

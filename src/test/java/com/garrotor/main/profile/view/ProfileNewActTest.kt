@@ -327,6 +327,13 @@ class ProfileNewActTest {
         idleUntil { streamer.findViewById<RecyclerView>(R.id.rv_streamer_levels).adapter?.itemCount == 4 }
         assertEquals("1200", streamer.findViewById<TextView>(R.id.tv_current_progress).text.toString())
         assertEquals(true, streamer.findViewById<TextView>(R.id.tv_total).text.contains("1500"))
+
+        // opened again within the minute (the level reply is read from the cache), the same diamonds and level chip
+        val again = open(null).frag()
+        idleUntil { again.binding.clProfile.visibility == android.view.View.VISIBLE && backendIdle() }
+        assertEquals(listOf("1200", android.view.View.VISIBLE), listOf(
+            ((again.binding.layStatsDiamonds.root as android.view.ViewGroup).getChildAt(1) as TextView).text.toString(),
+            again.binding.profileView.layStreamerLevel.root.visibility))
     }
 
     @Test
@@ -358,6 +365,14 @@ class ProfileNewActTest {
         val primary = backend.store["profile.primaryCommunity"] as Map<String, Int>
         idleUntil { primary[me] == runners }
         idleUntil { picker.isFinishing }
+
+        // opened again at once (its list is kept a day), the picker shows the new choice selected
+        frag.binding.ivCommunitiesPrimary.performClick()
+        val again = Robolectric.buildActivity(CommunitiesNewAct::class.java, shadowOf(act).nextStartedActivity).setup().get()
+        val list2 = again.supportFragmentManager.fragments.filterIsInstance<SelectPrimaryCommunityFrag>().single().requireView().findViewById<RecyclerView>(R.id.rv_communities)
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)); (list2.adapter?.itemCount ?: 0) >= 2 }
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(listOf(runners), (list2.adapter as BaseAdapter<Community>).list.filter { it.isSelected }.map { it.id })
     }
 
     @Test
