@@ -512,10 +512,13 @@ public class FragProfileNewBindingImpl extends FragProfileNewBinding {
             btLeaderboard.setClick(mClick);
             flBtnPrimaryCommunity.setClick(mClick);
         }
-        // The profile card: name, location and occupation, photos, badge and levels.
+        // The profile card: name, location and occupation, photos, badge and levels; the Moments
+        // section's privacy switch (the own profile's) reads the same user.
         if ((dirtyFlags & 0xae2L) != 0) {
             profileView.setProfile(mUser);
             profileView.setIsCurrentUser(mIsCurrentUser);
+            layVhMoments.setUser(mUser);
+            layVhMoments.setIsCurrentUser(mIsCurrentUser);
             profileView.setIsFromProfile(true);
             profileView.setBadge(mBadge);
             profileView.setStreamerLevel(mStreamerDetails == null ? null : mStreamerDetails.getCurrent_live_stream_level());

@@ -22,6 +22,7 @@ import com.garrotor.main.leaderboard.user.view.UserLeaderBoardAct
 import com.garrotor.main.settingmodule.view.CashOutAct
 import com.garrotor.main.settingmodule.view.DiamondAct
 import com.garrotor.main.settingmodule.view.FollowerAct
+import com.garrotor.stubs.backend.live
 import com.google.gson.JsonObject
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -42,7 +43,8 @@ import org.robolectric.Shadows.shadowOf
  *  followed and unfollowed, and shown with name, facts, badge and photo; from the own profile: the followers list,
  *  interests picked, the gifter and streamer levels, the primary community picked, the age arrived and school edited,
  *  the height saved and edited again, the Instagram images once connected, a Q&A answer edited, a Q&A row's question
- *  swapped, the completion card, the stats buttons and the primary community chip. */
+ *  swapped, the completion card, the stats buttons and the primary community chip; the own moment shown once, and
+ *  the Moments privacy switch saved and shown. */
 @RunWith(AppTestRunner::class)
 class ProfileNewActTest {
     private val backend = StartRun.backend()
@@ -453,5 +455,28 @@ class ProfileNewActTest {
 
         node("photos")!!.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(EditPhotoAct::class.java.name, shadowOf(act).nextStartedActivityForResult.intent.component!!.className)
+    }
+
+    @Test
+    fun ownMomentShowsOnceAndItsPrivacySwitchIsSavedAndShown() {
+        val me = signInWithProfile("first_name" to "Mia")
+        fun moment(user: String) = backend.json("user_id" to user.toInt(), "type" to "highlight", "url" to "${backend.baseUrl}vh/$user.mp4", "date" to "2024-05-01T10:00:00.000Z")
+        backend.live.highlights += moment(me)
+        val moments = open(null).frag().binding.layVhMoments
+        // the list asks for its next page once the first is laid out: an empty one
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); backend.served.count { it.startsWith("GET api/v2/video_highlights/all") } >= 2 && backendIdle() }
+        assertEquals(1, moments.rvMoments.adapter!!.itemCount)
+
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); moments.swPrivacy.isShown && moments.tvPrivacyState.text.toString() == "Your moments are private" }
+        moments.swPrivacy.performClick()
+        idleUntil { backend.users[me]!!.getAsJsonObject("features_setting")?.get("public_video_highlights")?.asBoolean == true && moments.tvPrivacyState.text.toString() == "Your moments are public" }
+        val again = open(null).frag().binding.layVhMoments
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); again.swPrivacy.isShown && again.swPrivacy.isChecked && again.tvPrivacyState.text.toString() == "Your moments are public" }
+
+        // another user's moments show without the switch
+        val other = backend.addUser(JsonObject()).also { backend.live.highlights += moment(it) }
+        val theirs = open(Bundle().apply { putString("user_id", other) }).frag().binding
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); theirs.grMoments.visibility == android.view.View.VISIBLE }
+        assertEquals(false, theirs.layVhMoments.swPrivacy.isShown)
     }
 }
