@@ -401,10 +401,10 @@ fun Backend.liveRoutes() {
         ok(h)
     }
     route("GET", "api/v2/video_highlights/all") { r ->
-        // 20 a page; an empty page past the end ends the list
-        val uid = r.arg("user_id")
+        // the user's moments (with no user_id, the signed-in user's own), 20 a page; an empty page past the end ends the list
+        val uid = r.arg("user_id") ?: r.userId
         val page = r.arg("page")?.toIntOrNull() ?: 1
-        ok(json("video_highlights" to live.highlights.filter { uid == null || it.get("user_id").asString == uid }.drop((page - 1) * 20).take(20)))
+        ok(json("video_highlights" to live.highlights.filter { it.get("user_id").asString == uid }.drop((page - 1) * 20).take(20)))
     }
 
     // QOTD / POTD
