@@ -378,7 +378,9 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
         setListeners()
         observeVm()
 
-        // Viewers and the broadcaster both ask for the room's channel, then start or join without waiting for it.
+        // Viewers and the broadcaster both ask for the room's channel; the broadcaster starts without waiting for it. A viewer, once
+        // it is subscribed, asks for the stream's details and joins on them (manageLiveStreamDetails), so what the server tells on
+        // her join (the co-streamers) reaches her.
         vm.initCentrifugal()
         vm.getGiftTabs()
         vm.getGiftList()
@@ -386,12 +388,10 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
         vm.getStreamerRankingLeaderBoardTabs()
         joinVideo()
         initMilestones()
-        LaunchResultAction(this).invoke()
-        if (!isBroadcasterUser) {
-            vm.getLiveStreamDetails(channelId)
+        if (isBroadcasterUser) LaunchResultAction(this).invoke() else {
             vm.viewing(channelId)
             watchStartTime = System.currentTimeMillis()
-            // she is one of the room's viewers: her join's own signal goes out before the channel is subscribed
+            // she is one of the room's viewers from her entry, before her join's own signal comes
             addActiveViewer(userInfo.user.getLiveRoomUser())
         }
 
@@ -587,18 +587,18 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
             is LiveRoomCommentNotification -> setMessageAdapter(signal)
             is LiveRoomJoinNotification -> {
                 if (signal.userId != userInfo.user.id.toString()) setMessageAdapter(signal)
+                val counted = activeViewers.size
                 signal.user?.let { addActiveViewer(it) }
-                mBinding.tvViewerCount.text = activeViewers.size.toString()
+                showViewerCount(activeViewers.size - counted)
             }
             is LiveRoomLeftNotification -> {
                 activeViewers.removeAll { it.userId == signal.userId }
                 if (beamRequests.removeAll { it.userId == signal.userId }) showBeamRequestCount()
-                mBinding.tvViewerCount.text = activeViewers.size.toString()
                 // The broadcaster leaving ends the stream: viewers are shown the ended screen.
                 if (!isBroadcasterUser && signal.userId == (streamerData?.id ?: streamerProfile?.user_id)?.toString()) {
                     vm.state.broadcastEnded = true
                     vm.getLiveStreamEndedList(channelId)
-                }
+                } else showViewerCount(-1)
             }
             is LiveRoomLikeNotification -> {
                 mBinding.heartView.addHeart(getColor(R.color.white))
@@ -646,6 +646,11 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
                 LevelUpdateNotification(signal.taskName, signal.type, signal.title, signal.description))
             else -> setMessageAdapter(signal)
         }
+    }
+
+    /** The broadcaster's room counts its viewers; a viewer's, whose list holds only her and those who came after her, counts on by [change] from the count shown (set on entry from the server's). */
+    private fun showViewerCount(change: Int) {
+        mBinding.tvViewerCount.text = (if (isBroadcasterUser) activeViewers.size else (mBinding.tvViewerCount.text.toString().toIntOrNull() ?: 0) + change).toString()
     }
 
     /** The stream's likes at open, with the user's own and the others' since. */
@@ -1336,11 +1341,12 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
         vm.state.liveStreamId = stream.id
         mBinding.tvNameAge.text = stream.user.name ?: ""
         mBinding.tvLikeCount.text = stream.likes_count.toString()
-        // her own entry counts her, though the server's count may not yet
-        mBinding.tvViewerCount.text = maxOf(stream.viewers_count, activeViewers.size).toString()
+        // a viewer's count adds her to the server's, which lacks her till her join (made on these details)
+        mBinding.tvViewerCount.text = maxOf(stream.viewers_count + if (isBroadcasterUser) 0 else 1, activeViewers.size).toString()
         mBinding.ivFollow.visibility = if (isBroadcasterUser || stream.user.favorited) View.GONE else View.VISIBLE
         refreshAgoraVideo()
         lifecycleScope.launch { noVideoFeedFlow.collect(AcknowledgeVideoFeedCollector(this@LiveRoomAct, stream)) }
+        if (!isBroadcasterUser) LaunchResultAction(this).invoke()
     }
 
     fun getCurrentTime(): String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)

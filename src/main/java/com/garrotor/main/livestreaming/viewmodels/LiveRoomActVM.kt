@@ -657,6 +657,8 @@ class LiveRoomActVM(
                     // succeeds is not removed later by removeCentrifugeSubscription.
                     state.currentSubscription = sub
                     Log.e("CENTRIFUGE", "onSuccess ${sub?.channel}")
+                    // a viewer asks for the stream's details once her channel is first subscribed, and joins on them
+                    if (!state.isBroadcasterUser && !state.isCentrifugeSubscribed) viewModelScope.launch { getLiveStreamDetails(state.channelId) }
                     state.isCentrifugeSubscribed = true
                     // Re-arms retrying in handleCentrifugeError after a successful subscribe.
                     // retryCentrifugeConnectionCount is not reset here.

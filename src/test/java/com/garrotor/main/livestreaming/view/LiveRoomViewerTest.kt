@@ -61,7 +61,7 @@ class LiveRoomViewerTest {
     private lateinit var channel: String
 
     /** Signs a viewer in, starts Bea's stream and opens the room as StreamListNewFrag.openLive does. */
-    private fun openRoom(diamonds: Int = 0, streamer: String = "Bea", liveKit: Boolean = false, perks: List<String> = listOf(), entered: (LiveRoomAct) -> Unit = {}): LiveRoomAct {
+    private fun openRoom(diamonds: Int = 0, streamer: String = "Bea", liveKit: Boolean = false, perks: List<String> = listOf(), before: () -> Unit = {}, entered: (LiveRoomAct) -> Unit = {}): LiveRoomAct {
         me = StartRun.signIn(user("Ana").apply { addProperty("gift_credit_balance", diamonds) })
         // the profile the main screen fetches and keeps
         GlobalContext.get().get<Prefs>().userInfo =
@@ -69,6 +69,7 @@ class LiveRoomViewerTest {
         bea = backend.addUser(user(streamer))
         channel = "${bea}_${if (liveKit) "livekit_" else ""}${System.nanoTime()}"
         val stream = Gson().fromJson(backend.startStream(bea, channel).apply { add("live_stream_level_perks", backend.toJson(perks)) }, LiveStream::class.java)
+        before()
         val intent = Intent(InstrumentationRegistry.getInstrumentation().targetContext, LiveRoomAct::class.java)
             .putExtra("C_Role", 2).putExtra("ecHANEL", channel).putExtra("user", stream.user as Serializable)
             .putExtra("120", stream.isAgora()).putExtra("100", stream)
@@ -334,6 +335,30 @@ class LiveRoomViewerTest {
     }
 
     @Test
+    fun lateViewerSeesTheCoStreamerAndCountsOn() {
+        // Cy, let in as co-streamer, and Dee watch as Ana enters; the replies to what her room asks at once land and wait
+        // unhandled, so her channel (its token's reply is one) is subscribed only after them: a join among them is told unheard
+        var watching = listOf<String>()
+        val act = openRoom(before = {
+            watching = listOf("Cy", "Dee").map { backend.addUser(user(it)).also { id -> assertEquals(200, post("api/v2/live_streams/$channel/join_v2", id)) } }
+            assertEquals(200, post("api/v2/live_room/${backend.streamOf(channel)!!.get("id").asString}/add_co_streming_time?joining_by=invite", watching[0]))
+        }) {
+            val end = System.nanoTime() + 60_000_000_000
+            while (appHttpClients().sumOf { it.dispatcher.runningCallsCount() + it.dispatcher.queuedCallsCount() } > 0 && System.nanoTime() < end) Thread.sleep(20)
+        }
+        val (cy, dee) = watching
+        // she joins on her channel: the server's word of who co-streams reaches her, Cy's tile with her name
+        fun tile() = act.findViewById<android.view.ViewGroup>(R.id.fl_beam_ins).findViewWithTag<android.view.View>(cy.toInt())
+        assertTrue(waitFor { tile()?.findViewById<android.widget.TextView>(R.id.tv_name)?.text.toString() == "Cy" })
+        // her count: the server's two and herself; Zed's join makes 4, Dee's leave (her app tells the room) 3
+        assertEquals("3", act.mBinding.tvViewerCount.text.toString())
+        assertEquals(200, post("api/v2/live_streams/$channel/join_v2", backend.addUser(user("Zed"))))
+        assertTrue(waitFor { act.mBinding.tvViewerCount.text.toString() == "4" })
+        publish(com.garrotor.data.model.local.LiveRoomLeftNotification("GarroTor.LiveStream.LiveRoomLeftNotification", dee))
+        assertTrue(waitFor { act.mBinding.tvViewerCount.text.toString() == "3" })
+    }
+
+    @Test
     fun loveNoteIsChargedAndShownInTheChat() {
         roseTab()
         backend.gifts["501"]!! += JsonObject().apply {
@@ -347,6 +372,7 @@ class LiveRoomViewerTest {
         }
         val act = try {
             openRoom(diamonds = 100) { act ->
+                waitFor { act.vm.state.liveStreamId != null } // she joins on the stream's details, asked once her channel is subscribed
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
                 held.countDown()
                 // its reply (the love note) has landed and waits on the main looper, not yet handled, as she taps the chat box
