@@ -1385,7 +1385,7 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
         if (isBroadcasterUser) {
             if (vm.state.broadcastEnded) finishLiveRoom() else vm.endLiveStream(channelId)
         } else {
-            if (coStreamers.any { it.user.id == userInfo.user.id.toString() }) vm.exitCoStreaming(streamerProfile?.id.toString(), userInfo.user.id.toString())
+            if (isBeamedInUser) vm.exitCoStreaming(streamerProfile?.id.toString(), userInfo.user.id.toString())
             sendSignal("GarroTor.LiveStream.LiveRoomLeftNotification")
             UpdateWatchTimeAction().invoke()
             finishLiveRoom()
