@@ -594,6 +594,12 @@ public class ActDatingProfileBindingImpl extends ActDatingProfileBinding {
                 layStatsStreamed.setCount(String.valueOf(Math.round(mStreamerUser.getStreamed_hours())));
             }
         }
+        if ((dirtyFlags & 0x108L) != 0) {
+            // the gifter's current level, as on the profile screen
+            com.garrotor.main.profile.pojo.GifterLevel gifterLevel = mGifterUser == null ? null : mGifterUser.getCurrent_level();
+            tvBtnGifterLevel.setLevel(gifterLevel);
+            tvBtnGifterLevel.getRoot().setVisibility(gifterLevel == null ? android.view.View.GONE : android.view.View.VISIBLE);
+        }
         if ((dirtyFlags & 0x110L) != 0) {
             this.flLiveNow.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(mIsLiveUser) ? android.view.View.VISIBLE : android.view.View.GONE);
         }

@@ -22,26 +22,30 @@ public class LayGifterLevelSmallBindingImpl extends LayGifterLevelSmallBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.fl_root_gifter_level, 1);
+        sViewsWithIds = null;
     }
-    // views
+    // views: the level's short name and its rank
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public LayGifterLevelSmallBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayGifterLevelSmallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.FrameLayout) bindings[0]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
-        this.mboundView0.setTag(null);
+        this.flRootGifterLevel.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -112,11 +116,25 @@ public class LayGifterLevelSmallBindingImpl extends LayGifterLevelSmallBinding {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener click = mClick;
+        GifterLevel level = mLevel;
 
         if ((dirtyFlags & 0x5L) != 0) {
             // api target 1
 
             this.flRootGifterLevel.setOnClickListener(click);
+        }
+        // the level's name and rank in its colour, as the streamer level chip shows its own
+        if ((dirtyFlags & 0x6L) != 0 && level != null) {
+            com.garrotor.helper.binding.CustomBindingAdapter.setBgColor(this.mboundView1, level.getHashColor());
+            com.garrotor.helper.binding.CustomBindingAdapter.setStrokeColor(this.mboundView2, level.getHashColor(), (java.lang.Float) null);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            com.garrotor.helper.binding.TextStyleBindingAdapterKt.setFont(this.mboundView1, com.garrotor.helper.binding.FontFamily.SEMI_BOLD);
+            com.garrotor.helper.binding.TextStyleBindingAdapterKt.setFont(this.mboundView2, com.garrotor.helper.binding.FontFamily.SEMI_BOLD);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, level == null ? null : level.getShort_name());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, level == null ? null : level.getRank());
         }
     }
     // Listener Stub Implementations

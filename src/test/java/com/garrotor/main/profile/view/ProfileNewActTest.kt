@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.view.MotionEvent
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -41,7 +42,8 @@ import org.robolectric.Shadows.shadowOf
 /** The profile screen: the own profile's about text edited through EditAboutAct, then its name and work through
  *  EditSummaryAct; another user's profile reported,
  *  followed and unfollowed, and shown with name, facts, badge and photo; from the own profile: the followers list,
- *  interests picked, the gifter and streamer levels, the primary community picked, the age arrived and school edited,
+ *  interests picked, the gifter and streamer levels (the gifter chip also on another user's dating profile), the
+ *  primary community picked, the age arrived and school edited,
  *  the height saved and edited again, the Instagram images once connected, a Q&A answer edited, a Q&A row's question
  *  swapped, the completion card, the stats buttons and the primary community chip; the own moment shown once, and
  *  the Moments privacy switch saved and shown. */
@@ -316,16 +318,13 @@ class ProfileNewActTest {
         val act = open(null)
         val frag = act.frag()
         idleUntil { frag.binding.clProfile.visibility == android.view.View.VISIBLE && frag.binding.gifterUser != null && frag.binding.streamerDetails != null }
-        fun tapAndFollow(view: android.view.View): Intent {
-            view.performClick() // the screen opens when the tap's animation ends
-            idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); shadowOf(act).peekNextStartedActivity() != null }
-            return shadowOf(act).nextStartedActivity
-        }
 
-        val gifter = Robolectric.buildActivity(GifterLevelAct::class.java, tapAndFollow(frag.binding.profileView.tvBtnGifterLevel.root)).setup().get()
+        // the gifter chip shows the level it is handed, and a finger's tap on it opens that level's screen
+        assertEquals(listOf("L2", "2", 0xFF3F51B5.toInt()), chipShows(frag.binding.profileView.tvBtnGifterLevel.root))
+        val gifter = Robolectric.buildActivity(GifterLevelAct::class.java, fingerTapAndFollow(act, frag.binding.profileView.tvBtnGifterLevel.root)).setup().get()
         idleUntil { gifter.findViewById<TextView>(R.id.tv_next_level_name).text.toString() == "Level 3" }
 
-        val streamer = Robolectric.buildActivity(StreamerLevelAct::class.java, tapAndFollow(frag.binding.profileView.layStreamerLevel.flRootStreamerLevel)).setup().get()
+        val streamer = Robolectric.buildActivity(StreamerLevelAct::class.java, fingerTapAndFollow(act, frag.binding.profileView.layStreamerLevel.flRootStreamerLevel)).setup().get()
         idleUntil { streamer.findViewById<RecyclerView>(R.id.rv_streamer_levels).adapter?.itemCount == 4 }
         assertEquals("1200", streamer.findViewById<TextView>(R.id.tv_current_progress).text.toString())
         assertEquals(true, streamer.findViewById<TextView>(R.id.tv_total).text.contains("1500"))
@@ -336,6 +335,40 @@ class ProfileNewActTest {
         assertEquals(listOf("1200", android.view.View.VISIBLE), listOf(
             ((again.binding.layStatsDiamonds.root as android.view.ViewGroup).getChildAt(1) as TextView).text.toString(),
             again.binding.profileView.layStreamerLevel.root.visibility))
+    }
+
+    /** A finger's tap at the middle of [view] (the screen opens when the tap's animation ends); returns what it started. */
+    private fun fingerTapAndFollow(act: Activity, view: android.view.View): Intent {
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); view.width > 0 }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { view.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, view.width / 2f, view.height / 2f, 0)) }
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); shadowOf(act).peekNextStartedActivity() != null }
+        return shadowOf(act).nextStartedActivity
+    }
+
+    /** A level chip's name, rank and the name's colour. */
+    private fun chipShows(chip: android.view.View): List<Any?> {
+        val row = (chip as android.view.ViewGroup).getChildAt(0) as android.view.ViewGroup
+        val name = row.getChildAt(0) as TextView
+        return listOf(name.text.toString(), (row.getChildAt(1) as? TextView)?.text?.toString(), (name.background as? android.graphics.drawable.GradientDrawable)?.color?.defaultColor)
+    }
+
+    @Test
+    fun anotherUsersDatingProfileShowsTheirGifterLevelAndItOpensItsScreen() {
+        @Suppress("UNCHECKED_CAST")
+        val gifts = backend.store["profile.gifts"] as MutableMap<String, MutableMap<String, Int>>
+        signInWithProfile("first_name" to "Ana")
+        for ((name, sent) in listOf("Kai" to 1500, "Lou" to 3200)) {
+            val other = backend.addUser(JsonObject().apply { add("profile", backend.json("first_name" to name)) })
+            gifts[other] = mutableMapOf(backend.addUser(JsonObject()) to sent)
+            // the dating view asks for the levels when opened as a live stream's profile ("133")
+            val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), DatingProfileAct::class.java).putExtra("user_id", other).putExtra("133", true)
+            val act = Robolectric.buildActivity(DatingProfileAct::class.java, intent).setup().get()
+            val chip = act.findViewById<android.view.View>(R.id.tv_btn_gifter_level)
+            idleUntil { chip.visibility == android.view.View.VISIBLE && chipShows(chip)[1] == "${sent / 1000}" }
+            assertEquals(listOf("L${sent / 1000}", "${sent / 1000}", 0xFF3F51B5.toInt()), chipShows(chip))
+            val gifter = Robolectric.buildActivity(GifterLevelAct::class.java, fingerTapAndFollow(act, chip)).setup().get()
+            idleUntil { gifter.findViewById<TextView>(R.id.tv_next_level_name).text.toString() == "Level ${sent / 1000 + 1}" }
+        }
     }
 
     @Test
