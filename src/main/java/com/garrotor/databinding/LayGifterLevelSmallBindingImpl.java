@@ -123,16 +123,15 @@ public class LayGifterLevelSmallBindingImpl extends LayGifterLevelSmallBinding {
 
             this.flRootGifterLevel.setOnClickListener(click);
         }
-        // the level's name and rank in its colour, as the streamer level chip shows its own
-        if ((dirtyFlags & 0x6L) != 0 && level != null) {
-            com.garrotor.helper.binding.CustomBindingAdapter.setBgColor(this.mboundView1, level.getHashColor());
-            com.garrotor.helper.binding.CustomBindingAdapter.setStrokeColor(this.mboundView2, level.getHashColor(), (java.lang.Float) null);
-        }
         if ((dirtyFlags & 0x4L) != 0) {
             com.garrotor.helper.binding.TextStyleBindingAdapterKt.setFont(this.mboundView1, com.garrotor.helper.binding.FontFamily.SEMI_BOLD);
             com.garrotor.helper.binding.TextStyleBindingAdapterKt.setFont(this.mboundView2, com.garrotor.helper.binding.FontFamily.SEMI_BOLD);
         }
+        // the level's name and rank in its colour, as the streamer level chip shows its own (a null colour is left as it is)
         if ((dirtyFlags & 0x6L) != 0) {
+            java.lang.String color = level == null ? null : level.getHashColor();
+            com.garrotor.helper.binding.CustomBindingAdapter.setBgColor(this.mboundView1, color);
+            com.garrotor.helper.binding.CustomBindingAdapter.setStrokeColor(this.mboundView2, color, (java.lang.Float) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, level == null ? null : level.getShort_name());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, level == null ? null : level.getRank());
         }
