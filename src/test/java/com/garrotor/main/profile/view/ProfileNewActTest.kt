@@ -166,9 +166,11 @@ class ProfileNewActTest {
         })
         signInWithProfile("first_name" to "Ana")
         val frag = open(Bundle().apply { putString("user_id", other) }).frag()
-        idleUntil { frag.binding.clProfile.visibility == android.view.View.VISIBLE && frag.binding.badge == "gold" } // the community profile
         val card = frag.binding.profileView
-        assertEquals(listOf("Bo", "Chef", "socially"), listOf(card.tvName, card.tvLocation, frag.binding.interestDrink.binding!!.tvValue).map { it.text.toString() })
+        val texts = { listOf(card.tvName, card.tvLocation, frag.binding.interestDrink.binding!!.tvValue).map { it.text.toString() } }
+        // the badge comes with the community profile, the texts with the user's profile (bound once her pictures are in)
+        idleUntil { frag.binding.clProfile.visibility == android.view.View.VISIBLE && frag.binding.badge == "gold" && texts().none { it.isEmpty() } }
+        assertEquals(listOf("Bo", "Chef", "socially"), texts())
         // the photo page shows the uploaded image
         card.root.measure(0, 0); card.root.layout(0, 0, 1000, 1000)
         idleUntil {
@@ -524,7 +526,8 @@ class ProfileNewActTest {
         // another user's moments show without the switch
         val other = backend.addUser(JsonObject()).also { backend.live.highlights += moment(it) }
         val theirs = open(Bundle().apply { putString("user_id", other) }).frag().binding
-        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); theirs.grMoments.visibility == android.view.View.VISIBLE }
+        // the moments come with their reply, the switch's place with the user's profile
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); theirs.grMoments.visibility == android.view.View.VISIBLE && backendIdle() }
         assertEquals(false, theirs.layVhMoments.swPrivacy.isShown)
     }
 }
