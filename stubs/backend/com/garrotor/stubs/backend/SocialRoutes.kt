@@ -392,7 +392,7 @@ private fun Backend.searchRoutes() {
             val page = r.arg("page")?.toIntOrNull() ?: 1
             val tier = r.arg("tier")?.toIntOrNull() ?: 1
             val found = searchUsers(me, r.filter())
-            val list = found.drop((page - 1) * per).take(per).map { userJson(it) }
+            val list = found.drop((page - 1) * per).take(per).map { userSeenBy(me, it) }
             ok(json("next_tier" to tier).apply { add("search", toJson(list)) })
         }
     }
@@ -400,7 +400,7 @@ private fun Backend.searchRoutes() {
         signedIn(r) { me ->
             // Cards leave out the users already liked or disliked.
             val seen = rows("likes").filter { it.str("from") == me }.mapNotNull { it.str("to") }.toSet()
-            ok(json("next_tier" to 0).apply { add("search", toJson(searchUsers(me, r.filter()).filter { it !in seen }.map { userJson(it) })) })
+            ok(json("next_tier" to 0).apply { add("search", toJson(searchUsers(me, r.filter()).filter { it !in seen }.map { userSeenBy(me, it) })) })
         }
     }
     route("GET", "api/v2/feature_banners/first") { _ ->
@@ -438,6 +438,14 @@ private fun Backend.like(me: String, target: String, kind: String) {
     if (kind == "like" && rows("likes").any { it.str("from") == target && it.str("to") == me && it.str("kind") == "like" }) addMatch(me, target)
 }
 
+/** Whether [me] has a smile standing at [target]: her own, or her smile back that accepted theirs. */
+private fun Backend.smiled(me: String, target: String) = rows("smiles").any {
+    (it.str("from") == me && it.str("to") == target) || (it.str("from") == target && it.str("to") == me && it.str("status") == "accepted")
+}
+
+/** [id] as [me] sees it in a list: with her smile at [id]. */
+private fun Backend.userSeenBy(me: String, id: String) = userJson(id).apply { addProperty("smiled", smiled(me, id)) }
+
 private fun Backend.smileRoutes() {
     route("GET", "api/v2/smiles/waiting") { r ->
         signedIn(r) { me ->
@@ -462,7 +470,8 @@ private fun Backend.smileRoutes() {
             } else if (rows("smiles").none { it.str("from") == me && it.str("to") == target }) {
                 rows("smiles").add(json("id" to nextId("smiles"), "from" to me, "to" to target, "status" to "waiting", "created_at" to iso(), "unseen" to true))
             }
-            ok(json("notice" to null).apply { add("target_user", userJson(target).apply { addProperty("smiled_as_target", true) }) })
+            // The smile is mutual only when it answered the target's own.
+            ok(json("notice" to null).apply { add("target_user", userJson(target).apply { addProperty("smiled_as_target", waiting != null) }) })
         }
     }
     route("POST", "api/v2/smiles/reject") { r ->
@@ -512,7 +521,8 @@ private fun Backend.smileRoutes() {
             val user = userJson(id).apply {
                 addProperty("favorited", id in follows()[me].orEmpty())
                 addProperty("messaged", rows("messages").any { it.str("speaker_id") == me && it.str("target_user_id") == id })
-                addProperty("smiled_as_target", rows("smiles").any { it.str("from") == me && it.str("to") == id })
+                addProperty("smiled", smiled(me, id))
+                addProperty("smiled_as_target", smiled(id, me))
             }
             ok(json("notice" to null).apply { add("user", user) })
         }

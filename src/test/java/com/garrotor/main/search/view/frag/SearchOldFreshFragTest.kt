@@ -4,7 +4,9 @@ import com.garrotor.backendIdle
 import com.garrotor.waitFor
 import android.Manifest
 import android.os.Looper
+import android.app.Activity
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garrotor.AppConstants
@@ -18,6 +20,8 @@ import com.garrotor.main.livestreaming.view.LiveRoomAct
 import com.garrotor.main.profile.pojo.User
 import com.garrotor.main.search.view.custom.NestedStreamView
 import com.garrotor.main.search.pojo.FilterValue
+import com.garrotor.main.visitssmiles.smiles.view.frag.smile
+import com.garrotor.stubs.backend.featureSwitches
 import com.garrotor.stubs.backend.configs
 import com.garrotor.stubs.backend.liveStreamTabs
 import com.garrotor.stubs.backend.startStream
@@ -34,11 +38,14 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import com.garrotor.AppTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
  * The main screen's search tab: the backend's results for the saved filter, page by page; a result opens the profile;
- * the list mode's card; a refreshed search.
+ * the list mode's card; a refreshed search; a smile from the profile, a match only when it answers theirs; the smiles
+ * sent before, held by the cards and shown on the profile, taken back from both.
  */
 @RunWith(AppTestRunner::class)
 class SearchOldFreshFragTest {
@@ -108,18 +115,100 @@ class SearchOldFreshFragTest {
     private fun names(main: MainOldFreshAct) = main.supportFragmentManager.fragments.filterIsInstance<SearchOldFreshFrag>().firstOrNull()?.view
         ?.let { (shown(main).adapter as BindingRecyclerAdapter<User>).list!!.map { it.profile.first_name } }.orEmpty()
 
+    /** The list toggle is offered (the remote config's profile browsing). */
+    private fun offerListMode() {
+        val config = JsonParser.parseString(appConfig).asJsonObject.apply {
+            getAsJsonObject("other_settings").add("profile_browsing", JsonParser.parseString("""{"android_enabled":true}"""))
+        }
+        backend.configs["app"] = config.toString()
+        GlobalContext.get().get<Prefs>().appRemoteConfig = config
+    }
+
+    /** The search's row of user [id], the list laid out at a phone's size. */
+    @Suppress("UNCHECKED_CAST")
+    private fun row(main: MainOldFreshAct, id: String): View {
+        val pos = (shown(main).adapter as BindingRecyclerAdapter<User>).list!!.indexOfFirst { it.id.toString() == id }
+        shown(main).scrollToPosition(pos)
+        shown(main).measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2560, View.MeasureSpec.EXACTLY))
+        shown(main).layout(0, 0, 720, 2560)
+        return shown(main).findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    /** Taps the row of user [id]: the profile the search opens (request 11), and how it was started. */
+    @Suppress("UNCHECKED_CAST")
+    private fun openProfile(main: MainOldFreshAct, id: String): Pair<ShadowActivity.IntentForResult, Activity> {
+        row(main, id).findViewById<View>(R.id.root).performClick()
+        val started = shadowOf(main).nextStartedActivityForResult
+        return started to Robolectric.buildActivity(Class.forName(started.intent.component!!.className) as Class<Activity>, started.intent).setup().get()
+    }
+
+    @Test
+    fun aSmileFromTheProfileIsAMatchOnlyWhenItAnswersTheirs() {
+        val ana = StartRun.signIn(JsonObject().apply { addProperty("name", "Ana") })
+        val word = "ibex$ana"
+        val strangers = listOf(user("Jonas", 30, word), user("Kai", 31, word))
+        val admirers = listOf(user("Pia", 32, word), user("Rex", 33, word)).onEach { backend.smile(it, ana) }
+        backend.featureSwitches[ana] = mutableMapOf("mutual_smile_popup" to true)
+        GlobalContext.get().get<Prefs>().filterInfo = filter(word, 18, 60)
+        AppConstants.App.SHOULD_REFRESH_SEARCH = false
+        val main = StartRun(backend).launch("com.garrotor.main.entrymodule.view.SplashActivity", steps = 3).last() as MainOldFreshAct
+
+        // each is smiled at from the profile the search opens, which then closes; the main screen takes its result
+        val outcomes = (strangers + admirers).map { id ->
+            waitFor { names(main).size == 4 && backendIdle() }
+            val (started, profile) = openProfile(main, id)
+            waitFor { backendIdle() }
+            profile.findViewById<View>(R.id.fab_smile).performClick()
+            waitFor(300) { profile.isFinishing }
+            shadowOf(main).receiveResult(started.intent, shadowOf(profile).resultCode, shadowOf(profile).resultIntent)
+            val popup = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.iv_target_user) != null }
+            popup?.dismiss()
+            (shadowOf(profile).resultIntent?.hasExtra("39") == true) to (popup != null)
+        }
+        assertEquals(listOf(false to false, false to false, true to true, true to true), outcomes)
+    }
+
+    @Test
+    fun smilesSentBeforeAreHeldByTheListCardsAndTheProfileTakesThemBack() {
+        val ana = StartRun.signIn(JsonObject().apply { addProperty("name", "Ana") })
+        val word = "wren$ana"
+        val smiled = listOf(user("Otto", 30, word), user("Uma", 31, word)).onEach { backend.smile(ana, it) }
+        GlobalContext.get().get<Prefs>().filterInfo = filter(word, 18, 60)
+        offerListMode()
+        AppConstants.App.SHOULD_REFRESH_SEARCH = false
+        val main = StartRun(backend).launch("com.garrotor.main.entrymodule.view.SplashActivity", steps = 3).last() as MainOldFreshAct
+        waitFor { names(main).size == 2 }
+        main.findViewById<View>(R.id.iv_list).performClick()
+        val accent = main.getColor(R.color.colorAccent)
+        @Suppress("UNCHECKED_CAST")
+        val smiles = { (backend.store["smiles"] as List<JsonObject>).filter { it.get("from").asString == ana }.map { it.get("to").asString } }
+
+        for (id in smiled) {
+            // the card holds the smile: a tap on its smile takes it back, the next sends it again
+            waitFor { row(main, id).findViewById<View>(R.id.cv_smile) != null }
+            for (stands in listOf(false, true)) {
+                row(main, id).findViewById<View>(R.id.cv_smile).performClick()
+                waitFor { (id in smiles()) == stands && backendIdle() }
+                assertEquals(stands, id in smiles())
+            }
+            // the profile it opens shows the smile, and its smile button takes it back
+            val fab = openProfile(main, id).second.findViewById<ImageView>(R.id.fab_smile)
+            waitFor { backendIdle() }
+            assertEquals(accent, fab.imageTintList?.defaultColor)
+            fab.performClick()
+            waitFor(300) { id !in smiles() && backendIdle() }
+            assertEquals(false, id in smiles())
+            assertEquals(main.getColor(R.color.black), fab.imageTintList?.defaultColor)
+        }
+    }
+
     @Test
     fun listCardShowsTheUserAndItsSmileIsStored() {
         val ana = StartRun.signIn(JsonObject().apply { addProperty("name", "Ana") })
         val word = "lynx$ana"
         val otto = user("Otto", 30, word)
         GlobalContext.get().get<Prefs>().filterInfo = filter(word, 18, 60)
-        // the list toggle is offered (the remote config's profile browsing)
-        val config = JsonParser.parseString(appConfig).asJsonObject.apply {
-            getAsJsonObject("other_settings").add("profile_browsing", JsonParser.parseString("""{"android_enabled":true}"""))
-        }
-        backend.configs["app"] = config.toString()
-        GlobalContext.get().get<Prefs>().appRemoteConfig = config
+        offerListMode()
 
         AppConstants.App.SHOULD_REFRESH_SEARCH = false
         val main = StartRun(backend).launch("com.garrotor.main.entrymodule.view.SplashActivity", steps = 3).last() as MainOldFreshAct

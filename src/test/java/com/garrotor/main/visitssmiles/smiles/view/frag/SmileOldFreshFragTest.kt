@@ -15,6 +15,7 @@ import com.garrotor.base.BaseAct
 import com.garrotor.main.profile.pojo.ProfilePojo
 import com.garrotor.main.profile.pojo.User
 import com.google.gson.Gson
+import com.garrotor.stubs.backend.Backend
 import com.garrotor.stubs.backend.isMatch
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -40,22 +41,12 @@ class SmileOldFreshFragTest {
         add("pictures", JsonArray())
     }
 
-    private fun smile(from: String, to: String) {
-        val c = URL(backend.baseUrl + "api/v2/smiles").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Authorization", "Bearer " + backend.login(from))
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        c.outputStream.use { it.write("target_user_id=$to".toByteArray()) }
-        assertEquals(200, c.responseCode)
-    }
-
     @Test
     fun acceptedSmileLeavesTheStackAndMatches() {
         val me = StartRun.signIn(user("Me"))
         val ben = backend.addUser(user("Ben"))
         // Ben smiles at me
-        smile(ben, me)
+        backend.smile(ben, me)
 
         GlobalContext.get().get<Prefs>().userInfo = ProfilePojo(null, Gson().fromJson(backend.users[me], User::class.java))
         val activity = Robolectric.buildActivity(SmilesHost::class.java).setup().get()
@@ -77,8 +68,8 @@ class SmileOldFreshFragTest {
         val me = StartRun.signIn(user("Me"))
         val ben = backend.addUser(user("Ben").apply { addProperty("name", "Ben") })
         val cal = backend.addUser(user("Cal").apply { addProperty("name", "Cal") })
-        smile(ben, me)
-        smile(cal, me)
+        backend.smile(ben, me)
+        backend.smile(cal, me)
         GlobalContext.get().get<Prefs>().userInfo = ProfilePojo(null, Gson().fromJson(backend.users[me], User::class.java))
         val activity = Robolectric.buildActivity(SmilesHost::class.java).setup().get()
         val page = { activity.supportFragmentManager.fragments.filterIsInstance<SmileOldFreshFrag>().single().requireView() }
@@ -94,6 +85,17 @@ class SmileOldFreshFragTest {
         waitFor { backend.isMatch(me, ben) }
         assertTrue(backend.isMatch(me, ben))
     }
+}
+
+/** [from] smiles at [to], from her own device. */
+internal fun Backend.smile(from: String, to: String) {
+    val c = URL(baseUrl + "api/v2/smiles").openConnection() as HttpURLConnection
+    c.requestMethod = "POST"
+    c.doOutput = true
+    c.setRequestProperty("Authorization", "Bearer " + login(from))
+    c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+    c.outputStream.use { it.write("target_user_id=$to".toByteArray()) }
+    assertEquals(200, c.responseCode)
 }
 
 /** Holds the smiles page as the main screen does (whose bottom bar does not run here yet). */
