@@ -443,7 +443,7 @@ private fun Backend.smiled(me: String, target: String) = rows("smiles").any {
     (it.str("from") == me && it.str("to") == target) || (it.str("from") == target && it.str("to") == me && it.str("status") == "accepted")
 }
 
-/** [id] as [me] sees it in a list: with her smile at [id]. */
+/** [id] as [me] sees it: with her smile at [id]. */
 private fun Backend.userSeenBy(me: String, id: String) = userJson(id).apply { addProperty("smiled", smiled(me, id)) }
 
 private fun Backend.smileRoutes() {
@@ -518,10 +518,9 @@ private fun Backend.smileRoutes() {
             if (id !in users) return@signedIn error(404, "User not found")
             if (hidden(me, id) && id != me) return@signedIn error(403, "This user is not available")
             if (r.arg("accept_visit") == "true") recordVisit(me, id)
-            val user = userJson(id).apply {
+            val user = userSeenBy(me, id).apply {
                 addProperty("favorited", id in follows()[me].orEmpty())
                 addProperty("messaged", rows("messages").any { it.str("speaker_id") == me && it.str("target_user_id") == id })
-                addProperty("smiled", smiled(me, id))
                 addProperty("smiled_as_target", smiled(id, me))
             }
             ok(json("notice" to null).apply { add("user", user) })

@@ -214,11 +214,7 @@ class SearchOldFreshFragTest {
         val main = StartRun(backend).launch("com.garrotor.main.entrymodule.view.SplashActivity", steps = 3).last() as MainOldFreshAct
         waitFor { names(main) == listOf("Otto") }
         main.findViewById<View>(R.id.iv_list).performClick()
-        val card = {
-            shown(main).measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2560, View.MeasureSpec.EXACTLY))
-            shown(main).layout(0, 0, 720, 2560)
-            shown(main).findViewHolderForAdapterPosition(0)!!.itemView
-        }
+        val card = { row(main, otto) }
         waitFor { card().findViewById<View>(R.id.cv_smile) != null }
         assertEquals("Otto", card().findViewById<android.widget.TextView>(R.id.tv_name).text.toString())
         assertEquals("Pilot", card().findViewById<android.widget.TextView>(R.id.tv_occupation).text.toString())
