@@ -484,9 +484,15 @@ private fun Backend.smileRoutes() {
     }
     route("DELETE", "api/v2/smiles/{id}") { r ->
         signedIn(r) { me ->
-            // The app sends the target user's id here; a smile's own id is taken as well.
-            val removed = rows("smiles").removeAll { it.str("from") == me && it.str("status") == "waiting" && (it.str("to") == r.arg("id") || it.str("id") == r.arg("id")) }
-            if (removed) noContent() else error(404, "Smile not found")
+            // The app sends the target user's id: the smile that smiled() reports goes, her own or her smile back
+            // (his smile then waits again); a match they made by smiling ends, unless they like each other too.
+            val target = r.arg("id")!!
+            val accepted = rows("smiles").filter { it.str("status") == "accepted" && (it.str("from") == me && it.str("to") == target || it.str("from") == target && it.str("to") == me) }
+            val removed = rows("smiles").removeAll { it.str("from") == me && it.str("to") == target }
+            accepted.filter { it.str("from") == target }.forEach { it.addProperty("status", "waiting") }
+            val liked = rows("likes").count { it.str("kind") == "like" && (it.str("from") == me && it.str("to") == target || it.str("from") == target && it.str("to") == me) } == 2
+            if (accepted.isNotEmpty() && !liked) state("matches") { mutableSetOf<String>() }.remove(pairKey(me, target))
+            if (removed || accepted.isNotEmpty()) noContent() else error(404, "Smile not found")
         }
     }
     route("POST", "api/v2/likes/like") { r ->

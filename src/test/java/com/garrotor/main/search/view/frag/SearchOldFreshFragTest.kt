@@ -45,7 +45,7 @@ import java.time.Duration
 /**
  * The main screen's search tab: the backend's results for the saved filter, page by page; a result opens the profile;
  * the list mode's card; a refreshed search; a smile from the profile, a match only when it answers theirs; the smiles
- * sent before, held by the cards and shown on the profile, taken back from both.
+ * sent before, own or answers to theirs, held by the cards and shown on the profile, taken back from both.
  */
 @RunWith(AppTestRunner::class)
 class SearchOldFreshFragTest {
@@ -172,32 +172,39 @@ class SearchOldFreshFragTest {
     fun smilesSentBeforeAreHeldByTheListCardsAndTheProfileTakesThemBack() {
         val ana = StartRun.signIn(JsonObject().apply { addProperty("name", "Ana") })
         val word = "wren$ana"
-        val smiled = listOf(user("Otto", 30, word), user("Uma", 31, word)).onEach { backend.smile(ana, it) }
+        // Ana had smiled at Otto, and answered Piet's and Jannes's smiles: matches
+        val smiled = listOf(user("Otto", 30, word).also { backend.smile(ana, it) }) +
+            listOf(user("Piet", 31, word), user("Jannes", 32, word)).onEach { backend.smile(it, ana); backend.smile(ana, it) }
         GlobalContext.get().get<Prefs>().filterInfo = filter(word, 18, 60)
         offerListMode()
         AppConstants.App.SHOULD_REFRESH_SEARCH = false
         val main = StartRun(backend).launch("com.garrotor.main.entrymodule.view.SplashActivity", steps = 3).last() as MainOldFreshAct
-        waitFor { names(main).size == 2 }
+        waitFor { names(main).size == 3 }
         main.findViewById<View>(R.id.iv_list).performClick()
         val accent = main.getColor(R.color.colorAccent)
         @Suppress("UNCHECKED_CAST")
-        val smiles = { (backend.store["smiles"] as List<JsonObject>).filter { it.get("from").asString == ana }.map { it.get("to").asString } }
+        val smiles = { backend.store["smiles"] as List<JsonObject> }
+        // her smile at [id] stands: her own, or her answer to his
+        val stands = { id: String ->
+            smiles().any { it.get("from").asString == ana && it.get("to").asString == id } ||
+                smiles().any { it.get("from").asString == id && it.get("to").asString == ana && it.get("status").asString == "accepted" }
+        }
 
         for (id in smiled) {
             // the card holds the smile: a tap on its smile takes it back, the next sends it again
             waitFor { row(main, id).findViewById<View>(R.id.cv_smile) != null }
-            for (stands in listOf(false, true)) {
+            for (standing in listOf(false, true)) {
                 row(main, id).findViewById<View>(R.id.cv_smile).performClick()
-                waitFor { (id in smiles()) == stands && backendIdle() }
-                assertEquals(stands, id in smiles())
+                waitFor { stands(id) == standing && backendIdle() }
+                assertEquals(standing, stands(id))
             }
             // the profile it opens shows the smile, and its smile button takes it back
             val fab = openProfile(main, id).second.findViewById<ImageView>(R.id.fab_smile)
             waitFor { backendIdle() }
             assertEquals(accent, fab.imageTintList?.defaultColor)
             fab.performClick()
-            waitFor(300) { id !in smiles() && backendIdle() }
-            assertEquals(false, id in smiles())
+            waitFor(300) { !stands(id) && backendIdle() }
+            assertEquals(false, stands(id))
             assertEquals(main.getColor(R.color.black), fab.imageTintList?.defaultColor)
         }
     }
