@@ -35,11 +35,15 @@ public class ActDatingProfileBindingImpl extends ActDatingProfileBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(71);
+        sIncludes = new ViewDataBinding.IncludedLayouts(72);
         sIncludes.setIncludes(70, 
-            new String[] {"lay_dating_interest_text", "lay_dating_interest", "lay_dating_interest", "lay_dating_interest", "lay_dating_community", "lay_dating_community", "lay_dating_interest", "lay_dating_interest", "lay_dating_interest", "lay_dating_interest", "lay_dating_interest", "lay_dating_interest", "lay_dating_interest", "lay_dating_interest", "lay_dating_interest", "lay_dating_interest", "lay_dating_interest", "lay_dating_interest", "lay_dating_interest", "lay_dating_pic", "lay_dating_pic", "lay_dating_pic", "lay_dating_pic", "lay_dating_pic", "lay_dating_pic", "lay_dating_pic", "lay_dating_qa", "lay_dating_qa", "lay_dating_qa", "lay_dating_interest_text", "lay_dating_interest", "lay_dating_interest", "lay_stats", "lay_stats", "lay_stats", "lay_stats", "lay_streamer_level_small", "lay_vh_profile", "lay_gifter_level_small"},
-            new int[] {17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28, 29, 30, 31, 32, 33, 34, 35, 36, 37, 38, 39, 40, 41, 42, 43, 44, 45, 46, 47, 48, 49, 50, 51, 52, 53, 54, 59},
-            new int[] {com.garrotor.R.layout.lay_dating_interest_text, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_dating_community, com.garrotor.R.layout.lay_dating_community, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_dating_pic, com.garrotor.R.layout.lay_dating_pic, com.garrotor.R.layout.lay_dating_pic, com.garrotor.R.layout.lay_dating_pic, com.garrotor.R.layout.lay_dating_pic, com.garrotor.R.layout.lay_dating_pic, com.garrotor.R.layout.lay_dating_pic, com.garrotor.R.layout.lay_dating_qa, com.garrotor.R.layout.lay_dating_qa, com.garrotor.R.layout.lay_dating_qa, com.garrotor.R.layout.lay_dating_interest_text, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_stats, com.garrotor.R.layout.lay_stats, com.garrotor.R.layout.lay_stats, com.garrotor.R.layout.lay_stats, com.garrotor.R.layout.lay_streamer_level_small, com.garrotor.R.layout.lay_vh_profile, com.garrotor.R.layout.lay_gifter_level_small});
+            new String[] {"lay_dating_interest_text", "lay_dating_interest", "lay_dating_interest", "lay_dating_interest", "lay_dating_community", "lay_dating_community", "lay_dating_interest", "lay_dating_interest", "lay_dating_interest", "lay_dating_interest", "lay_dating_interest", "lay_dating_interest", "lay_dating_interest", "lay_dating_interest", "lay_dating_interest", "lay_dating_interest", "lay_dating_interest", "lay_dating_interest", "lay_dating_interest", "lay_dating_pic", "lay_dating_pic", "lay_dating_pic", "lay_dating_pic", "lay_dating_pic", "lay_dating_pic", "lay_dating_pic", "lay_dating_qa", "lay_dating_qa", "lay_dating_qa", "lay_dating_interest_text", "lay_dating_interest", "lay_dating_interest", "lay_stats", "lay_stats", "lay_stats", "lay_stats", "lay_streamer_level_small", "lay_gifter_level_small"},
+            new int[] {17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28, 29, 30, 31, 32, 33, 34, 35, 36, 37, 38, 39, 40, 41, 42, 43, 44, 45, 46, 47, 48, 49, 50, 51, 52, 53, 59},
+            new int[] {com.garrotor.R.layout.lay_dating_interest_text, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_dating_community, com.garrotor.R.layout.lay_dating_community, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_dating_pic, com.garrotor.R.layout.lay_dating_pic, com.garrotor.R.layout.lay_dating_pic, com.garrotor.R.layout.lay_dating_pic, com.garrotor.R.layout.lay_dating_pic, com.garrotor.R.layout.lay_dating_pic, com.garrotor.R.layout.lay_dating_pic, com.garrotor.R.layout.lay_dating_qa, com.garrotor.R.layout.lay_dating_qa, com.garrotor.R.layout.lay_dating_qa, com.garrotor.R.layout.lay_dating_interest_text, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_dating_interest, com.garrotor.R.layout.lay_stats, com.garrotor.R.layout.lay_stats, com.garrotor.R.layout.lay_stats, com.garrotor.R.layout.lay_stats, com.garrotor.R.layout.lay_streamer_level_small, com.garrotor.R.layout.lay_gifter_level_small});
+        sIncludes.setIncludes(71, 
+            new String[] {"lay_vh_profile"},
+            new int[] {54},
+            new int[] {com.garrotor.R.layout.lay_vh_profile});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.cg_profile_tags, 1);
         sViewsWithIds.put(R.id.cl_instagram, 2);
@@ -77,13 +81,15 @@ public class ActDatingProfileBindingImpl extends ActDatingProfileBinding {
     private final android.view.View mboundView0;
     @NonNull
     private final android.widget.LinearLayout mboundView70;
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView71;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActDatingProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 71, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 72, sIncludes, sViewsWithIds));
     }
     private ActDatingProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -161,6 +167,8 @@ public class ActDatingProfileBindingImpl extends ActDatingProfileBinding {
         this.mboundView0.setTag(null);
         this.mboundView70 = (android.widget.LinearLayout) bindings[70];
         this.mboundView70.setTag(null);
+        this.mboundView71 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[71];
+        this.mboundView71.setTag(null);
         setContainedBinding(this.layAboutMe);
         setContainedBinding(this.layAge);
         setContainedBinding(this.layAgeArrived);

@@ -12,6 +12,8 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.garrotor.R
 import com.garrotor.StartRun
+import com.garrotor.backendIdle
+import com.garrotor.stubs.backend.live
 import com.garrotor.data.Prefs
 import com.garrotor.databinding.ActDatingProfileBinding
 import com.garrotor.databinding.LayDatingInterestBinding
@@ -36,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The dating view of another user's profile: opened by openProfile only for a user of an eligible test group; shows
  *  that user's profile and the tags the remote config gives for the user's gender; its name and fact sections show the stored profile;
- *  its picture slots show the user's pictures, and a picture's heart opens that picture's like. */
+ *  its picture slots show the user's pictures, and a picture's heart opens that picture's like; its moments show only once they load. */
 @RunWith(AppTestRunner::class)
 class DatingProfileActTest {
     private val backend = StartRun.backend()
@@ -117,5 +119,30 @@ class DatingProfileActTest {
 
         slots[1].ivProfileTag.performClick() // acted on when the tap's animation ends
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); binding.clProfileTags.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun momentsSectionShowsOnlyOnceMomentsLoad() {
+        fun user(name: String) = backend.addUser(JsonObject().apply { add("profile", JsonObject().apply { addProperty("first_name", name) }) })
+        val ole = user("Ole").also { backend.live.highlights += backend.json("user_id" to it.toInt(), "type" to "highlight", "url" to "${backend.baseUrl}vh/$it.mp4", "date" to "2024-05-01T10:00:00.000Z") }
+        val uwe = user("Uwe")
+        signInWithProfile("first_name" to "Ana")
+        fun open(id: String, liveStream: Boolean = false): ActDatingProfileBinding {
+            val intent = Intent(RuntimeEnvironment.getApplication(), DatingProfileAct::class.java).putExtra("user_id", id).putExtra("133", liveStream)
+            val act = Robolectric.buildActivity(DatingProfileAct::class.java, intent).setup().get()
+            return DataBindingUtil.findBinding<ActDatingProfileBinding>(act.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.also {
+                idleUntil { it.tvName.text.isNotEmpty() && backendIdle() }
+                it.root.measure(0, 0); it.root.layout(0, 0, 1000, 10000)
+            }
+        }
+        // as the search card and the chat open it, neither heading nor gap, with moments or without
+        for (id in listOf(ole, uwe)) {
+            val moments = open(id).layVhMoments.root
+            assertEquals(listOf(false, 0), listOf(moments.isShown, (moments.parent as View).height))
+        }
+        // as a live stream's profile, the moments load and show with their rows
+        val moments = open(ole, liveStream = true).layVhMoments
+        idleUntil { moments.rvMoments.adapter?.itemCount == 1 }
+        assertEquals(true, moments.root.isShown)
     }
 }
