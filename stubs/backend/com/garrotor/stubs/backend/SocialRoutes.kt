@@ -410,11 +410,13 @@ private fun Backend.searchRoutes() {
 
 /* ------------------------------------------------------------------ smiles, likes, visits, activities */
 
+private fun Backend.matches() = state("matches") { mutableSetOf<String>() }
+
 private fun Backend.addMatch(a: String, b: String) {
-    state("matches") { mutableSetOf<String>() }.add(pairKey(a, b))
+    matches().add(pairKey(a, b))
 }
 
-fun Backend.isMatch(a: String, b: String) = pairKey(a, b) in state("matches") { mutableSetOf<String>() }
+fun Backend.isMatch(a: String, b: String) = pairKey(a, b) in matches()
 
 /** Records a visit of [visitor] to [target]'s profile; the profile endpoint calls this. */
 fun Backend.recordVisit(visitor: String, target: String) {
@@ -435,8 +437,11 @@ private fun Backend.likesLeft(me: String): Int = (store["likes_per_day"] as? Int
 private fun Backend.like(me: String, target: String, kind: String) {
     rows("likes").removeAll { it.str("from") == me && it.str("to") == target }
     rows("likes").add(json("from" to me, "to" to target, "kind" to kind, "at" to System.currentTimeMillis()))
-    if (kind == "like" && rows("likes").any { it.str("from") == target && it.str("to") == me && it.str("kind") == "like" }) addMatch(me, target)
+    if (kind == "like" && likes(target, me)) addMatch(me, target)
 }
+
+/** Whether [from] has a like standing at [to]. */
+private fun Backend.likes(from: String, to: String) = rows("likes").any { it.str("from") == from && it.str("to") == to && it.str("kind") == "like" }
 
 /** Whether [me] has a smile standing at [target]: her own, or her smile back that accepted theirs. */
 private fun Backend.smiled(me: String, target: String) = rows("smiles").any {
@@ -490,8 +495,7 @@ private fun Backend.smileRoutes() {
             val accepted = rows("smiles").filter { it.str("status") == "accepted" && (it.str("from") == me && it.str("to") == target || it.str("from") == target && it.str("to") == me) }
             val removed = rows("smiles").removeAll { it.str("from") == me && it.str("to") == target }
             accepted.filter { it.str("from") == target }.forEach { it.addProperty("status", "waiting") }
-            val liked = rows("likes").count { it.str("kind") == "like" && (it.str("from") == me && it.str("to") == target || it.str("from") == target && it.str("to") == me) } == 2
-            if (accepted.isNotEmpty() && !liked) state("matches") { mutableSetOf<String>() }.remove(pairKey(me, target))
+            if (accepted.isNotEmpty() && !(likes(me, target) && likes(target, me))) matches().remove(pairKey(me, target))
             if (removed || accepted.isNotEmpty()) noContent() else error(404, "Smile not found")
         }
     }

@@ -43,6 +43,13 @@ import org.robolectric.Shadows.shadowOf
 class DatingProfileActTest {
     private val backend = StartRun.backend()
 
+    /** The dating view of user [id] as its intent opens it (as a live stream's profile with [liveStream]); its binding. */
+    private fun open(id: String, liveStream: Boolean = false): ActDatingProfileBinding {
+        val intent = Intent(RuntimeEnvironment.getApplication(), DatingProfileAct::class.java).putExtra("user_id", id).putExtra("133", liveStream)
+        val act = Robolectric.buildActivity(DatingProfileAct::class.java, intent).setup().get()
+        return DataBindingUtil.findBinding(act.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+    }
+
     @Test
     fun eligibleGroupOpensTheDatingViewWithTheProfileAndItsTags() {
         val other = backend.addUser(JsonObject().apply {
@@ -80,9 +87,7 @@ class DatingProfileActTest {
             })
         })
         signInWithProfile("first_name" to "Ana")
-        val intent = Intent(RuntimeEnvironment.getApplication(), DatingProfileAct::class.java).putExtra("user_id", other)
-        val act = Robolectric.buildActivity(DatingProfileAct::class.java, intent).setup().get()
-        val binding = DataBindingUtil.findBinding<ActDatingProfileBinding>(act.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        val binding = open(other)
         // each section shows its title, then its values
         fun values(section: LayDatingInterestBinding) = (1 until section.clFlow.childCount).map { (section.clFlow.getChildAt(it) as TextView).text.toString() }.drop(1)
         idleUntil { values(binding.layInterests).isNotEmpty() }
@@ -107,9 +112,7 @@ class DatingProfileActTest {
         val me = signInWithProfile("first_name" to "Ana")
         @Suppress("UNCHECKED_CAST")
         (backend.store["profile.pictureLikes"] as MutableList<JsonObject>) += backend.json("from" to me, "to" to other, "picture_id" to 9100, "tag" to "", "conversation_id" to 1)
-        val intent = Intent(RuntimeEnvironment.getApplication(), DatingProfileAct::class.java).putExtra("user_id", other)
-        val act = Robolectric.buildActivity(DatingProfileAct::class.java, intent).setup().get()
-        val binding = DataBindingUtil.findBinding<ActDatingProfileBinding>(act.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        val binding = open(other)
         val slots = listOf(binding.layProPic1, binding.layProPic2, binding.layProPic3)
         fun LayDatingPicBinding.shown() = if (root.visibility == View.GONE) null else (ivPicture.drawable as? BitmapDrawable)?.bitmap?.getPixel(0, 0)
         idleUntil {
@@ -127,21 +130,17 @@ class DatingProfileActTest {
         val ole = user("Ole").also { backend.live.highlights += backend.json("user_id" to it.toInt(), "type" to "highlight", "url" to "${backend.baseUrl}vh/$it.mp4", "date" to "2024-05-01T10:00:00.000Z") }
         val uwe = user("Uwe")
         signInWithProfile("first_name" to "Ana")
-        fun open(id: String, liveStream: Boolean = false): ActDatingProfileBinding {
-            val intent = Intent(RuntimeEnvironment.getApplication(), DatingProfileAct::class.java).putExtra("user_id", id).putExtra("133", liveStream)
-            val act = Robolectric.buildActivity(DatingProfileAct::class.java, intent).setup().get()
-            return DataBindingUtil.findBinding<ActDatingProfileBinding>(act.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.also {
-                idleUntil { it.tvName.text.isNotEmpty() && backendIdle() }
-                it.root.measure(0, 0); it.root.layout(0, 0, 1000, 10000)
-            }
+        fun loaded(id: String, liveStream: Boolean = false) = open(id, liveStream).also {
+            idleUntil { it.tvName.text.isNotEmpty() && backendIdle() }
+            it.root.measure(0, 0); it.root.layout(0, 0, 1000, 10000)
         }
         // as the search card and the chat open it, neither heading nor gap, with moments or without
         for (id in listOf(ole, uwe)) {
-            val moments = open(id).layVhMoments.root
+            val moments = loaded(id).layVhMoments.root
             assertEquals(listOf(false, 0), listOf(moments.isShown, (moments.parent as View).height))
         }
         // as a live stream's profile, the moments load and show with their rows
-        val moments = open(ole, liveStream = true).layVhMoments
+        val moments = loaded(ole, liveStream = true).layVhMoments
         idleUntil { moments.rvMoments.adapter?.itemCount == 1 }
         assertEquals(true, moments.root.isShown)
     }
