@@ -574,6 +574,27 @@ public class ActDatingProfileBindingImpl extends ActDatingProfileBinding {
                 }
             }
         }
+        // her answered questions (picked as on the profile screen), one a slot; a slot without one is hidden
+        if ((dirtyFlags & 0x180L) != 0) {
+            java.util.List<com.garrotor.data.model.response.Question> answered = new java.util.ArrayList<>();
+            if (mProfileQuestions != null) {
+                for (com.garrotor.data.model.response.Question q : mProfileQuestions.getQuestions()) {
+                    if (q.getAnswer() == null || q.getAnswer().getBody().isEmpty()) continue;
+                    answered.add(q);
+                }
+            }
+            com.garrotor.databinding.LayDatingQaBinding[] qaSlots = {layQa1, layQa2, layQa3};
+            for (int i = 0; i < qaSlots.length; i++) {
+                qaSlots[i].getRoot().setVisibility(i < answered.size() ? android.view.View.VISIBLE : android.view.View.GONE);
+                qaSlots[i].setQuestions(i < answered.size() ? answered.get(i) : null);
+            }
+        }
+        // the community badge in its picture, shown when set
+        if ((dirtyFlags & 0x140L) != 0) {
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivUserCommunityBadge, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivUserCommunityBadge.getContext(),
+                "gold".equals(mCommunityBadge) ? R.drawable.ic_community_badge_gold : "silver".equals(mCommunityBadge) ? R.drawable.ic_community_badge_silver : R.drawable.ic_community_badge_bronze));
+            this.ivUserCommunityBadge.setVisibility(mCommunityBadge == null || mCommunityBadge.isEmpty() ? android.view.View.GONE : android.view.View.VISIBLE);
+        }
         // the two community sections' titles, by key
         if ((dirtyFlags & 0x100L) != 0) {
             this.layCommunityOwner.setTitleKey("community_owner");
@@ -615,6 +636,15 @@ public class ActDatingProfileBindingImpl extends ActDatingProfileBinding {
         if ((dirtyFlags & 0x2L) != 0 && mUser != null) {
             com.garrotor.main.profile.pojo.Profile p = mUser.getProfile();
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, p.getFirst_name());
+            // her presence, last online, VIP mark, Facebook check and replies badge, as on the search row
+            com.garrotor.helper.binding.CustomBindingAdapter.managePresence(this.ivOnline, mUser.getPresence());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLastOnline, mUser.lastOnline(getRoot().getContext()));
+            this.ivVip.setVisibility(mUser.getHas_vip_label() ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.tvFbVerified.setVisibility(mUser.getFacebook_verified() ? android.view.View.VISIBLE : android.view.View.GONE);
+            com.garrotor.helper.binding.CustomBindingAdapter.setProfileRepliesIcon(this.ivReplies, p.getReplies_badge());
+            com.garrotor.helper.binding.CustomBindingAdapter.setProfileRepliesText(this.tvReplies, p.getReplies_badge());
+            this.clInstagram.setVisibility(mUser.getInstagram_connected() ? android.view.View.VISIBLE : android.view.View.GONE);
+            fact(layAboutMe, "about_me", p.getAbout());
             fact(layAge, "age", p.getAge() == 0 ? null : String.valueOf(p.getAge()), null);
             fact(layAgeArrived, "age_arrived", p.getAge_arrived() == 0 ? null : String.valueOf(p.getAge_arrived()), null);
             fact(layBodyType, "body_type", p.getBody_type(), null);
@@ -631,6 +661,7 @@ public class ActDatingProfileBindingImpl extends ActDatingProfileBinding {
             fact(layMaritalStatus, "marital_status", p.getMarital_status(), null);
             fact(layOccupation, "occupation", p.getOccupation(), null);
             fact(layPreferredEthnicity, "preferred_ethnicity", null, p.getPreferred_ethnicities());
+            fact(laySchool, "school", p.getSchool());
             fact(laySmoke, "smoke", p.getSmoke(), null);
             fact(laySports, "sports", null, p.getSports());
         }
@@ -678,6 +709,10 @@ public class ActDatingProfileBindingImpl extends ActDatingProfileBinding {
         section.setTitleKey(titleKey);
         section.setInterest(value == null || value.isEmpty() ? null : value);
         section.setInterests(values);
+    }
+    private static void fact(com.garrotor.databinding.LayDatingInterestTextBinding section, String titleKey, String value) {
+        section.setTitleKey(titleKey);
+        section.setInterest(value);
     }
     // Listener Stub Implementations
     // callback impls

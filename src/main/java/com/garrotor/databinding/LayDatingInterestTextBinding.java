@@ -12,9 +12,37 @@ import com.garrotor.R;
 
 public abstract class LayDatingInterestTextBinding extends ViewDataBinding {
 
+    @NonNull
+    public final android.widget.TextView tvInterest;
+    @NonNull
+    public final android.widget.TextView tvTitle;
+
+    @Bindable
+    protected java.lang.String mTitleKey;
+    @Bindable
+    protected java.lang.String mInterest;
+
     protected LayDatingInterestTextBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView tvInterest
+        , android.widget.TextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvInterest = tvInterest;
+        this.tvTitle = tvTitle;
+    }
+
+    public abstract void setTitleKey(@Nullable java.lang.String TitleKey);
+
+    @Nullable
+    public java.lang.String getTitleKey() {
+        return mTitleKey;
+    }
+
+    public abstract void setInterest(@Nullable java.lang.String Interest);
+
+    @Nullable
+    public java.lang.String getInterest() {
+        return mInterest;
     }
 
     @NonNull

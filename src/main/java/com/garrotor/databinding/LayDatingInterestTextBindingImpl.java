@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.garrotor.BR;
 import com.garrotor.R;
 
 
@@ -26,13 +27,17 @@ public class LayDatingInterestTextBindingImpl extends LayDatingInterestTextBindi
     // Inverse Binding Event Handlers
 
     public LayDatingInterestTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayDatingInterestTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvInterest.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -41,7 +46,7 @@ public class LayDatingInterestTextBindingImpl extends LayDatingInterestTextBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -59,7 +64,33 @@ public class LayDatingInterestTextBindingImpl extends LayDatingInterestTextBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.titleKey == variableId) {
+            setTitleKey((java.lang.String) variable);
+        }
+        else if (BR.interest == variableId) {
+            setInterest((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setTitleKey(@Nullable java.lang.String TitleKey) {
+        this.mTitleKey = TitleKey;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.titleKey);
+        super.requestRebind();
+    }
+    public void setInterest(@Nullable java.lang.String Interest) {
+        this.mInterest = Interest;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.interest);
+        super.requestRebind();
     }
 
 
@@ -77,13 +108,23 @@ public class LayDatingInterestTextBindingImpl extends LayDatingInterestTextBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // The section's title (by key), and its text; without a text the section is hidden.
+        if ((dirtyFlags & 0x5L) != 0 && mTitleKey != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, com.garrotor.helper.binding.CustomBindingAdapter.getString(getRoot().getContext(), mTitleKey));
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInterest, mInterest);
+            this.mboundView0.setVisibility(mInterest == null || mInterest.isEmpty() ? android.view.View.GONE : android.view.View.VISIBLE);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): titleKey
+        flag 1 (0x2L): interest
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -12,9 +12,28 @@ import com.garrotor.R;
 
 public abstract class LayDatingQaBinding extends ViewDataBinding {
 
+    @NonNull
+    public final android.widget.TextView tvAnswer;
+    @NonNull
+    public final android.widget.TextView tvQuestion;
+
+    @Bindable
+    protected com.garrotor.data.model.response.Question mQuestions;
+
     protected LayDatingQaBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView tvAnswer
+        , android.widget.TextView tvQuestion
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvAnswer = tvAnswer;
+        this.tvQuestion = tvQuestion;
+    }
+
+    public abstract void setQuestions(@Nullable com.garrotor.data.model.response.Question Questions);
+
+    @Nullable
+    public com.garrotor.data.model.response.Question getQuestions() {
+        return mQuestions;
     }
 
     @NonNull

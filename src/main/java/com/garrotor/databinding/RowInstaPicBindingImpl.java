@@ -20,7 +20,7 @@ public class RowInstaPicBindingImpl extends RowInstaPicBinding {
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final androidx.appcompat.widget.AppCompatImageView mboundView0;
     // variables
     // values
     // listeners
@@ -32,7 +32,7 @@ public class RowInstaPicBindingImpl extends RowInstaPicBinding {
     private RowInstaPicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (androidx.appcompat.widget.AppCompatImageView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
@@ -91,6 +91,11 @@ public class RowInstaPicBindingImpl extends RowInstaPicBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Object image = mImage;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.garrotor.helper.binding.CustomBindingAdapter.loadUrlImage(this.mboundView0, (java.lang.String) image, null, false);
         }
     }
     // Listener Stub Implementations

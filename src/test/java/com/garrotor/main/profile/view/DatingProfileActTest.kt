@@ -4,10 +4,12 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.garrotor.R
@@ -28,6 +30,7 @@ import com.google.gson.JsonParser
 import java.io.ByteArrayOutputStream
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -38,7 +41,9 @@ import org.robolectric.Shadows.shadowOf
 
 /** The dating view of another user's profile: opened by openProfile only for a user of an eligible test group; shows
  *  that user's profile and the tags the remote config gives for the user's gender; its name and fact sections show the stored profile;
- *  its picture slots show the user's pictures, and a picture's heart opens that picture's like; its moments show only once they load. */
+ *  its picture slots show the user's pictures, and a picture's heart opens that picture's like; its moments show only once they load;
+ *  her answered questions, about me and school, Instagram pictures, community sections, community badge and header marks show
+ *  only with what she has. */
 @RunWith(AppTestRunner::class)
 class DatingProfileActTest {
     private val backend = StartRun.backend()
@@ -48,6 +53,28 @@ class DatingProfileActTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), DatingProfileAct::class.java).putExtra("user_id", id).putExtra("133", liveStream)
         val act = Robolectric.buildActivity(DatingProfileAct::class.java, intent).setup().get()
         return DataBindingUtil.findBinding(act.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+    }
+
+    /** A backend user named [name], with [fields] and these [profile] fields; her id. */
+    private fun user(name: String, vararg fields: Pair<String, Any?>, profile: Map<String, Any?> = emptyMap()) =
+        backend.addUser(backend.json("profile" to mapOf("first_name" to name) + profile, *fields))
+
+    /** The dating view of user [id] once its replies are in, laid out. */
+    private fun loaded(id: String, liveStream: Boolean = false) = open(id, liveStream).also {
+        idleUntil { it.tvName.text.isNotEmpty() && backendIdle() }
+        it.laidOut()
+    }
+
+    private fun ActDatingProfileBinding.laidOut() {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), 0); root.layout(0, 0, 1000, root.measuredHeight)
+    }
+
+    /** The texts [v] shows. */
+    private fun shown(v: View): List<String> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is TextView -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { shown(v.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test
@@ -143,5 +170,86 @@ class DatingProfileActTest {
         val moments = loaded(ole, liveStream = true).layVhMoments
         idleUntil { moments.rvMoments.adapter?.itemCount == 1 }
         assertEquals(true, moments.root.isShown)
+    }
+
+    @Test
+    fun answeredQuestionsShowInTheQaSlots() {
+        val eve = user("Eve")
+        val uwe = user("Uwe")
+        @Suppress("UNCHECKED_CAST")
+        (backend.store["profile.answers"] as MutableMap<String, MutableMap<Int, String>>)[eve] = mutableMapOf(1 to "Puns", 2 to "", 3 to "Someone kind")
+        signInWithProfile("first_name" to "Ana")
+        fun qa(id: String) = loaded(id).run { listOf(layQa1, layQa2, layQa3).map { shown(it.root) } }
+        assertEquals(listOf(listOf("What makes you laugh?", "Puns"), listOf("What are you looking for?", "Someone kind"), emptyList()), qa(eve))
+        assertEquals(listOf(emptyList<String>(), emptyList(), emptyList()), qa(uwe))
+    }
+
+    @Test
+    fun aboutMeAndSchoolShowHerTextsOrNothing() {
+        val eve = user("Eve", profile = mapOf("about" to "I like hiking", "school" to "Art school"))
+        val uwe = user("Uwe")
+        signInWithProfile("first_name" to "Ana")
+        fun aboutAndSchool(id: String) = loaded(id).run { listOf(layAboutMe, laySchool).map { shown(it.root) } }
+        assertEquals(listOf(listOf("About me", "I like hiking"), listOf("School", "Art school")), aboutAndSchool(eve))
+        assertEquals(listOf(emptyList<String>(), emptyList()), aboutAndSchool(uwe))
+    }
+
+    @Test
+    fun instagramSectionShowsOnlyForAConnectedUserWithHerPictures() {
+        @Suppress("UNCHECKED_CAST")
+        (backend.store["profile.pictureFiles"] as MutableMap<String, ByteArray>)["9200"] =
+            ByteArrayOutputStream().also { Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        @Suppress("UNCHECKED_CAST")
+        (backend.store["instagram.media"] as MutableMap<String, MutableList<JsonObject>>)["ig-eve"] =
+            mutableListOf(backend.json("id" to "m1", "media_type" to "IMAGE", "media_url" to "${backend.baseUrl}pictures/9200.jpg"))
+        val eve = user("Eve", "instagram_connected" to true, "instagram_uid" to "ig-eve")
+        val uwe = user("Uwe")
+        signInWithProfile("first_name" to "Ana")
+        assertEquals(false, loaded(uwe).clInstagram.isShown)
+        val insta = loaded(eve)
+        idleUntil { insta.laidOut(); ((insta.rvInstaPics.getChildAt(0) as? ImageView)?.drawable as? BitmapDrawable)?.bitmap?.getPixel(0, 0) == Color.GREEN }
+        assertEquals(true, insta.tvXsInstagram.isShown)
+    }
+
+    @Test
+    fun communitySectionsShowOnlyWithHerCommunities() {
+        val eve = user("Eve")
+        val uwe = user("Uwe")
+        // Eve owns a community, her primary one
+        @Suppress("UNCHECKED_CAST")
+        (backend.store["profile.communities"] as MutableList<JsonObject>) += backend.json("id" to 77, "name" to "Runners", "active" to true, "owner_id" to eve)
+        @Suppress("UNCHECKED_CAST")
+        (backend.store["profile.communityMembers"] as MutableMap<String, MutableSet<Int>>)[eve] = mutableSetOf(77)
+        @Suppress("UNCHECKED_CAST")
+        (backend.store["profile.primaryCommunity"] as MutableMap<String, Int>)[eve] = 77
+        signInWithProfile("first_name" to "Ana")
+        fun sections(id: String) = loaded(id, liveStream = true).run { listOf(layCommunityOwner, layCommunityPrimary).map { it.root.isShown } }
+        assertEquals(listOf(true, true), sections(eve))
+        assertEquals(listOf(false, false), sections(uwe))
+    }
+
+    @Test
+    fun communityBadgeShowsAsALiveStreamsProfileAndItsTapTellsOfIt() {
+        val eve = user("Eve", "achievement_badge" to "gold")
+        val uwe = user("Uwe")
+        signInWithProfile("first_name" to "Ana")
+        assertEquals(false, loaded(uwe, liveStream = true).ivUserCommunityBadge.isShown)
+        val badge = loaded(eve, liveStream = true).ivUserCommunityBadge
+        assertEquals(listOf(true, 0xFFFFD700.toInt()), listOf(badge.isShown, (badge.drawable as? GradientDrawable)?.color?.defaultColor))
+
+        badge.performClick() // acted on when the tap's animation ends
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow != null }
+        val info = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<TextView>(R.id.tv_info).text.toString()
+        assertTrue(info, info.startsWith("Gold badge"))
+    }
+
+    @Test
+    fun headerShowsHerPresenceLastOnlineVipMarkFacebookCheckAndRepliesBadge() {
+        val eve = user("Eve", "presence" to "online", "has_vip_label" to true, "facebook_verified" to true, profile = mapOf("replies_badge" to "replies_often"))
+        val uwe = user("Uwe", "presence" to "offline", "last_online" to "2 days ago")
+        signInWithProfile("first_name" to "Ana")
+        fun marks(id: String) = loaded(id).run { listOf(ivOnline, ivVip, tvFbVerified, ivReplies).map { it.isShown } + shown(tvLastOnline) + shown(tvReplies) }
+        assertEquals(listOf(true, true, true, true, "Online", "Replies often"), marks(eve))
+        assertEquals(listOf(false, false, false, false, "2 days ago"), marks(uwe))
     }
 }

@@ -44,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
  *  followed and unfollowed, and shown with name, facts, badge and photo; from the own profile: the followers list,
  *  interests picked, the gifter and streamer levels (the gifter chip also on another user's dating profile), the
  *  primary community picked, the age arrived and school edited,
- *  the height saved and edited again, the Instagram images once connected, a Q&A answer edited, a Q&A row's question
+ *  the height saved and edited again, the Instagram images once connected (another user's tiles show her pictures), a Q&A answer edited, a Q&A row's question
  *  swapped, the completion card, the stats buttons and the primary community chip; the own moment shown once, and
  *  the Moments privacy switch saved and shown. */
 @RunWith(AppTestRunner::class)
@@ -437,6 +437,24 @@ class ProfileNewActTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
         val again = open(null).frag()
         idleUntil { again.binding.rvInstaPics.adapter?.itemCount == 2 } // the images only
+    }
+
+    @Test
+    fun anotherUsersInstagramTilesShowHerPictures() {
+        @Suppress("UNCHECKED_CAST")
+        (backend.store["profile.pictureFiles"] as MutableMap<String, ByteArray>)["9300"] = java.io.ByteArrayOutputStream().also {
+            android.graphics.Bitmap.createBitmap(30, 20, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.CYAN) }.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        @Suppress("UNCHECKED_CAST")
+        (backend.store["instagram.media"] as MutableMap<String, MutableList<JsonObject>>)["ig-bo"] =
+            mutableListOf(backend.json("id" to "m1", "media_type" to "IMAGE", "media_url" to "${backend.baseUrl}pictures/9300.jpg"))
+        val other = backend.addUser(backend.json("instagram_connected" to true, "instagram_uid" to "ig-bo", "profile" to mapOf("first_name" to "Bo")))
+        signInWithProfile("first_name" to "Ana")
+        val grid = open(Bundle().apply { putString("user_id", other) }).frag().binding.rvInstaPics
+        idleUntil {
+            grid.measure(android.view.View.MeasureSpec.makeMeasureSpec(600, android.view.View.MeasureSpec.EXACTLY), 0); grid.layout(0, 0, 600, grid.measuredHeight)
+            ((grid.getChildAt(0) as? android.widget.ImageView)?.drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap?.getPixel(0, 0) == android.graphics.Color.CYAN
+        }
     }
 
     @Test
