@@ -13,15 +13,20 @@ import com.garrotor.R;
 public abstract class DialOutOfLikesBinding extends ViewDataBinding {
 
     @NonNull
+    public final android.widget.ImageView ivClose;
+
+    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvGetLikes;
 
     @Bindable
     protected android.view.View.OnClickListener mClick;
 
     protected DialOutOfLikesBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView ivClose
         , androidx.appcompat.widget.AppCompatTextView tvGetLikes
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivClose = ivClose;
         this.tvGetLikes = tvGetLikes;
     }
 

@@ -17,7 +17,8 @@ public class DialOutOfLikesBindingImpl extends DialOutOfLikesBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tv_get_likes, 1);
+        sViewsWithIds.put(R.id.iv_close, 1);
+        sViewsWithIds.put(R.id.tv_get_likes, 2);
     }
     // views
     @NonNull
@@ -28,11 +29,12 @@ public class DialOutOfLikesBindingImpl extends DialOutOfLikesBinding {
     // Inverse Binding Event Handlers
 
     public DialOutOfLikesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private DialOutOfLikesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (android.widget.ImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
@@ -99,6 +101,7 @@ public class DialOutOfLikesBindingImpl extends DialOutOfLikesBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
+            this.ivClose.setOnClickListener(click);
             this.tvGetLikes.setOnClickListener(click);
         }
     }

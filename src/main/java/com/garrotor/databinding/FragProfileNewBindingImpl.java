@@ -524,9 +524,11 @@ public class FragProfileNewBindingImpl extends FragProfileNewBinding {
             profileView.setStreamerLevel(mStreamerDetails == null ? null : mStreamerDetails.getCurrent_live_stream_level());
             profileView.setGifterLevel(mGifterUser == null ? null : mGifterUser.getCurrent_level());
         }
-        if ((dirtyFlags & 0x900L) != 0) {
+        if ((dirtyFlags & 0x902L) != 0) {
             flBtnPrimaryCommunity.setCommunity(mPrimaryCommunity);
             flBtnPrimaryCommunity.getRoot().setVisibility(mPrimaryCommunity == null ? android.view.View.GONE : android.view.View.VISIBLE);
+            // the own profile without one says how to choose it
+            tvNoPrimaryCommunity.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(mIsCurrentUser) && mPrimaryCommunity == null ? android.view.View.VISIBLE : android.view.View.GONE);
         }
         if ((dirtyFlags & 0x822L) != 0) {
             // the own profile's controls, and another user's like and dislike
@@ -579,6 +581,14 @@ public class FragProfileNewBindingImpl extends FragProfileNewBinding {
             com.garrotor.helper.widgets.InterestView.Binding.setValue(interestSmoke, p.getSmoke());
             com.garrotor.helper.widgets.InterestView.Binding.setValue(interestSports, p.getSportsCsv());
         }
+        // Another user's presence and last online, as the search rows show them.
+        if ((dirtyFlags & 0x822L) != 0 && mUser != null) {
+            boolean own = androidx.databinding.ViewDataBinding.safeUnbox(mIsCurrentUser);
+            if (own) ivOnline.setVisibility(android.view.View.GONE);
+            else com.garrotor.helper.binding.CustomBindingAdapter.managePresence(ivOnline, mUser.getPresence());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvLastOnline, mUser.lastOnline(getRoot().getContext()));
+            tvLastOnline.setVisibility(own ? android.view.View.GONE : android.view.View.VISIBLE);
+        }
         // The interests row shows the profile's interests; on the own profile it opens their selection.
         if ((dirtyFlags & 0x822L) != 0 && mUser != null) {
             boolean own = androidx.databinding.ViewDataBinding.safeUnbox(mIsCurrentUser);
@@ -596,7 +606,7 @@ public class FragProfileNewBindingImpl extends FragProfileNewBinding {
             }
             layProfileQa.tvQa.setText(qa.toString());
         }
-        // The stats buttons' titles, by key.
+        // The stats buttons' titles and the message for no primary community, by key.
         if ((dirtyFlags & 0x800L) != 0) {
             layStatsFans.setType(com.garrotor.helper.binding.CustomBindingAdapter.getString(getRoot().getContext(), "fans"));
             layStatsFollowing.setType(com.garrotor.helper.binding.CustomBindingAdapter.getString(getRoot().getContext(), "following"));
@@ -606,6 +616,7 @@ public class FragProfileNewBindingImpl extends FragProfileNewBinding {
             btDiamonds.setTitleKey("diamonds");
             btGifts.setTitleKey("gifts");
             btLeaderboard.setTitleKey("leaderboard");
+            com.garrotor.helper.binding.CustomBindingAdapter.setStringByKey(tvNoPrimaryCommunity, "primary_community_select_msg", false, (java.lang.String[]) null, false);
         }
         executeBindingsOn(btCommunity);
         executeBindingsOn(btDiamonds);

@@ -14,6 +14,12 @@ public abstract class RowVhDateBinding extends ViewDataBinding {
 
     @Bindable
     protected java.lang.Object mDate;
+    @Bindable
+    protected java.lang.Integer mIsSelectPos;
+    @Bindable
+    protected java.lang.Integer mPosition;
+    @Bindable
+    protected android.view.View.OnClickListener mClick;
 
     protected RowVhDateBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
@@ -25,6 +31,27 @@ public abstract class RowVhDateBinding extends ViewDataBinding {
     @Nullable
     public java.lang.Object getDate() {
         return mDate;
+    }
+
+    public abstract void setIsSelectPos(@Nullable java.lang.Integer IsSelectPos);
+
+    @Nullable
+    public java.lang.Integer getIsSelectPos() {
+        return mIsSelectPos;
+    }
+
+    public abstract void setPosition(@Nullable java.lang.Integer Position);
+
+    @Nullable
+    public java.lang.Integer getPosition() {
+        return mPosition;
+    }
+
+    public abstract void setClick(@Nullable android.view.View.OnClickListener Click);
+
+    @Nullable
+    public android.view.View.OnClickListener getClick() {
+        return mClick;
     }
 
     @NonNull

@@ -404,6 +404,11 @@ fun Backend.profileRoutes() {
     route("GET", "api/v2/communities/search_primary") { req ->
         communityList(communities.filter { it.get("active").asBoolean }, req.userId)
     }
+    // the communities a user follows ("me": the signed-in user), as she is a member of them
+    route("GET", "api/v2/users/{id}/communities") { req ->
+        val uid = req.arg("id")!!.let { if (it == "me") req.userId ?: it else it }
+        communityList(communities.filter { it.get("id").asInt in memberships[uid].orEmpty() }, uid)
+    }
     route("POST", "api/v2/communities") { req ->
         val user = me(req) ?: return@route unauthorized()
         val parts = multipart(req)

@@ -494,6 +494,7 @@ class ProfileNewFrag : BaseFrag(),
             if (!showDatingProfile) {
                 mPresenter.getStreamerLevelDetails(otherUserId)
                 mPresenter.getGifterLevelDetails(otherUserId)
+                mPresenter.getUserCommunityList(otherUserId)
                 mCommunityPointsPresenter.getUserCommunities(otherUserId)
             }
             mPresenter.getAvailableLikes()
@@ -505,6 +506,7 @@ class ProfileNewFrag : BaseFrag(),
             // The own profile is addressed as "me" rather than by id.
             mPresenter.getMyProfile()
             mPresenter.getAchievements("")
+            mPresenter.getUserCommunityList()
             mCommunityPointsPresenter.getUserCommunities()
             mPresenter.getCommunityUserProfile("me")
             mPresenter.getProfileQuestions("me")

@@ -23,6 +23,7 @@ import com.garrotor.main.leaderboard.user.view.UserLeaderBoardAct
 import com.garrotor.main.settingmodule.view.CashOutAct
 import com.garrotor.main.settingmodule.view.DiamondAct
 import com.garrotor.main.settingmodule.view.FollowerAct
+import com.garrotor.main.subscriptions.view.act.MembershipAct
 import com.garrotor.stubs.backend.live
 import com.google.gson.JsonObject
 import androidx.compose.ui.platform.ViewRootForTest
@@ -32,12 +33,14 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import com.garrotor.AppTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The profile screen: the own profile's about text edited through EditAboutAct, then its name and work through
  *  EditSummaryAct; another user's profile reported,
@@ -46,7 +49,8 @@ import org.robolectric.Shadows.shadowOf
  *  primary community picked, the age arrived and school edited,
  *  the height saved and edited again, the Instagram images once connected, a Q&A answer edited, a Q&A row's question
  *  swapped, the completion card, the stats buttons and the primary community chip; the own moment shown once, and
- *  the Moments privacy switch saved and shown. */
+ *  the Moments privacy switch saved and shown; the moments' dates, the out-of-likes dialog's close, another user's
+ *  presence and followed communities, and the own profile's message without a primary community. */
 @RunWith(AppTestRunner::class)
 class ProfileNewActTest {
     private val backend = StartRun.backend()
@@ -529,5 +533,98 @@ class ProfileNewActTest {
         // the moments come with their reply, the switch's place with the user's profile
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); theirs.grMoments.visibility == android.view.View.VISIBLE && backendIdle() }
         assertEquals(false, theirs.layVhMoments.swPrivacy.isShown)
+    }
+
+    // issue 73
+
+    @Test
+    fun momentsDateStripShowsEachDateAndMarksTheTappedOne() {
+        val me = signInWithProfile("first_name" to "Mia")
+        listOf("2024-05-01", "2024-05-02").forEach {
+            backend.live.highlights += backend.json("user_id" to me.toInt(), "type" to "highlight", "url" to "${backend.baseUrl}vh/$me-$it.mp4", "date" to "${it}T12:00:00.000Z")
+        }
+        val dates = open(null).frag().binding.layVhMoments.rvDate
+        idleUntil { dates.adapter?.itemCount == 2 }
+        // each row's date, and whether it is marked selected (the first, until another is tapped)
+        fun rows() = (0..1).map { (dates.row(it) as android.view.ViewGroup).run { (getChildAt(0) as TextView).text.toString() to (getChildAt(1).visibility == android.view.View.VISIBLE) } }
+        assertEquals(listOf("05/01/24" to true, "05/02/24" to false), rows())
+        dates.row(1).performClick()
+        assertEquals(listOf("05/01/24" to false, "05/02/24" to true), rows())
+    }
+
+    @Test
+    fun outOfLikesDialogClosesAndItsGetMoreLikesOpensMembership() {
+        val other = backend.addUser(JsonObject().apply { add("profile", backend.json("first_name" to "Bo")) })
+        val me = signInWithProfile("first_name" to "Ana")
+        // today's 10 likes are spent
+        val likes = backend.state("likes") { mutableListOf<JsonObject>() }
+        repeat(10) { likes += backend.json("from" to me, "to" to backend.addUser(JsonObject()), "kind" to "like", "at" to System.currentTimeMillis()) }
+        val act = open(Bundle().apply { putString("user_id", other) })
+        val frag = act.frag()
+        idleUntil { frag.binding.clProfile.visibility == android.view.View.VISIBLE && backendIdle() }
+        // each closes the dialog when the tap's animation ends (it takes the click once the dialog is bound)
+        fun tap(id: Int): android.app.Dialog {
+            frag.binding.ivLike.performClick()
+            val view = ShadowDialog.getLatestDialog().findViewById<android.view.View>(id)
+            idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); view.hasOnClickListeners() }
+            view.performClick()
+            return ShadowDialog.getLatestDialog()
+        }
+        val closed = tap(R.id.iv_close)
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); !closed.isShowing }
+        assertNull(shadowOf(act).nextStartedActivity)
+        tap(R.id.tv_get_likes)
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); shadowOf(act).peekNextStartedActivity() != null }
+        assertEquals(MembershipAct::class.java.name, shadowOf(act).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun anotherUsersPresenceAndLastOnlineShow() {
+        signInWithProfile("first_name" to "Ana")
+        for ((presence, shown) in listOf("online" to "Online", "offline" to "2 hours ago")) {
+            val other = backend.addUser(backend.json("presence" to presence, "last_online" to "2 hours ago").apply { add("profile", backend.json("first_name" to "Bo")) })
+            val frag = open(Bundle().apply { putString("user_id", other) }).frag()
+            idleUntil { frag.binding.profileView.tvName.text.toString() == "Bo" && backendIdle() }
+            assertEquals(listOf(shown, android.view.View.VISIBLE, if (presence == "online") android.view.View.VISIBLE else android.view.View.GONE),
+                frag.binding.run { listOf(tvLastOnline.text.toString(), tvLastOnline.visibility, ivOnline.visibility) })
+        }
+    }
+
+    @Test
+    fun ownProfileWithoutAPrimaryCommunitySaysHowToChooseOne() {
+        @Suppress("UNCHECKED_CAST")
+        val communities = backend.store["profile.communities"] as MutableList<JsonObject>
+        @Suppress("UNCHECKED_CAST")
+        val members = backend.store["profile.communityMembers"] as MutableMap<String, MutableSet<Int>>
+        @Suppress("UNCHECKED_CAST")
+        val primaries = backend.store["profile.primaryCommunity"] as MutableMap<String, Int>
+        // she follows a community, first without and then with a primary one
+        for (primary in listOf(false, true)) {
+            val me = signInWithProfile("first_name" to "Ana")
+            val chess = (7000 + communities.size).also { communities += backend.json("id" to it, "name" to "Chess circle", "description" to "", "active" to true) }
+            members[me] = mutableSetOf(chess)
+            if (primary) primaries[me] = chess
+            val act = open(null)
+            val frag = act.frag()
+            idleUntil { frag.binding.llCommunities.visibility == android.view.View.VISIBLE && backendIdle() }
+            val message = frag.binding.tvNoPrimaryCommunity
+            assertEquals(listOf(act.getString("primary_community_select_msg"), !primary), listOf(message.text.toString(), message.visibility == android.view.View.VISIBLE))
+        }
+    }
+
+    @Test
+    fun communitiesAnotherUserFollowsShowOnHerProfile() {
+        @Suppress("UNCHECKED_CAST")
+        val communities = backend.store["profile.communities"] as MutableList<JsonObject>
+        val other = backend.addUser(JsonObject().apply { add("profile", backend.json("first_name" to "Bo")) })
+        @Suppress("UNCHECKED_CAST")
+        (backend.store["profile.communityMembers"] as MutableMap<String, MutableSet<Int>>)[other] = listOf("Chess circle", "Night runners").map { name ->
+            (7000 + communities.size).also { communities += backend.json("id" to it, "name" to name, "description" to "", "active" to true) }
+        }.toMutableSet()
+        signInWithProfile("first_name" to "Ana")
+        val frag = open(Bundle().apply { putString("user_id", other) }).frag()
+        idleUntil { frag.binding.clProfile.visibility == android.view.View.VISIBLE && backendIdle() }
+        val list = frag.binding.rvCommunitiesFollowing
+        assertEquals(listOf("#Chess circle", "#Night runners"), (0 until (list.adapter?.itemCount ?: 0)).map { list.row(it).findViewById<TextView>(R.id.tv_community_name).text.toString() })
     }
 }
