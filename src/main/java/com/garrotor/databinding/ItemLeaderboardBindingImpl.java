@@ -20,7 +20,7 @@ public class ItemLeaderboardBindingImpl extends ItemLeaderboardBinding {
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final androidx.appcompat.widget.AppCompatImageView mboundView0;
     // variables
     // values
     // listeners
@@ -32,7 +32,7 @@ public class ItemLeaderboardBindingImpl extends ItemLeaderboardBinding {
     private ItemLeaderboardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (androidx.appcompat.widget.AppCompatImageView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
@@ -91,6 +91,11 @@ public class ItemLeaderboardBindingImpl extends ItemLeaderboardBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Object achievement = mAchievement;
+        if ((dirtyFlags & 0x3L) != 0 && achievement instanceof com.garrotor.main.leaderboard.user.pojo.Achievement) {
+            // the badge of the win's kind: first, second or third of the day or week
+            com.garrotor.helper.binding.CustomBindingAdapter.badgeIcon(this.mboundView0, ((com.garrotor.main.leaderboard.user.pojo.Achievement) achievement).getKind());
         }
     }
     // Listener Stub Implementations

@@ -162,6 +162,9 @@ public class LayGifterLevelStatsProgressBindingImpl extends LayGifterLevelStatsP
         if ((dirtyFlags & 0x60L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mTitle == null ? null : String.valueOf(mTitle));
         }
+        if ((dirtyFlags & 0x42L) != 0) {
+            com.garrotor.helper.binding.CustomBindingAdapter.setProgressColor(this.mboundView2, mColor == null ? null : String.valueOf(mColor));
+        }
         if ((dirtyFlags & 0x50L) != 0 && mProgressPercent instanceof Number) {
             this.mboundView2.setProgress(((Number) mProgressPercent).intValue());
         }

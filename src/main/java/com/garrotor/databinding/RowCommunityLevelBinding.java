@@ -13,56 +13,34 @@ import com.garrotor.R;
 public abstract class RowCommunityLevelBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.view.View grAbout;
+    public final android.widget.ImageView ivDropDown;
 
     @NonNull
-    public final android.widget.ImageView ivPicture;
+    public final android.widget.LinearLayout llLevelTable;
 
     @NonNull
-    public final android.view.View llLikeDislike;
+    public final androidx.recyclerview.widget.RecyclerView rvLevelInfo;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rvIndicator;
-
-    @NonNull
-    public final android.widget.TextView tvAbout;
-
-    @NonNull
-    public final android.widget.TextView tvLocation;
-
-    @NonNull
-    public final android.widget.TextView tvName;
-
-    @NonNull
-    public final android.view.View viewIndicator;
-
-    @NonNull
-    public final androidx.viewpager2.widget.ViewPager2 vpPicture;
+    public final android.widget.TextView tvLevelName;
 
     @Bindable
     protected java.lang.Object mLevel;
 
+    @Bindable
+    protected android.view.View.OnClickListener mClick;
+
     protected RowCommunityLevelBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View grAbout
-        , android.widget.ImageView ivPicture
-        , android.view.View llLikeDislike
-        , androidx.recyclerview.widget.RecyclerView rvIndicator
-        , android.widget.TextView tvAbout
-        , android.widget.TextView tvLocation
-        , android.widget.TextView tvName
-        , android.view.View viewIndicator
-        , androidx.viewpager2.widget.ViewPager2 vpPicture
+        , android.widget.ImageView ivDropDown
+        , android.widget.LinearLayout llLevelTable
+        , androidx.recyclerview.widget.RecyclerView rvLevelInfo
+        , android.widget.TextView tvLevelName
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.grAbout = grAbout;
-        this.ivPicture = ivPicture;
-        this.llLikeDislike = llLikeDislike;
-        this.rvIndicator = rvIndicator;
-        this.tvAbout = tvAbout;
-        this.tvLocation = tvLocation;
-        this.tvName = tvName;
-        this.viewIndicator = viewIndicator;
-        this.vpPicture = vpPicture;
+        this.ivDropDown = ivDropDown;
+        this.llLevelTable = llLevelTable;
+        this.rvLevelInfo = rvLevelInfo;
+        this.tvLevelName = tvLevelName;
     }
 
     public abstract void setLevel(@Nullable java.lang.Object Level);
@@ -70,6 +48,13 @@ public abstract class RowCommunityLevelBinding extends ViewDataBinding {
     @Nullable
     public java.lang.Object getLevel() {
         return mLevel;
+    }
+
+    public abstract void setClick(@Nullable android.view.View.OnClickListener Click);
+
+    @Nullable
+    public android.view.View.OnClickListener getClick() {
+        return mClick;
     }
 
     @NonNull

@@ -16,42 +16,36 @@ public class RowCommunityLevelBindingImpl extends RowCommunityLevelBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.gr_about, 1);
-        sViewsWithIds.put(R.id.iv_picture, 2);
-        sViewsWithIds.put(R.id.ll_like_dislike, 3);
-        sViewsWithIds.put(R.id.rv_indicator, 4);
-        sViewsWithIds.put(R.id.tv_about, 5);
-        sViewsWithIds.put(R.id.tv_location, 6);
-        sViewsWithIds.put(R.id.tv_name, 7);
-        sViewsWithIds.put(R.id.view_indicator, 8);
-        sViewsWithIds.put(R.id.vp_picture, 9);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public RowCommunityLevelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private RowCommunityLevelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.view.View) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.view.View) bindings[8]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[9]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.ivDropDown.setTag(null);
+        this.llLevelTable.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.rvLevelInfo.setTag(null);
+        this.tvLevelName.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -60,7 +54,7 @@ public class RowCommunityLevelBindingImpl extends RowCommunityLevelBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -81,6 +75,9 @@ public class RowCommunityLevelBindingImpl extends RowCommunityLevelBinding {
         if (BR.level == variableId) {
             setLevel((java.lang.Object) variable);
         }
+        else if (BR.click == variableId) {
+            setClick((android.view.View.OnClickListener) variable);
+        }
         else {
             variableSet = false;
         }
@@ -93,6 +90,14 @@ public class RowCommunityLevelBindingImpl extends RowCommunityLevelBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.level);
+        super.requestRebind();
+    }
+    public void setClick(@Nullable android.view.View.OnClickListener Click) {
+        this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -110,6 +115,20 @@ public class RowCommunityLevelBindingImpl extends RowCommunityLevelBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.Object level = mLevel;
+        android.view.View.OnClickListener click = mClick;
+        if ((dirtyFlags & 0x5L) != 0 && level instanceof com.garrotor.main.profile.pojo.User.CommunityLevelMerged) {
+            // the level group's header; expanded, the arrow turns and its points rows show
+            com.garrotor.main.profile.pojo.User.CommunityLevelMerged group = (com.garrotor.main.profile.pojo.User.CommunityLevelMerged) level;
+            this.ivDropDown.setRotation(group.isExpanded() ? 90 : -90);
+            this.llLevelTable.setVisibility(group.isExpanded() ? android.view.View.VISIBLE : android.view.View.GONE);
+            com.garrotor.helper.binding.CustomBindingAdapter.setCommunityLevelProgress(this.rvLevelInfo, group.getPointsRangeList());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLevelName, group.getLevelHeader());
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // the header takes the tap that opens and closes the group
+            this.mboundView1.setOnClickListener(click);
+        }
     }
     // Listener Stub Implementations
     // callback impls
@@ -117,7 +136,8 @@ public class RowCommunityLevelBindingImpl extends RowCommunityLevelBinding {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): level
-        flag 1 (0x2L): null
+        flag 1 (0x2L): click
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

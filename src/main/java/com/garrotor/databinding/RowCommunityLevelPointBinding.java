@@ -13,56 +13,21 @@ import com.garrotor.R;
 public abstract class RowCommunityLevelPointBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.view.View grAbout;
+    public final android.widget.TextView tvLevelNumber;
 
     @NonNull
-    public final android.widget.ImageView ivPicture;
-
-    @NonNull
-    public final android.view.View llLikeDislike;
-
-    @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rvIndicator;
-
-    @NonNull
-    public final android.widget.TextView tvAbout;
-
-    @NonNull
-    public final android.widget.TextView tvLocation;
-
-    @NonNull
-    public final android.widget.TextView tvName;
-
-    @NonNull
-    public final android.view.View viewIndicator;
-
-    @NonNull
-    public final androidx.viewpager2.widget.ViewPager2 vpPicture;
+    public final android.widget.TextView tvPoints;
 
     @Bindable
     protected java.lang.Object mLevel_point;
 
     protected RowCommunityLevelPointBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View grAbout
-        , android.widget.ImageView ivPicture
-        , android.view.View llLikeDislike
-        , androidx.recyclerview.widget.RecyclerView rvIndicator
-        , android.widget.TextView tvAbout
-        , android.widget.TextView tvLocation
-        , android.widget.TextView tvName
-        , android.view.View viewIndicator
-        , androidx.viewpager2.widget.ViewPager2 vpPicture
+        , android.widget.TextView tvLevelNumber
+        , android.widget.TextView tvPoints
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.grAbout = grAbout;
-        this.ivPicture = ivPicture;
-        this.llLikeDislike = llLikeDislike;
-        this.rvIndicator = rvIndicator;
-        this.tvAbout = tvAbout;
-        this.tvLocation = tvLocation;
-        this.tvName = tvName;
-        this.viewIndicator = viewIndicator;
-        this.vpPicture = vpPicture;
+        this.tvLevelNumber = tvLevelNumber;
+        this.tvPoints = tvPoints;
     }
 
     public abstract void setLevel_point(@Nullable java.lang.Object Level_point);

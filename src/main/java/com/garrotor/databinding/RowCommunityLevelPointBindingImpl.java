@@ -16,42 +16,28 @@ public class RowCommunityLevelPointBindingImpl extends RowCommunityLevelPointBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.gr_about, 1);
-        sViewsWithIds.put(R.id.iv_picture, 2);
-        sViewsWithIds.put(R.id.ll_like_dislike, 3);
-        sViewsWithIds.put(R.id.rv_indicator, 4);
-        sViewsWithIds.put(R.id.tv_about, 5);
-        sViewsWithIds.put(R.id.tv_location, 6);
-        sViewsWithIds.put(R.id.tv_name, 7);
-        sViewsWithIds.put(R.id.view_indicator, 8);
-        sViewsWithIds.put(R.id.vp_picture, 9);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public RowCommunityLevelPointBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private RowCommunityLevelPointBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.view.View) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.view.View) bindings[8]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[9]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvLevelNumber.setTag(null);
+        this.tvPoints.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -109,6 +95,13 @@ public class RowCommunityLevelPointBindingImpl extends RowCommunityLevelPointBin
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Object level_point = mLevel_point;
+        if ((dirtyFlags & 0x3L) != 0 && level_point instanceof com.garrotor.main.profile.pojo.CommunityLevel) {
+            // the level and the points it takes
+            com.garrotor.main.profile.pojo.CommunityLevel level = (com.garrotor.main.profile.pojo.CommunityLevel) level_point;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLevelNumber, com.garrotor.helper.binding.CustomBindingAdapter.getStringWithArg(getRoot().getContext(), "level_x", false, java.lang.String.valueOf(level.getId())));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPoints, java.lang.String.valueOf(level.getPoints()));
         }
     }
     // Listener Stub Implementations

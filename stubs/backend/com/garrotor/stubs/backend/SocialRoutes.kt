@@ -688,6 +688,8 @@ private fun Backend.communityRoutes() {
         val cid = r.arg("community_id")!!
         val uid = r.arg("user_id")!!
         val user = userJson(uid).apply { addProperty("points", points(cid, "lifetime").filter { it.str("user_id") == uid }.sumOf { it.int("points") }) }
+        // the community's levels ({id, points}), as it keeps them
+        communities()[cid]?.get("community_levels")?.let { user.add("community_levels", it) }
         ok(json("notice" to null).apply { add("user", user) })
     }
     route("GET", "api/v2/community_points/communities/{community_id}/privileges/gifts") { r ->

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.garrotor.R
 import androidx.databinding.DataBindingUtil
 import com.garrotor.StartRun
@@ -98,6 +100,32 @@ class CommunityDetailsActTest {
         assertEquals(Intent.ACTION_CHOOSER, shared!!.action)
         val text = shared!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.contains(backend.baseUrl + "share/communities/$id"))
+    }
+
+    @Test
+    fun overviewLevelTableShowsEachGroupWhoseTapOpensAndClosesItsLevels() {
+        signedIn()
+        val id = community("Rowers", "0")
+        // the community's levels as the backend keeps them: 1 to 5, and 6
+        backend.state("profile.communities") { mutableListOf<JsonObject>() }.last()
+            .add("community_levels", backend.toJson((1..6).map { mapOf("id" to it, "points" to it * 100) }))
+        val intent = Intent(RuntimeEnvironment.getApplication(), CommunityDetailsAct::class.java).putExtra("37", "$id")
+        val activity = Robolectric.buildActivity(CommunityDetailsAct::class.java, intent).setup().get()
+        val table = { activity.supportFragmentManager.fragments.filterIsInstance<CommunityOverviewFrag>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rv_level_info) }
+        val group = { i: Int -> table()?.findViewHolderForAdapterPosition(i)?.itemView as? ViewGroup }
+        waitFor { group(1) != null }
+        assertEquals(listOf("Levels 1 to 5", "Levels 6 and up"), (0..1).map { group(it)?.findViewById<TextView>(R.id.tv_level_name)?.text?.toString() })
+        // a tap on the header opens the group's levels with their points; another closes them
+        val levels = { group(1)!!.findViewById<View>(R.id.ll_level_table) }
+        assertEquals(View.GONE, levels().visibility)
+        group(1)!!.getChildAt(0).performClick()
+        val rows = { levels().findViewById<RecyclerView>(R.id.rv_level_info) }
+        waitFor { levels().visibility == View.VISIBLE && rows().findViewHolderForAdapterPosition(0) != null }
+        val row = rows().findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(listOf("Level 6", "600"), listOf(R.id.tv_level_number, R.id.tv_points).map { row.findViewById<TextView>(it).text.toString() })
+        group(1)!!.getChildAt(0).performClick()
+        waitFor { levels().visibility == View.GONE }
+        assertEquals(View.GONE, levels().visibility)
     }
 
     @Test

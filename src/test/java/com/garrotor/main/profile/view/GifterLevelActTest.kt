@@ -1,9 +1,13 @@
 package com.garrotor.main.profile.view
 
 import android.content.Intent
+import android.graphics.Color
+import android.view.ViewGroup
+import android.widget.ProgressBar
 import androidx.recyclerview.widget.RecyclerView
 import com.garrotor.R
 import com.garrotor.StartRun
+import com.garrotor.waitFor
 import com.garrotor.data.model.response.GiftedUser
 import com.garrotor.helper.recyclerViewUtil.BindingRecyclerAdapter
 import com.garrotor.main.profile.view.dialfrag.GiftedUsersDialFrag
@@ -44,5 +48,21 @@ class GifterLevelActTest {
         @Suppress("UNCHECKED_CAST")
         val follows = backend.store["profile.follows"] as Map<String, Set<String>>
         idleUntil { cy in follows[me].orEmpty() && users[0].favorited }
+    }
+
+    @Test
+    fun currentLevelBarsTakeTheLevelsColour() {
+        val me = signInWithProfile("first_name" to "Ana")
+        val bo = backend.addUser(JsonObject())
+        @Suppress("UNCHECKED_CAST")
+        (backend.store["profile.gifts"] as MutableMap<String, MutableMap<String, Int>>)[me] = mutableMapOf(bo to 1200)
+        val intent = Intent(RuntimeEnvironment.getApplication(), GifterLevelAct::class.java).putExtra("user_id", me)
+        val act = Robolectric.buildActivity(GifterLevelAct::class.java, intent).setup().get()
+
+        // level 1: the bars of diamonds sent, hours watched and users gifted take its colour
+        val rows = act.findViewById<ViewGroup>(R.id.ll_current_level_progress)
+        waitFor { act.findViewById<ProgressBar>(R.id.pb_next_level).progressTintList != null }
+        assertEquals(List(3) { Color.parseColor("#3F51B5") },
+            (0..2).map { (rows.getChildAt(it) as ViewGroup).getChildAt(1) as ProgressBar }.map { it.progressTintList?.defaultColor })
     }
 }

@@ -2,6 +2,7 @@ package com.garrotor.main.leaderboard.user.view
 
 import android.content.Intent
 import android.os.Looper
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.garrotor.R
 import com.garrotor.StartRun
@@ -28,12 +29,11 @@ import java.time.Duration
 class UserLeaderBoardActTest {
     private val backend = StartRun.backend()
 
-    @Test
-    fun winsShowUnderTheirRanks() {
+    /** Signs a user with wins of [kinds] in and opens her leaderboard wins as the profile does. */
+    private fun openWins(vararg kinds: String): UserLeaderBoardAct {
         val ana = StartRun.signIn(JsonObject().apply { addProperty("name", "Ana") })
         val won = backend.state("achievements") { mutableListOf<JsonObject>() }
-        listOf(LeaderBoardActModel.STREAMER_DAY_1, LeaderBoardActModel.STREAMER_DAY_1, LeaderBoardActModel.STREAMER_WEEK_3,
-            LeaderBoardActModel.GIFTER_DAY_2, "live_stream_watch_day_1").forEachIndexed { i, kind ->
+        kinds.forEachIndexed { i, kind ->
             won.add(backend.json("id" to 9000 + i, "user_id" to ana.toInt(), "kind" to kind,
                 "category" to if (kind.contains("leaderboard")) "leaderboard" else "live_stream", "created_at" to iso()))
         }
@@ -44,6 +44,13 @@ class UserLeaderBoardActTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), UserLeaderBoardAct::class.java).putExtra("achieve", data)
         val act = Robolectric.buildActivity(UserLeaderBoardAct::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        return act
+    }
+
+    @Test
+    fun winsShowUnderTheirRanks() {
+        val act = openWins(LeaderBoardActModel.STREAMER_DAY_1, LeaderBoardActModel.STREAMER_DAY_1, LeaderBoardActModel.STREAMER_WEEK_3,
+            LeaderBoardActModel.GIFTER_DAY_2, "live_stream_watch_day_1")
 
         val frags = act.supportFragmentManager.fragments
         fun count(frag: Any, id: Int) = (frags.single { it.javaClass == frag }.requireView().findViewById<RecyclerView>(id)).adapter?.itemCount
@@ -52,5 +59,14 @@ class UserLeaderBoardActTest {
         assertEquals(0, count(StreamerFrag::class.java, R.id.rv_day_second))
         assertEquals(1, count(GifterFrag::class.java, R.id.rv_day_second))
         assertEquals(0, count(GifterFrag::class.java, R.id.rv_day_first))
+    }
+
+    @Test
+    fun eachWinShowsTheBadgeOfItsPlace() {
+        val act = openWins(LeaderBoardActModel.STREAMER_DAY_2, LeaderBoardActModel.GIFTER_WEEK_3)
+        fun badge(frag: Class<*>, id: Int) = (act.supportFragmentManager.fragments.single { it.javaClass == frag }.requireView()
+            .findViewById<RecyclerView>(id).findViewHolderForAdapterPosition(0)?.itemView as? ImageView)?.drawable?.let { shadowOf(it).createdFromResId }
+        assertEquals(R.drawable.ic_rank_second_day, badge(StreamerFrag::class.java, R.id.rv_day_second))
+        assertEquals(R.drawable.ic_rank_third, badge(GifterFrag::class.java, R.id.rv_month_third))
     }
 }
