@@ -15,35 +15,43 @@ public class DialCreateCommunityUnlockedBindingImpl extends DialCreateCommunityU
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0,
             new String[] {"toolbar_popup"},
             new int[] {1},
             new int[] {R.layout.toolbar_popup});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tv_create_community, 2);
-        sViewsWithIds.put(R.id.view_confetti, 3);
+        sViewsWithIds.put(R.id.tv_create_community, 4);
+        sViewsWithIds.put(R.id.view_confetti, 5);
     }
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public DialCreateCommunityUnlockedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialCreateCommunityUnlockedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.garrotor.databinding.ToolbarPopupBinding) bindings[1]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
-            , (nl.dionsegijn.konfetti.KonfettiView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (nl.dionsegijn.konfetti.KonfettiView) bindings[5]
             );
         setContainedBinding(this.toolbar);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -125,11 +133,30 @@ public class DialCreateCommunityUnlockedBindingImpl extends DialCreateCommunityU
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener click = mClick;
+        com.garrotor.main.profile.pojo.PopupMessage popupMessage = mPopupMessage;
+        java.lang.String popupMessageTitle = null;
+        java.lang.String popupMessageMessage = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
             // api target 1
 
             this.tvCreateCommunity.setOnClickListener(click);
+            this.toolbar.ivClose.setOnClickListener(click);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+
+                if (popupMessage != null) {
+                    // read popupMessage.title
+                    popupMessageTitle = popupMessage.getTitle();
+                    // read popupMessage.message
+                    popupMessageMessage = popupMessage.getMessage();
+                }
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, popupMessageTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, popupMessageMessage);
         }
         executeBindingsOn(toolbar);
     }

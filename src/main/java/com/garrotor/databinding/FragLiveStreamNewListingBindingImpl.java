@@ -141,11 +141,15 @@ public class FragLiveStreamNewListingBindingImpl extends FragLiveStreamNewListin
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener click = mClick;
+        java.lang.Object profile = mProfile;
 
         if ((dirtyFlags & 0xaL) != 0) {
             // api target 1
 
             this.ivStartStream.setOnClickListener(click);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            com.garrotor.helper.binding.CustomBindingAdapter.showUserProfileWithPercent(this.toolbar, (com.garrotor.main.profile.pojo.User) profile);
         }
     }
     // Listener Stub Implementations

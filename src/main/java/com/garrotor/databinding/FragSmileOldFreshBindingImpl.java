@@ -118,11 +118,15 @@ public class FragSmileOldFreshBindingImpl extends FragSmileOldFreshBinding {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener click = mClick;
+        java.lang.Object profile = mProfile;
 
         if ((dirtyFlags & 0x5L) != 0) {
             // the accept and reject buttons call the screen's onClick
             this.fabAccept.setOnClickListener(click);
             this.fabReject.setOnClickListener(click);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            com.garrotor.helper.binding.CustomBindingAdapter.showUserProfileWithPercent(this.toolbar, (com.garrotor.main.profile.pojo.User) profile);
         }
     }
     // Listener Stub Implementations

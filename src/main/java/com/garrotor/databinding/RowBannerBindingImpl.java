@@ -94,6 +94,12 @@ public class RowBannerBindingImpl extends RowBannerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.Object image = mImage;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                // load the banner image into ivBanner
+                com.garrotor.helper.binding.CustomBindingAdapter.loadUrlImage(this.ivBanner, image == null ? null : image.toString(), (android.graphics.drawable.Drawable)null, false);
+        }
     }
     // Listener Stub Implementations
     // callback impls

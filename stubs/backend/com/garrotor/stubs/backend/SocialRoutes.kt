@@ -606,7 +606,9 @@ private fun Backend.leaderboardRoutes() {
     }
     fun achievements(userId: String) = json().apply {
         add("achievements", toJson(rows("achievements").filter { it.str("user_id") == userId }))
-        add("available_achievements", toJson(rows("available_achievements")))
+        // the share that earns the daily diamond is on offer once a day: its limit is the shares left today
+        val shared = rows("achievements").count { it.str("user_id") == userId && it.str("kind") == "live_stream_share_streamer" && it.str("created_at")!! >= iso(periodStart("daily")) }
+        add("available_achievements", toJson(rows("available_achievements") + json("id" to "live_stream_share_streamer", "kind" to "live_stream_share_streamer", "limit" to maxOf(0, 1 - shared))))
     }
     route("GET", "api/v2/achievements") { r -> signedIn(r) { me -> ok(achievements(r.arg("user_id") ?: me)) } }
     route("POST", "api/v2/achievements") { r ->

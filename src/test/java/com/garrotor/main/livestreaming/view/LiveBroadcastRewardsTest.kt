@@ -4,8 +4,13 @@ import com.garrotor.startAppRealtime
 import com.garrotor.stopAppRealtime
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -13,15 +18,20 @@ import com.garrotor.R
 import com.garrotor.StartRun
 import com.garrotor.data.Prefs
 import com.garrotor.data.model.response.DailyCheckin
+import com.garrotor.data.model.response.LeaderboardEventBanners
 import com.garrotor.databinding.DialDailyCheckinRewardBinding
+import com.garrotor.helper.util.Util
 import com.garrotor.main.entrymodule.view.MainOldFreshAct
 import com.garrotor.main.entrymodule.view.hostProfilePrefetchService
+import com.garrotor.main.general.view.act.WebViewAct
 import com.garrotor.main.livestreaming.model.VideoHighlightModel
 import com.garrotor.main.profile.pojo.ProfilePojo
 import com.garrotor.main.profile.view.CommunitiesNewAct
+import com.garrotor.main.profile.view.ProfileNewAct
 import com.garrotor.stubs.backend.configs
 import com.garrotor.stubs.backend.gifts
 import com.garrotor.stubs.backend.heartGifts
+import com.garrotor.stubs.backend.leaderboardBanners
 import com.garrotor.stubs.backend.live
 import com.garrotor.stubs.backend.liveStreamTabs
 import com.garrotor.stubs.backend.publishThrough
@@ -40,15 +50,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import com.garrotor.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.ByteArrayOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 import java.time.Duration
 
-/** The broadcaster's rewards: heart winners and the community unlock on the Live tab, the summary's highlights. */
+/** The broadcaster's rewards: heart winners and the community unlock on the Live tab, the summary's highlights; the Live tab's avatar, banners and daily diamonds share. */
 @RunWith(AppTestRunner::class)
 class LiveBroadcastRewardsTest {
     private val backend = StartRun.backend()
@@ -57,6 +69,7 @@ class LiveBroadcastRewardsTest {
     @After
     fun stop() {
         backend.configs["app"] = appConfig
+        backend.leaderboardBanners.clear()
     }
 
     @Test
@@ -144,6 +157,93 @@ class LiveBroadcastRewardsTest {
         assertEquals(VideoHighlightsPlayAct::class.java.name, next.component!!.className)
         assertEquals(1, next.getIntExtra("107", -1))
         assertEquals(listOf("gift", "comments"), next.getParcelableArrayListExtra<VideoHighlightModel>("99")!!.map { it.title })
+    }
+
+    // the Live tab's toolbar, banners, daily diamonds and community unlock, as handed to their layouts
+
+    @Test
+    fun liveTabToolbarShowsTheOwnAvatarWhichOpensTheProfile() {
+        signIn("Ana")
+        val main = openLiveTab()
+        val avatar = { main.streamListFrag.view?.findViewById<View>(R.id.profile_compose_view) }
+        waitFor { avatar()?.visibility == View.VISIBLE }
+        avatar()!!.performClick()
+        waitFor { generateSequence { shadowOf(main).nextStartedActivity }.any { it.component?.className == ProfileNewAct::class.java.name } }
+    }
+
+    /** A picture the backend serves, all [color]; its URL. */
+    private fun picture(id: Int, color: Int): String {
+        @Suppress("UNCHECKED_CAST")
+        (backend.store["profile.pictureFiles"] as MutableMap<String, ByteArray>)["$id"] = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        return "${backend.baseUrl}pictures/$id.png"
+    }
+
+    @Test
+    fun liveTabBannerPagesShowTheirPicturesAndOneOpensItsDetails() {
+        signIn("Ana")
+        backend.leaderboardBanners += listOf(Color.RED, Color.BLUE).mapIndexed { i, color -> backend.json("id" to 930 + i, "name" to "Event $i", "banner_url" to picture(9300 + i, color)) }
+        val main = openLiveTab()
+        val pages = { main.streamListFrag.requireView().findViewById<ViewGroup>(R.id.vp_banner).let { vp -> (0 until vp.childCount).map { vp.getChildAt(it).findViewById<ImageView>(R.id.iv_banner) } } }
+        fun shown() = pages().map { (it.drawable as? BitmapDrawable)?.bitmap?.getPixel(0, 0) }
+        waitFor { shown().toSet() == setOf(Color.RED, Color.BLUE) }
+        pages()[shown().indexOf(Color.BLUE)].performClick()
+        var next: Intent? = null
+        waitFor { generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == BannerDetailsAct::class.java.name }?.also { next = it } != null }
+        assertEquals(931, next!!.getParcelableExtra<LeaderboardEventBanners>("40")!!.id)
+    }
+
+    @Test
+    fun bannerDetailsLinkOpensTheBannersPage() {
+        signIn("Ana")
+        listOf(940 to "https://example.com/spring", 941 to "https://example.com/summer").forEach { (id, link) ->
+            backend.leaderboardBanners += backend.json("id" to id, "name" to "Event $id", "external_link" to link)
+            // as the Live tab's banner page opens it
+            val intent = Intent(RuntimeEnvironment.getApplication(), BannerDetailsAct::class.java).putExtra("40", LeaderboardEventBanners(id = id, name = "Event $id", external_link = link))
+            val act = Robolectric.buildActivity(BannerDetailsAct::class.java, intent).setup().get()
+            val visit = act.findViewById<View>(R.id.tv_visit_link)
+            assertEquals(View.VISIBLE, visit.visibility)
+            visit.performClick()
+            var page: Intent? = null
+            waitFor { shadowOf(act).nextStartedActivity?.also { page = it } != null } // once the tap's animation has played
+            assertEquals(WebViewAct::class.java.name, page!!.component!!.className)
+            assertEquals(link, page!!.getStringExtra("url"))
+        }
+    }
+
+    /** The shown view of [v] whose text holds [text]. */
+    private fun withText(v: View, text: String) = ArrayList<View>().also { v.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()
+
+    @Test
+    fun liveTabDailyDiamondsShareIsStoredAndClosesThePopup() {
+        val me = signIn("Ana")
+        val main = openLiveTab()
+        main.streamListFrag.requireView().findViewById<View>(R.id.img_diamond).performClick()
+        val popup = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.rv_days) != null } }
+        waitFor { popup() != null }
+        val dialog = popup()!!
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the binding sets its click on a frame
+        withText(dialog.window!!.decorView, Util.getString(main, "share"))!!.performClick()
+        @Suppress("UNCHECKED_CAST")
+        fun shared() = (backend.store["achievements"] as List<JsonObject>).any { it.get("user_id").asString == me && it.get("kind").asString == "live_stream_share_streamer" }
+        waitFor { shared() }
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun liveTabCommunityUnlockSaysWhatWasUnlockedAndTheXClosesIt() {
+        val me = signIn("Ana")
+        backend.live.inAppMessages[me] = mutableListOf(backend.json("id" to 6, "kind" to "unlocked_create_community_feature", "state" to "sent",
+            "title" to "Communities unlocked", "message" to "You can create your own community now."))
+        val main = openLiveTab()
+        fun popup() = main.streamListFrag.childFragmentManager.fragments.filterIsInstance<CreateCommunityUnlockedPopUp>().firstOrNull()
+        waitFor { popup()?.view != null }
+        val popup = popup()!!
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the binding sets its texts and clicks on a frame
+        assertTrue(listOf("Communities unlocked", "You can create your own community now.").all { withText(popup.requireView(), it) != null })
+        popup.requireView().findViewById<View>(R.id.iv_close).performClick()
+        waitFor { !popup.isAdded }
     }
 
     private fun user(name: String) = JsonObject().apply {

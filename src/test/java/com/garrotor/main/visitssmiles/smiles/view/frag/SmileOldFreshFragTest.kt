@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding
 import com.garrotor.base.BaseAct
 import com.garrotor.main.profile.pojo.ProfilePojo
 import com.garrotor.main.profile.pojo.User
+import com.garrotor.main.profile.view.ProfileNewAct
 import com.google.gson.Gson
 import com.garrotor.stubs.backend.Backend
 import com.garrotor.stubs.backend.isMatch
@@ -31,7 +32,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
-/** The smiles tab: accepting the smile on top of the stack removes it and makes a match. */
+/** The smiles tab: accepting the smile on top of the stack removes it and makes a match; the toolbar's avatar opens the own profile. */
 @RunWith(AppTestRunner::class)
 class SmileOldFreshFragTest {
     private val backend = StartRun.backend()
@@ -84,6 +85,18 @@ class SmileOldFreshFragTest {
         page().findViewById<View>(R.id.fab_accept).performClick()
         waitFor { backend.isMatch(me, ben) }
         assertTrue(backend.isMatch(me, ben))
+    }
+
+    @Test
+    fun toolbarShowsTheOwnAvatarWhichOpensTheProfile() {
+        val me = StartRun.signIn(user("Me"))
+        GlobalContext.get().get<Prefs>().userInfo = ProfilePojo(null, Gson().fromJson(backend.users[me], User::class.java))
+        val activity = Robolectric.buildActivity(SmilesHost::class.java).setup().get()
+        val avatar = activity.supportFragmentManager.fragments.filterIsInstance<SmileOldFreshFrag>().single().requireView().findViewById<View>(R.id.profile_compose_view)
+        waitFor { avatar.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, avatar.visibility)
+        avatar.performClick()
+        assertEquals(ProfileNewAct::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }
 
