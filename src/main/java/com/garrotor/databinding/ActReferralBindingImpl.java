@@ -25,6 +25,16 @@ public class ActReferralBindingImpl extends ActReferralBinding {
     @NonNull
     private final androidx.appcompat.widget.AppCompatTextView mboundView4;
     @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView5;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView6;
+    @NonNull
+    private final android.widget.ProgressBar mboundView7;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView8;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView9;
+    @NonNull
     private final android.view.View mboundView0;
     // variables
     // values
@@ -32,7 +42,7 @@ public class ActReferralBindingImpl extends ActReferralBinding {
     // Inverse Binding Event Handlers
 
     public ActReferralBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActReferralBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +54,16 @@ public class ActReferralBindingImpl extends ActReferralBinding {
         this.mboundView0.setTag(null);
         this.mboundView4 = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
         this.mboundView4.setTag(null);
+        this.mboundView5 = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (androidx.appcompat.widget.AppCompatTextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.ProgressBar) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (androidx.appcompat.widget.AppCompatTextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (androidx.appcompat.widget.AppCompatTextView) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -114,7 +134,59 @@ public class ActReferralBindingImpl extends ActReferralBinding {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener click = mClick;
+        com.garrotor.data.model.response.ReferralStatus referralStatus = (com.garrotor.data.model.response.ReferralStatus) mReferralStatus;
+        int referralStatusCurrentCount = 0;
+        int referralStatusTotalCount = 0;
+        int referralStatusProgress = 0;
+        boolean referralStatusTotalCountEquals0 = false;
+        int referralStatusTotalCountEquals0Int0ReferralStatusProgress = 0;
+        java.lang.String stringValueOfReferralStatusCurrentCount = null;
+        java.lang.String stringValueOfReferralStatusTotalCount = null;
+        java.lang.String referralStatusRewardsEarnedPretty = null;
 
+        if ((dirtyFlags & 0xcL) != 0) {
+                if (referralStatus != null) {
+                    // read referralStatus.current_count
+                    referralStatusCurrentCount = referralStatus.getCurrent_count();
+                    // read referralStatus.total_count
+                    referralStatusTotalCount = referralStatus.getTotal_count();
+                    // read referralStatus.rewardsEarnedPretty()
+                    referralStatusRewardsEarnedPretty = referralStatus.rewardsEarnedPretty();
+                }
+                // read String.valueOf(referralStatus.current_count)
+                stringValueOfReferralStatusCurrentCount = java.lang.String.valueOf(referralStatusCurrentCount);
+                // read String.valueOf(referralStatus.total_count)
+                stringValueOfReferralStatusTotalCount = java.lang.String.valueOf(referralStatusTotalCount);
+                // read referralStatus.total_count == 0
+                referralStatusTotalCountEquals0 = (referralStatusTotalCount) == (0);
+            if((dirtyFlags & 0xcL) != 0) {
+                if(referralStatusTotalCountEquals0) {
+                        dirtyFlags |= 0x20L;
+                }
+                else {
+                        dirtyFlags |= 0x10L;
+                }
+            }
+        }
+        // the progress is read only for a total other than 0
+        if ((dirtyFlags & 0x10L) != 0) {
+                if (referralStatus != null) {
+                    // read referralStatus.progress
+                    referralStatusProgress = referralStatus.getProgress();
+                }
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+                // read referralStatus.total_count == 0 ? 0 : referralStatus.progress
+                referralStatusTotalCountEquals0Int0ReferralStatusProgress = ((referralStatusTotalCountEquals0) ? (0) : (referralStatusProgress));
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, stringValueOfReferralStatusCurrentCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, stringValueOfReferralStatusTotalCount);
+            this.mboundView7.setProgress(referralStatusTotalCountEquals0Int0ReferralStatusProgress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, referralStatusRewardsEarnedPretty);
+        }
         if ((dirtyFlags & 0x9L) != 0) {
             // api target 1
 
@@ -124,6 +196,7 @@ public class ActReferralBindingImpl extends ActReferralBinding {
             // api target 1
 
             com.garrotor.helper.binding.CustomBindingAdapter.setStringByKey(this.mboundView4, "invite", false, (java.lang.String[]) null, false);
+            com.garrotor.helper.binding.CustomBindingAdapter.setStringByKey(this.mboundView8, "cp_topped_rewards", false, (java.lang.String[]) null, false);
         }
     }
     // Listener Stub Implementations
@@ -135,6 +208,8 @@ public class ActReferralBindingImpl extends ActReferralBinding {
         flag 1 (0x2L): progress
         flag 2 (0x4L): referralStatus
         flag 3 (0x8L): null
+        flag 4 (0x10L): referralStatus.total_count == 0 ? 0 : referralStatus.progress
+        flag 5 (0x20L): referralStatus.total_count == 0 ? 0 : referralStatus.progress
     flag mapping end*/
     //end
 }

@@ -21,19 +21,27 @@ public class RowMembershipFeaturesBindingImpl extends RowMembershipFeaturesBindi
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public RowMembershipFeaturesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private RowMembershipFeaturesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -113,6 +121,14 @@ public class RowMembershipFeaturesBindingImpl extends RowMembershipFeaturesBindi
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.garrotor.data.model.response.SubscriptionFeatureResModel feature = (com.garrotor.data.model.response.SubscriptionFeatureResModel) mFeature;
+
+        if ((dirtyFlags & 0x9L) != 0) {
+            // api target 1
+
+            com.garrotor.helper.binding.CustomBindingAdapter.loadMembershipImage(this.mboundView1, feature);
+            com.garrotor.helper.binding.CustomBindingAdapter.loadMembershipTitle(this.mboundView2, feature);
         }
     }
     // Listener Stub Implementations

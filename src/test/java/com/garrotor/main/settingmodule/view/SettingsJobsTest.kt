@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding
 import com.garrotor.data.model.response.MonthStreamerStat
 import com.garrotor.databinding.ActMembershipBinding
 import com.garrotor.databinding.ActMessageSettingsBinding
+import com.garrotor.databinding.ActReferralBinding
 import com.garrotor.databinding.RowStreamerStatsBinding
 import com.garrotor.main.entrymodule.view.SplashActivity
 import com.garrotor.main.general.view.act.WebViewAct
@@ -424,6 +425,32 @@ class SettingsJobsTest {
         val link = JSONObject(String(Base64.decode(text.substringAfter("share_link_tracking_v2?u="), Base64.NO_WRAP)))
         assertEquals("ana-7", link.getString("ref_by"))
         assertTrue(userId in backend.state("profile.nonces") { mutableMapOf<String, String>() }.values) // the link's nonce
+    }
+
+    @Test
+    fun referralStatusShowsTheInvitedOutOfTheTotalTheProgressAndTheRewardEarned() {
+        listOf("Cy", "Di").forEach { backend.addUser(backend.json("profile" to backend.json("first_name" to it), "referred_by" to userId)) }
+        val act = launch<ReferralAct>()
+        val binding = act.binding<ActReferralBinding>()
+        waitFor { binding.referralStatus != null && !binding.hasPendingBindings() }
+        // above the list: 2 invited of 5, 40% of the way, no reward earned yet
+        val status = (binding.root as ViewGroup).getChildAt(1)
+        assertEquals(listOf("2", " / ", "5", act.getString("cp_topped_rewards"), "0"), texts(status))
+        assertEquals(40, ((status as ViewGroup).getChildAt(1) as android.widget.ProgressBar).progress)
+    }
+
+    @Test
+    fun membershipFeaturePagesShowEachFeaturesPictureAndTitle() {
+        val act = launch<MembershipAct>()
+        val pages = act.findViewById<ViewGroup>(R.id.vp_features)
+        // each page's title, and the colour its picture is drawn in
+        fun colour(art: android.graphics.drawable.Drawable?) = art?.constantState?.newDrawable()?.let { d ->
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).also { d.setBounds(0, 0, 8, 8); d.draw(android.graphics.Canvas(it)) }.getPixel(4, 4) }
+        val shown = { (0 until pages.childCount).map { pages.getChildAt(it) as ViewGroup }
+            .map { texts(it).joinToString() to colour((it.getChildAt(0) as? android.widget.ImageView)?.drawable) }.toSet() }
+        val features = mapOf("Messages" to R.drawable.ic_message, "Smiles" to R.drawable.ic_smile, "Visits" to R.drawable.ic_visit)
+            .map { (title, art) -> title to colour(act.getDrawable(art)) }.toSet()
+        waitFor({ shown().toString() }) { shown() == features }
     }
 
     @Test

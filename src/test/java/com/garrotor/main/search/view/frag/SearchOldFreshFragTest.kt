@@ -233,6 +233,30 @@ class SearchOldFreshFragTest {
     }
 
     @Test
+    fun listCardShowsADotPerPictureAndTheCurrentOneFollowsThePager() {
+        val ana = StartRun.signIn(JsonObject().apply { addProperty("name", "Ana") })
+        val word = "okapi$ana"
+        val otto = user("Otto", 30, word).also { backend.users[it]!!.add("pictures", JsonArray().apply { add(backend.json("id" to 1)); add(backend.json("id" to 2)) }) }
+        GlobalContext.get().get<Prefs>().filterInfo = filter(word, 18, 60)
+        offerListMode()
+
+        AppConstants.App.SHOULD_REFRESH_SEARCH = false
+        val main = StartRun(backend).launch("com.garrotor.main.entrymodule.view.SplashActivity", steps = 3).last() as MainOldFreshAct
+        waitFor { names(main) == listOf("Otto") }
+        main.findViewById<View>(R.id.iv_list).performClick()
+        val card = { row(main, otto) }
+        waitFor { card().findViewById<View>(R.id.cv_smile) != null }
+        // a dot per picture, sized and drawn; the picture shown is the white one
+        val dots = { card().findViewById<RecyclerView>(R.id.dots_indicator_rv).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it).findViewById<View>(R.id.view_indicator) } } }
+        val lit = { dots().map { if (it.width > 0 && it.background != null) it.backgroundTintList?.defaultColor else null } }
+        val (white, dim) = main.getColor(R.color.white) to main.getColor(R.color.white_38)
+        assertEquals(listOf(white, dim), lit())
+        card().findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp_user_pictures).currentItem = 1
+        waitFor { lit() == listOf(dim, white) }
+        assertEquals(listOf(dim, white), lit())
+    }
+
+    @Test
     fun refreshedSearchShowsOnlyTheNewResults() {
         val ana = StartRun.signIn(JsonObject().apply { addProperty("name", "Ana") })
         val word = "heron$ana"
