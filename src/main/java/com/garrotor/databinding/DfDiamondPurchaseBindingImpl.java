@@ -92,6 +92,13 @@ public class DfDiamondPurchaseBindingImpl extends DfDiamondPurchaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.mboundView0.setOnClickListener(click);
+        }
     }
     // Listener Stub Implementations
     // callback impls

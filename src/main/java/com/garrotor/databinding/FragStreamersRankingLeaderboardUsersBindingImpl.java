@@ -15,7 +15,11 @@ public class FragStreamersRankingLeaderboardUsersBindingImpl extends FragStreame
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(8
+            , new String[] {"row_streamer_ranking_leaderboard_user"}
+            , new int[] {9}
+            , new int[] {R.layout.row_streamer_ranking_leaderboard_user});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.cv_get_in_top, 1);
         sViewsWithIds.put(R.id.ll_timer, 2);
@@ -28,13 +32,17 @@ public class FragStreamersRankingLeaderboardUsersBindingImpl extends FragStreame
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView8;
+    @NonNull
+    private final com.garrotor.databinding.RowStreamerRankingLeaderboardUserBinding mboundView81;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FragStreamersRankingLeaderboardUsersBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragStreamersRankingLeaderboardUsersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,6 +56,10 @@ public class FragStreamersRankingLeaderboardUsersBindingImpl extends FragStreame
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView8 = (android.widget.LinearLayout) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView81 = (com.garrotor.databinding.RowStreamerRankingLeaderboardUserBinding) bindings[9];
+        setContainedBinding(this.mboundView81);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -58,6 +70,7 @@ public class FragStreamersRankingLeaderboardUsersBindingImpl extends FragStreame
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
+        mboundView81.invalidateAll();
         requestRebind();
     }
 
@@ -67,6 +80,9 @@ public class FragStreamersRankingLeaderboardUsersBindingImpl extends FragStreame
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView81.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -104,6 +120,12 @@ public class FragStreamersRankingLeaderboardUsersBindingImpl extends FragStreame
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView81.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
@@ -118,13 +140,31 @@ public class FragStreamersRankingLeaderboardUsersBindingImpl extends FragStreame
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener click = mClick;
+        java.lang.Object currentUser = mCurrentUser;
+        int currentUserVisibility = 0;
 
+        if ((dirtyFlags & 0xaL) != 0) {
+
+            // the user handed over to be pinned: her row above the card's text, none without her
+            currentUserVisibility = ((currentUser) == (null)) ? android.view.View.GONE : android.view.View.VISIBLE;
+        }
         if ((dirtyFlags & 0x9L) != 0) {
             // api target 1
 
             this.cvGetInTop.setOnClickListener(click);
+            this.mboundView81.setClick(click);
             this.tvGetInTop.setOnClickListener(click);
         }
+        if ((dirtyFlags & 0xaL) != 0) {
+
+            this.mboundView81.getRoot().setVisibility(currentUserVisibility);
+            this.mboundView81.setUser((com.garrotor.main.profile.pojo.User) currentUser);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+
+            this.mboundView81.setIsCurrentUser(true);
+        }
+        executeBindingsOn(mboundView81);
     }
     // Listener Stub Implementations
     // callback impls

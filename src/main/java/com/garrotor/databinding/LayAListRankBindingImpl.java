@@ -22,13 +22,15 @@ public class LayAListRankBindingImpl extends LayAListRankBinding {
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public LayAListRankBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayAListRankBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +38,8 @@ public class LayAListRankBindingImpl extends LayAListRankBinding {
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -117,9 +121,14 @@ public class LayAListRankBindingImpl extends LayAListRankBinding {
             mDirtyFlags = 0;
         }
         java.lang.Object color = mColor;
+        java.lang.Object rank = mRank;
         java.lang.Object aListTitle = mAListTitle;
         if ((dirtyFlags & 0x9L) != 0 && color instanceof java.lang.Integer) {
             this.tvAListTitle.setTextColor((java.lang.Integer) color);
+            this.mboundView2.setTextColor((java.lang.Integer) color);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            this.mboundView2.setText(rank == null ? null : rank.toString());
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.tvAListTitle.setText(aListTitle == null ? null : aListTitle.toString());

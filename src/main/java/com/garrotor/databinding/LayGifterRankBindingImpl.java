@@ -20,20 +20,28 @@ public class LayGifterRankBindingImpl extends LayGifterRankBinding {
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final com.google.android.material.textview.MaterialTextView mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public LayGifterRankBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayGifterRankBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (com.google.android.material.textview.MaterialTextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -102,6 +110,26 @@ public class LayGifterRankBindingImpl extends LayGifterRankBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Object color = mColor;
+        int colorGetValue = 0;
+        java.lang.Object rank = mRank;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                // a null color unboxes to 0
+                colorGetValue = ViewDataBinding.safeUnbox((java.lang.Integer) color);
+
+                com.garrotor.helper.binding.CustomBindingAdapter.setBackground(this.mboundView1, getColorFromResource(mboundView1, R.color.white), colorGetValue, mboundView1.getResources().getDimension(R.dimen._1sdp), mboundView1.getResources().getDimension(R.dimen._6sdp), mboundView1.getResources().getDimension(R.dimen._6sdp), mboundView1.getResources().getDimension(R.dimen._6sdp), mboundView1.getResources().getDimension(R.dimen._6sdp));
+                this.mboundView2.setTextColor(colorGetValue);
+                com.garrotor.helper.binding.CustomBindingAdapter.setBackground(this.mboundView2, getColorFromResource(mboundView2, R.color.white), colorGetValue, mboundView2.getResources().getDimension(R.dimen._1sdp), mboundView2.getResources().getDimension(R.dimen._5sdp), mboundView2.getResources().getDimension(R.dimen._5sdp), mboundView2.getResources().getDimension(R.dimen._5sdp), mboundView2.getResources().getDimension(R.dimen._5sdp));
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+                com.garrotor.helper.binding.TextStyleBindingAdapterKt.setFont(this.mboundView2, com.garrotor.helper.binding.FontFamily.SEMI_BOLD);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, rank == null ? null : rank.toString());
         }
     }
     // Listener Stub Implementations

@@ -46,9 +46,29 @@ fun Backend.allGifts(): List<JsonObject> = gifts.values.flatten()
 
 private fun Backend.followers(id: String): Int = follows.values.count { id in it }
 
-/** Carries what the server pushes to the rooms through the realtime stand-in. */
+/** Carries what the server pushes to the rooms through the realtime stand-in, and labels the comments it passes on. */
 fun Backend.publishThrough(realtime: com.garrotor.stubs.realtime.Realtime) {
     live.publisher = { channel, data -> realtime.publish(channel, data.toString().toByteArray()) }
+    realtime.received = { labelled(it) }
+}
+
+/**
+ * A viewer's comment as the server passes it on: with her gifter level (from the diamonds she sent, as
+ * api/v2/gifter_levels counts them) and her rank among the rooms' gifters, where she has them.
+ */
+private fun Backend.labelled(data: ByteArray): ByteArray {
+    val signal = runCatching { com.google.gson.JsonParser.parseString(String(data)).asJsonObject }.getOrNull() ?: return data
+    val id = signal.getAsJsonObject("user")?.get("id")?.asString
+    if (signal.get("taskName")?.asString != "LiveRoomCommentNotificationV2" || signal.get("highlight_labels")?.isJsonObject == true || id == null) return data
+    @Suppress("UNCHECKED_CAST")
+    val level = (store["profile.gifts"] as? Map<String, Map<String, Int>>)?.get(id).orEmpty().values.sum() / 1000
+    val gifters = live.gifted.values.flatMap { it.entries }.groupBy({ it.key }, { it.value }).mapValues { it.value.sum() }
+        .entries.sortedByDescending { it.value }.map { it.key }
+    signal.add("highlight_labels", JsonObject().apply {
+        if (level > 0) add("gifter_level", gifterLevel(level))
+        if (id in gifters) addProperty("global_gifter_ranking", gifters.indexOf(id) + 1)
+    })
+    return signal.toString().toByteArray()
 }
 
 /** Publishes [data] to a realtime [channel] and keeps it. */
@@ -139,6 +159,9 @@ private fun Backend.battleMode(primary: JsonObject, opponent: JsonObject, status
     fun side(s: JsonObject) = json(
         "id" to s.get("user_id").asInt, "live_stream_id" to s.get("id").asInt, "channel_name" to s.get("channel_name").asString,
         "name" to (s.getAsJsonObject("user")?.get("name")?.asString ?: ""),
+        "picture_url" to shortUser(s.get("user_id").asString).get("picture_url").asString,
+        "city" to s.getAsJsonObject("user")?.getAsJsonObject("profile")?.get("city")?.asString,
+        "country" to s.getAsJsonObject("user")?.getAsJsonObject("profile")?.get("country")?.asString,
         "total_earned_diamonds" to live.gifted[s.get("channel_name").asString].orEmpty().values.sum()
     )
     return json("status" to status, "primary_streamer" to side(primary), "opponent" to side(opponent))

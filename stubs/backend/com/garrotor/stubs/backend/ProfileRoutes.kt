@@ -14,6 +14,12 @@ import java.time.LocalDate
 import java.time.Period
 import java.time.format.DateTimeFormatter
 
+// gifter level: points are the diamonds sent, levels come in steps of 1000
+fun Backend.gifterLevel(rank: Int) = json(
+    "id" to rank, "name" to "Level $rank", "short_name" to "L$rank", "rank" to rank.toString(), "color" to "3F51B5",
+    "points" to rank * 1000, "quota_sent_diamonds" to rank * 1000, "quota_watched_hours" to rank * 2, "quota_gifted_users" to rank
+)
+
 fun Backend.profileRoutes() {
     val questions = state("profile.questions") {
         mutableListOf("What makes you laugh?", "Your perfect weekend?", "What are you looking for?")
@@ -249,11 +255,6 @@ fun Backend.profileRoutes() {
         Backend.Response(204, "")
     }
 
-    // gifter level: points are the diamonds sent, levels come in steps of 1000
-    fun gifterLevel(rank: Int) = json(
-        "id" to rank, "name" to "Level $rank", "short_name" to "L$rank", "rank" to rank.toString(), "color" to "3F51B5",
-        "points" to rank * 1000, "quota_sent_diamonds" to rank * 1000, "quota_watched_hours" to rank * 2, "quota_gifted_users" to rank
-    )
     route("GET", "api/v2/gifter_levels/users/{id}") { req ->
         val user = userOf(req, req.arg("id")!!) ?: return@route error(404, "user not found")
         val id = user.get("id").asString

@@ -58,6 +58,9 @@ class Realtime {
         pinger.shutdownNow()
     }
 
+    /** What a client's publication carries once the server has it (the backend adds its data); as sent by default. */
+    var received: (ByteArray) -> ByteArray = { it }
+
     /** Publishes [data] on [channel] as the server does (a backend push). */
     fun publish(channel: String, data: ByteArray) = publish(channel, data, null)
 
@@ -153,7 +156,7 @@ class Realtime {
                     reply.setUnsubscribe(Protocol.UnsubscribeResult.getDefaultInstance())
                 }
                 command.hasPublish() -> {
-                    publish(command.publish.channel, command.publish.data.toByteArray(), info)
+                    publish(command.publish.channel, received(command.publish.data.toByteArray()), info)
                     reply.setPublish(Protocol.PublishResult.getDefaultInstance())
                 }
                 command.hasHistory() -> reply.setHistory(history(command.history))

@@ -941,6 +941,12 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
                 vm.state.isBattleModeInProgress = true
                 mBinding.battleModeProgressView.root.showView()
                 mBinding.llBattleModeOpponentProfile.showView()
+                // the other side's streamer on the chip, as the private call fills its opponent's
+                (if (battle.primary_streamer.live_stream_id == myStreamId) battle.opponent else battle.primary_streamer)?.let {
+                    com.garrotor.helper.binding.CustomBindingAdapter.loadUrlImage(mBinding.ivOpponentPic, it.picture_url)
+                    mBinding.tvOpponentName.text = it.name
+                    mBinding.tvOpponentLocation.text = it.getLocation()
+                }
                 mBinding.llBmWinner.hideView(); mBinding.animBmDraw.hideView() // an earlier battle's outcome
                 // Starting counts down to the start, Started to the end, from the server's time.
                 val isStart = battle.status == BattleModeStatus.Starting.value

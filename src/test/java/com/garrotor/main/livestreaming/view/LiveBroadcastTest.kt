@@ -162,7 +162,12 @@ class LiveBroadcastTest {
     @Test
     fun battleRequestAcceptedInTheRoomStartsTheBattle() {
         signIn("Ana")
-        val other = backend.addUser(JsonObject().apply { addProperty("name", "Bea") })
+        @Suppress("UNCHECKED_CAST")
+        (backend.store["profile.pictureFiles"] as MutableMap<String, ByteArray>)["9300"] = java.io.ByteArrayOutputStream().also {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.RED) }
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        val other = backend.addUser(backend.json("name" to "Bea", "picture" to mapOf("url" to "${backend.baseUrl}pictures/9300.png"),
+            "profile" to mapOf("city" to "Lyon", "country" to "France")))
         val theirs = backend.startStream(other, "bea_${UUID.randomUUID()}")
         val room = goLive()
         waitFor { subscribed(room) }
@@ -175,6 +180,9 @@ class LiveBroadcastTest {
         waitFor { room.vm.state.isBattleModeInProgress }
         assertEquals(View.VISIBLE, room.mBinding.battleModeProgressView.root.visibility)
         assertTrue(backend.streamOf(room.channelId)!!.get("in_battle_mode").asBoolean)
+        // the chip says who she battles: Bea, from where, with her picture
+        assertEquals(listOf("Bea", "Lyon, France"), listOf(room.mBinding.tvOpponentName, room.mBinding.tvOpponentLocation).map { it.text.toString() })
+        waitFor { (room.mBinding.ivOpponentPic.drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap?.let { it.getPixel(it.width / 2, it.height / 2) } == android.graphics.Color.RED }
         // the battle's two minutes count down on the progress bar
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertTrue(room.findViewById<TextView>(R.id.bm_timer).text.matches(Regex("01:5\\d")))
@@ -282,6 +290,10 @@ class LiveBroadcastTest {
         post(dee, "api/v2/gifts", "id" to me, "gift_id" to 601, "free" to false)
         waitFor { (bids.rvTopBidders.adapter as WristbandBidderListAdapter).bidderList.map { it.id } == listOf(dee, cy) }
         assertEquals(listOf(20, 10), (bids.rvTopBidders.adapter as WristbandBidderListAdapter).bidderList.map { it.bidding_amount })
+        // each row shows her rank and bid, her picture framed as the top 3's are
+        assertEquals(listOf(listOf("1", "20"), listOf("2", "10")), rows(bids.rvTopBidders).map { texts(it) })
+        fun color(d: android.graphics.drawable.Drawable?) = (d as GradientDrawable).color?.defaultColor
+        assertTrue(rows(bids.rvTopBidders).all { color((it as ViewGroup).getChildAt(1).background) == color(room.getDrawable(R.drawable.bg_wb_profile_pic_rounded_secondary)) })
         assertEquals(View.GONE, bids.tvNoData.visibility)
     }
 
@@ -701,7 +713,7 @@ class LiveBroadcastTest {
     @Test
     fun battleSheetListsTheOpponentsAndAnInviteStartsTheBattle() {
         signIn("Ana")
-        val bea = backend.addUser(backend.json("name" to "Bea", "profile" to mapOf("first_name" to "Bea")))
+        val bea = backend.addUser(backend.json("name" to "Bea", "profile" to mapOf("first_name" to "Bea", "city" to "Porto", "country" to "Portugal")))
         val theirs = backend.startStream(bea, "bea_${UUID.randomUUID()}").get("id").asInt
         val room = goLive()
         waitFor { subscribed(room) }
@@ -740,6 +752,7 @@ class LiveBroadcastTest {
         post(bea, "api/v2/live_room/$theirs/battle_mode_accept_request", "opponent_live_stream_id" to room.streamerProfile!!.id)
         waitFor { room.vm.state.isBattleModeInProgress }
         assertEquals(View.VISIBLE, room.mBinding.battleModeProgressView.root.visibility)
+        assertEquals(listOf("Bea", "Porto, Portugal"), listOf(room.mBinding.tvOpponentName, room.mBinding.tvOpponentLocation).map { it.text.toString() })
     }
 
     /** Signs [name] (with [fields]) in and keeps their profile as the app does once started. */

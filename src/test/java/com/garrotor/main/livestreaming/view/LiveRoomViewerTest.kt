@@ -128,11 +128,20 @@ class LiveRoomViewerTest {
 
     @Test
     fun commentPostedComesBackOverTheChannel() {
-        val act = openRoom()
+        // Ana sent 3000 diamonds, in this room too: the server passes her comment on with her gifter level and gifters' rank
+        val act = openRoom(before = {
+            @Suppress("UNCHECKED_CAST")
+            (backend.store["profile.gifts"] as MutableMap<String, MutableMap<String, Int>>)[me] = mutableMapOf(bea to 3000)
+            backend.live.gifted[channel] = linkedMapOf(me to 3000)
+        })
         act.sendChatMessage("hello there", false)
         waitFor { chat(act).contains("hello there") && backend.live.comments[channel] != null }
         assertEquals("hello there", backend.live.comments[channel]!!.single().get("comment").asString)
         assertTrue(chat(act), chat(act).contains("hello there"))
+        // her chips: her gifters' rank in its colour (the first's, gold), her level's title with its rank
+        val ranks = rowOf(act.mBinding.rvMessage, "hello there")!!.findViewById<android.view.ViewGroup>(R.id.ll_ranks)
+        assertEquals(listOf("1", "L3 3"), (0 until ranks.childCount).map { ranks.getChildAt(it).allText().trim() })
+        assertEquals(act.getColor(R.color.gold), ((ranks.getChildAt(0) as android.view.ViewGroup).getChildAt(1) as android.widget.TextView).currentTextColor)
     }
 
     /** Bea's gift tab with one gift, a Rose of 30 diamonds. */
@@ -210,6 +219,11 @@ class LiveRoomViewerTest {
         waitFor(100) { act.supportFragmentManager.fragments.any { it is DiamondPurchaseDialFrag } }
         val dialog = act.supportFragmentManager.fragments.filterIsInstance<DiamondPurchaseDialFrag>().single()
         assertTrue(dialog.childFragmentManager.fragments.any { it is com.garrotor.main.settingmodule.view.DiamondFrag })
+        // a tap outside the store closes it: she is back in the room
+        waitFor(50) { dialog.requireView().hasOnClickListeners() }
+        dialog.requireView().performClick()
+        waitFor(50) { act.supportFragmentManager.fragments.none { it is DiamondPurchaseDialFrag } }
+        assertTrue(act.supportFragmentManager.fragments.none { it is DiamondPurchaseDialFrag } && !act.isFinishing)
     }
 
     @Test
@@ -438,20 +452,30 @@ class LiveRoomViewerTest {
 
     @Test
     fun streamerRankingsListTheBackendsRanks() {
-        val act = openRoom(streamer = "Dana")
+        // ten rooms received more than Ana's own: she ranks below the top 10
+        val act = openRoom(streamer = "Dana", before = {
+            repeat(10) { backend.live.gifted[backend.startStream(backend.addUser(user("S$it")), "s${it}_${System.nanoTime()}").get("channel_name").asString] = linkedMapOf(bea to 50) }
+            backend.live.gifted[backend.startStream(me, "${me}_${System.nanoTime()}").get("channel_name").asString] = linkedMapOf(bea to 1)
+        })
         backend.live.gifted[channel] = linkedMapOf(me to 40)
         waitFor { act.streamerRankingTabs.isNotEmpty() }
         act.mBinding.tvTopStreamerRank.performClick()
         fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
             fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        var row: android.view.View? = null
+        var frag: StreamerRankingLeaderboardUsersFrag? = null
         waitFor(50) {
-            row = all(act.supportFragmentManager).filterIsInstance<StreamerRankingLeaderboardUsersFrag>()
-                .firstNotNullOfOrNull { f -> f.view?.findViewById<RecyclerView>(R.id.rv_streamer_ranking_users)?.let { rowOf(it, "Dana") } }
-            row != null
+            frag = all(act.supportFragmentManager).filterIsInstance<StreamerRankingLeaderboardUsersFrag>()
+                .firstOrNull { f -> f.view?.findViewById<RecyclerView>(R.id.rv_streamer_ranking_users)?.let { rowOf(it, "Dana") } != null }
+            frag != null
         }
+        val row = rowOf(frag!!.requireView().findViewById(R.id.rv_streamer_ranking_users), "Dana")!!
         // Dana's room received 40 diamonds
-        assertTrue(row!!.allText(), row!!.allText().contains("40"))
+        assertTrue(row.allText(), row.allText().contains("40"))
+        // Ana is pinned in the card, with her rank
+        val card = frag!!.requireView().findViewById<android.view.View>(R.id.cv_get_in_top)
+        waitFor(50) { card.findViewById<android.widget.TextView>(R.id.tvName)?.text.toString() == "Ana" }
+        assertEquals("Ana", card.findViewById<android.widget.TextView>(R.id.tvName)?.text.toString())
+        assertTrue(card.findViewById<android.widget.TextView>(R.id.tv_rank).text.toString().toInt() > 10)
     }
 
     @Test
