@@ -209,11 +209,11 @@ class SearchOldFreshFragTest {
         }
     }
 
-    @Test
-    fun listCardShowsTheUserAndItsSmileIsStored() {
+    // Ana's search, in list mode, finds Otto alone: Ana, the main screen and Otto's card once it is laid out
+    private fun ottosListCard(animal: String, otto: (String) -> Unit = {}): Triple<String, MainOldFreshAct, () -> View> {
         val ana = StartRun.signIn(JsonObject().apply { addProperty("name", "Ana") })
-        val word = "lynx$ana"
-        val otto = user("Otto", 30, word)
+        val word = "$animal$ana"
+        val id = user("Otto", 30, word).also(otto)
         GlobalContext.get().get<Prefs>().filterInfo = filter(word, 18, 60)
         offerListMode()
 
@@ -221,8 +221,15 @@ class SearchOldFreshFragTest {
         val main = StartRun(backend).launch("com.garrotor.main.entrymodule.view.SplashActivity", steps = 3).last() as MainOldFreshAct
         waitFor { names(main) == listOf("Otto") }
         main.findViewById<View>(R.id.iv_list).performClick()
-        val card = { row(main, otto) }
+        val card = { row(main, id) }
         waitFor { card().findViewById<View>(R.id.cv_smile) != null }
+        return Triple(ana, main, card)
+    }
+
+    @Test
+    fun listCardShowsTheUserAndItsSmileIsStored() {
+        var otto = ""
+        val (ana, _, card) = ottosListCard("lynx") { otto = it }
         assertEquals("Otto", card().findViewById<android.widget.TextView>(R.id.tv_name).text.toString())
         assertEquals("Pilot", card().findViewById<android.widget.TextView>(R.id.tv_occupation).text.toString())
         card().findViewById<View>(R.id.cv_smile).performClick()
@@ -234,18 +241,7 @@ class SearchOldFreshFragTest {
 
     @Test
     fun listCardShowsADotPerPictureAndTheCurrentOneFollowsThePager() {
-        val ana = StartRun.signIn(JsonObject().apply { addProperty("name", "Ana") })
-        val word = "okapi$ana"
-        val otto = user("Otto", 30, word).also { backend.users[it]!!.add("pictures", JsonArray().apply { add(backend.json("id" to 1)); add(backend.json("id" to 2)) }) }
-        GlobalContext.get().get<Prefs>().filterInfo = filter(word, 18, 60)
-        offerListMode()
-
-        AppConstants.App.SHOULD_REFRESH_SEARCH = false
-        val main = StartRun(backend).launch("com.garrotor.main.entrymodule.view.SplashActivity", steps = 3).last() as MainOldFreshAct
-        waitFor { names(main) == listOf("Otto") }
-        main.findViewById<View>(R.id.iv_list).performClick()
-        val card = { row(main, otto) }
-        waitFor { card().findViewById<View>(R.id.cv_smile) != null }
+        val (_, main, card) = ottosListCard("okapi") { backend.users[it]!!.add("pictures", JsonArray().apply { add(backend.json("id" to 1)); add(backend.json("id" to 2)) }) }
         // a dot per picture, sized and drawn; the picture shown is the white one
         val dots = { card().findViewById<RecyclerView>(R.id.dots_indicator_rv).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it).findViewById<View>(R.id.view_indicator) } } }
         val lit = { dots().map { if (it.width > 0 && it.background != null) it.backgroundTintList?.defaultColor else null } }
