@@ -216,13 +216,14 @@ class LiveBroadcastRewardsTest {
     private fun withText(v: View, text: String) = ArrayList<View>().also { v.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()
 
     @Test
-    fun liveTabDailyDiamondsShareIsStoredAndClosesThePopup() {
+    fun liveTabDailyDiamondsPopupShowsTheWeekAndItsShareIsStored() {
         val me = signIn("Ana")
         val main = openLiveTab()
         main.streamListFrag.requireView().findViewById<View>(R.id.img_diamond).performClick()
         val popup = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.rv_days) != null } }
         waitFor { popup() != null }
         val dialog = popup()!!
+        assertEquals(7, dialog.findViewById<RecyclerView>(R.id.rv_days).adapter!!.itemCount) // a cell a day of the week
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the binding sets its click on a frame
         withText(dialog.window!!.decorView, Util.getString(main, "share"))!!.performClick()
         @Suppress("UNCHECKED_CAST")
