@@ -61,3 +61,13 @@ fun stopAppRealtime(realtime: Realtime) {
     System.clearProperty("garrotor.centrifugal_url")
     realtime.stop()
 }
+
+/** A picture the backend serves as [id], all [color]; its URL. */
+fun com.garrotor.stubs.backend.Backend.picture(id: Int, color: Int): String {
+    @Suppress("UNCHECKED_CAST")
+    (store["profile.pictureFiles"] as MutableMap<String, ByteArray>)["$id"] = java.io.ByteArrayOutputStream().also {
+        android.graphics.Bitmap.createBitmap(30, 20, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+            .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+    }.toByteArray()
+    return "${baseUrl}pictures/$id.png"
+}

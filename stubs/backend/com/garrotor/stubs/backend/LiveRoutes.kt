@@ -46,6 +46,9 @@ fun Backend.allGifts(): List<JsonObject> = gifts.values.flatten()
 
 private fun Backend.followers(id: String): Int = follows.values.count { id in it }
 
+/** Each gifter's diamonds given, over all the rooms. */
+private fun Backend.gifterTotals(): Map<String, Int> = live.gifted.values.flatMap { it.entries }.groupBy({ it.key }, { it.value }).mapValues { it.value.sum() }
+
 /** Carries what the server pushes to the rooms through the realtime stand-in, and labels the comments it passes on. */
 fun Backend.publishThrough(realtime: com.garrotor.stubs.realtime.Realtime) {
     live.publisher = { channel, data -> realtime.publish(channel, data.toString().toByteArray()) }
@@ -60,10 +63,8 @@ private fun Backend.labelled(data: ByteArray): ByteArray {
     val signal = runCatching { com.google.gson.JsonParser.parseString(String(data)).asJsonObject }.getOrNull() ?: return data
     val id = signal.getAsJsonObject("user")?.get("id")?.asString
     if (signal.get("taskName")?.asString != "LiveRoomCommentNotificationV2" || signal.get("highlight_labels")?.isJsonObject == true || id == null) return data
-    @Suppress("UNCHECKED_CAST")
-    val level = (store["profile.gifts"] as? Map<String, Map<String, Int>>)?.get(id).orEmpty().values.sum() / 1000
-    val gifters = live.gifted.values.flatMap { it.entries }.groupBy({ it.key }, { it.value }).mapValues { it.value.sum() }
-        .entries.sortedByDescending { it.value }.map { it.key }
+    val level = diamondsSent(id) / 1000
+    val gifters = gifterTotals().entries.sortedByDescending { it.value }.map { it.key }
     signal.add("highlight_labels", JsonObject().apply {
         if (level > 0) add("gifter_level", gifterLevel(level))
         if (id in gifters) addProperty("global_gifter_ranking", gifters.indexOf(id) + 1)
@@ -608,7 +609,7 @@ fun Backend.liveRoutes() {
         }
         val streamers = live.gifted.entries.groupBy({ streamOf(it.key)?.get("user_id")?.asString ?: "" }, { it.value.values.sum() })
             .filterKeys { it.isNotEmpty() }.mapValues { it.value.sum() }
-        val gifters = live.gifted.values.flatMap { it.entries }.groupBy({ it.key }, { it.value }).mapValues { it.value.sum() }
+        val gifters = gifterTotals()
         ok(json("leaderboard_event_banners" to leaderboardBanners.map { b ->
             b.deepCopy().apply {
                 if (get("include_streamers")?.asBoolean == true) add("streamers", toJson(ranks(streamers)))

@@ -20,6 +20,9 @@ fun Backend.gifterLevel(rank: Int) = json(
     "points" to rank * 1000, "quota_sent_diamonds" to rank * 1000, "quota_watched_hours" to rank * 2, "quota_gifted_users" to rank
 )
 
+/** The diamonds [id] sent, over all she gifted: her gifter level's points. */
+fun Backend.diamondsSent(id: String) = state("profile.gifts") { mutableMapOf<String, MutableMap<String, Int>>() }[id].orEmpty().values.sum()
+
 fun Backend.profileRoutes() {
     val questions = state("profile.questions") {
         mutableListOf("What makes you laugh?", "Your perfect weekend?", "What are you looking for?")
@@ -258,7 +261,7 @@ fun Backend.profileRoutes() {
     route("GET", "api/v2/gifter_levels/users/{id}") { req ->
         val user = userOf(req, req.arg("id")!!) ?: return@route error(404, "user not found")
         val id = user.get("id").asString
-        val sent = gifts[id].orEmpty().values.sum()
+        val sent = diamondsSent(id)
         val rank = sent / 1000
         ok(JsonObject().apply {
             add("user", json(

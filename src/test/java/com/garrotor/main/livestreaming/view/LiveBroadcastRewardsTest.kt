@@ -1,10 +1,10 @@
 package com.garrotor.main.livestreaming.view
 
+import com.garrotor.picture
 import com.garrotor.startAppRealtime
 import com.garrotor.stopAppRealtime
 import android.app.Dialog
 import android.content.Intent
-import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
@@ -54,7 +54,6 @@ import org.robolectric.RuntimeEnvironment
 import com.garrotor.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.ByteArrayOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -171,19 +170,10 @@ class LiveBroadcastRewardsTest {
         waitFor { generateSequence { shadowOf(main).nextStartedActivity }.any { it.component?.className == ProfileNewAct::class.java.name } }
     }
 
-    /** A picture the backend serves, all [color]; its URL. */
-    private fun picture(id: Int, color: Int): String {
-        @Suppress("UNCHECKED_CAST")
-        (backend.store["profile.pictureFiles"] as MutableMap<String, ByteArray>)["$id"] = ByteArrayOutputStream().also {
-            Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it)
-        }.toByteArray()
-        return "${backend.baseUrl}pictures/$id.png"
-    }
-
     @Test
     fun liveTabBannerPagesShowTheirPicturesAndOneOpensItsDetails() {
         signIn("Ana")
-        backend.leaderboardBanners += listOf(Color.RED, Color.BLUE).mapIndexed { i, color -> backend.json("id" to 930 + i, "name" to "Event $i", "banner_url" to picture(9300 + i, color)) }
+        backend.leaderboardBanners += listOf(Color.RED, Color.BLUE).mapIndexed { i, color -> backend.json("id" to 930 + i, "name" to "Event $i", "banner_url" to backend.picture(9300 + i, color)) }
         val main = openLiveTab()
         val pages = { main.streamListFrag.requireView().findViewById<ViewGroup>(R.id.vp_banner).let { vp -> (0 until vp.childCount).map { vp.getChildAt(it).findViewById<ImageView>(R.id.iv_banner) } } }
         fun shown() = pages().map { (it.drawable as? BitmapDrawable)?.bitmap?.getPixel(0, 0) }

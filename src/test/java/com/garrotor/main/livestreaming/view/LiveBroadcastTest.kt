@@ -2,6 +2,7 @@ package com.garrotor.main.livestreaming.view
 
 import com.garrotor.startAppRealtime
 import com.garrotor.stopAppRealtime
+import com.garrotor.picture
 import com.garrotor.backendIdle
 import android.Manifest
 import android.content.Intent
@@ -162,11 +163,7 @@ class LiveBroadcastTest {
     @Test
     fun battleRequestAcceptedInTheRoomStartsTheBattle() {
         signIn("Ana")
-        @Suppress("UNCHECKED_CAST")
-        (backend.store["profile.pictureFiles"] as MutableMap<String, ByteArray>)["9300"] = java.io.ByteArrayOutputStream().also {
-            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.RED) }
-                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
-        val other = backend.addUser(backend.json("name" to "Bea", "picture" to mapOf("url" to "${backend.baseUrl}pictures/9300.png"),
+        val other = backend.addUser(backend.json("name" to "Bea", "picture" to mapOf("url" to backend.picture(9300, android.graphics.Color.RED)),
             "profile" to mapOf("city" to "Lyon", "country" to "France")))
         val theirs = backend.startStream(other, "bea_${UUID.randomUUID()}")
         val room = goLive()

@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.garrotor.R
 import com.garrotor.StartRun
+import com.garrotor.picture
 import com.garrotor.backendIdle
 import com.garrotor.stubs.backend.live
 import com.garrotor.data.Prefs
@@ -197,11 +198,8 @@ class DatingProfileActTest {
     @Test
     fun instagramSectionShowsOnlyForAConnectedUserWithHerPictures() {
         @Suppress("UNCHECKED_CAST")
-        (backend.store["profile.pictureFiles"] as MutableMap<String, ByteArray>)["9200"] =
-            ByteArrayOutputStream().also { Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
-        @Suppress("UNCHECKED_CAST")
         (backend.store["instagram.media"] as MutableMap<String, MutableList<JsonObject>>)["ig-eve"] =
-            mutableListOf(backend.json("id" to "m1", "media_type" to "IMAGE", "media_url" to "${backend.baseUrl}pictures/9200.jpg"))
+            mutableListOf(backend.json("id" to "m1", "media_type" to "IMAGE", "media_url" to backend.picture(9200, Color.GREEN)))
         val eve = user("Eve", "instagram_connected" to true, "instagram_uid" to "ig-eve")
         val uwe = user("Uwe")
         signInWithProfile("first_name" to "Ana")

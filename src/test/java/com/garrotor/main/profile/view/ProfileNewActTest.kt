@@ -1,5 +1,6 @@
 package com.garrotor.main.profile.view
 
+import com.garrotor.picture
 import com.garrotor.backendIdle
 import android.app.Activity
 import android.content.Intent
@@ -446,12 +447,8 @@ class ProfileNewActTest {
     @Test
     fun anotherUsersInstagramTilesShowHerPictures() {
         @Suppress("UNCHECKED_CAST")
-        (backend.store["profile.pictureFiles"] as MutableMap<String, ByteArray>)["9300"] = java.io.ByteArrayOutputStream().also {
-            android.graphics.Bitmap.createBitmap(30, 20, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.CYAN) }.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
-        }.toByteArray()
-        @Suppress("UNCHECKED_CAST")
         (backend.store["instagram.media"] as MutableMap<String, MutableList<JsonObject>>)["ig-bo"] =
-            mutableListOf(backend.json("id" to "m1", "media_type" to "IMAGE", "media_url" to "${backend.baseUrl}pictures/9300.jpg"))
+            mutableListOf(backend.json("id" to "m1", "media_type" to "IMAGE", "media_url" to backend.picture(9300, android.graphics.Color.CYAN)))
         val other = backend.addUser(backend.json("instagram_connected" to true, "instagram_uid" to "ig-bo", "profile" to mapOf("first_name" to "Bo")))
         signInWithProfile("first_name" to "Ana")
         val grid = open(Bundle().apply { putString("user_id", other) }).frag().binding.rvInstaPics
