@@ -247,6 +247,10 @@ class SearchOldFreshFragTest {
         val lit = { dots().map { if (it.width > 0 && it.background != null) it.backgroundTintList?.defaultColor else null } }
         val (white, dim) = main.getColor(R.color.white) to main.getColor(R.color.white_38)
         assertEquals(listOf(white, dim), lit())
+        // the dots lie over the bottom of the pictures, where their white shows
+        val box = { id: Int -> (card() as android.view.ViewGroup).let { c -> c.findViewById<View>(id).let { v -> android.graphics.Rect(0, 0, v.width, v.height).also { c.offsetDescendantRectToMyCoords(v, it) } } } }
+        val (pictures, row) = box(R.id.vp_user_pictures) to box(R.id.dots_indicator_rv)
+        assertEquals("dots $row over the pictures $pictures", true, pictures.contains(row) && row.top > pictures.centerY())
         card().findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp_user_pictures).currentItem = 1
         waitFor { lit() == listOf(dim, white) }
         assertEquals(listOf(dim, white), lit())
