@@ -63,10 +63,18 @@ class UserLeaderBoardActTest {
 
     @Test
     fun eachWinShowsTheBadgeOfItsPlace() {
-        val act = openWins(LeaderBoardActModel.STREAMER_DAY_2, LeaderBoardActModel.GIFTER_WEEK_3)
-        fun badge(frag: Class<*>, id: Int) = (act.supportFragmentManager.fragments.single { it.javaClass == frag }.requireView()
-            .findViewById<RecyclerView>(id).findViewHolderForAdapterPosition(0)?.itemView as? ImageView)?.drawable?.let { shadowOf(it).createdFromResId }
+        val act = openWins(LeaderBoardActModel.STREAMER_DAY_2, LeaderBoardActModel.GIFTER_WEEK_3,
+            LeaderBoardActModel.STREAMER_DAY_1, LeaderBoardActModel.STREAMER_DAY_3, LeaderBoardActModel.GIFTER_WEEK_2)
+        fun shown(frag: Class<*>, id: Int) = (act.supportFragmentManager.fragments.single { it.javaClass == frag }.requireView()
+            .findViewById<RecyclerView>(id).findViewHolderForAdapterPosition(0)?.itemView as? ImageView)?.drawable
+        fun badge(frag: Class<*>, id: Int) = shown(frag, id)?.let { shadowOf(it).createdFromResId }
         assertEquals(R.drawable.ic_rank_second_day, badge(StreamerFrag::class.java, R.id.rv_day_second))
         assertEquals(R.drawable.ic_rank_third, badge(GifterFrag::class.java, R.id.rv_month_third))
+        // the colour each badge is drawn in tells its place: 1st, 2nd and 3rd apart, the same place alike by day and by week
+        fun colour(frag: Class<*>, id: Int) = shown(frag, id)?.constantState?.newDrawable()?.let { d ->
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).also { d.setBounds(0, 0, 8, 8); d.draw(android.graphics.Canvas(it)) }.getPixel(4, 4) }
+        val colours = listOf(colour(StreamerFrag::class.java, R.id.rv_day_first), colour(StreamerFrag::class.java, R.id.rv_day_second),
+            colour(StreamerFrag::class.java, R.id.rv_day_third), colour(GifterFrag::class.java, R.id.rv_month_second), colour(GifterFrag::class.java, R.id.rv_month_third))
+        assertEquals(listOf(1, 2, 3, 2, 3), colours.map { colours.indexOf(it) + 1 })
     }
 }
