@@ -142,6 +142,12 @@ class LiveRoomViewerTest {
         val ranks = rowOf(act.mBinding.rvMessage, "hello there")!!.findViewById<android.view.ViewGroup>(R.id.ll_ranks)
         assertEquals(listOf("1", "L3 3"), (0 until ranks.childCount).map { ranks.getChildAt(it).allText().trim() })
         assertEquals(act.getColor(R.color.gold), ((ranks.getChildAt(0) as android.view.ViewGroup).getChildAt(1) as android.widget.TextView).currentTextColor)
+        // the chips lie over the start of the comment's first line, which holds her whole name and the text after them
+        val comment = (ranks.parent as android.view.View).findViewById<android.widget.TextView>(R.id.tv_comment)
+        fun x(v: android.view.View) = IntArray(2).also { v.getLocationInWindow(it) }[0]
+        assertEquals("Ana :  hello there", comment.text.substring(0, comment.layout.getLineEnd(0)))
+        assertEquals(x(comment), x(ranks))
+        assertTrue(comment.layout.getPrimaryHorizontal(0) >= ranks.width)
     }
 
     /** Bea's gift tab with one gift, a Rose of 30 diamonds. */
