@@ -2,9 +2,12 @@ package com.welrovo.base
 
 import com.android.billingclient.api.Purchase
 import com.garrotor.base.BaseAct
+import com.garrotor.data.model.local.InAppModel
 import com.garrotor.data.model.local.IapTransaction
+import com.garrotor.main.settingmodule.presenter.IapPurchasePresenter
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.welrovo.inapputils.SkuRowData
+import org.json.JSONObject
 
 abstract class BaseInAppActivity : BaseAct() {
 
@@ -30,6 +33,58 @@ abstract class BaseInAppActivity : BaseAct() {
         val currency = skuRowData?.currency ?: ""
         val sku = skuRowData?.sku ?: ""
         return IapTransaction(receipt, transactionId, sku, price, currency, productId, userId)
+    }
+
+    /**
+     * The store's rows for the backend's diamond products [iapData], as DiamondAct and the live
+     * room's store list them.
+     */
+    suspend fun diamondSkuRows(iapData: List<InAppModel>): List<SkuRowData> {
+        // Sort products based on diamond value
+        val skuList = iapData.map { it.id }
+        return easyIapConnector.enableAutoAcknowledge(
+            skuIdList = skuList
+        ).getInAppProducts(skuList = skuList).map { sku ->
+            val id = iapData.firstOrNull { it.id == sku.productId }?.diamonds_value.toString()
+            SkuRowData(sku, id).apply {
+                iapData.firstOrNull { it.id == this.sku }?.let {
+                    uiTag = it.getTagValue(this@BaseInAppActivity)
+                    oldDiamondsCount = it.getOldDiamondValue()
+                }
+            }
+        }.sortedBy { it.diamond.toInt() }
+    }
+
+    /**
+     * Sends each purchase the store completes on to the server through [iapPurchaseModel], with
+     * the product [selected] gives. Error callback: codes not listed show no message but are still
+     * tracked. Success callback: a non-zero code shows an acknowledgement error, yet the purchase
+     * is still sent to the server.
+     */
+    fun sendPurchasesOn(iapPurchaseModel: IapPurchasePresenter?, selected: () -> SkuRowData?) {
+        easyIapConnector.getIapListener(
+            {
+                when (it.responseCode) {
+                    -1 -> showServiceUnavailableError()
+                    6 -> showPurchaseError()
+                    2 -> showServiceUnavailableError()
+                    3 -> showServiceUnavailableError()
+                }
+                trackEventAmplitude(
+                    getChangedAmplitudeName("iap purchase api error"),
+                    JSONObject().apply {
+                        put("status code", it.responseCode.toString())
+                        put("apiError", it.debugMessage)
+                    }
+                )
+            },
+            purchaseSuccessCallback = {
+                if (it.first.responseCode != 0) showAcknowledgementError()
+                iapPurchaseModel?.purchaseIapProducts(
+                    processPurchase(it.second, selected())
+                )
+            }
+        )
     }
 
     fun showAcknowledgementError() {

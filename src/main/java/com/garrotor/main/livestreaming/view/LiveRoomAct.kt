@@ -25,7 +25,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garrotor.R
 import com.garrotor.api.ApiCall
-import com.garrotor.base.BaseAct
 import com.garrotor.base.presenter.BasePresenter
 import com.garrotor.data.model.local.BattleMode
 import com.garrotor.data.model.local.BattleModeStatus
@@ -104,9 +103,11 @@ import com.garrotor.main.livestreaming.viewmodels.LiveRoomViewModelFactory
 import com.garrotor.main.profile.pojo.ProfilePojo
 import com.garrotor.main.profile.pojo.StreamLevel
 import com.garrotor.main.profile.pojo.User
+import com.garrotor.main.settingmodule.model.IapPurchaseModel
 import com.garrotor.data.model.response.Giftable
 import com.google.gson.Gson
 import com.skydoves.balloon.Balloon
+import com.welrovo.base.BaseInAppActivity
 import com.welrovo.inapputils.SkuRowData
 import facefilter.FaceFilterSdk
 import com.evdedex.broadcasting.openlive.ui.VideoViewEventListener
@@ -132,7 +133,7 @@ import java.util.TimeZone
  * channel of the stream, and the API calls go through [LiveRoomActVM], whose responses
  * [LiveRoomApiResponseCollector] turns into room updates.
  */
-class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener,
+class LiveRoomAct : BaseInAppActivity(), BasePresenter, WheelPopup.SpinWheelEventsListener,
     GiftBsdClickListener, VideoViewEventListener, BattleModeRequestDialFrag.BattleModeDialClickListeners,
     HugDialFrag.HugReplyListener {
 
@@ -348,6 +349,11 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
 
     override fun showError(message: String, type: Int) {
         errorToast(message)
+    }
+
+    /** Replies to the room's own models (the purchase's, IapPurchaseModel) reach the collector as the VM's do. */
+    override fun onResponseComplete(clsGson: Any?, requestCode: Int) {
+        vm.onResponseComplete(clsGson, requestCode, 200)
     }
 
     override fun initViews(viewDataBinding: ViewDataBinding, savedInstanceState: Bundle?) {
@@ -726,8 +732,14 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
 
     override fun onRechargeClicked() {
         giftBsd?.dismiss()
-        // the diamond shop the purchase dialog hosts
-        diamondFrag = com.garrotor.main.settingmodule.view.DiamondFrag()
+        // the diamond shop the purchase dialog hosts; once it shows, it lists the products as DiamondAct
+        // does, and its screen (old or new) is the one the purchase's reply (1011) tells of its success
+        val shop = com.garrotor.main.settingmodule.view.DiamondFrag()
+        diamondFrag = shop
+        shop.lifecycleScope.launchWhenStarted {
+            diamondFragment = shop.childFragmentManager.fragments.firstOrNull()
+            shop.inAppProductList(diamondSkuRows(getIapDiamondProducts()))
+        }
         DiamondPurchaseDialFrag().show(supportFragmentManager, "")
     }
 
@@ -814,7 +826,9 @@ class LiveRoomAct : BaseAct(), BasePresenter, WheelPopup.SpinWheelEventsListener
         vm.getStreamHearts(channelId)
     }
 
+    /** As DiamondAct: what the store sells goes on to the server, whose reply (1011) the collector takes. */
     fun purchaseDiamond(item: SkuRowData) {
+        sendPurchasesOn(IapPurchaseModel(this)) { item }
         lifecycleScope.launch { easyIapConnector.purchaseProduct(this@LiveRoomAct, item.details) }
     }
 

@@ -13,7 +13,6 @@ import com.welrovo.base.BaseInAppActivity
 import com.welrovo.inapputils.SkuRowData
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.json.JSONObject
 
 /**
  * Hosts DiamondFrag, loads the diamond products and starts purchases. As BasePresenter it receives
@@ -43,52 +42,10 @@ class DiamondAct : BaseInAppActivity(), BasePresenter {
             val iapData: List<InAppModel> = getIapDiamondProducts()
             hideProgress()
 
-            // Sort products based on diamond value
-            iapData.map { it.id }.also { skuList ->
-                diamondNewFrag?.apply {
-                    val skuDataList = easyIapConnector.enableAutoAcknowledge(
-                        skuIdList = skuList
-                    ).getInAppProducts(skuList = skuList).map { sku ->
-                        val id = iapData.firstOrNull { it.id == sku.productId }?.diamonds_value.toString()
-                        SkuRowData(sku, id).apply {
-                            iapData.firstOrNull { it.id == this.sku }?.let {
-                                uiTag = it.getTagValue(this@DiamondAct)
-                                oldDiamondsCount = it.getOldDiamondValue()
-                            }
-                        }
-                    }.sortedBy { it.diamond.toInt() }
-
-                    inAppProductList(skuDataList)
-                }
-            }
+            diamondNewFrag?.let { it.inAppProductList(diamondSkuRows(iapData)) }
         }
 
-        // Error callback: codes not listed show no message but are still tracked. Success
-        // callback: a non-zero code shows an acknowledgement error, yet the purchase is still sent
-        // to the server with selectedSkuData.
-        easyIapConnector.getIapListener(
-            {
-                when (it.responseCode) {
-                    -1 -> showServiceUnavailableError()
-                    6 -> showPurchaseError()
-                    2 -> showServiceUnavailableError()
-                    3 -> showServiceUnavailableError()
-                }
-                trackEventAmplitude(
-                    getChangedAmplitudeName("iap purchase api error"),
-                    JSONObject().apply {
-                        put("status code", it.responseCode.toString())
-                        put("apiError", it.debugMessage)
-                    }
-                )
-            },
-            purchaseSuccessCallback = {
-                if (it.first.responseCode != 0) showAcknowledgementError()
-                iapPurchaseModel?.purchaseIapProducts(
-                    processPurchase(it.second, selectedSkuData)
-                )
-            }
-        )
+        sendPurchasesOn(iapPurchaseModel) { selectedSkuData }
     }
 
     fun purchaseDiamond(skuRowData: SkuRowData) {

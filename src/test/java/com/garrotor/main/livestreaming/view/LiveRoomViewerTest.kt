@@ -31,13 +31,16 @@ import com.garrotor.stubs.backend.giftTabs
 import com.garrotor.stubs.backend.liveStreamTabs
 import com.garrotor.stubs.backend.streamOf
 import com.garrotor.stubs.backend.gifts
+import com.garrotor.stubs.backend.iapProducts
 import com.garrotor.stubs.backend.live
 import com.garrotor.stubs.backend.publishThrough
 import com.garrotor.stubs.backend.startStream
 import com.garrotor.stubs.realtime.Realtime
+import com.garrotor.stubs.store.PlayStore
 import com.garrotor.stubs.video.ShadowRtcEngineImpl
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.iap.EasyIapConnector
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -209,6 +212,9 @@ class LiveRoomViewerTest {
     @Test
     fun giftAboveTheBalanceLeadsToThePurchaseDialog() {
         roseTab()
+        // the store sells the diamond packs the settings' diamond screen lists
+        EasyIapConnector.clientFactory = PlayStore.factory(backend)
+        backend.iapProducts.getAsJsonArray("diamonds").apply { add(backend.json("id" to "diamonds.100", "diamonds_value" to 100)); add(backend.json("id" to "diamonds.500", "diamonds_value" to 500)) }
         val act = openRoom(diamonds = 10)
         val bsd = tapGift(act, "Rose")
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(25))
@@ -219,6 +225,20 @@ class LiveRoomViewerTest {
         waitFor(100) { act.supportFragmentManager.fragments.any { it is DiamondPurchaseDialFrag } }
         val dialog = act.supportFragmentManager.fragments.filterIsInstance<DiamondPurchaseDialFrag>().single()
         assertTrue(dialog.childFragmentManager.fragments.any { it is com.garrotor.main.settingmodule.view.DiamondFrag })
+        // its store lists both packs; the chosen one is bought, her diamonds rise by its 100, and a Continue with none chosen asks for one
+        val list = { dialog.requireView().findViewById<RecyclerView>(R.id.rv_purchase_list) }
+        waitFor(50) { (list()?.adapter?.itemCount ?: 0) == 2 }
+        assertEquals(2, list()?.adapter?.itemCount ?: 0)
+        list().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.lin_diamond).performClick()
+        val buy = dialog.requireView().findViewById<android.view.View>(R.id.tv_continue)
+        buy.performClick()
+        waitFor { PlayStore.pendingProduct == "diamonds.100" }
+        PlayStore.buy()
+        val shown = { dialog.requireView().findViewById<android.widget.TextView>(R.id.txt_diamond).text.toString() }
+        waitFor(50) { shown() == "110" }
+        assertEquals(listOf(110, 110, "110", "110"), listOf(diamonds(), act.prefs.diamonds, act.mBinding.tvDiamondCount.text.toString(), shown()))
+        waitFor(50) { buy.performClick(); act.window.decorView.allText().contains(act.getString("please_select_one")) }
+        assertTrue(act.window.decorView.allText().contains(act.getString("please_select_one")))
         // a tap outside the store closes it: she is back in the room
         waitFor(50) { dialog.requireView().hasOnClickListeners() }
         dialog.requireView().performClick()
