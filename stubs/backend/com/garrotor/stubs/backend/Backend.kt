@@ -111,14 +111,19 @@ class Backend {
     fun start(port: Int = 0): Backend {
         val s = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
         s.createContext("/") { exchange ->
-            held += "${exchange.requestMethod} ${exchange.requestURI.rawPath.trimStart('/')}" to exchange
-            // answered in turn on the server's thread, one a test holds once what it waits for has been answered
-            while (true) handle(held.firstOrNull { (r, _) -> holdUntil?.invoke(r)?.let { w -> served.none { it.startsWith(w) } } != true }
-                ?.also { held.remove(it) }?.second ?: break)
+            synchronized(held) { held += "${exchange.requestMethod} ${exchange.requestURI.rawPath.trimStart('/')}" to exchange }
+            answerHeld()
         }
         s.start()
         server = s
         return this
+    }
+
+    /** Answers in turn the requests waiting here, one a test holds once what it waits for has been answered: on the
+     *  server's thread as each arrives, or on a test's once it changed [holdUntil]. */
+    fun answerHeld() = synchronized(held) {
+        while (true) handle(held.firstOrNull { (r, _) -> holdUntil?.invoke(r)?.let { w -> served.none { it.startsWith(w) } } != true }
+            ?.also { held.remove(it) }?.second ?: break)
     }
 
     fun stop() {

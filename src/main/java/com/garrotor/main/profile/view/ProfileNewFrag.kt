@@ -1827,7 +1827,7 @@ class ProfileNewFrag : BaseFrag(),
 				// Each response builds a new helper and adapter for the list, and it also replaces
 				// userCommunities.
 				RecyclerViewHelper().apply {
-					init(binding.rvCommunitiesFollowing, dataViews = listOf(binding.llCommunities))
+					init(binding.rvCommunitiesFollowing)
 					setAdapter(BindingRecyclerAdapter(
 						R.layout.row_display_community, BR.community,
 						(clsGson as CommunityListResModel).also { userCommunities = it }.activeCommunities

@@ -2,6 +2,7 @@ package com.garrotor.main.profile.view
 
 import com.garrotor.picture
 import com.garrotor.backendIdle
+import com.garrotor.appHttpClients
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -51,7 +52,8 @@ import org.robolectric.shadows.ShadowDialog
  *  the height saved and edited again, the Instagram images once connected (another user's tiles show her pictures), a Q&A answer edited, a Q&A row's question
  *  swapped, the completion card, the stats buttons and the primary community chip; the own moment shown once, and
  *  the Moments privacy switch saved and shown; the moments' dates, the out-of-likes dialog's close, another user's
- *  presence and followed communities, and the own profile's message without a primary community. */
+ *  presence and followed communities, the own profile's message without a primary community, and the communities
+ *  section of one who follows none. */
 @RunWith(AppTestRunner::class)
 class ProfileNewActTest {
     private val backend = StartRun.backend()
@@ -641,5 +643,23 @@ class ProfileNewActTest {
         idleUntil { frag.binding.clProfile.visibility == android.view.View.VISIBLE && backendIdle() }
         val list = frag.binding.rvCommunitiesFollowing
         assertEquals(listOf("#Chess circle", "#Night runners"), (0 until (list.adapter?.itemCount ?: 0)).map { list.row(it).findViewById<TextView>(R.id.tv_community_name).text.toString() })
+    }
+
+    @Test
+    fun communitiesSectionOfOneWhoFollowsNoneShowsAnEmptyFollowingRow() {
+        val me = signInWithProfile("first_name" to "Ana")
+        val nia = backend.addUser(JsonObject().apply { add("profile", backend.json("first_name" to "Nia")) })
+        for (id in listOf("me", nia)) {
+            // her followed communities (reply 82) wait on their own answer, so are let go only after all the screen's
+            // other replies, her communities (92) among them, have come back
+            val followed = "GET api/v2/users/$id/communities"
+            backend.holdUntil = { r -> "$followed $me".takeIf { r == followed } }
+            val frag = try {
+                open(if (id == "me") null else Bundle().apply { putString("user_id", id) }).frag()
+                    .also { idleUntil { appHttpClients().sumOf { it.dispatcher.runningCallsCount() + it.dispatcher.queuedCallsCount() } == 1 } }
+            } finally { backend.holdUntil = null; backend.answerHeld() }
+            idleUntil { frag.binding.clProfile.visibility == android.view.View.VISIBLE && backendIdle() }
+            assertEquals(listOf(true, 0), frag.binding.run { listOf(ivCommunitiesFollowing.isShown, rvCommunitiesFollowing.adapter?.itemCount) })
+        }
     }
 }
