@@ -243,6 +243,7 @@ class LiveRoomViewerTest {
         val shown = { dialog.requireView().findViewById<android.widget.TextView>(R.id.txt_diamond).text.toString() }
         waitFor(50) { shown() == "110" }
         assertEquals(listOf(110, 110, "110", "110"), listOf(diamonds(), act.prefs.diamonds, act.mBinding.tvDiamondCount.text.toString(), shown()))
+        // Continue takes a tap only 2 s after the last (clickListener's delayMillis), so she taps until it does
         waitFor(50) { buy.performClick(); act.window.decorView.allText().contains(act.getString("please_select_one")) }
         assertTrue(act.window.decorView.allText().contains(act.getString("please_select_one")))
         // a tap outside the store closes it: she is back in the room
