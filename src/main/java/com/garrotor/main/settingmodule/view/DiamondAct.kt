@@ -42,7 +42,7 @@ class DiamondAct : BaseInAppActivity(), BasePresenter {
             val iapData: List<InAppModel> = getIapDiamondProducts()
             hideProgress()
 
-            diamondNewFrag?.let { it.inAppProductList(diamondSkuRows(iapData)) }
+            diamondNewFrag?.inAppProductList(diamondSkuRows(iapData))
         }
 
         sendPurchasesOn(iapPurchaseModel) { selectedSkuData }
