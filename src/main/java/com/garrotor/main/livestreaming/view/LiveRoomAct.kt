@@ -834,7 +834,6 @@ class LiveRoomAct : BaseInAppActivity(), BasePresenter, WheelPopup.SpinWheelEven
 
     fun onDiamondsPurchased() {
         giftBsd?.dismiss()
-        mBinding.tvDiamondCount.text = (prefs.diamonds ?: 0).toString()
     }
 
     fun parseAnimateGift(img: String?, audioAndAnimation: Pair<String?, String?>, free: Boolean, price: Int) {

@@ -242,7 +242,8 @@ class LiveRoomViewerTest {
         PlayStore.buy()
         val shown = { dialog.requireView().findViewById<android.widget.TextView>(R.id.txt_diamond).text.toString() }
         waitFor(50) { shown() == "110" }
-        assertEquals(listOf(110, 110, "110", "110"), listOf(diamonds(), act.prefs.diamonds, act.mBinding.tvDiamondCount.text.toString(), shown()))
+        // the room's Diamonds chip counts the session's gifts, none on a viewer's side: the purchase leaves it
+        assertEquals(listOf(110, 110, "0", "110"), listOf(diamonds(), act.prefs.diamonds, act.mBinding.tvDiamondCount.text.toString(), shown()))
         // Continue takes a tap only 2 s after the last (clickListener's delayMillis), so she taps until it does
         waitFor(50) { buy.performClick(); act.window.decorView.allText().contains(act.getString("please_select_one")) }
         assertTrue(act.window.decorView.allText().contains(act.getString("please_select_one")))
@@ -251,6 +252,11 @@ class LiveRoomViewerTest {
         dialog.requireView().performClick()
         waitFor(50) { act.supportFragmentManager.fragments.none { it is DiamondPurchaseDialFrag } }
         assertTrue(act.supportFragmentManager.fragments.none { it is DiamondPurchaseDialFrag } && !act.isFinishing)
+        // her gift sheet, opened again, shows her new balance; a Rose lowers it, and the chip keeps its count
+        val again = tapGift(act, "Rose")
+        waitFor(100) { diamonds() != 110 }
+        waitFor { act.prefs.diamonds == 80 }
+        assertEquals(listOf("110", 80, 80, "80", "0"), listOf(balanceBefore, diamonds(), act.prefs.diamonds, balance(again), act.mBinding.tvDiamondCount.text.toString()))
     }
 
     @Test
