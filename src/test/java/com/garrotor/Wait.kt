@@ -62,11 +62,11 @@ fun stopAppRealtime(realtime: Realtime) {
     realtime.stop()
 }
 
-/** A picture the backend serves as [id], all [color]; its URL. */
-fun com.garrotor.stubs.backend.Backend.picture(id: Int, color: Int): String {
+/** A picture the backend serves as [id], all [color], [width] by [height]; its URL. */
+fun com.garrotor.stubs.backend.Backend.picture(id: Int, color: Int, width: Int = 30, height: Int = 20): String {
     @Suppress("UNCHECKED_CAST")
     (store["profile.pictureFiles"] as MutableMap<String, ByteArray>)["$id"] = java.io.ByteArrayOutputStream().also {
-        android.graphics.Bitmap.createBitmap(30, 20, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+        android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
             .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
     }.toByteArray()
     return "${baseUrl}pictures/$id.png"

@@ -2,13 +2,21 @@ package com.garrotor.main.search.view.frag
 
 import com.garrotor.backendIdle
 import com.garrotor.waitFor
+import com.garrotor.picture
 import android.Manifest
 import android.os.Looper
 import android.app.Activity
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.graphics.Color
+import android.graphics.Rect
+import android.graphics.RectF
+import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.garrotor.AppConstants
 import com.garrotor.R
 import com.garrotor.StartRun
@@ -241,19 +249,51 @@ class SearchOldFreshFragTest {
 
     @Test
     fun listCardShowsADotPerPictureAndTheCurrentOneFollowsThePager() {
-        val (_, main, card) = ottosListCard("okapi") { backend.users[it]!!.add("pictures", JsonArray().apply { add(backend.json("id" to 1)); add(backend.json("id" to 2)) }) }
-        // a dot per picture, sized and drawn; the picture shown is the white one
-        val dots = { card().findViewById<RecyclerView>(R.id.dots_indicator_rv).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it).findViewById<View>(R.id.view_indicator) } } }
-        val lit = { dots().map { if (it.width > 0 && it.background != null) it.backgroundTintList?.defaultColor else null } }
+        val ana = StartRun.signIn(JsonObject().apply { addProperty("name", "Ana") })
+        val word = "okapi$ana"
+        // Otto's 2 pictures, the first landscape, and Mia's 3
+        val sizes = mapOf(user("Otto", 30, word) to listOf(800 to 600, 600 to 800), user("Mia", 31, word) to List(3) { 600 to 800 })
+        var n = 9400
+        sizes.forEach { (id, shots) -> backend.users[id]!!.add("pictures", JsonArray().apply { shots.forEach { (w, h) -> add(backend.json("id" to ++n, "url_for_medium" to backend.picture(n, Color.BLUE, w, h))) } }) }
+        GlobalContext.get().get<Prefs>().filterInfo = filter(word, 18, 60)
+        offerListMode()
+        AppConstants.App.SHOULD_REFRESH_SEARCH = false
+        val main = StartRun(backend).launch("com.garrotor.main.entrymodule.view.SplashActivity", steps = 3).last() as MainOldFreshAct
+        waitFor { names(main).size == 2 }
+        main.findViewById<View>(R.id.iv_list).performClick()
         val (white, dim) = main.getColor(R.color.white) to main.getColor(R.color.white_38)
-        assertEquals(listOf(white, dim), lit())
-        // the dots lie over the bottom of the pictures, where their white shows
-        val box = { id: Int -> (card() as android.view.ViewGroup).let { c -> c.findViewById<View>(id).let { v -> android.graphics.Rect(0, 0, v.width, v.height).also { c.offsetDescendantRectToMyCoords(v, it) } } } }
-        val (pictures, row) = box(R.id.vp_user_pictures) to box(R.id.dots_indicator_rv)
-        assertEquals("dots $row over the pictures $pictures", true, pictures.contains(row) && row.top > pictures.centerY())
-        card().findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp_user_pictures).currentItem = 1
-        waitFor { lit() == listOf(dim, white) }
-        assertEquals(listOf(dim, white), lit())
+        for ((id, shots) in sizes) {
+            val card = { row(main, id) as ViewGroup }
+            val pager = { card().findViewById<ViewPager>(R.id.vp_user_pictures) }
+            // a dot per picture, sized and drawn; the picture shown is the white one
+            val dots = { card().findViewById<RecyclerView>(R.id.dots_indicator_rv).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it).findViewById<View>(R.id.view_indicator) } } }
+            val lit = { dots().map { if (it.width > 0 && it.background != null) it.backgroundTintList?.defaultColor else null } }
+            val shown = { at: Int -> List(shots.size) { if (it == at) white else dim } }
+            assertEquals(shown(0), lit())
+            // each page's picture, once in, is drawn over the whole pager (its part on screen, in the page)
+            val pictures = { vp: ViewPager -> (0 until vp.childCount).map { vp.getChildAt(it).findViewById<ImageView>(R.id.iv_picture) } }
+            val drawn = { iv: ImageView -> Rect().also { r -> RectF(iv.drawable.bounds).also(iv.imageMatrix::mapRect).round(r); r.offset(iv.paddingLeft, iv.paddingTop); r.intersect(0, 0, iv.width, iv.height); r.offset(iv.left, iv.top) } }
+            waitFor { pictures(pager()).size == shots.size && pictures(pager()).all { (it.drawable as? BitmapDrawable)?.bitmap?.getPixel(0, 0) == Color.BLUE } }
+            assertEquals(List(shots.size) { Rect(0, 0, pager().width, pager().height) }, pictures(pager()).map(drawn))
+            // the dots lie over the bottom of the picture shown, where their white shows
+            val c = card()
+            val vp = c.findViewById<ViewPager>(R.id.vp_user_pictures)
+            val picture = pictures(vp).first { (it.parent as View).left == vp.scrollX }.let { iv -> drawn(iv).also { c.offsetDescendantRectToMyCoords(iv.parent as View, it) } }
+            val row = c.findViewById<View>(R.id.dots_indicator_rv).let { v -> Rect(0, 0, v.width, v.height).also { c.offsetDescendantRectToMyCoords(v, it) } }
+            assertEquals("dots $row over the picture $picture", true, picture.contains(row) && row.top > picture.centerY())
+            // a tap on the picture in the middle of the pager, away from its top-left corner, opens her profile
+            // (again when the list, taking in a page of results, drops the tap; Otto's only: Mia's, the last card,
+            // is set anew by every page the list asks for, and her taps drop)
+            val tap = { on: ViewGroup -> on.findViewById<View>(R.id.vp_user_pictures).let { p -> Rect(0, 0, p.width, p.height).also { on.offsetDescendantRectToMyCoords(p, it) } }.let { m ->
+                listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { on.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, m.exactCenterX(), m.exactCenterY(), 0)) } } }
+            if (id == sizes.keys.first()) {
+                waitFor { shadowOf(main).peekNextStartedActivity() != null || run { tap(c); false } }
+                assertEquals(id, shadowOf(main).nextStartedActivity?.getStringExtra("user_id"))
+            }
+            // she swipes to the second picture (again when the list, taking in a page of results, sets the card anew)
+            waitFor { pager().currentItem = 1; lit() == shown(1) }
+            assertEquals(shown(1), lit())
+        }
     }
 
     @Test
