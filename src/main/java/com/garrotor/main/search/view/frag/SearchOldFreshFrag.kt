@@ -878,11 +878,12 @@ class SearchOldFreshFrag : BaseFrag(), SearchFragMTVPresenter {
             1016 -> {
                 hideLoader()
                 (clsGson as SearchListPojo).let { pojo ->
+                    // An empty page of the same tier is the end: no further page is asked for.
+                    isMoreSearchData = pojo.search.isNotEmpty() || pojo.next_tier > currentTier
                     if (pojo.next_tier > currentTier) {
                         currentTier = pojo.next_tier
                         mStartPage = 1
                     }
-                    isMoreSearchData = true
                     // Every returned id is prefetched, including hidden profiles, which are then
                     // left out of the list.
                     pojo.search.let { list ->

@@ -275,23 +275,24 @@ class SearchOldFreshFragTest {
             val drawn = { iv: ImageView -> Rect().also { r -> RectF(iv.drawable.bounds).also(iv.imageMatrix::mapRect).round(r); r.offset(iv.paddingLeft, iv.paddingTop); r.intersect(0, 0, iv.width, iv.height); r.offset(iv.left, iv.top) } }
             waitFor { pictures(pager()).size == shots.size && pictures(pager()).all { (it.drawable as? BitmapDrawable)?.bitmap?.getPixel(0, 0) == Color.BLUE } }
             assertEquals(List(shots.size) { Rect(0, 0, pager().width, pager().height) }, pictures(pager()).map(drawn))
+            // the list has taken in its last page (the scroll to her card asks for the next one)
+            waitFor(done = ::backendIdle)
             // the dots lie over the bottom of the picture shown, where their white shows
             val c = card()
             val vp = c.findViewById<ViewPager>(R.id.vp_user_pictures)
             val picture = pictures(vp).first { (it.parent as View).left == vp.scrollX }.let { iv -> drawn(iv).also { c.offsetDescendantRectToMyCoords(iv.parent as View, it) } }
             val row = c.findViewById<View>(R.id.dots_indicator_rv).let { v -> Rect(0, 0, v.width, v.height).also { c.offsetDescendantRectToMyCoords(v, it) } }
             assertEquals("dots $row over the picture $picture", true, picture.contains(row) && row.top > picture.centerY())
-            // a tap on the picture in the middle of the pager, away from its top-left corner, opens her profile
-            // (again when the list, taking in a page of results, drops the tap; Otto's only: Mia's, the last card,
-            // is set anew by every page the list asks for, and her taps drop)
-            val tap = { on: ViewGroup -> on.findViewById<View>(R.id.vp_user_pictures).let { p -> Rect(0, 0, p.width, p.height).also { on.offsetDescendantRectToMyCoords(p, it) } }.let { m ->
-                listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { on.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, m.exactCenterX(), m.exactCenterY(), 0)) } } }
+            // a tap on Otto's picture in the middle of the pager, away from its top-left corner, opens his profile
             if (id == sizes.keys.first()) {
-                waitFor { shadowOf(main).peekNextStartedActivity() != null || run { tap(c); false } }
+                val middle = Rect(0, 0, vp.width, vp.height).also { c.offsetDescendantRectToMyCoords(vp, it) }
+                listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { c.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, middle.exactCenterX(), middle.exactCenterY(), 0)) }
+                waitFor { shadowOf(main).peekNextStartedActivity() != null }
                 assertEquals(id, shadowOf(main).nextStartedActivity?.getStringExtra("user_id"))
             }
-            // she swipes to the second picture (again when the list, taking in a page of results, sets the card anew)
-            waitFor { pager().currentItem = 1; lit() == shown(1) }
+            // she swipes to the second picture
+            pager().currentItem = 1
+            waitFor { lit() == shown(1) }
             assertEquals(shown(1), lit())
         }
     }
