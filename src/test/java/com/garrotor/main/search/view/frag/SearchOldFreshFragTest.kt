@@ -183,12 +183,7 @@ class SearchOldFreshFragTest {
         // Ana had smiled at Otto, and answered Piet's and Jannes's smiles: matches
         val smiled = listOf(user("Otto", 30, word).also { backend.smile(ana, it) }) +
             listOf(user("Piet", 31, word), user("Jannes", 32, word)).onEach { backend.smile(it, ana); backend.smile(ana, it) }
-        GlobalContext.get().get<Prefs>().filterInfo = filter(word, 18, 60)
-        offerListMode()
-        AppConstants.App.SHOULD_REFRESH_SEARCH = false
-        val main = StartRun(backend).launch("com.garrotor.main.entrymodule.view.SplashActivity", steps = 3).last() as MainOldFreshAct
-        waitFor { names(main).size == 3 }
-        main.findViewById<View>(R.id.iv_list).performClick()
+        val main = listSearch(word, 3)
         val accent = main.getColor(R.color.colorAccent)
         @Suppress("UNCHECKED_CAST")
         val smiles = { backend.store["smiles"] as List<JsonObject> }
@@ -217,18 +212,23 @@ class SearchOldFreshFragTest {
         }
     }
 
+    // Ana's search for [word], shown as a list once it has found [found] users: the main screen
+    private fun listSearch(word: String, found: Int): MainOldFreshAct {
+        GlobalContext.get().get<Prefs>().filterInfo = filter(word, 18, 60)
+        offerListMode()
+        AppConstants.App.SHOULD_REFRESH_SEARCH = false
+        val main = StartRun(backend).launch("com.garrotor.main.entrymodule.view.SplashActivity", steps = 3).last() as MainOldFreshAct
+        waitFor { names(main).size == found }
+        main.findViewById<View>(R.id.iv_list).performClick()
+        return main
+    }
+
     // Ana's search, in list mode, finds Otto alone: Ana, the main screen and Otto's card once it is laid out
     private fun ottosListCard(animal: String, otto: (String) -> Unit = {}): Triple<String, MainOldFreshAct, () -> View> {
         val ana = StartRun.signIn(JsonObject().apply { addProperty("name", "Ana") })
         val word = "$animal$ana"
         val id = user("Otto", 30, word).also(otto)
-        GlobalContext.get().get<Prefs>().filterInfo = filter(word, 18, 60)
-        offerListMode()
-
-        AppConstants.App.SHOULD_REFRESH_SEARCH = false
-        val main = StartRun(backend).launch("com.garrotor.main.entrymodule.view.SplashActivity", steps = 3).last() as MainOldFreshAct
-        waitFor { names(main) == listOf("Otto") }
-        main.findViewById<View>(R.id.iv_list).performClick()
+        val main = listSearch(word, 1)
         val card = { row(main, id) }
         waitFor { card().findViewById<View>(R.id.cv_smile) != null }
         return Triple(ana, main, card)
@@ -255,12 +255,7 @@ class SearchOldFreshFragTest {
         val sizes = mapOf(user("Otto", 30, word) to listOf(800 to 600, 600 to 800), user("Mia", 31, word) to List(3) { 600 to 800 })
         var n = 9400
         sizes.forEach { (id, shots) -> backend.users[id]!!.add("pictures", JsonArray().apply { shots.forEach { (w, h) -> add(backend.json("id" to ++n, "url_for_medium" to backend.picture(n, Color.BLUE, w, h))) } }) }
-        GlobalContext.get().get<Prefs>().filterInfo = filter(word, 18, 60)
-        offerListMode()
-        AppConstants.App.SHOULD_REFRESH_SEARCH = false
-        val main = StartRun(backend).launch("com.garrotor.main.entrymodule.view.SplashActivity", steps = 3).last() as MainOldFreshAct
-        waitFor { names(main).size == 2 }
-        main.findViewById<View>(R.id.iv_list).performClick()
+        val main = listSearch(word, 2)
         val (white, dim) = main.getColor(R.color.white) to main.getColor(R.color.white_38)
         for ((id, shots) in sizes) {
             val card = { row(main, id) as ViewGroup }
