@@ -278,13 +278,14 @@ class SearchOldFreshFragTest {
             val picture = pictures(vp).first { (it.parent as View).left == vp.scrollX }.let { iv -> drawn(iv).also { c.offsetDescendantRectToMyCoords(iv.parent as View, it) } }
             val row = c.findViewById<View>(R.id.dots_indicator_rv).let { v -> Rect(0, 0, v.width, v.height).also { c.offsetDescendantRectToMyCoords(v, it) } }
             assertEquals("dots $row over the picture $picture", true, picture.contains(row) && row.top > picture.centerY())
-            // a tap on Otto's picture in the middle of the pager, away from its top-left corner, opens his profile
-            if (id == sizes.keys.first()) {
-                val middle = Rect(0, 0, vp.width, vp.height).also { c.offsetDescendantRectToMyCoords(vp, it) }
-                listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { c.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, middle.exactCenterX(), middle.exactCenterY(), 0)) }
-                waitFor { shadowOf(main).peekNextStartedActivity() != null }
-                assertEquals(id, shadowOf(main).nextStartedActivity?.getStringExtra("user_id"))
-            }
+            // her card scrolled to the top of the list as the window lays it out, a tap in the middle of her picture, away from its top-left corner, opens her profile
+            val list = shown(main)
+            val at = list.getChildAdapterPosition(c).also(list::scrollToPosition)
+            val seen = Rect()
+            waitFor { !list.isLayoutRequested && list.findViewHolderForAdapterPosition(at)?.itemView?.findViewById<View>(R.id.vp_user_pictures)?.getGlobalVisibleRect(seen) == true }
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, seen.exactCenterX(), seen.exactCenterY(), 0)) }
+            waitFor { shadowOf(main).peekNextStartedActivity() != null }
+            assertEquals(id, shadowOf(main).nextStartedActivity?.getStringExtra("user_id"))
             // she swipes to the second picture
             pager().currentItem = 1
             waitFor { lit() == shown(1) }
