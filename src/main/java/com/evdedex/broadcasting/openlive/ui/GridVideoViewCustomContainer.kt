@@ -182,9 +182,20 @@ class GridVideoViewCustomContainer : FrameLayout {
             viewBattleMode?.apply {
                 visibility = if (videoViewModel.isBattleMode) VISIBLE else GONE
                 logE("bm mode : host size " + hostViews.values.size)
-                // The second host goes into viewBroadcasterTwo. viewBroadcasterOne is only cleared
-                // above and gets no video view in this method.
+                // The first host goes into viewBroadcasterOne and the second into
+                // viewBroadcasterTwo.
                 if (videoViewModel.isBattleMode && hostViews.values.size == 2) {
+                    viewBroadcasterOne?.apply {
+                        removeAllViews()
+                        visibility = VISIBLE
+                        try {
+                            addView(
+                                hostViews.values.toList()[0],
+                                LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                            )
+                        } catch (e: Exception) {
+                        }
+                    }
                     viewBroadcasterTwo?.apply {
                         removeAllViews()
                         visibility = VISIBLE
@@ -375,9 +386,8 @@ class GridVideoViewCustomContainer : FrameLayout {
                     layoutParams.leftMargin =
                         ((flBeamIns?.width ?: 0) - windowSize - rightMargin).toInt()
                     beamIns.addView(binding.root)
+                    beamedInUserIds.add(beamedInUser.first)
                 }
-                // Recorded even when flBeamIns is null, because this line is outside the let.
-                beamedInUserIds.add(beamedInUser.first)
             }
         } catch (e: Exception) {
            logE("beamInUserIDs: issue "+e.message)
@@ -467,6 +477,8 @@ class GridVideoViewCustomContainer : FrameLayout {
                         if (childCount > 1)
                             removeViewAt(1)
                     } else {
+                        if (childCount > 1)
+                            removeViewAt(1)
                         val noVideoFeedView = LayoutInflater.from(this@GridVideoViewCustomContainer.context).inflate(
                             if (isBeamIn) R.layout.view_no_video_feed_beam_in
                             else R.layout.view_no_video_feed_broadcaster,
@@ -503,11 +515,8 @@ class GridVideoViewCustomContainer : FrameLayout {
             else
                 viewBroadcasterTwo)?.apply {
                 if (isVideoAvailable) {
-                    // The left container holds no video view, so everything in it is an overlay.
-                    // On the right, child 0 is the second host's video.
-                    if (isLeftView)
-                        removeAllViews()
-                    else if (childCount > 1)
+                    // On each side, child 0 is that host's video and child 1 is the overlay.
+                    if (childCount > 1)
                         removeViewAt(1)
                 } else if (childCount <= 1) {
                     val noVideoFeedView = LayoutInflater.from(this@GridVideoViewCustomContainer.context).inflate(
