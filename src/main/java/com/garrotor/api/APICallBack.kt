@@ -223,7 +223,7 @@ class APICallBack<T>(private val listener: OnApiResponseListener<in T>?, private
             })
         } else {
             // Any other failure reports an empty message with code 0.
-            listener!!.onResponseError(
+            listener?.onResponseError(
                 "",
                 requestCode,
                 0
