@@ -3275,10 +3275,10 @@ fun loginMailV2(phoneNo: String, country_code: String, client_id: String,
                 context.cacheDir,
                 try {
                     logE("try")
-                    Util.getCacheFileName(context, 26, call)
+                    Util.getCacheFileName(context, 193, call)
                 } catch (e: Exception) {
                     logE("catch")
-                    26.toString()
+                    193.toString()
                 }
             )
             if (cacheFile.exists()) {
@@ -3299,11 +3299,11 @@ fun loginMailV2(phoneNo: String, country_code: String, client_id: String,
                     object : TypeToken<ApiCacheModel<ConversationsResModel>>() {}.type
                 )
                 if (data.validityMillis >= System.currentTimeMillis()) {
-                    // Cache hits here are reported with code 26, while network responses below use
-                    // 193, so the listener sees either code for this list.
+                    // Cache hits here are reported with code 193, the same code network responses
+                    // below use.
                     listener.onResponseComplete(
                         data.response,
-                        26,
+                        193,
                         data.code
                     )
                 } else {
