@@ -70,11 +70,11 @@ interface SettingModule {
         @Query("per_page") per_page: Int?
     ): Call<FollowingPogo>
 
-    @GET("api/v2/hides/{id}")
+    @GET("api/v2/hides")
     fun getHiddenUserList(@Query("page") page: String?, @Query("per") per: String?): Call<Void>
 
     @FormUrlEncoded
-    @POST("api/v2/hides/{id}")
+    @POST("api/v2/hides")
     fun hideUser(
         @Field("id") id: String?,
         @Field("flag") flag: String?,
