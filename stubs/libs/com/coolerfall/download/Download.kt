@@ -133,6 +133,11 @@ class DownloadManager private constructor(
         }
     }
 
+    /** Stops the thread pool; downloads already running finish. */
+    fun release() {
+        executor.shutdown()
+    }
+
     private fun post(block: () -> Unit) {
         main.post(block)
     }

@@ -19,6 +19,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import java.util.zip.ZipEntry
 import java.util.zip.ZipInputStream
@@ -40,6 +41,8 @@ class FaceFiltersService : JobIntentService() {
      */
     private var filterDownloadCounter: Int = -1
     private lateinit var filterDownloadPath: String
+    private var downloadManager: DownloadManager? = null
+    private var chainFinished: CountDownLatch? = null
 
     override fun onCreate() {
         super.onCreate()
@@ -49,6 +52,8 @@ class FaceFiltersService : JobIntentService() {
 
     override fun onDestroy() {
         super.onDestroy()
+        downloadManager?.release()
+        downloadManager = null
 
     }
 
@@ -87,8 +92,11 @@ class FaceFiltersService : JobIntentService() {
             // filter the user may have is fetched again.
             deleteAllFaceFilters()
 
+            val latch = CountDownLatch(1)
+            chainFinished = latch
             checkAvailableDownloads()
             checkPendingDownloads()
+            latch.await()
         } catch (e: Exception) {
             e.printStackTrace()
             return
@@ -112,7 +120,7 @@ class FaceFiltersService : JobIntentService() {
                         }
                     }
 
-                    val unpackedFilter = "$filterDownloadPath/$filterName.zip"
+                    val unpackedFilter = "$filterDownloadPath/${it.first}.zip"
                     File(unpackedFilter).delete()
                 }
 
@@ -185,6 +193,7 @@ class FaceFiltersService : JobIntentService() {
         val filterList = faceFilterList
         if (filterList == null || filterDownloadCounter == filterList.size()) {
             sendDownloadCompleteBroadcast()
+            chainFinished?.countDown()
             return
         }
 
@@ -270,10 +279,11 @@ class FaceFiltersService : JobIntentService() {
             })
             .build()
 
-        DownloadManager.Builder().context(this)
+        val manager = downloadManager ?: DownloadManager.Builder().context(this)
             .downloader(OkHttpDownloader.create(OkHttpClient()))
             .threadPoolSize(3)
-            .build().add(downloadRequest)
+            .build().also { downloadManager = it }
+        manager.add(downloadRequest)
     }
 
 
@@ -292,9 +302,11 @@ class FaceFiltersService : JobIntentService() {
 
     private fun unpackZip(path: String, zipname: String): Boolean {
 
+        var zipStream: ZipInputStream? = null
         try {
             val fis = FileInputStream(path + zipname)
             val zis = ZipInputStream(BufferedInputStream(fis))
+            zipStream = zis
             var ze: ZipEntry? = null
             val buffer = ByteArray(1024)
 
@@ -314,17 +326,16 @@ class FaceFiltersService : JobIntentService() {
                     // A write error on one entry is swallowed and extraction moves to the next
                     // entry.
                     try {
-                        val fout = FileOutputStream(targetFile)
-                        var len = zis.read(buffer)
+                        FileOutputStream(targetFile).use { fout ->
+                            var len = zis.read(buffer)
 
-                        while (len != -1) {
-                            fout.write(buffer, 0, len)
-                            len = zis.read(buffer)
+                            while (len != -1) {
+                                fout.write(buffer, 0, len)
+                                len = zis.read(buffer)
+                            }
                         }
                         // Sent once per extracted file, carrying the current filter index.
                         sendBroadcastAfterUnpacking()
-
-                        fout.close()
                     } catch (ignored: Exception) {
 
                     }
@@ -343,6 +354,11 @@ class FaceFiltersService : JobIntentService() {
         } catch (e: IOException) {
             e.printStackTrace()
             return false
+        } finally {
+            try {
+                zipStream?.close()
+            } catch (ignored: IOException) {
+            }
         }
     }
 
