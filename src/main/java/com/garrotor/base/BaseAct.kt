@@ -5,6 +5,7 @@ import android.app.ActivityManager
 import android.app.ActivityOptions
 import android.app.Dialog
 import android.content.BroadcastReceiver
+import android.content.ComponentCallbacks2
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -429,9 +430,7 @@ abstract class BaseAct : AppCompatActivity(), Toolbar.OnClickListenerToolbar {
                             }
 
                             override fun onResponseError(errorMessage: String, requestCode: Int, responseCode: Int, errorBody: Any?) {
-                                // On an error response the whole check runs again with the same
-                                // arguments.
-                                checkSplashes(className, dismissed)
+                                // On an error response nothing opens.
                             }
 
                         }, javaClass)
@@ -472,18 +471,19 @@ abstract class BaseAct : AppCompatActivity(), Toolbar.OnClickListenerToolbar {
         data?.getStringExtra("122")?.let {
             val model = Gson().fromJson(it, BattleModeDatingInviteStatusNotification::class.java)
             // Only invites in the Searching state are handled. A busy user triggers a server-side
-            // rejection before the dialog is built.
+            // rejection and no dialog is shown.
             if (model.battle_mode.status == BattleModeStatus.Searching.value) {
                 // Notify that user is unavailable
                 when (this) {
                     is LiveRoomAct -> {
-                        if (isBroadcasterUser || isBeamedInUser) rejectMeetupBattle(model)
+                        if (isBroadcasterUser || isBeamedInUser) { rejectMeetupBattle(model); return@let }
                     }
                     is MainOldFreshAct -> {
-                        if (isMessagePageOpen() || isSmilePageOpen()) rejectMeetupBattle(model)
+                        if (isMessagePageOpen() || isSmilePageOpen()) { rejectMeetupBattle(model); return@let }
                     }
                     is MessageWindowAct -> {
                         rejectMeetupBattle(model)
+                        return@let
                     }
                 }
                 trackEventAmplitude("dating_battle_shown", JSONObject().apply {
@@ -886,11 +886,11 @@ abstract class BaseAct : AppCompatActivity(), Toolbar.OnClickListenerToolbar {
             }
             if (arr == "rvc") {
                 if (prefs.userInfo.user.isRvcBanned) {
-                    return
+                    return skipInAppNotification()
                 }
                 // Video-chat notifications are not shown to banned users or on the live room and
                 // video-chat screens.
-                if (this is LiveRoomAct || this is RvcAct || this is RvcSearchAct) return
+                if (this is LiveRoomAct || this is RvcAct || this is RvcSearchAct) return skipInAppNotification()
                 trackEventAmplitude(
                     "video_chat_notification_shown",
                     JSONObject().put("gender", prefs.userInfo.user.profile.gender)
@@ -918,6 +918,11 @@ abstract class BaseAct : AppCompatActivity(), Toolbar.OnClickListenerToolbar {
                 .show()
         } catch (e: Exception) {
         }
+    }
+
+    private fun skipInAppNotification() {
+        inAppNotificaitionQueue.removeAt(0)
+        if (inAppNotificaitionQueue.isNotEmpty()) showInAppNotification()
     }
 
     /**
@@ -1055,6 +1060,13 @@ abstract class BaseAct : AppCompatActivity(), Toolbar.OnClickListenerToolbar {
         unregisterReceivers()
         // An exception from the task query leaves the result false, so the flag is not set.
         if (isApplicationInBackground()) {
+            isInBackground.set(true)
+        }
+    }
+
+    override fun onTrimMemory(level: Int) {
+        super.onTrimMemory(level)
+        if (level >= ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) {
             isInBackground.set(true)
         }
     }
