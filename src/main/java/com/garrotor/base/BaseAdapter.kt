@@ -25,10 +25,10 @@ class BaseAdapter<T>(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
-     * The items shown. A mutable list passed in is used as it is, so the caller's changes show
-     * after a notify.
+     * The items shown. An ArrayList passed in (as from mutableListOf) is used as it is, so the
+     * caller's changes show after a notify.
      */
-    var list: MutableList<T> = list as? MutableList<T> ?: list.toMutableList()
+    var list: MutableList<T> = list as? ArrayList<T> ?: list.toMutableList()
 
     constructor(
         @LayoutRes layoutId: Int,
