@@ -115,9 +115,12 @@ abstract class BaseApp : MultiDexApplication(), OnApiResponseListener<Any> {
         easyIapConnector = EasyIapConnector(this)
         fbAdLogger = AppEventsLogger.newLogger(this)
         // By this point initTasks has already built and connected the client through
-        // connectAppCentrifugal; this sets the status again and calls connect on that same client.
-        centrifugalClientStatus = CentrifugeConnectionStatus.CONNECTING
-        centrifugalClient?.connect()
+        // connectAppCentrifugal; only if that attempt has already ended disconnected does this set
+        // the status again and call connect on that same client.
+        if (centrifugalClientStatus == CentrifugeConnectionStatus.DISCONNECTED) {
+            centrifugalClientStatus = CentrifugeConnectionStatus.CONNECTING
+            centrifugalClient?.connect()
+        }
     }
 
     /**
@@ -481,13 +484,15 @@ abstract class BaseApp : MultiDexApplication(), OnApiResponseListener<Any> {
 
 
     /**
-     * A subscription kept from an earlier connection is subscribed again here. The flag stops a
-     * second subscription object being made for the same channel, and it is only set on success,
-     * so a new one is made on each connect until one succeeds.
+     * A subscription kept from an earlier connection is subscribed again here. The flag, set only
+     * on success, and a subscription the client already holds for the channel both stop a second
+     * subscription object being made for the same channel.
      */
     fun subscribeAppNotificationChannel() {
         remoteConfigSubscription?.subscribe()
-        if (!isCentrifugeRemoteConfigSubscribed) {
+        if (!isCentrifugeRemoteConfigSubscribed &&
+            centrifugalClient?.getSubscription("app_notifications_channel") == null
+        ) {
             centrifugalClient?.let { centrifugeClient ->
                 val remoteConfigNotifSubscription =
                     centrifugeClient.newSubscription(
@@ -1010,9 +1015,9 @@ abstract class BaseApp : MultiDexApplication(), OnApiResponseListener<Any> {
             if (!file.exists()) {
                 file.createNewFile()
             }
-            val writer = FileWriter(file)
-            writer.write(jsonString)
-            writer.close()
+            FileWriter(file).use { writer ->
+                writer.write(jsonString)
+            }
             return file
         } catch (e: IOException) {
             e.printStackTrace()
