@@ -191,7 +191,7 @@ abstract class BaseDialFrag : DialogFragment() {
     override fun onDestroy() {
         super.onDestroy()
         // Cancels every call tagged with className.
-        apiCall.cancelAllCall(className)
+        if (::apiCall.isInitialized) apiCall.cancelAllCall(className)
     }
 
     /**
