@@ -1,5 +1,6 @@
 package com.garrotor.base
 
+import android.app.Activity
 import android.app.ActivityOptions
 import android.content.ComponentName
 import android.content.Context
@@ -138,7 +139,8 @@ abstract class BaseFrag : Fragment() {
         bundle: Bundle? = null,
         flags: List<Int>? = null
     ) {
-        // Any exception, such as no matching activity, is dropped and nothing starts.
+        // On any exception, such as no matching activity, nothing starts and the request is
+        // answered with RESULT_CANCELED through onActivityResult.
         try {
             val intent = Intent(activity, act)
             if (bundle != null)
@@ -154,6 +156,7 @@ abstract class BaseFrag : Fragment() {
                 ).toBundle()
             )
         } catch (e: Exception) {
+            onActivityResult(reqCode, Activity.RESULT_CANCELED, null)
         }
     }
 
