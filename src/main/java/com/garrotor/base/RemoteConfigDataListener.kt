@@ -23,7 +23,8 @@ class RemoteConfigDataListener(private val type: String, private val app: BaseAp
         }
         val md5 = MessageDigest.getInstance("MD5").digest(bytes).joinToString("") { "%02x".format(it) }
         val prefs = app.prefs
-        // The md5 setters wait for the next apply(), which the content setters below make.
+        // The app and banned-words md5 setters wait for the next apply(), which the content
+        // setters below make.
         when (type) {
             "app" -> {
                 prefs.appRemoteConfigMd5 = md5

@@ -33,8 +33,8 @@ class Prefs(var context: Context) {
     private val prefs: SharedPreferences =
         context.getSharedPreferences(preferenceName, Context.MODE_PRIVATE)
     /**
-     * One editor is shared by every setter. A put without apply(), as in the md5 and
-     * datingFtuiCounter setters, stays pending until some later apply() commits it along with its
+     * One editor is shared by every setter. A put without apply(), as in the bannedWordsMd5 and
+     * appRemoteConfigMd5 setters, stays pending until some later apply() commits it along with its
      * own change.
      */
     private val prefEditor: SharedPreferences.Editor
@@ -486,13 +486,14 @@ class Prefs(var context: Context) {
         }
 
     /**
-     * No apply() here. The value is committed by the next apply() on the shared editor, for
-     * example the one at the end of clearPrefs.
+     * The value is committed by the apply() in this setter, so it is stored as soon as it is
+     * set.
      */
     var stringsMd5: String
         get() = prefs.getString(KEY_MD_5_STRINGS, "") ?: ""
         set(value) {
             prefEditor.putString(KEY_MD_5_STRINGS, value)
+            prefEditor.apply()
         }
 
     var bannedWordsMd5: String
@@ -502,12 +503,13 @@ class Prefs(var context: Context) {
         }
 
     /**
-     * Like the md5 setters, this waits for a later apply() on the shared editor.
+     * Like stringsMd5, this commits the value with its own apply().
      */
     var datingFtuiCounter: Int
         get() = prefs.getInt(KEY_DATING_FTUI_COUNTER, 0)
         set(value) {
             prefEditor.putInt(KEY_DATING_FTUI_COUNTER, value)
+            prefEditor.apply()
         }
 
     var appRemoteConfigMd5: String
@@ -965,6 +967,7 @@ class Prefs(var context: Context) {
 
         this.isJoinCommunityPopupShown = joinCommunityPopupShown
         this.isStreamFistTimeOpen = _isStreamFistTimeOpen
+        this.isAppFistTimeOpen = _isAppFistTimeOpen
         // Reset to "" instead of being carried over like the values above.
         this.lastCommReadMessageID = ""
         this.deviceBanStatus = _deviceBanStatus
@@ -978,7 +981,7 @@ class Prefs(var context: Context) {
         this.bannedWords = _bannedWords
         this.clientTestGroup = _clientTestGroup
         this.isStagingEnvironment = _isStagingEnv
-        // Commits the md5 values restored above, because their setters don't call apply()
+        // Commits the md5 values restored above whose setters don't call apply()
         // themselves.
         prefEditor.apply()
         try {
