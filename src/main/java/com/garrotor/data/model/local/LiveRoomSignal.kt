@@ -356,7 +356,7 @@ object LiveRoomSignal {
                     LiveRoomHeartContendersNotification::class.java
                 }
 
-                else -> null
+                else -> return null
             }
         ) as LiveRoomDataTask?
     }
