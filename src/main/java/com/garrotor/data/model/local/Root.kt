@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * whichever the event carries.
  */
 data class Root(
-    @SerializedName(value="user", alternate = ["user"]) val user: User?,
+    @SerializedName(value="user") val user: User?,
     @SerializedName(value="userId", alternate = ["id", "targetUserId", "targetId"])val id: String,
     val asBFF: Boolean,
     val giftID : String,
