@@ -633,7 +633,7 @@ public class ActDatingProfileBindingImpl extends ActDatingProfileBinding {
             this.flLiveNow.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(mIsLiveUser) ? android.view.View.VISIBLE : android.view.View.GONE);
         }
         // The profile's facts, each in its section.
-        if ((dirtyFlags & 0x2L) != 0 && mUser != null) {
+        if ((dirtyFlags & 0x102L) != 0 && mUser != null) {
             com.garrotor.main.profile.pojo.Profile p = mUser.getProfile();
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, p.getFirst_name());
             // her presence, last online, VIP mark, Facebook check and replies badge, as on the search row
