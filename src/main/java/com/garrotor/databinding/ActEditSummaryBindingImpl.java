@@ -168,9 +168,11 @@ public class ActEditSummaryBindingImpl extends ActEditSummaryBinding  {
 
 
                 // read profile.city + ", "
-                profileCity = profileCity + ", ";
+                if (!android.text.TextUtils.isEmpty(profileCity) && !android.text.TextUtils.isEmpty(profileCountry)) {
+                    profileCity = profileCity + ", ";
+                }
             // read (profile.city + ", ") + profile.country
-            location = profileCity + profileCountry;
+            location = (profileCity != null ? profileCity : "") + (profileCountry != null ? profileCountry : "");
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
