@@ -202,6 +202,11 @@ public class ActMembershipBindingImpl extends ActMembershipBinding  {
     }
     public void setClick(@Nullable android.view.View.OnClickListener Click) {
         this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(BR.click);
+        super.requestRebind();
     }
 
     @Override
@@ -274,6 +279,7 @@ public class ActMembershipBindingImpl extends ActMembershipBinding  {
         java.lang.Boolean isDiamondSubsEnable = mIsDiamondSubsEnable;
         java.util.List<java.lang.Boolean> isSelectedList = mIsSelectedList;
         java.util.List<kotlin.Pair<com.welrovo.inapputils.SkuRowData, com.welrovo.inapputils.SkuRowData>> skuList = mSkuList;
+        android.view.View.OnClickListener click = mClick;
         java.lang.String price = null;
         int llDiamondContainerVISIBLEVISIBLEGONE = 0;
         java.lang.String diamond = null;
@@ -526,6 +532,15 @@ public class ActMembershipBindingImpl extends ActMembershipBinding  {
             this.packageThree.setIsSelected(isSelectedListGet);
             this.packageTwo.setIsSelected(isSelectedListGet1);
         }
+        // Only a click that was set is applied: MembershipAct sets these listeners on the views
+        // itself, and a full rebind must not clear them.
+        if ((dirtyFlags & 0x40L) != 0) {
+
+            this.btContinue.setOnClickListener(click);
+            this.packageOne.getRoot().setOnClickListener(click);
+            this.packageThree.getRoot().setOnClickListener(click);
+            this.packageTwo.getRoot().setOnClickListener(click);
+        }
         // Runs the cards' bindings in this pass, after the values above were pushed into them.
         executeBindingsOn(packageOne);
         executeBindingsOn(packageThree);
@@ -540,6 +555,7 @@ public class ActMembershipBindingImpl extends ActMembershipBinding  {
         flag 3 (0x8L): isDiamondSubsEnable
         flag 4 (0x10L): isSelectedList
         flag 5 (0x20L): skuList
+        flag 6 (0x40L): click
         flag 7 (0x80L): null
     flag mapping end*/
 }
