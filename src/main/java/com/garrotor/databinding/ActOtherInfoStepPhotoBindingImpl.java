@@ -97,7 +97,7 @@ public class ActOtherInfoStepPhotoBindingImpl extends ActOtherInfoStepPhotoBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x100000L) != 0) {
+        if ((dirtyFlags & (0x100000L | 0x1L)) != 0) {
             this.tvUploadPhoto.setOnClickListener(mClick);
         }
     }
