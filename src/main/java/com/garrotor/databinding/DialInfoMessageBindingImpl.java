@@ -50,7 +50,7 @@ public class DialInfoMessageBindingImpl extends DialInfoMessageBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x1L | 0x100000L;
         }
         requestRebind();
     }
