@@ -138,9 +138,9 @@ public class DialProfileQaBindingImpl extends DialProfileQaBinding {
         }
         android.view.View.OnClickListener click = mClick;
 
-        if ((dirtyFlags & 0x5L) != 0 && mQuestion != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, mQuestion.getTitle());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etAnswer, mQuestion.getAnswer() == null ? "" : mQuestion.getAnswer().getBody());
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, mQuestion == null ? null : mQuestion.getTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etAnswer, mQuestion == null || mQuestion.getAnswer() == null ? "" : mQuestion.getAnswer().getBody());
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // api target 1
