@@ -99,7 +99,7 @@ public class FragOnboardingSeekingBindingImpl extends FragOnboardingSeekingBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x100000L) != 0) {
+        if ((dirtyFlags & (0x100000L | 0x1L)) != 0) {
             this.tvFemale.setOnClickListener(mClick);
             this.tvMale.setOnClickListener(mClick);
         }
