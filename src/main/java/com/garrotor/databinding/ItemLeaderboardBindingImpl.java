@@ -97,6 +97,9 @@ public class ItemLeaderboardBindingImpl extends ItemLeaderboardBinding {
             // the badge of the win's kind: first, second or third of the day or week
             com.garrotor.helper.binding.CustomBindingAdapter.badgeIcon(this.mboundView0, ((com.garrotor.main.leaderboard.user.pojo.Achievement) achievement).getKind());
         }
+        else if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView0.setImageDrawable(null);
+        }
     }
     // Listener Stub Implementations
     // callback impls
