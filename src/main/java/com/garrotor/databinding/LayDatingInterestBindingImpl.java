@@ -151,9 +151,9 @@ public class LayDatingInterestBindingImpl extends LayDatingInterestBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The section's title (by key) and its value or values, as chips.
-        if ((dirtyFlags & 0x1cL) != 0 && mTitleKey != null) {
-            com.garrotor.helper.binding.CustomBindingAdapter.setDatingInterests(flowInterest, mTitleKey, mInterest, mInterests);
+        // The section's title (by key; none gives an empty title) and its value or values, as chips.
+        if ((dirtyFlags & 0x1cL) != 0) {
+            com.garrotor.helper.binding.CustomBindingAdapter.setDatingInterests(flowInterest, mTitleKey == null ? "" : mTitleKey, mInterest, mInterests);
         }
     }
     // Listener Stub Implementations
