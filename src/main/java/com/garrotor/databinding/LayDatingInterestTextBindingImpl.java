@@ -109,8 +109,8 @@ public class LayDatingInterestTextBindingImpl extends LayDatingInterestTextBindi
             mDirtyFlags = 0;
         }
         // The section's title (by key), and its text; without a text the section is hidden.
-        if ((dirtyFlags & 0x5L) != 0 && mTitleKey != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, com.garrotor.helper.binding.CustomBindingAdapter.getString(getRoot().getContext(), mTitleKey));
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, mTitleKey != null ? com.garrotor.helper.binding.CustomBindingAdapter.getString(getRoot().getContext(), mTitleKey) : null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInterest, mInterest);
