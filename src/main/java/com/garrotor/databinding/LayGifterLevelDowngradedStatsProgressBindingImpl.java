@@ -429,12 +429,11 @@ public class LayGifterLevelDowngradedStatsProgressBindingImpl extends LayGifterL
                         dirtyFlags |= 0x200000L;
                 }
             }
-                // At exactly 100 the reached image is shown but the key still selects the restore
-                // text; the completed key needs more than 100. The key is resolved by
-                // setStringByKey rather than set as text.
+                // From 100 on the reached image is shown and the key selects the completed text.
+                // The key is resolved by setStringByKey rather than set as text.
                 originalProgressViewVisibleGone = ((originalProgressGtEq100) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // string resource key, resolved by setStringByKey
-                originalProgressGetString = ((originalProgressGt100) ? ("gifter_level_goal_completed_to_restore_level_x") : ("gifter_level_goal_to_restore_level_x"));
+                originalProgressGetString = ((originalProgressGtEq100) ? ("gifter_level_goal_completed_to_restore_level_x") : ("gifter_level_goal_to_restore_level_x"));
         }
         if ((dirtyFlags & 0x1080L) != 0) {
                 currentProgressInt = ViewDataBinding.safeUnbox(currentProgress);
