@@ -160,7 +160,7 @@ public class LayViewerPerksLabelBindingImpl extends LayViewerPerksLabelBinding {
         Drawable userProfilePlaceHolder = null;
         String imageUrl = null;
         if ((dirtyFlags & 11) != 0) {
-            boolean levelCompleted = totalLevel == currentLevel;
+            boolean levelCompleted = totalLevel == null ? currentLevel == null : totalLevel.equals(currentLevel);
             if (levelCompleted) {
                 dirtyFlags |= 32;
                 dirtyFlags |= 128;
