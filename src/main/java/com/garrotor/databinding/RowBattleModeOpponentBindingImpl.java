@@ -167,7 +167,7 @@ public class RowBattleModeOpponentBindingImpl extends RowBattleModeOpponentBindi
 
 
             // read (isSelectPos) == (position)
-            isSelect = (isSelectPos) == (position);
+            isSelect = java.util.Objects.equals(isSelectPos, position);
             if ((dirtyFlags & 0x13L) != 0) {
                 if (isSelect) {
                     dirtyFlags |= 0x40L;
