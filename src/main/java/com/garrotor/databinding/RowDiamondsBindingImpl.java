@@ -243,7 +243,7 @@ public class RowDiamondsBindingImpl extends RowDiamondsBinding {
             }
 
                 // read isSelectPos == position
-                isSelected = ((isSelectPos) == (position));
+                isSelected = ((isSelectPos) == null ? (position) == null : (isSelectPos).equals(position));
             // mboundView4 and the tvCost text colour depend only on selection, so they wait for
             // isSelectPos, position or full rebind.
             if ((dirtyFlags & 0x13L) != 0) {
