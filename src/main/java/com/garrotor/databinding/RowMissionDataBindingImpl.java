@@ -305,7 +305,7 @@ public class RowMissionDataBindingImpl extends RowMissionDataBinding {
             rvMissionUnitsVisible = ((expand) ? (android.view.View.VISIBLE)
                     : (android.view.View.GONE));
             // Progress text and value come from the first mission unit only.
-            if (missionMissionUnits != null) {
+            if (missionMissionUnits != null && !missionMissionUnits.isEmpty()) {
                 // read missionUnits[0]
                 MissionUnit missionUnits = missionMissionUnits.get(0);
 
