@@ -252,9 +252,9 @@ public class RowMissionDataViewerBindingImpl extends RowMissionDataViewerBinding
                     dirtyFlags |= 0x1000000L;
                 }
             }
-            if (missionUnits != null) {
-                // Only the first unit drives the progress bar and text. A null list is skipped,
-                // but an empty one throws IndexOutOfBoundsException.
+            if (missionUnits != null && !missionUnits.isEmpty()) {
+                // Only the first unit drives the progress bar and text. A null or empty list is
+                // skipped.
                 missionUnits0 = missionUnits.get(0);
             }
             // collapsed rows get extra bottom padding
