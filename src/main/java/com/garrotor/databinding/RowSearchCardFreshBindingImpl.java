@@ -307,6 +307,27 @@ public class RowSearchCardFreshBindingImpl extends RowSearchCardFreshBinding {
             com.garrotor.helper.widgets.InterestView.Binding.setValue(this.interestSchool, userProfile.getSchool());
             com.garrotor.helper.widgets.InterestView.Binding.setValue(this.interestSmoke, userProfile.getSmoke());
             com.garrotor.helper.widgets.InterestView.Binding.setValue(this.interestSports, userProfile.getSportsCsv());
+        } else if ((dirtyFlags & 0xaL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOccupation, null);
+            com.garrotor.helper.binding.CustomBindingAdapter.setProfileReplies(this.tvReplies, null, false);
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(this.interestAbout, "");
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(this.interestAge, "");
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(this.interestBodyType, "");
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(this.interestDrink, "");
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(this.interestEducation, "");
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(this.interestEthnicity, "");
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(this.interestFaith, "");
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(this.interestHasChildren, "");
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(this.interestHeight, "");
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(this.interestIncome, "");
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(this.interestInterests, "");
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(this.interestLanguages, "");
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(this.interestMaritalStatus, "");
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(this.interestPreferredEthnicity, "");
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(this.interestSchool, "");
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(this.interestSmoke, "");
+            com.garrotor.helper.widgets.InterestView.Binding.setValue(this.interestSports, "");
         }
     }
     // Listener Stub Implementations
