@@ -1,6 +1,7 @@
 package com.garrotor.di
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import androidx.room.Room
 import com.garrotor.AppConstants
 import com.garrotor.data.Prefs
@@ -92,7 +93,8 @@ val appModule = module {
         }
         // Added after the header interceptor, so the log shows the headers set above.
         val logging = HttpLoggingInterceptor()
-        logging.level = HttpLoggingInterceptor.Level.BODY
+        val debuggable = (get<Context>().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+        logging.level = if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         // Keep credentials out of the request log
         logging.redactHeader("Authorization")
         // BODY level logs every header, so the token headers are masked.
