@@ -25,7 +25,7 @@ class CircularImageView @JvmOverloads constructor(
 
     private val bitmapPaint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val borderPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.STROKE }
-    private var bitmap: Bitmap? = null
+    private var bitmap: Bitmap? = drawable?.toBitmap()
     private var borderWidth = 0
 
     fun setBorderColor(color: Int) {
