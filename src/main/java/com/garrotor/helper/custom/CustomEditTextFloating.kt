@@ -203,6 +203,7 @@ class CustomEditTextFloating : FrameLayout {
                             var mon = clean.substring(0, 2).toInt()
                             var year = clean.substring(4, 8).toInt()
                             mon = if (mon < 1) 1 else if (mon > 12) 12 else mon
+                            cal.set(Calendar.DATE, 1)
                             cal.set(Calendar.MONTH, mon - 1)
                             year = if (year < 1900) 1900 else if (year > 2100) 2100 else year
                             cal.set(Calendar.YEAR, year)
