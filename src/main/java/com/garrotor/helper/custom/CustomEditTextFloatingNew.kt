@@ -154,6 +154,7 @@ class CustomEditTextFloatingNew : FrameLayout {
                             // Month is clamped to 1..12 and year to 1900..2100. Day is capped at
                             // that month's length: "02302024" becomes "02292024".
                             mon = if (mon < 1) 1 else if (mon > 12) 12 else mon
+                            cal.set(Calendar.DAY_OF_MONTH, 1)
                             cal.set(Calendar.MONTH, mon - 1)
                             year = if (year < 1900) 1900 else if (year > 2100) 2100 else year
                             cal.set(Calendar.YEAR, year)
@@ -161,7 +162,7 @@ class CustomEditTextFloatingNew : FrameLayout {
                             //with leap years - otherwise, date e.g. 29/02/2012
                             //would be automatically corrected to 28/02/2012
 
-                            day = if (day > cal.getActualMaximum(Calendar.DATE)) cal.getActualMaximum(
+                            day = if (day < 1) 1 else if (day > cal.getActualMaximum(Calendar.DATE)) cal.getActualMaximum(
                                 Calendar.DATE
                             ) else day
                             clean = String.format("%02d%02d%02d", mon, day, year)
