@@ -35,7 +35,7 @@ class CustomProgress {
                 )
             )
         )
-        LayoutInflater.from(context).inflate(R.layout.progressbar_dialog, null, false)
+        dialog?.setContentView(LayoutInflater.from(context).inflate(R.layout.progressbar_dialog, null, false))
     }
 
     fun show(con: Context) {
