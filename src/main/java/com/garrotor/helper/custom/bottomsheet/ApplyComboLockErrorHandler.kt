@@ -8,11 +8,11 @@ internal class ApplyComboLockErrorHandler(
     private val errorBody: JsonElement
 ) {
     /**
-     * Shows the server's "error" field; Gson's toString keeps the quotes around a string value.
+     * Shows the server's "error" field; Gson's asString reads a string value without its quotes.
      */
     suspend fun run() = with(bsd) {
         (requireContext() as? BaseAct)?.errorToast(
-            errorBody.asJsonObject.get("error").toString()
+            errorBody.asJsonObject.get("error").asString
         )
         dismiss()
     }
