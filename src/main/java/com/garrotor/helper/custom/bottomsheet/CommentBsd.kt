@@ -104,7 +104,7 @@ class CommentBsd : BaseBsd(), View.OnClickListener {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Typing hides the love-note icon. Clearing the text brings it back only if love
-                // notes are enabled and none is selected.
+                // notes are enabled, a note is present and none is selected.
                 if (s != null && s.isNotEmpty()) {
                     binding.ivSend.isEnabled = true
                     binding.ivSend.clearTint()
@@ -112,7 +112,7 @@ class CommentBsd : BaseBsd(), View.OnClickListener {
                 } else {
                     binding.ivSend.isEnabled = false
                     binding.ivSend.applyTint(R.color.grey_border)
-                    if (isLoveNoteEnabled && !isLoveNoteSelected) binding.ivLoveNote.showView()
+                    if (isLoveNoteEnabled && loveNoteSignal != null && !isLoveNoteSelected) binding.ivLoveNote.showView()
                 }
             }
             override fun afterTextChanged(s: Editable?) {}
