@@ -1,6 +1,5 @@
 package com.garrotor.helper.custom.bottomsheet
 
-import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -224,9 +223,8 @@ class GiftBsd : BaseBsd(), View.OnClickListener {
     }
 
     private fun getString(textKey: String): String {
-        // Unlike the activity cast above, this needs the context to be a ContextWrapper whose base
-        // context is a BaseAct.
-        return ((context as ContextWrapper).baseContext as BaseAct).getString(textKey)
+        // Like the activity cast above, this requires the hosting activity to be a BaseAct.
+        return (requireActivity() as BaseAct).getString(textKey)
     }
 
     /**
