@@ -195,15 +195,17 @@ class GiftNewBsd : BaseBsd(), View.OnClickListener {
             }
 
             override fun onFinish() {
+                val finishedGift = currentComboGift
                 try {
                     requireActivity().lifecycleScope.launch {
-                        currentComboGift?.let { releaseComboLock(it) }
+                        finishedGift?.let { releaseComboLock(it) }
+                        finishedGift?.resetComboCount()
                     }
                 } catch (e: Exception) {
+                    finishedGift?.resetComboCount()
                 }
                 timerState?.invoke(ComboGiftTimerState.Finished)
                 cancelComboGiftTimer()
-                currentComboGift?.resetComboCount()
                 currentComboGift = null
             }
         }.apply { start() }
@@ -449,8 +451,9 @@ class GiftNewBsd : BaseBsd(), View.OnClickListener {
                         .inflate(R.layout.adapter_gift_dex_leader_board_item, parent, false)
                 },
                 { view: View -> object : RecyclerView.ViewHolder(view) {} },
-                list.also { it.add(0, null) },
+                list.also { if (it.firstOrNull() != null) it.add(0, null) },
                 { viewHolder: RecyclerView.ViewHolder, giftParent: GiftParent? ->
+                    viewHolder.itemView.findViewById<LinearLayout>(R.id.root).setOnLongClickListener(null)
 
                     if (giftParent != null) {
                         val view = viewHolder.itemView
@@ -673,6 +676,9 @@ class GiftNewBsd : BaseBsd(), View.OnClickListener {
                                 }
                                 false
                             }
+                    } else {
+                        viewHolder.itemView.findViewById<LinearLayout>(R.id.root)
+                            .setOnLongClickListener(null)
                     }
 
                     with(viewHolder.itemView) {
@@ -891,7 +897,11 @@ class GiftNewBsd : BaseBsd(), View.OnClickListener {
             }
             if (retryCount > 0) {
                 retryCount--
-            } else return
+            } else {
+                retryCount = 3
+                progressFlow.emit(false)
+                return
+            }
             val giftCreditResponse =
                 onComboLockRelease?.invoke(gift, true) ?: return
             // The response must be a JSON object with an integer gift_credit_balance. Anything
@@ -900,6 +910,7 @@ class GiftNewBsd : BaseBsd(), View.OnClickListener {
             currentDiamondBalance = giftCreditBalance
             prefs.diamonds = giftCreditBalance
             comboGiftChatNotification?.invoke(gift.clone())
+            gift.resetComboCount()
             retryCount = 3
             currentComboGift = null
             progressFlow.emit(false)
@@ -909,8 +920,9 @@ class GiftNewBsd : BaseBsd(), View.OnClickListener {
             progressFlow.emit(true)
             releaseComboLock(gift, shouldShowLoader)
         } catch (e: Exception) {
+            progressFlow.emit(false)
             withContext(Dispatchers.Main) {
-                showStatus((requireActivity() as BaseAct).getString("something_went_wrong"))
+                showStatus((activity as? BaseAct ?: return@withContext).getString("something_went_wrong"))
             }
         }
     }
@@ -964,13 +976,13 @@ class GiftNewBsd : BaseBsd(), View.OnClickListener {
                     withContext(Dispatchers.Main) {
                         val errorMessage = errorResponse?.takeIf { it.isJsonObject }?.asJsonObject
                             ?.get("message")?.takeIf { it.isJsonPrimitive }?.asString
-                        showStatus(errorMessage ?: (requireActivity() as BaseAct).getString("something_went_wrong"))
+                        showStatus(errorMessage ?: (activity as? BaseAct ?: return@withContext).getString("something_went_wrong"))
                     }
                 } catch (e: Exception) {
                     progressFlow.emit(false)
                     e.printStackTrace()
                     withContext(Dispatchers.Main) {
-                        showStatus((requireActivity() as BaseAct).getString("something_went_wrong"))
+                        showStatus((activity as? BaseAct ?: return@withContext).getString("something_went_wrong"))
                     }
                 }
             }
@@ -998,7 +1010,10 @@ class GiftNewBsd : BaseBsd(), View.OnClickListener {
             // While this is true, the sheet is not cancelable and back press is ignored until a
             // branch below emits false.
             progressFlow.emit(true)
-            val onApplied = onComboLockApplied ?: return
+            val onApplied = onComboLockApplied ?: run {
+                progressFlow.emit(false)
+                return
+            }
             val giftCreditResponse = onApplied.invoke(gift.id.toString())
             if (giftCreditResponse != null) {
                 withContext(Dispatchers.Main) {
@@ -1017,6 +1032,8 @@ class GiftNewBsd : BaseBsd(), View.OnClickListener {
                     dBinding.tvBalance.text = currentDiamondBalance.toString()
                     progressFlow.emit(false)
                 }
+            } else {
+                progressFlow.emit(false)
             }
         } catch (e: HttpException) {
             progressFlow.emit(false)
@@ -1027,13 +1044,13 @@ class GiftNewBsd : BaseBsd(), View.OnClickListener {
             withContext(Dispatchers.Main) {
                 val errorMessage = errorResponse?.takeIf { it.isJsonObject }?.asJsonObject
                     ?.get("message")?.takeIf { it.isJsonPrimitive }?.asString
-                showStatus(errorMessage ?: (requireActivity() as BaseAct).getString("something_went_wrong"))
+                showStatus(errorMessage ?: (activity as? BaseAct ?: return@withContext).getString("something_went_wrong"))
             }
         } catch (e: Exception) {
             progressFlow.emit(false)
             e.printStackTrace()
             withContext(Dispatchers.Main) {
-                showStatus((requireActivity() as BaseAct).getString("something_went_wrong"))
+                showStatus((activity as? BaseAct ?: return@withContext).getString("something_went_wrong"))
             }
         }
     }
