@@ -12,7 +12,7 @@ internal class HandleComboClickErrorHandler(
      */
     suspend fun run() = with(bsd) {
         (activity as? BaseAct)?.errorToast(
-            errorBody.asJsonObject.get("error").toString(),
+            errorBody.asJsonObject.get("error").let { if (it.isJsonPrimitive) it.asString else it.toString() },
         )
         dismiss()
     }
