@@ -8,7 +8,6 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.garrotor.R
 import com.garrotor.base.BaseBsd
-import com.garrotor.base.BaseFrag
 import com.garrotor.databinding.DialHideReportBsdBinding
 import com.garrotor.helper.util.hideView
 import com.garrotor.helper.util.showView
@@ -26,9 +25,9 @@ class HideReportBsd : BaseBsd(), View.OnClickListener {
         // Arguments are read first so a passed label wins over the fallback below.
         getArgs()
         if (hideUnhideText == null)
-            // The "hide" fallback applies only when context is a BaseFrag; otherwise the label is
-            // empty, which uiManagement treats as the hide case.
-            hideUnhideText = (context as? BaseFrag)?.getString("hide") ?: ""
+            // With no label passed, the sheet falls back to the "hide" text, which uiManagement
+            // treats as the hide case.
+            hideUnhideText = getString("hide")
         dBinding = DataBindingUtil.inflate(inflater, R.layout.dial_hide_report_bsd, container, false)
         dBinding.click = this
         dBinding.hideUnhideOption = hideUnhideText
