@@ -323,7 +323,7 @@ object ImageLoader {
 
     // Paths that are neither remote nor content URIs are treated as local files.
     private fun getFullImagePath(imagePath: String): String {
-        return if (!imagePath.startsWith("http") && !imagePath.startsWith("content://")) "File://" + imagePath else imagePath
+        return if (!imagePath.startsWith("http") && !imagePath.startsWith("content://")) "file://" + imagePath else imagePath
     }
 
     fun getBitmap(context: Context, path: String, onBitmapReady: OnBitmapReady, placeholder: Drawable? = null) {
