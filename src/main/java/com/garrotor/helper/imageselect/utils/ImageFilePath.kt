@@ -17,7 +17,8 @@ object ImageFilePath {
         return try {
             val name = context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
                 if (it.moveToFirst()) it.getString(0) else null
-            } ?: "image_${System.currentTimeMillis()}.jpg"
+            }?.substringAfterLast('/')?.takeIf { it.isNotEmpty() && it != "." && it != ".." }
+                ?: "image_${System.currentTimeMillis()}.jpg"
             val file = File(context.cacheDir, name)
             context.contentResolver.openInputStream(uri)?.use { input ->
                 file.outputStream().use { input.copyTo(it) }
