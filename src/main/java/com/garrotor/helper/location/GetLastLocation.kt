@@ -3,11 +3,13 @@ package com.garrotor.helper.location
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
+import android.os.Bundle
 import android.os.Looper
 import androidx.core.content.ContextCompat
 
@@ -41,11 +43,29 @@ class GetLastLocation(private val activity: Activity, private val listener: OnLo
             return
         }
         val provider = providers.firstOrNull() ?: return listener.onLocationError()
-        manager.requestLocationUpdates(provider, 0L, 0f, object : LocationListener {
+        val app = activity.application
+        lateinit var watcher: Application.ActivityLifecycleCallbacks
+        val updates = object : LocationListener {
             override fun onLocationChanged(location: Location) {
                 manager.removeUpdates(this)
+                app.unregisterActivityLifecycleCallbacks(watcher)
                 listener.onLocationUpdate(location.latitude, location.longitude)
             }
-        }, Looper.getMainLooper())
+        }
+        watcher = object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityDestroyed(a: Activity) {
+                if (a !== activity) return
+                manager.removeUpdates(updates)
+                app.unregisterActivityLifecycleCallbacks(this)
+            }
+            override fun onActivityCreated(a: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityStarted(a: Activity) {}
+            override fun onActivityResumed(a: Activity) {}
+            override fun onActivityPaused(a: Activity) {}
+            override fun onActivityStopped(a: Activity) {}
+            override fun onActivitySaveInstanceState(a: Activity, outState: Bundle) {}
+        }
+        app.registerActivityLifecycleCallbacks(watcher)
+        manager.requestLocationUpdates(provider, 0L, 0f, updates, Looper.getMainLooper())
     }
 }
