@@ -184,11 +184,12 @@ class RecyclerViewHelper {
     }
 
     fun insertData(data: List<Any>, isClear: Boolean = false) {
-        // Read before inserting, so it is the start of the new range. For example, 10 items plus 3
-        // new ones notifies positions 10 to 12.
+        // Read before inserting, so it is the start of the new range unless the list is cleared. For
+        // example, 10 items plus 3 new ones notifies positions 10 to 12.
         val itemCount = (rvAdapter  as BaseAdapter<Any>).itemCount
         (rvAdapter  as BaseAdapter<Any>).insertData(data, isClear)
-        rvAdapter?.notifyItemRangeInserted(itemCount, data.size)
+        if (isClear) rvAdapter?.notifyItemRangeRemoved(0, itemCount)
+        rvAdapter?.notifyItemRangeInserted(if (isClear) 0 else itemCount, data.size)
         // Posted so decoration offsets are recomputed after the insertion is handled.
         rv?.post {
             rv?.invalidateItemDecorations()
@@ -204,7 +205,9 @@ class RecyclerViewHelper {
     }
 
     fun addDataInReverse(data: List<Any>, isClear: Boolean = false) {
+        val itemCount = (rvAdapter  as BaseAdapter<Any>).itemCount
         (rvAdapter  as BaseAdapter<Any>).addDataInReverse(data, isClear)
+        if (isClear) rvAdapter?.notifyItemRangeRemoved(0, itemCount)
         // New items go to the front, so the range always starts at 0.
         rvAdapter?.notifyItemRangeInserted(0, data.size)
         manageItemCount()
