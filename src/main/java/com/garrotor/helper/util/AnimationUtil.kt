@@ -118,12 +118,21 @@ object AnimationUtil {
         animSq.repeatMode = ValueAnimator.REVERSE
         animSq.repeatCount = 1
         animSq.setInterpolator(DECCELERATE_INTERPOLATOR)
-        // This uses the object-wide animatorSet, not a local one.
+        // This local set shadows the shared field, so each view bounces on its own set.
+        val animatorSet = AnimatorSet()
         animatorSet.play(animJ).before(animSq)
         animatorSet.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
-                // Restarting on end makes the bounce loop; nothing in this method stops it.
-                animatorSet.start()
+                // Restarting on end makes the bounce loop while the view stays attached.
+                if (holder.isAttachedToWindow) animatorSet.start()
+            }
+        })
+        holder.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (!animatorSet.isStarted) animatorSet.start()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
             }
         })
         animatorSet.start()
@@ -210,8 +219,11 @@ object AnimationUtil {
 
     fun expand(view: View, animCompleteListner: AnimCompleteListener? = null) {
         view.visibility = View.VISIBLE
-        // UNSPECIFIED on both axes measures the content height with no parent limits.
-        val widthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        // The width follows the parent's content width, so wrapping content gets its full height.
+        val parent = view.parent as? View
+        val parentWidth = if (parent != null) parent.width - parent.paddingLeft - parent.paddingRight else 0
+        val widthSpec = if (parentWidth > 0) View.MeasureSpec.makeMeasureSpec(parentWidth, View.MeasureSpec.EXACTLY)
+            else View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         val heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         view.measure(widthSpec, heightSpec)
         val mAnimator = slideAnimator(0, view.measuredHeight, view)
