@@ -19,8 +19,8 @@ object BackgroundUtil {
         cornerRadii = floatArrayOf(
             topLeftRadii, topLeftRadii,
             topRightRadii, topRightRadii,
-            bottomLeftRadii, bottomLeftRadii,
-            bottomRightRadii, bottomRightRadii
+            bottomRightRadii, bottomRightRadii,
+            bottomLeftRadii, bottomLeftRadii
         )
     }
 
@@ -61,8 +61,8 @@ object BackgroundUtil {
         cornerRadii = floatArrayOf(
             topLeftRadii, topLeftRadii,
             topRightRadii, topRightRadii,
-            bottomLeftRadii, bottomLeftRadii,
-            bottomRightRadii, bottomRightRadii
+            bottomRightRadii, bottomRightRadii,
+            bottomLeftRadii, bottomLeftRadii
         )
     }
 
@@ -78,8 +78,8 @@ object BackgroundUtil {
         cornerRadii = floatArrayOf(
             topLeftRadii, topLeftRadii,
             topRightRadii, topRightRadii,
-            bottomLeftRadii, bottomLeftRadii,
-            bottomRightRadii, bottomRightRadii
+            bottomRightRadii, bottomRightRadii,
+            bottomLeftRadii, bottomLeftRadii
         )
     }
 
@@ -98,8 +98,8 @@ object BackgroundUtil {
         cornerRadii = floatArrayOf(
             topLeftRadii, topLeftRadii,
             topRightRadii, topRightRadii,
-            bottomLeftRadii, bottomLeftRadii,
-            bottomRightRadii, bottomRightRadii
+            bottomRightRadii, bottomRightRadii,
+            bottomLeftRadii, bottomLeftRadii
         )
     }
 }
