@@ -147,7 +147,7 @@ object BottomSheetUtil {
             bsd.setGiftClickListener(giftClickedListener)
             // The leaderboard tab is selected before the dex gift tab is considered.
             leaderboardEventId?.let { bsd.openTabWithLeaderboardId(it) }
-            openDexGiftTab?.let {
+            if (openDexGiftTab == true) {
                 bsd.openDexGiftTab()
             }
         }, hideTabs, showInvite, heartCount)
