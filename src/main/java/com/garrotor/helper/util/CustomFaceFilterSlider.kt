@@ -40,6 +40,7 @@ class CustomFaceFilterSlider @JvmOverloads constructor(
         orientation = VERTICAL
         attrs?.let {
             typedArray = context.theme?.obtainStyledAttributes(attrs, R.styleable.CustomFaceFilterSlider, defStyleAttr, 0)
+            typedArray?.recycle()
         }
         seekbar = v.findViewById(R.id.seekbar_face_filter)
         // The thumb is rasterised into a square bitmap 28dp on each side.
