@@ -46,7 +46,8 @@ class CustomFaceFilterVerticalSlider @JvmOverloads constructor(context: Context,
         seekbar = v.findViewById(R.id.seekbar_face_filter)
         tv = v.findViewById(R.id.tv_face_filter)
 
-        tv.setTextColor(typedArray?.getColor(R.styleable.CustomFaceFilterSlider_android_textColor, Color.WHITE)!!)
+        tv.setTextColor(typedArray?.getColor(R.styleable.CustomFaceFilterSlider_android_textColor, Color.WHITE) ?: Color.WHITE)
+        typedArray?.recycle()
 
         // The thumb is rasterised to a square bitmap 28dp on each side. If the drawable lookup
         // returns null, the bar gets a null thumb.
