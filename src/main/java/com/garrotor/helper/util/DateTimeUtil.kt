@@ -19,15 +19,15 @@ import org.joda.time.Weeks
 object DateTimeUtil {
 
 /**
- * The month is the 0-based Calendar month. One year is subtracted when the birthday's day-of-year
- * has not yet been reached this year.
+ * The month is the 0-based Calendar month. One year is subtracted when the birthday's month and day
+ * have not yet been reached this year.
  */
 fun getAge(year: Int, month: Int, day: Int): Int {
     val dob = Calendar.getInstance()
     val today = Calendar.getInstance()
     dob[year, month] = day
     var age = today[Calendar.YEAR] - dob[Calendar.YEAR]
-    if (today[Calendar.DAY_OF_YEAR] < dob[Calendar.DAY_OF_YEAR]) {
+    if (today[Calendar.MONTH] < dob[Calendar.MONTH] || (today[Calendar.MONTH] == dob[Calendar.MONTH] && today[Calendar.DAY_OF_MONTH] < dob[Calendar.DAY_OF_MONTH])) {
         age--
     }
     return age
@@ -107,7 +107,7 @@ fun getAgoTimeStringShort(context: Context, dateMillis: Long): String {
     timeMap[act.getString("m")] = 60
     timeMap[act.getString("hr")] = 60 * 60
     timeMap[act.getString("d")] = 60 * 60 * 24
-    timeMap[act.getString("w")] = 605800
+    timeMap[act.getString("w")] = 604800
     timeMap[act.getString("month_small")] = 2629743
     timeMap[act.getString("y")] = 31556926
 
@@ -128,7 +128,7 @@ fun getAgoTimeStringShort(context: Context, dateMillis: Long): String {
         dateGap < 2 * 60 * 60 * 24 -> {
             return "1" + act.getString("d")
         }
-        dateGap < 605800 -> {
+        dateGap < 604800 -> {
             relTimeStamp = act.getString("d")
         }
         dateGap < 2629743 -> {
@@ -189,7 +189,7 @@ fun getAgoTimeString(context: Context, dateMillis: Long): String {
     timeMap[act.getString("min")] = 60
     timeMap[act.getString("hour")] = 60 * 60
     timeMap[act.getString("day_small")] = 60 * 60 * 24
-    timeMap[act.getString("week")] = 605800
+    timeMap[act.getString("week")] = 604800
     timeMap[act.getString("month_small")] = 2629743
     timeMap[act.getString("year")] = 31556926
 
@@ -210,7 +210,7 @@ fun getAgoTimeString(context: Context, dateMillis: Long): String {
         dateGap < 2 * 60 * 60 * 24 -> {
             return act.getString("yesterday")
         }
-        dateGap < 605800 -> {
+        dateGap < 604800 -> {
             relTimeStamp = act.getString("day_small")
         }
         dateGap < 2629743 -> {
