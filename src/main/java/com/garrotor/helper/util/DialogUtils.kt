@@ -19,8 +19,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 object DialogUtils {
     /**
-     * Each openDialogLoader call replaces this reference, so hideLoaderDialog only ever reaches
-     * the most recently opened loader.
+     * Each openDialogLoader call hides the loader already open before it replaces this
+     * reference, so no earlier loader is left on screen.
      */
     lateinit var mDialogLoader: AlertDialog
 
@@ -92,6 +92,7 @@ object DialogUtils {
     }
 
     fun openDialogLoader(context: Context, msg: String, isCancel: Boolean) {
+        hideLoaderDialog()
         mDialogLoader = DialogUtils.createDialog(context, R.layout.progressbar_dialog)
         mDialogLoader.setCancelable(isCancel)
         mDialogLoader.show()
