@@ -186,7 +186,9 @@ private fun ageOn(birth: Date?): Int {
     val dob = Calendar.getInstance().apply { time = birth }
     val today = Calendar.getInstance()
     var age = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR)
-    if (today.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR)) age--
+    if (today.get(Calendar.MONTH) < dob.get(Calendar.MONTH) ||
+        (today.get(Calendar.MONTH) == dob.get(Calendar.MONTH) && today.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH))
+    ) age--
     return age
 }
 
@@ -328,6 +330,10 @@ fun Number.pretty(decimals: Int = 1): String {
         abs(value) >= 1_000_000 -> value / 1_000_000 to "M"
         abs(value) >= 1_000 -> value / 1_000 to "K"
         else -> return if (value % 1.0 == 0.0) value.toLong().toString() else value.format(decimals)
+    }
+    if (suffix != "B" && abs(scaled.format(decimals).toDouble()) >= 1000) {
+        val (divisor, next) = if (suffix == "K") 1_000_000.0 to "M" else 1_000_000_000.0 to "B"
+        return (value / divisor).format(decimals).trimEnd('0').trimEnd('.') + next
     }
     return scaled.format(decimals).trimEnd('0').trimEnd('.') + suffix
 }
