@@ -35,10 +35,10 @@ object FileUtil {
             if (file.exists()) {
                 file.delete()
             }
-            val out = FileOutputStream(file)
+            val out = BufferedOutputStream(FileOutputStream(file))
             bitmap.compress(
                 compressFormat, 100,
-                BufferedOutputStream(out)
+                out
             )
             out.flush()
             out.close()
@@ -59,7 +59,7 @@ object FileUtil {
         // as JPEG, whatever extension fileName has.
         val file = File(context.cacheDir, fileName)
         file.createNewFile()
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, FileOutputStream(file))
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
         return file.absolutePath
     }
 
