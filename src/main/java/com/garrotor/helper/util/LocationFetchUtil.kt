@@ -3,12 +3,14 @@ package com.garrotor.helper.util
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
+import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
 import androidx.core.content.ContextCompat
@@ -36,6 +38,26 @@ class LocationFetchUtil(
 
     private val manager get() = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
+    private var listener: LocationListener? = null
+
+    private val lifecycleCallbacks = object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityCreated(a: Activity, savedInstanceState: Bundle?) {}
+        override fun onActivityStarted(a: Activity) {}
+        override fun onActivityResumed(a: Activity) {}
+        override fun onActivityPaused(a: Activity) {}
+        override fun onActivityStopped(a: Activity) {}
+        override fun onActivitySaveInstanceState(a: Activity, outState: Bundle) {}
+        override fun onActivityDestroyed(a: Activity) {
+            if (a === activity) stopUpdates()
+        }
+    }
+
+    private fun stopUpdates() {
+        listener?.let { manager.removeUpdates(it) }
+        listener = null
+        activity.application.unregisterActivityLifecycleCallbacks(lifecycleCallbacks)
+    }
+
     private fun hasPermission() = PERMISSIONS.any {
         ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED
     }
@@ -60,12 +82,16 @@ class LocationFetchUtil(
         }
         val last = providers.mapNotNull { manager.getLastKnownLocation(it) }.maxByOrNull { it.time }
         if (last != null) return callbacks.onSuccess(last)
-        manager.requestLocationUpdates(providers.first(), 0L, 0f, object : LocationListener {
+        stopUpdates()
+        val newListener = object : LocationListener {
             override fun onLocationChanged(location: Location) {
-                manager.removeUpdates(this)
+                stopUpdates()
                 callbacks.onSuccess(location)
             }
-        }, Looper.getMainLooper())
+        }
+        listener = newListener
+        activity.application.registerActivityLifecycleCallbacks(lifecycleCallbacks)
+        manager.requestLocationUpdates(providers.first(), 0L, 0f, newListener, Looper.getMainLooper())
     }
 
     fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
