@@ -71,7 +71,7 @@ class ReferralHelper : KoinComponent {
                 }
 
                 override fun onResponseError(error: String) {
-                    cont.resume(error)
+                    cont.resume(null)
                 }
             })
         }
