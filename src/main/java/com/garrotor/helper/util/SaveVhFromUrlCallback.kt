@@ -29,6 +29,7 @@ class SaveVhFromUrlCallback internal constructor(
     override fun onResponse(call: Call, response: Response) {
         // isSuccessful means a 2xx status. Other statuses return null without touching the file.
         if (!response.isSuccessful) {
+            response.close()
             continuation.resume(null)
             return
         }
@@ -46,8 +47,12 @@ class SaveVhFromUrlCallback internal constructor(
                     fileOutStream.write(byteStream.readBytes())
                 }
             } catch (exception: IOException) {
-                // Write errors are only logged, and the URI below is still returned.
+                // Write errors are logged, and null is returned instead of the URI.
                 exception.printStackTrace()
+                continuation.resume(null)
+                return@let
+            } finally {
+                response.close()
             }
             continuation.resume(Util.getContentUriFromFile(context, file))
         }
