@@ -82,13 +82,16 @@ private fun animateLiveStreamFtui(ftuiBalloon: Balloon, animationOffset: Float) 
         )
     ).apply {
         addListener(object : Animator.AnimatorListener {
+            private var cancelled = false
             override fun onAnimationStart(p0: Animator) {
+                cancelled = false
             }
-            // Restart on end so the bounce keeps looping
+            // Restart on end so the bounce keeps looping while the balloon is showing
             override fun onAnimationEnd(p0: Animator) {
-                start()
+                if (!cancelled && ftuiBalloon.isShowing) start()
             }
             override fun onAnimationCancel(p0: Animator) {
+                cancelled = true
             }
             override fun onAnimationRepeat(p0: Animator) {
             }
@@ -220,10 +223,10 @@ object ShowcaseUtil {
                 true
             }
             getContentView().apply {
-                // The old UI shows the skip frame, a grey root background and no close icon. The
-                // new UI keeps the layout's own defaults.
+                // The old UI shows the skip frame when skippable, a grey root background and no
+                // close icon. The new UI keeps the layout's own defaults.
                 if (!isNewUi) {
-                    findViewById<View>(R.id.fl_skip).showView()
+                    if (isSkippable) findViewById<View>(R.id.fl_skip).showView()
                     findViewById<View>(R.id.ll_root).setBackgroundResource(R.color.grey_light_1)
                     findViewById<View>(R.id.iv_close).hideView()
                 }
