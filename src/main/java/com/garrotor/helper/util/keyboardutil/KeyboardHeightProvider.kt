@@ -2,11 +2,12 @@ package com.garrotor.helper.util.keyboardutil
 
 import android.app.Activity
 import android.graphics.Rect
+import android.os.Build
 import android.view.ViewTreeObserver
 
 /**
  * Reports the soft keyboard's height (0 when it is closed) while resumed: the part of the
- * window's height that the visible frame no longer covers.
+ * window's height that the visible frame no longer covers, less the navigation bar.
  */
 class KeyboardHeightProvider(private val activity: Activity) {
 
@@ -21,7 +22,8 @@ class KeyboardHeightProvider(private val activity: Activity) {
     private val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
         val visible = Rect()
         root.getWindowVisibleDisplayFrame(visible)
-        val height = (root.rootView.height - visible.bottom).coerceAtLeast(0)
+        val navBar = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) root.rootWindowInsets?.stableInsetBottom ?: 0 else 0
+        val height = (root.rootView.height - visible.bottom - navBar).coerceAtLeast(0)
         if (height != lastHeight) {
             lastHeight = height
             listeners.forEach { it.onHeightChanged(height) }
