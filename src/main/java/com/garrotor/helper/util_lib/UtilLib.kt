@@ -71,6 +71,7 @@ object UtilLib {
     private const val ARG_CHOOSE = "choose"
     private const val PERMISSION_REQUEST = 7201
     private const val PHOTO_REQUEST = 7202
+    private const val STATE_CAPTURE = "capture_file"
 
     class ResultFragment : Fragment() {
         internal var onPermissions: ((Map<String, Boolean>) -> Unit)? = null
@@ -79,6 +80,11 @@ object UtilLib {
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
+            if (savedInstanceState != null) {
+                // The request is already running; its result is delivered to this restored fragment.
+                captureFile = savedInstanceState.getString(STATE_CAPTURE)?.let { File(it) }
+                return
+            }
             val permissions = arguments?.getStringArray(ARG_PERMISSIONS)
             val choose = arguments?.getString(ARG_CHOOSE)
             when {
@@ -92,6 +98,11 @@ object UtilLib {
                 }
                 else -> startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PHOTO_REQUEST)
             }
+        }
+
+        override fun onSaveInstanceState(outState: Bundle) {
+            super.onSaveInstanceState(outState)
+            captureFile?.let { outState.putString(STATE_CAPTURE, it.absolutePath) }
         }
 
         @Deprecated("Deprecated in Java")
