@@ -42,11 +42,7 @@ class FileUtils {
             var json = ""
             try {
                 val inputStream = context.assets.open(filePath)
-                val size = inputStream.available()
-                val buffer = ByteArray(size) //declare the size of the byte array with size of the file
-
-                inputStream.read(buffer) //read file
-                inputStream.close() // close the stream
+                val buffer = inputStream.use { it.readBytes() } //read the whole file and close the stream
                 json = String(buffer, Charsets.UTF_8) // convert byte to string
             } catch (ex: IOException) {
                 ex.printStackTrace()
