@@ -18,6 +18,8 @@ class CustomButton : FrameLayout {
 
     fun setTitle(title: String?) {
         this.title = title
+        if (title != null)
+            mBinding.tvLabel.text = (context as BaseAct).getString(title)
     }
 
     private var showIcon = false
