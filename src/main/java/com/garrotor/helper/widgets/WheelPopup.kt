@@ -59,6 +59,7 @@ class WheelPopup: View.OnClickListener{
         this.targetGiftIndex = targetGiftIndex
         spinWheelEventsListener = wheelResultListener
         dBinding.tvSpin.isClickable = true
+        bitmapCounter = 0
         fillData()
         listeners()
     }
