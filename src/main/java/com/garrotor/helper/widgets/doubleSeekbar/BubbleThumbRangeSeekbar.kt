@@ -93,11 +93,13 @@ class BubbleThumbRangeSeekbar @JvmOverloads constructor(
     override fun onTouchEvent(event: MotionEvent): Boolean {
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
-                dragging = if (Math.abs(event.x - xOf(selectedMin)) <= Math.abs(event.x - xOf(selectedMax))) 1 else 2
+                dragging = if (selectedMin == selectedMax) 3
+                else if (Math.abs(event.x - xOf(selectedMin)) <= Math.abs(event.x - xOf(selectedMax))) 1 else 2
                 parent?.requestDisallowInterceptTouchEvent(true)
             }
             MotionEvent.ACTION_MOVE -> {
                 val value = valueAt(event.x)
+                if (dragging == 3 && value != selectedMin) dragging = if (value < selectedMin) 1 else 2
                 if (dragging == 1) selectedMin = value.coerceAtMost(selectedMax)
                 else if (dragging == 2) selectedMax = value.coerceAtLeast(selectedMin)
                 invalidate()
