@@ -308,6 +308,7 @@ class CommunityDetailsAct : BaseAct(), BasePresenter {
             }
 
             92 -> {
+                hideProgress()
                 (clsGson as? CommunityListResModel)?.let { communityListResModel ->
                     userPrimaryCommunity = communityListResModel.primaryCommunity
                     // With no primary community, the join popup appears on the first visit and
