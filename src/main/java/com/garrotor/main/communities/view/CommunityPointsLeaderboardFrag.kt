@@ -461,6 +461,12 @@ class CommunityPointsLeaderboardFrag(val key: String = "") : BaseFrag(),
         mBinding.llTimer.visibility = View.VISIBLE
     }
 
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
+    }
+
     override fun onClick(v: View?) {
         // Both directions move by the same amount, so repeated toggles return to the start as long
         // as rvHistory's measuredHeight does not change. For example, 600 px minus 20sdp at 30 px
