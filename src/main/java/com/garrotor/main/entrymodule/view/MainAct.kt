@@ -700,7 +700,7 @@ class MainAct : BaseAct(), BasePresenter {
                 prefs.diamonds = mProfilePojo.user.gift_credit_balance
 
                 mProfilePojo.user.popup_message?.also {
-                    if (it.kind == "write_about_me" && !mProfilePojo.user.profile.about.isNullOrEmpty()) {
+                    if (it.kind == "write_about_me" && mProfilePojo.user.profile.about.isNullOrEmpty()) {
                         AboutYourselfPopUp().show(this, model)
                         trackEventAmplitude(getChangedAmplitudeName("write_about_me seen"))
                     }
