@@ -337,7 +337,7 @@ class MainNewAct : BaseAct(), BasePresenter {
                     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
                     override fun onPageSelected(position: Int) {
-                        if (position == 5) {
+                        if (position == 4) {
                             tvSkip.hideView()
                         } else {
                             tvSkip.showView()
@@ -620,7 +620,7 @@ class MainNewAct : BaseAct(), BasePresenter {
                 }
                 prefs.diamonds = clsGson.user.gift_credit_balance
                 clsGson.user.popup_message?.let {
-                    if (it.kind == "write_about_me" && !clsGson.user.profile.about.isNullOrEmpty()) {
+                    if (it.kind == "write_about_me" && clsGson.user.profile.about.isNullOrEmpty()) {
                         AboutYourselfPopUp().show(this, model)
                         trackEventAmplitude(getChangedAmplitudeName("write_about_me seen"))
                     }
