@@ -322,12 +322,16 @@ class MainOldFreshAct : BaseAct(), BasePresenter {
 
     /**
      * The alternate menu is used only when the remote A/B flag is on and the user is a test user.
-     * A missing config key throws and is swallowed, and isNavbarTestingEnabled stays false.
+     * A missing config key counts as off, so the default menu is inflated.
      */
     private fun setBnv() {
         try {
-            if (prefs.appRemoteConfig.asJsonObject.get("ab_testing_settings").asJsonObject
-                    .get("nav_bar_enabled").asBoolean && prefs.userInfo.user.isTestUser
+            if (try {
+                    prefs.appRemoteConfig.asJsonObject.get("ab_testing_settings").asJsonObject
+                        .get("nav_bar_enabled").asBoolean
+                } catch (e: Exception) {
+                    false
+                } && prefs.userInfo.user.isTestUser
             ) {
                 isNavbarTestingEnabled = true
                 mBinding.bnv.inflateMenu(R.menu.bnv_menu_old_fresh_bc)
@@ -908,7 +912,7 @@ class MainOldFreshAct : BaseAct(), BasePresenter {
                     }
                     prefs.diamonds = profile.user.gift_credit_balance
                     profile.user.popup_message?.let {
-                        if (it.kind == "write_about_me" && !profile.user.profile.about.isNullOrEmpty()) {
+                        if (it.kind == "write_about_me" && profile.user.profile.about.isNullOrEmpty()) {
                             AboutYourselfPopUp().show(this, model)
                             trackEventAmplitude(getChangedAmplitudeName("write_about_me seen"))
                         }
@@ -1453,6 +1457,7 @@ class MainOldFreshAct : BaseAct(), BasePresenter {
     override fun onBackPressed() {
         if (confirmExit) {
             finishAffinity()
+            return
         }
         this.confirmExit = true
         Toast.makeText(this, "Press back again to exit app", Toast.LENGTH_LONG).show()
