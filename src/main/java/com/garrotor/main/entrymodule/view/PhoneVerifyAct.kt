@@ -184,8 +184,8 @@ class PhoneVerifyAct : BaseAct(), BasePresenter, View.OnClickListener {
             if (isBrowserAvailable()) {
                 showProgress()
                 val act = this
-                // The request is built with the FirebaseAuth instance passed to this listener.
-                FirebaseAuth.getInstance().addAuthStateListener {
+                // The request is built once with the FirebaseAuth instance passed to this block.
+                FirebaseAuth.getInstance().let {
                     val options = PhoneAuthOptions.newBuilder(it).setPhoneNumber(fullPhoneNumber)
                         .setTimeout(60L, TimeUnit.SECONDS).setActivity(act)
                         .setCallbacks(object : PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
@@ -277,9 +277,11 @@ class PhoneVerifyAct : BaseAct(), BasePresenter, View.OnClickListener {
                                 HeaderUtilities.encode("YOUR_AUTHORIZATION_SECRET", ts)!!
                             )
                         }
-                        // A failed token fetch is only logged as login_error with source
-                        // phone_firebase.
+                        // A failed token fetch is logged as login_error with source
+                        // phone_firebase, and the user is told.
                         addOnFailureListener {
+                            hideProgress()
+                            errorToast(getString("sms_verification_error"))
                             trackEventAmplitude(
                                 "login_error",
                                 JSONObject().put("message", it.message ?: "no message").put(
@@ -376,8 +378,13 @@ class PhoneVerifyAct : BaseAct(), BasePresenter, View.OnClickListener {
                         // pictures check uses that profile.
                         val user = user_info.user
                         //getting the user's feature switches
-                        val featureSwitches =
+                        val featureSwitches = try {
                             model.getUserFeatureSwitches().feature_switches
+                        } catch (e: Exception) {
+                            hideProgress()
+                            errorToast(getString("telesign_verified_failed"))
+                            return@launch
+                        }
                         prefs.teleSignFeatureSwitch = featureSwitches
                         //setting the feature switches to the user data class
                         user_info.user.feature_switches = featureSwitches
