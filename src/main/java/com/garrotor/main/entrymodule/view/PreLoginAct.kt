@@ -456,7 +456,7 @@ class PreLoginAct : BaseAct(), View.OnClickListener, BasePresenter, OSSubscripti
 
                         val commentBsd = CommentBsd()
                         commentBsd.setTextSentListener { comment, b ->
-                            model.loginWithToken("LOGIN_TOKEN_PLACEHOLDER")
+                            model.loginWithToken(comment.toString().trim())
                         }
                         commentBsd.show(supportFragmentManager, "")
                     }
