@@ -58,6 +58,11 @@ class AppleSignInWebViewAct : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        sendResultBack = null
+        super.onDestroy()
+    }
+
     companion object {
         var sendResultBack: ((id: String?) -> Unit)? = null
     }
