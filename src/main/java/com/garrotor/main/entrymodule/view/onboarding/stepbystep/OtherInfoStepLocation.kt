@@ -101,9 +101,10 @@ class OtherInfoStepLocation : BaseFrag() {
         longitude = "$lng"
 
         // Geocoding runs off the main thread; results are applied on the UI thread
+        val ctx = context ?: return
         AsyncTask.execute {
           try {
-            val address = LocationUtils.getAddress(Pair(lat, lng), requireContext())
+            val address = LocationUtils.getAddress(Pair(lat, lng), ctx)
             address?.let {
               this@OtherInfoStepLocation.activity?.runOnUiThread {
                 try {
