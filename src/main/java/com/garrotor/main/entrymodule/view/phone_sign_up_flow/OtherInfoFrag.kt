@@ -48,6 +48,7 @@ import com.quavinex.freedom.FreedomStatus
 import com.quavinex.freedom.freedom
 import com.quavinex.whereabouts.WhereAbouts
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -108,9 +109,9 @@ class OtherInfoFrag : BaseFrag(), BasePresenter, OnCountryPickListner, View.OnCl
     }
 
     private fun registrationForCJ() {
-        // Compares the raw gender field text with "male" exactly, and also requires an age from 23
+        // Compares the gender field text with "male" ignoring case, and also requires an age from 23
         // to 40.
-        if (dBinding.etGender.etText == "male" && isValidAge()) {
+        if (dBinding.etGender.etText.equals("male", ignoreCase = true) && isValidAge()) {
             val values = HashMap<String, String>()
             values["af_content_type"] = "Registration for CJ"
             trackEventAppsFlyer("af_content_view", values)
@@ -156,7 +157,10 @@ class OtherInfoFrag : BaseFrag(), BasePresenter, OnCountryPickListner, View.OnCl
                 activity?.finishAffinity()
                 activity?.finishAffinity()
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
+                hideProgress()
                 errorToast(getString("login_failed"))
                 // Clears anything already stored above, so a failed fetch leaves no half-saved
                 // session.
@@ -337,7 +341,7 @@ class OtherInfoFrag : BaseFrag(), BasePresenter, OnCountryPickListner, View.OnCl
     internal fun getCurrentLocation() {
         // fetchLocation suspends, so it runs off the main thread. If whereAbouts is null, nothing
         // happens.
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             whereAbouts?.run {
                 try {
                     val location = fetchLocation()
@@ -353,7 +357,7 @@ class OtherInfoFrag : BaseFrag(), BasePresenter, OnCountryPickListner, View.OnCl
                                 Pair(
                                     location.latitude,
                                     location.longitude
-                                ), requireContext()
+                                ), context ?: return@execute
                             )
                             // A null result changes nothing. An empty list makes addresses[0]
                             // throw, which the catch below turns into the country prompt.
@@ -390,6 +394,8 @@ class OtherInfoFrag : BaseFrag(), BasePresenter, OnCountryPickListner, View.OnCl
                             showCountryPickSnackbar()
                         }
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     showCountryPickSnackbar()
                 }
