@@ -46,6 +46,8 @@ class LeaderboardEventDetailsFrag : BaseBsd(), BasePresenter {
      * flips the entry at this index.
      */
     private var selectedIndex: Int = 0
+    /** True from a follow tap until its reply, so one follow request is in flight at a time. */
+    private var followPending: Boolean = false
 
     @Suppress("UNCHECKED_CAST")
     override fun getClassName(): Class<Any> = javaClass as Class<Any>
@@ -120,19 +122,22 @@ class LeaderboardEventDetailsFrag : BaseBsd(), BasePresenter {
                 leaderboardEvent.top_earned_credits.total.take(3)) { view: View, item: RankList?, position: Int ->
             val rankList = item!!
             if (view.id == R.id.tv_follow) {
-                // This list starts at entry 0, so position is already the full-list index.
-                selectedIndex = position
-                // The request is sent only after the tap animation ends.
-                clickAnimation(view, object : AnimationListener {
-                    override fun onAnimationEnd(v: View) {
-                        // The current flag picks follow or unfollow. The flag changes only on
-                        // success.
-                        if (rankList.user.favorited)
-                            presenter.unfollow(rankList.user_id.toString())
-                        else
-                            presenter.follow(rankList.user_id.toString())
-                    }
-                })
+                if (!followPending) {
+                    followPending = true
+                    // This list starts at entry 0, so position is already the full-list index.
+                    selectedIndex = position
+                    // The request is sent only after the tap animation ends.
+                    clickAnimation(view, object : AnimationListener {
+                        override fun onAnimationEnd(v: View) {
+                            // The current flag picks follow or unfollow. The flag changes only on
+                            // success.
+                            if (rankList.user.favorited)
+                                presenter.unfollow(rankList.user_id.toString())
+                            else
+                                presenter.follow(rankList.user_id.toString())
+                        }
+                    })
+                }
 
             } else {
                 openProfile(rankList.user)
@@ -152,16 +157,19 @@ class LeaderboardEventDetailsFrag : BaseBsd(), BasePresenter {
                 leaderboardEvent.top_earned_credits.total.drop(3)) { view: View, item: RankList?, position: Int ->
             val rankList = item!!
             if (view.id == R.id.tv_follow) {
-                // Ranks in this list start after the top three
-                selectedIndex = position + 3
-                clickAnimation(view, object : AnimationListener {
-                    override fun onAnimationEnd(v: View) {
-                        if (rankList.user.favorited)
-                            presenter.unfollow(rankList.user_id.toString())
-                        else
-                            presenter.follow(rankList.user_id.toString())
-                    }
-                })
+                if (!followPending) {
+                    followPending = true
+                    // Ranks in this list start after the top three
+                    selectedIndex = position + 3
+                    clickAnimation(view, object : AnimationListener {
+                        override fun onAnimationEnd(v: View) {
+                            if (rankList.user.favorited)
+                                presenter.unfollow(rankList.user_id.toString())
+                            else
+                                presenter.follow(rankList.user_id.toString())
+                        }
+                    })
+                }
 
             } else {
                 openProfile(rankList.user)
@@ -192,10 +200,11 @@ class LeaderboardEventDetailsFrag : BaseBsd(), BasePresenter {
 
     /**
      * Any successful response counts as the last follow or unfollow, so the flag is flipped
-     * locally and nothing is reloaded. A second tap before the reply moves selectedIndex, and the
-     * reply then flips the newer row.
+     * locally and nothing is reloaded. Follow taps are ignored until the reply arrives, so
+     * selectedIndex still names the tapped row.
      */
     override fun onResponseComplete(clsGson: Any?, requestCode: Int) {
+        followPending = false
         leaderboardEvent.top_earned_credits.total[selectedIndex].user.favorited =
                 !leaderboardEvent.top_earned_credits.total[selectedIndex].user.favorited
         onFollowChangeListener.onFollowChanged(selectedIndex)
@@ -210,6 +219,7 @@ class LeaderboardEventDetailsFrag : BaseBsd(), BasePresenter {
      * On error favorited is left unchanged. The host activity must be a BaseAct.
      */
     override fun onResponseError(errorMessage: String, requestCode: Int) {
+        followPending = false
         (activity as BaseAct).errorToast(errorMessage)
     }
 }
