@@ -33,7 +33,7 @@ class GlobalLeaderboardLevelFrag : BaseFrag() {
 
         arguments?.let {
             leaderboardType = it.getString("64")
-            leaderboardTabs = it.getParcelableArray("72") as? Array<GlobalTab>
+            leaderboardTabs = it.getParcelableArray("72")?.filterIsInstance<GlobalTab>()?.toTypedArray()
         }
         // If the tab array is absent, leaderboardTabs stays null and no pager is built.
         leaderboardTabs?.let {
