@@ -80,6 +80,7 @@ class GlobalLeaderboardResultFrag :
         // No timer starts when the expiry date is null or no remaining time can be derived from
         // it.
         val remainingTime = endDate?.let { DateTimeUtil.getLeaderboardEventRemainingTime(it) } ?: return
+        timer?.cancel()
         timer = object: CountDownTimer(remainingTime, 1000){
             override fun onTick(millisUntilFinished: Long) {
                 // Each unit is taken modulo the next larger one. For example, 90,061,000 ms is 1
@@ -267,4 +268,10 @@ class GlobalLeaderboardResultFrag :
     override fun showError(message: String, type: Int) {}
 
     override fun showSuccess(message: String, type: Int) {}
+
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
+    }
 }
