@@ -69,13 +69,16 @@ class UserLeaderBoardAct : BaseAct(),LeaderBoardActMTVPresenter {
         // is GifterFrag, the order getFragments builds.
         Handler().postDelayed(
             {
-                ((mBinding.viewPager.adapter as VpAdapter).getItem(0) as StreamerFrag).setAchievements(
+                val adapter = mBinding.viewPager.adapter as VpAdapter
+                adapter.startUpdate(mBinding.viewPager)
+                (adapter.instantiateItem(mBinding.viewPager, 0) as StreamerFrag).setAchievements(
                     achievementsData
                 )
 
-                ((mBinding.viewPager.adapter as VpAdapter).getItem(1) as GifterFrag).setAchievements(
+                (adapter.instantiateItem(mBinding.viewPager, 1) as GifterFrag).setAchievements(
                     achievementsData
                 )
+                adapter.finishUpdate(mBinding.viewPager)
             }, 600
         )
     }
