@@ -48,12 +48,16 @@ class WristbandBidderListAdapter(
         // Only ranks 1 to 3 get the profile border.
         if (position < 3) {
             binding.setVariable(BR.showProfileBorder, true)
+        } else {
+            binding.setVariable(BR.showProfileBorder, false)
         }
 
         // An empty currentUserId matches no row. The check reads bidder back from the binding just
         // set.
         if (currentUserId.isNotEmpty() && binding.bidder?.id == currentUserId) {
             binding.setVariable(BR.isCurrentUser, true)
+        } else {
+            binding.setVariable(BR.isCurrentUser, false)
         }
         binding.executePendingBindings()
     }
