@@ -48,11 +48,15 @@ class WristbandSecondaryBidderListAdapter(
         // The border marks only the top three ranks.
         if (position < 3) {
             binding.setVariable(BR.showProfileBorder, true)
+        } else {
+            binding.setVariable(BR.showProfileBorder, false)
         }
 
         // Nothing is marked as the current user while currentUserId is empty.
         if (currentUserId.isNotEmpty() && binding.bidder?.id == currentUserId) {
             binding.setVariable(BR.isCurrentUser, true)
+        } else {
+            binding.setVariable(BR.isCurrentUser, false)
         }
         binding.executePendingBindings()
     }
