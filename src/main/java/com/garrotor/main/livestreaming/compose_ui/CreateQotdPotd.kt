@@ -90,7 +90,7 @@ fun CreatePotd(
 ) {
     // The context is used for config strings such as "done".
     val context = LocalContext.current
-    // Drives the Next actions: the question field and option 1 both move focus down.
+    // Drives the Next actions: the question field moves focus down and option 1 moves it to option 2.
     val focusManager = LocalFocusManager.current
     Column(
         modifier = modifier,
@@ -120,7 +120,7 @@ fun CreatePotd(
                         ),
                         keyboardActions = KeyboardActions(
                             onNext = {
-                                focusManager.moveFocus(FocusDirection.Down)
+                                focusManager.moveFocus(FocusDirection.Next)
                             }
                         )
                     )
@@ -442,7 +442,7 @@ fun OrangeWhiteBorderButton(
     ) {
         Text(
             text = text,
-            modifier = modifier,
+            modifier = Modifier,
             color = whiteText,
             fontSize = 12.sp,
             textAlign = TextAlign.Center,
