@@ -701,7 +701,7 @@ class LiveRoomActModel(var mBasePresenter: BasePresenter) : LiveRoomVTMPresenter
     ) {
         this@LiveRoomActModel.apiCall.getWristbandGiftsByTab(
             tabId,
-            true,
+            showLoveNote,
             this@LiveRoomActModel,
             this@LiveRoomActModel.mBasePresenter.getClassName()
         )
