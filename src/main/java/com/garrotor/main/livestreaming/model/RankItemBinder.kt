@@ -31,6 +31,7 @@ internal class RankItemBinder(private val act: LiveRoomAct) : (RecyclerView.View
         findViewById<AppCompatImageView>(R.id.iv_cp_leaves_session_rank).apply {
             // The badge is set only when it is non-null. Any value other than "gold" or "silver"
             // shows bronze.
+            visibility = View.GONE
             item.user.achievement_badge?.let {
                 visibility = View.VISIBLE
                 setImageResource(when (it) {
