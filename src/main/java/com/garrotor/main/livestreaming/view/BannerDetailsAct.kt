@@ -175,13 +175,13 @@ class BannerDetailsAct : BaseAct(), BasePresenter, View.OnClickListener {
         }
     }
 
-    // Replaces the shown banner with the matching one from the response; throws if it is absent
+    // Replaces the shown banner with the matching one from the response; keeps the shown one if it is absent
     private fun updateBannerDetails(bannerDetailResModel: LeaderboardBannersResModel?) {
         if (bannerDetailResModel != null) {
             val list = bannerDetailResModel.leaderboard_event_banners
             if (!list.isNullOrEmpty()) {
                 // If bannerDetails is null, this matches only an entry whose id is null.
-                bannerDetails = list.first { it.id == bannerDetails?.id }
+                bannerDetails = list.firstOrNull { it.id == bannerDetails?.id } ?: return
                 setBannerDetails()
             }
         }
