@@ -36,7 +36,8 @@ class BannerRankerListFrag : BaseFrag(), BasePresenter {
     private var rankers: ArrayList<Rankers>? = null
     private lateinit var binding: FragBannerRankerBinding
     lateinit var presenter: BannerRankerModel
-    private var selectedIndex = 0
+    // Rows whose follow request is still waiting, oldest first.
+    private val pendingIndexes = mutableListOf<Int>()
 
     override fun initViews(viewDataBinding: ViewDataBinding) {
         binding = viewDataBinding as FragBannerRankerBinding
@@ -54,10 +55,12 @@ class BannerRankerListFrag : BaseFrag(), BasePresenter {
     }
 
     /**
-     * Flips the favorited flag of the row whose follow icon was tapped last, then redraws only
-     * that row. The request code is not read, so any successful response toggles the flag.
+     * Flips the favorited flag of the row of the oldest waiting request, since replies come back
+     * in request order, then redraws only that row. The request code is not read, so any
+     * successful response toggles the flag.
      */
     override fun onResponseComplete(clsGson: Any?, requestCode: Int) {
+        val selectedIndex = pendingIndexes.removeFirstOrNull() ?: return
         rankers?.get(selectedIndex)?.user?.favorited =
             !rankers?.get(selectedIndex)?.user?.favorited!!
         binding.rvRanks.adapter!!.notifyItemChanged(
@@ -66,6 +69,7 @@ class BannerRankerListFrag : BaseFrag(), BasePresenter {
     }
 
     override fun onResponseError(errorMessage: String, requestCode: Int) {
+        pendingIndexes.removeFirstOrNull()
         val frag: BaseAct = activity as BaseAct
         frag.errorToast(errorMessage)
     }
@@ -81,14 +85,13 @@ class BannerRankerListFrag : BaseFrag(), BasePresenter {
                     rankers
                 ) { view, item, pos ->
                     if (view.id == R.id.iv_follow) {
-                        // The position is stored before the request starts so the response handler
-                        // knows which row to flip.
-                        selectedIndex = pos
                         view.clickAnimation(object : AnimationListener {
                             override fun onAnimationEnd(v: View) {
                                 // This runs only once the click animation ends. The current flag
                                 // chooses unfollow over follow, and the flag itself changes only
-                                // after the server answers.
+                                // after the server answers. The position is queued as the request
+                                // starts so the response handler knows which row to flip.
+                                pendingIndexes.add(pos)
                                 if (item!!.user.favorited!!) {
                                     presenter.unfollow(
                                         item!!.user.id.toString()
