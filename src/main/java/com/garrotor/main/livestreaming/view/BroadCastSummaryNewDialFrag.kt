@@ -26,7 +26,7 @@ import com.quavinex.freedom.freedom
  * Broadcaster summary
  */
 class BroadCastSummaryNewDialFrag : BaseDialFrag(), View.OnClickListener {
-    override fun getClassName_2(): String = javaClass.simpleName
+    override val className: String get() = javaClass.simpleName
     override fun getLayout(): Int = R.layout.df_broadcast_summary_new_updated
 
     lateinit var dBinding: DfBroadcastSummaryNewUpdatedBinding
