@@ -147,6 +147,8 @@ class BroadcasterViewerFrag : BaseFrag(), BasePresenter {
                                 else -> R.drawable.ic_cp_leaves_bronze
                             }
                         )
+                    } else {
+                        ivChampionPalaLeaves.visibility = View.GONE
                     }
                 }, listOf(R.id.iv_pro_pic, R.id.ll_invite, R.id.ll_hug, R.id.ll_rose),
                 { view, data, position ->
