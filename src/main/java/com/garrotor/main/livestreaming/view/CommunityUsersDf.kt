@@ -46,7 +46,7 @@ class CommunityUsersDf : BaseDialFrag(), BasePresenter, View.OnClickListener {
 
     //Rv Config
     private var shouldLoadMore = false
-    private var selectedUserPos = -1
+    private val pendingFollowPos = mutableListOf<Int>()
     private var currentPage = 1
 
     //main config
@@ -141,9 +141,9 @@ class CommunityUsersDf : BaseDialFrag(), BasePresenter, View.OnClickListener {
                 mutableListOf<User>(),
                 { view, user, pos ->
                     user ?: return@BindingRecyclerAdapter
-                    selectedUserPos = pos
                     when(view.id){
                         R.id.iv_follow -> {
+                            pendingFollowPos.add(pos)
                             if(user.favorited) model.unFollow(user.id.toString())
                             else model.follow(user.id.toString())
                         }
@@ -202,6 +202,9 @@ class CommunityUsersDf : BaseDialFrag(), BasePresenter, View.OnClickListener {
 
     override fun onResponseError(errorMessage: String, requestCode: Int) {
         hideProgress()
+        if ((requestCode == 8 || requestCode == 1005) && pendingFollowPos.isNotEmpty()) {
+            pendingFollowPos.removeAt(0)
+        }
         errorToast(errorMessage)
     }
 
@@ -233,13 +236,14 @@ class CommunityUsersDf : BaseDialFrag(), BasePresenter, View.OnClickListener {
             8,
             1005 -> {
                 hideProgress()
-                // The row updated is the one at selectedUserPos, set by the latest tap, so the
-                // response is applied to whichever row was clicked last.
-                val user = rvUsers.dataList!![selectedUserPos] as User
+                // The row updated is the oldest pending follow tap, since responses come back
+                // in request order.
+                val followPos = pendingFollowPos.removeAt(0)
+                val user = rvUsers.dataList!![followPos] as User
                 // Code 8 marks the user as followed, 1005 as unfollowed; the row is redrawn with
                 // the new state.
                 user.favorited = requestCode == 8
-                rvUsers.itemChanged(selectedUserPos,user)
+                rvUsers.itemChanged(followPos,user)
             }
             94 -> {
                 binding.grJoin.visibility = View.GONE
