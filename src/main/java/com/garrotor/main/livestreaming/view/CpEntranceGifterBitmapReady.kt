@@ -55,6 +55,7 @@ class CpEntranceGifterBitmapReady(
                 lottie.setAnimation(
                     joinNotification.entrance_effect?.community_top_contributor?.getCommunityContributorEntranceEffect() ?: ""
                 )
+                lottie.removeAllAnimatorListeners()
                 lottie.addAnimatorListener(CpEntranceAnimatorListener(liveRoomAct))
                 // The avatar replaces the "image_profile" layer 500 ms later, scaled to 228x228
                 // px.
