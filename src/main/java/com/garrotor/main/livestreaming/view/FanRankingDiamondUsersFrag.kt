@@ -36,7 +36,8 @@ class FanRankingDiamondUsersFrag : BaseFrag(), BasePresenter {
     private lateinit var model: FanUserPresenter
     private lateinit var modelFollow: FollowFrgVTMPresenter
     private var rvUserHelper: RecyclerViewHelper? = null
-    private var selectedPos = -1
+    // Rows whose follow or unfollow request is still waiting, oldest first.
+    private val pendingPos = mutableListOf<Int>()
     private var onDismissPending: (() -> Unit)? = null
 
     override var isPartOfViewPager = true
@@ -106,8 +107,8 @@ class FanRankingDiamondUsersFrag : BaseFrag(), BasePresenter {
                             openProfile(bundle)
                         }
                         R.id.iv_follow -> {
-                            // follow or unfollow
-                            selectedPos = pos
+                            // follow or unfollow; the row waits in the queue for its reply
+                            pendingPos.add(pos)
                             if (user.favorited) {
                                 modelFollow.unFollow(user.id.toString(), pos)
                             } else {
@@ -201,13 +202,14 @@ class FanRankingDiamondUsersFrag : BaseFrag(), BasePresenter {
 
     override fun onResponseComplete(clsGson: Any?, requestCode: Int) {
         // Code 131 carries the fan list. Every other code is treated as a follow or unfollow
-        // result for selectedPos.
+        // result for the oldest waiting row, since replies come back in request order.
         if (requestCode == 131) {
             val res = clsGson as? GiftedUserResModel
             res?.users?.let {
                 rvUserHelper?.addBindingData(it)
             }
         } else {
+            val selectedPos = pendingPos.removeFirstOrNull() ?: return
             rvUserHelper?.run {
                 @Suppress("UNCHECKED_CAST")
                 itemChanged(selectedPos, ((dataList as List<GiftedUser>)[selectedPos].apply {
@@ -219,6 +221,7 @@ class FanRankingDiamondUsersFrag : BaseFrag(), BasePresenter {
     }
 
     override fun onResponseError(errorMessage: String, requestCode: Int) {
+        if (requestCode != 131) pendingPos.removeFirstOrNull()
         errorToast(errorMessage)
     }
 
