@@ -36,6 +36,7 @@ object GiftDexItemBinder : (RecyclerView.ViewHolder, GiftParent?) -> Unit {
             // No gifter yet: show the gift as locked with a random blurred background
             if(item?.first_gifter_name.isNullOrEmpty()){
                 showView(ivLock)
+                hideView(ivGift)
                 tvGiftDexName.visibility = View.INVISIBLE
                 tvLastGifter.visibility = View.INVISIBLE
                 bgGift.setBorderColorResource(R.color.black)
