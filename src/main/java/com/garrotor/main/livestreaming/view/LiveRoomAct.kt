@@ -465,8 +465,9 @@ class LiveRoomAct : BaseInAppActivity(), BasePresenter, WheelPopup.SpinWheelEven
             event.contentIfNotHandled?.let {
                 // The stream could not be started or joined: the launcher is told with 222.
                 if (it.requestCode == 4 || it.requestCode == 47) {
+                    doSwitchToNextStream()
                     setResult(222)
-                    finishLiveRoom()
+                    finish()
                 } else if (it.errorMessage.isNotEmpty()) errorToast(it.errorMessage)
             }
         }
@@ -1421,8 +1422,9 @@ class LiveRoomAct : BaseInAppActivity(), BasePresenter, WheelPopup.SpinWheelEven
 
     fun onUserReported(isBlock: Boolean, userId: String) {
         if (userId == streamerData?.id?.toString()) {
+            doSwitchToNextStream()
             setResult(Activity.RESULT_OK, Intent().putExtra("17", true))
-            finishLiveRoom()
+            finish()
         }
     }
 
@@ -1481,7 +1483,8 @@ class LiveRoomAct : BaseInAppActivity(), BasePresenter, WheelPopup.SpinWheelEven
                         // The backend first tells whether a rose can go: the limit's dialog, or the confirmation that sends it.
                         BroadcasterViewerFrag.ViewerActionType.ROSE -> streamerProfile?.let { stream ->
                             this@LiveRoomAct.lifecycleScope.launch {
-                                val check = runCatching { vm.sendRose(stream.id.toString(), viewer.id.toString(), true) }.getOrNull() ?: return@launch
+                                val check = runCatching { vm.sendRose(stream.id.toString(), viewer.id.toString(), true) }
+                                    .getOrElse { errorToast(it.message ?: ""); return@launch }
                                 if (check.isSuccessful) showRoseSendConfirmation(viewer, stream) else showRoseLimitReached(check)
                             }
                         }
