@@ -460,10 +460,11 @@ internal class LiveRoomApiResponseCollector(
                                     "gifter_id",
                                     act.userInfo.user.id
                             )
-                            obj.put(
-                                    "gift_diamonds",
-                                    act.sentParentGift.price_in_gift_credit
-                            )
+                            if (isInitialized { act.sentParentGift })
+                                obj.put(
+                                        "gift_diamonds",
+                                        act.sentParentGift.price_in_gift_credit
+                                )
                             obj.put("onboarding", false)
                             // Rank sent to analytics is one-based, and 0 when the list is unset or
                             // the user isn't in it: third in the list gives index 2, so 3; absent
