@@ -146,6 +146,7 @@ class PrivateStream1O1CallAct : BaseAct(), View.OnClickListener {
         setOpponentData()
         // Only the callee sees the accept button, because it is shown only in RINGING.
         manageCallUiState(if (isCaller) PrivateStreamUiState.CALLING else PrivateStreamUiState.RINGING)
+        liveRoomConfig = LiveRoomRemoteConfig(this@PrivateStream1O1CallAct)
         if (isCaller) {
             // Blocked callers skip the request but still get the ring timer, so their screen times
             // out like an unanswered call. The "CALLING" literal matches the constant name that
@@ -153,7 +154,6 @@ class PrivateStream1O1CallAct : BaseAct(), View.OnClickListener {
             if(!isBlock)sendSignalToOpponent(PrivateStreamHandshakeRequestNotification("PrivateStreamHandshakeRequestNotification",isStreamer,status = "CALLING",user = prefs.userInfo.user.getDatingBattleUser()))
             startRingTimer()
         }
-        liveRoomConfig = LiveRoomRemoteConfig(this@PrivateStream1O1CallAct)
     }
     private fun startCamera() {
         freedom = freedom(this) {
@@ -211,8 +211,8 @@ class PrivateStream1O1CallAct : BaseAct(), View.OnClickListener {
     private fun startRingTimer() {
         // This runs in lifecycleScope, so destroying the activity cancels the pending timeout.
         ringTimerJob = lifecycleScope.launch {
-            val timeOut = liveRoomConfig?.freePrivateStreamConfig?.handshake_timeout_seconds ?: 20
-            // With the fallback of 20 seconds this waits 20,000 ms.
+            val timeOut = liveRoomConfig?.freePrivateStreamConfig?.handshake_timeout_seconds?.takeIf { it > 0 } ?: 20
+            // An unset (0) timeout falls back to 20 seconds, so this waits 20,000 ms.
             delay(timeOut * 1000L)
             sendSignalToOpponent(
                 constructHandshakeResponseSignal(
@@ -303,12 +303,14 @@ class PrivateStream1O1CallAct : BaseAct(), View.OnClickListener {
                 // Whichever side is the streamer starts the stream. When the opponent accepted as
                 // streamer, this side only waits for the PrivateStream101Start broadcast to join.
                 PrivateStreamHandshakeResponseSignalType.ACCEPTED_STREAMER.name -> {
+                    ringTimerJob?.cancel()
                     manageCallUiState(PrivateStreamUiState.WAITING)
                 }
 
                 // The opponent accepted as gifter, so this side is the streamer and opens the room
                 // itself.
                 PrivateStreamHandshakeResponseSignalType.ACCEPTED_GIFTER.name -> {
+                    ringTimerJob?.cancel()
                     startStream()
                 }
             }
@@ -408,10 +410,10 @@ class PrivateStream1O1CallAct : BaseAct(), View.OnClickListener {
             bd.putParcelable("100", liveStream)
         } catch (e: Exception) {
         }
-        startActivityForResult(
+        startActivity(
             LiveRoomAct::class.java,
-            1,
-            bd
+            bd,
+            listOf(Intent.FLAG_ACTIVITY_FORWARD_RESULT)
         )
     }
     //------------------------------------------------------------------------------------
@@ -497,15 +499,15 @@ class PrivateStream1O1CallAct : BaseAct(), View.OnClickListener {
     }
 
     private fun isStreamEligibleForLiveKit(config: JsonObject?): Boolean {
-        val rand = Random.nextInt(1, 100)
+        val rand = Random.nextInt(0, 100)
         val streamPercentage = try {
             config?.get("rollout_percentage")?.asInt
         } catch (e: Exception) {
             null
         } ?: 10
 
-        // nextInt(1, 100) yields 1..99, so with the default of 10 only rolls 1..9 pass: 9 of the
-        // 99 possible values.
+        // nextInt(0, 100) yields 0..99, so with the default of 10 rolls 0..9 pass: 10 of the
+        // 100 possible values.
         return rand < streamPercentage
     }
 
