@@ -1,10 +1,12 @@
 package com.garrotor.main.livestreaming.view
 
 import android.graphics.Bitmap
+import android.util.Log
 import android.widget.ImageView
 import com.garrotor.R
 import io.agora.rtc.video.AgoraVideoFrame
 import java.nio.ByteBuffer
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -49,6 +51,8 @@ suspend fun pushFaceFilterFrame(act: LiveRoomAct) {
                 act.mBinding.ivFaceFilterFrame.setImageBitmap(image)
             }
         }
-    } catch (_: Exception) {
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        Log.w("FaceFilterFrame", "Face filter frame failed", e)
     }
 }
