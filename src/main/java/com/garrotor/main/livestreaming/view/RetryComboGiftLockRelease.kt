@@ -1,6 +1,6 @@
 package com.garrotor.main.livestreaming.view
 
-import com.bumptech.glide.load.HttpException
+import retrofit2.HttpException
 import com.garrotor.data.model.response.GiftParent
 
 internal suspend fun LiveRoomAct.retryComboGiftLockRelease(currentCombo: GiftParent?) {
@@ -23,5 +23,7 @@ internal suspend fun LiveRoomAct.retryComboGiftLockRelease(currentCombo: GiftPar
         hideProgress()
     } catch (e: HttpException) {
         releaseComboGiftLock(currentCombo)
-    } catch (e: Exception) {}
+    } catch (e: Exception) {
+        hideProgress()
+    }
 }
