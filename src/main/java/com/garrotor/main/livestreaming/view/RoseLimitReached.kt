@@ -36,7 +36,7 @@ internal fun LiveRoomAct.showRoseLimitReached(response: Response<Unit>) {
             jo?.let { json ->
                 binding.tvMessage.text = json.getString("detail")
                 // Counts down until the next rose is available, then closes the dialog
-                object : CountDownTimer(json.getLong("rose_renewal_seconds") * 1000, 1000) {
+                val timer = object : CountDownTimer(json.getLong("rose_renewal_seconds") * 1000, 1000) {
                     // Ticks every second. For example, 3600 renewal seconds gives a 3,600,000 ms
                     // countdown, so the first tick shows about one hour.
                     override fun onTick(timeRemaining: Long) {
@@ -47,6 +47,7 @@ internal fun LiveRoomAct.showRoseLimitReached(response: Response<Unit>) {
                     }
                     override fun onFinish() { dialog.dismiss() }
                 }.start()
+                dialog.setOnDismissListener { timer.cancel() }
             }
         }
         binding.setClick { v ->
