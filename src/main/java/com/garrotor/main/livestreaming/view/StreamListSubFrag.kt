@@ -37,6 +37,7 @@ class StreamListSubFrag : BaseFrag(), BasePresenter {
     var res: LiveStreamListModel? = null
     var list = mutableListOf<LiveStream>()
     private var rvHelper: RecyclerViewHelper? = null
+    private var gridDecoration: GridItemDecoration? = null
     override var isPartOfViewPager = false
 
     @Suppress("UNCHECKED_CAST")
@@ -193,13 +194,14 @@ class StreamListSubFrag : BaseFrag(), BasePresenter {
         )
 
         // An odd count leaves a full-width last item, so this extra decoration is added only in
-        // that case. It is added again on every update that has an odd count.
+        // that case. Any previous one is removed first on every update.
+        gridDecoration?.let { old -> binding.rv.removeItemDecoration(old) }
+        gridDecoration = null
         if (it.size % 2 != 0) {
-            binding.rv.addItemDecoration(
-                GridItemDecoration(
-                    binding.rv // recyclerview to whom this decor will get added
-                )
+            gridDecoration = GridItemDecoration(
+                binding.rv // recyclerview to whom this decor will get added
             )
+            binding.rv.addItemDecoration(gridDecoration!!)
         }
 
         // with an odd count the last item takes the full row
