@@ -155,6 +155,12 @@ class StreamerRankingLeaderboardUsersFrag : BaseFrag(), BasePresenter, View.OnCl
         hideView(mBinding.progress)
     }
 
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
+    }
+
     override fun onClick(view: View) {
         when(view.id) {
             mBinding.cvGetInTop.id, mBinding.tvGetInTop.id -> showDialog()
@@ -162,6 +168,8 @@ class StreamerRankingLeaderboardUsersFrag : BaseFrag(), BasePresenter, View.OnCl
     }
 
     private fun startCountdownTimer(date : String?) {
+        timer?.cancel()
+        timer = null
         // Without an expiry date no timer starts and the timer text stays as the layout set it.
         if(date == null) return
         // Ticks every second from the remaining time until the expiry date.
