@@ -245,7 +245,7 @@ internal class ViewerPerksRoutine(model: LiveStreamListModel, private val liveRo
 
                 // Entrance perk
 
-                act.findViewById<View>(R.id.lay_comment).findViewById<View>(R.id.root).hideView()
+                binding.layComment.root.hideView()
                 val info_entrance_perk = if (live_streams.isNotEmpty()) "watch_perks_unlocked_popup_star_entrance_perk_text" else "watch_perks_unlocked_popup_star_entrance_perk_no_streams_text"
                 binding.tvInfo.text =  act.getString(info_entrance_perk)
             }
