@@ -91,7 +91,7 @@ class ViewerPopUp : View.OnClickListener {
                     viewHolder.itemView.findViewById<AppCompatTextView>(com.garrotor.R.id.tv_location)
                         .text = item.profile.ethnicity
 
-                    // A null badge leaves the icon untouched; any value other than "gold" or
+                    // A null badge hides the icon; any value other than "gold" or
                     // "silver" shows bronze.
                     item.achievement_badge?.let {
                         viewHolder.itemView.findViewById<AppCompatImageView>(R.id.iv_cp_leaves_row_viewer)
@@ -107,6 +107,9 @@ class ViewerPopUp : View.OnClickListener {
                                         }
                                     })
                             }
+                    } ?: run {
+                        viewHolder.itemView.findViewById<AppCompatImageView>(R.id.iv_cp_leaves_row_viewer)
+                            .visibility = View.GONE
                     }
 
                 }, R.id.ll_root,
