@@ -96,7 +96,7 @@ class ViewerPopUpOld : View.OnClickListener {
                 if (viewer.achievement_badge != null) {
                     ivCpAchievementBadge.visibility = View.VISIBLE
                     // Any non-null value other than "gold" or "silver" shows the bronze leaves. A
-                    // null badge leaves the view's visibility unchanged.
+                    // null badge hides the view.
                     when (viewer.achievement_badge) {
                         "gold" -> {
                             ivCpAchievementBadge.setImageResource(R.drawable.ic_cp_leaves_gold)
@@ -108,6 +108,8 @@ class ViewerPopUpOld : View.OnClickListener {
                             ivCpAchievementBadge.setImageResource(R.drawable.ic_cp_leaves_bronze)
                         }
                     }
+                } else {
+                    ivCpAchievementBadge.visibility = View.GONE
                 }
             },
             R.id.ll_root,
