@@ -180,13 +180,14 @@ class LiveRoomActVM(
     }
 
     /**
-     * Removes the Centrifuge subscription and disconnects the primary room when the ViewModel is
-     * destroyed.
+     * Removes the Centrifuge subscription and disconnects the primary and battle rooms when the
+     * ViewModel is destroyed.
      */
     override fun onCleared() {
         super.onCleared()
         removeCentrifugeSubscription()
         primaryRoom.value?.disconnect()
+        battleModeRoom.value?.room?.disconnect()
     }
 
     var onRoomError: ((Exception) -> Unit)? = null
@@ -336,14 +337,16 @@ class LiveRoomActVM(
 
         // onComplete runs only when the token request succeeds. On HttpException the error body,
         // or "{}" when there is none, and the message are logged, and the callback is not called.
-        // Other exceptions are not caught here.
+        // Other exceptions are logged too, and the callback is not called.
         viewModelScope.launch {
             try {
                 val jwtToken =
                     apiCall.getJwtTokenForLiveKit(channelId, userId, role = role.value)
                 onComplete.invoke(jwtToken!!)
             } catch (e: HttpException) {
-                "${JSONObject(e.response()?.errorBody()?.string() ?: "{}")} ${e.message}".logE()
+                "${e.response()?.errorBody()?.string() ?: "{}"} ${e.message}".logE()
+            } catch (e: Exception) {
+                "${e.message}".logE()
             }
         }
     }
@@ -400,6 +403,7 @@ class LiveRoomActVM(
         // disabled right after connect. The connect options follow the current audio and video
         // state.
         viewModelScope.launch {
+            try {
             val room = LiveKit.create(
                 appContext = _application,
                 options = RoomOptions(
@@ -433,6 +437,9 @@ class LiveRoomActVM(
             room.localParticipant.setMicrophoneEnabled(false)
             room.localParticipant.setCameraEnabled(false)
             battleModeRoom.emit(BattleRoom(room, channelId, battleUserUid))
+            } catch (ex: Exception) {
+                onRoomError?.invoke(ex)
+            }
         }
 
     }
