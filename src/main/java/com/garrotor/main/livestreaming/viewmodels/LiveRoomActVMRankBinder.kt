@@ -45,6 +45,8 @@ class LiveRoomActVMRankBinder(private val act: LiveRoomAct) : (RecyclerView.View
                     else -> R.drawable.ic_cp_leaves_bronze
                 }
             )
+        } else {
+            badgeIv.visibility = View.GONE
         }
     }
 
