@@ -104,6 +104,7 @@ internal class LiveRoomMessageBinder(
 
         showView(llRoot)
         hideView(flContainer)
+        tvComment.setTag(R.id.tv_comment, signal)
         flRoot.setLayoutDirection(View.LAYOUT_DIRECTION_LTR)
         // Rank badges are appended on every bind, so the strip is emptied first so they do not
         // pile up across reuses.
@@ -450,7 +451,9 @@ internal class LiveRoomMessageBinder(
                 // Runs once llRanks holds this bind's badges, because the comment indent is
                 // computed from their measured width.
                 act.handler({
-                    bindRanksAndComment(llRanks, signal, vm, isViewerWatchPerk, act, tvComment)
+                    if (tvComment.getTag(R.id.tv_comment) === signal) {
+                        bindRanksAndComment(llRanks, signal, vm, isViewerWatchPerk, act, tvComment)
+                    }
                 }, 40)
             }
         } else if (signal is LiveRoomBroadcasterNotification) {
@@ -473,8 +476,9 @@ internal class LiveRoomMessageBinder(
             val size = act.getResources().getDimensionPixelOffset(R.dimen._15sdp)
             llRanks.addView(iv, ViewGroup.LayoutParams(size, size))
             val ts = SpannableString(signal.message)
-            // The first-line indent uses the strip's current measuredWidth plus 70 px. This branch
-            // does not call measure itself.
+            // The strip is measured first, so the first-line indent uses this bind's badge width
+            // plus 70 px.
+            llRanks.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
             ts.setSpan(
                 LeadingMarginSpan.Standard(llRanks.measuredWidth + 70, 0),
                 0,
@@ -693,7 +697,7 @@ internal class LiveRoomMessageBinder(
                     // Battle mode picks the streamer-addressed keys and passes a second argument,
                     // the streamer name, empty if unknown.
                     binding.tvMessage.text = vm.getString(
-                        if (vm.state.isBattleModeInProgress) if (signal.meta.first_dex_gift) "x_sent_dex_gift_to_streamer" else "x_sent_new_dex_gift_to_streamer"
+                        if (vm.state.isBattleModeInProgress) if (signal.meta.first_dex_gift) "x_sent_new_dex_gift_to_streamer" else "x_sent_dex_gift_to_streamer"
                         else if (signal.meta.first_dex_gift) "x_sent_new_dex_gift" else "x_sent_dex_gift",
                         if (vm.state.isBattleModeInProgress) arrayOf(
                             signal.user?.name ?: "",
