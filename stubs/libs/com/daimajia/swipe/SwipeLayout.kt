@@ -41,6 +41,10 @@ class SwipeLayout @JvmOverloads constructor(
         listeners.add(listener)
     }
 
+    fun removeSwipeListener(listener: SwipeListener) {
+        listeners.remove(listener)
+    }
+
     fun open() = settle(true)
 
     fun close() = settle(false)

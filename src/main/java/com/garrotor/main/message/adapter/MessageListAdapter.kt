@@ -37,6 +37,13 @@ class MessageListAdapter constructor(
    */
   private val isNewEme = prefs.isNewEme
 
+  private val swipeListener = object : SimpleSwipeListener() {
+    override fun onOpen(layout: SwipeLayout) {
+      // Opening one row closes every other row, so at most one stays swiped open.
+      mItemManger.closeAllExcept(layout)
+    }
+  }
+
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerViewHolder {
     val binding = DataBindingUtil.inflate<ViewDataBinding>(
       LayoutInflater.from(context),
@@ -62,20 +69,13 @@ class MessageListAdapter constructor(
   override fun onBindViewHolder(viewHolder: RecyclerViewHolder, position: Int) {
     val binding = if (isNewEme) {
       (viewHolder.binding as RowMessageNewListBinding).apply {
-        swipe.addSwipeListener(object : SimpleSwipeListener() {
-          override fun onOpen(layout: SwipeLayout) {
-            // Opening one row closes every other row, so at most one stays swiped open.
-            mItemManger.closeAllExcept(layout)
-          }
-        })
+        swipe.removeSwipeListener(swipeListener)
+        swipe.addSwipeListener(swipeListener)
       }
     } else {
       (viewHolder.binding as RowMessageListBinding).apply {
-        swipe.addSwipeListener(object : SimpleSwipeListener() {
-          override fun onOpen(layout: SwipeLayout) {
-            mItemManger.closeAllExcept(layout)
-          }
-        })
+        swipe.removeSwipeListener(swipeListener)
+        swipe.addSwipeListener(swipeListener)
       }
     }
     binding.setVariable(BR.onClick, onMessageClickListener)
