@@ -30,7 +30,7 @@ class MessageSectionCallback(
                 // Only the day part is compared, so messages from the same calendar day share one
                 // header whatever their time.
                 val thisDate = messages[position]!!.created_at_local.changeDatePattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd:MM:yyyy")
-                val prevDate = messages[position - 1]!!.created_at_local.changeDatePattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd:MM:yyyy")
+                val prevDate = messages[position - 1]?.created_at_local?.changeDatePattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd:MM:yyyy")
                 prevDate != thisDate
             } else true
 
