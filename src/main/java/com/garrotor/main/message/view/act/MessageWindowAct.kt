@@ -284,13 +284,17 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
                                                     speaker_id = newMessage.user_id,
                                                     target_user_id = newMessage.target_user_id,
                                                     deleted = newMessage.deleted,
-                                                    conversation_id = conversationId,
+                                                    conversation_id = newMessage.conversation_id,
                                                     created_at_local = DateTimeUtil.getCurrentDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"),
                                                     picture = newMessage.picture,
                                                     gift_master = newMessage.gift_master,
                                                 )
 
-                                                if (messageToAdd.conversation_id == conversationId) {
+                                                // Until the first page of messages gives this chat's
+                                                // id, a message from the partner belongs here.
+                                                val isThisChat = if (conversationId == -1) newMessage.user_id.toString() == mPartner.first
+                                                else messageToAdd.conversation_id == conversationId
+                                                if (isThisChat) {
                                                     // A deleted signal marks the existing row instead of
                                                     // appending a new one.
                                                     if (messageToAdd.deleted) {
@@ -592,7 +596,7 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
                     }
                     tvMessage.movementMethod = linkifiedText
 
-                    if (item.speaker_id == userId) {
+                    if (item.speaker_id == userId && prefs.userInfo.user.enabledFeatureSwitches.any { it.id == "allow_soft_delete_message" }) {
                         tvMessage.setOnLongClickListener {
                             showDeleteMessagePopup(item.id)
                             true
@@ -804,9 +808,8 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
                     val messageCount: Int = rvHelper.rvAdapter!!.itemCount
                     dBinding.rvMessages.scrollToPosition(messageCount - 1)
 
-                    if (isInAppReviewEligible.compareAndSet(
-                            false, messageCount > AppConstants.App.InAppReview.IN_APP_REVIEW_MINIMUM_CONVERSATION_SIZE
-                        )
+                    if (messageCount > AppConstants.App.InAppReview.IN_APP_REVIEW_MINIMUM_CONVERSATION_SIZE &&
+                        isInAppReviewEligible.compareAndSet(false, true)
                     ) {
                         setResult(RESULT_OK, Intent().putExtra("57", true))
                     }
@@ -831,7 +834,7 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
                 this.giftTabs = clsGson as GiftTabsResModel
                 giftTabs?.also {
                     if (it.gift_tabs.isNotEmpty()) {
-                        updateSendIcon(true)
+                        updateSendIcon(dBinding.etMessage.text.isNullOrEmpty())
                         getGiftsByTab()
                     }
                 }
@@ -1002,9 +1005,10 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
                                     errorToast(getString("forbidden_words_detected"))
                                     model.sendForbiddenWordsAppLog(message)
                                 } else {
+                                    val pendingBefore = mPendingMessages.size
                                     sendMessage(message)
                                     // The field is cleared only after a successful local send.
-                                    dBinding.etMessage.setText("")
+                                    if (mPendingMessages.size > pendingBefore) dBinding.etMessage.setText("")
                                 }
                             } else {
                                 showError(getString("plz_enter_message"))
@@ -1184,7 +1188,7 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
             mFailedMessageIds.removeAll(RetryLocalIdMatcher(msg))
             mPendingMessages.add(msg)
             rvHelper.notifyDataSetChanged()
-            postMessage(msg.text, msg.localId)
+            postMessage(msg.text, msg.localId, msg.gift_master)
         }
     }
 
@@ -1297,9 +1301,8 @@ class MessageWindowAct : BaseAct(), BasePresenter, View.OnClickListener, HideRep
                     rvHelper.addData(listOf(msg))
                     val messageCount = rvHelper.rvAdapter!!.itemCount
 
-                    if (isInAppReviewEligible.compareAndSet(
-                            false, messageCount > AppConstants.App.InAppReview.IN_APP_REVIEW_MINIMUM_CONVERSATION_SIZE
-                        )
+                    if (messageCount > AppConstants.App.InAppReview.IN_APP_REVIEW_MINIMUM_CONVERSATION_SIZE &&
+                        isInAppReviewEligible.compareAndSet(false, true)
                     ) {
                         setResult(RESULT_OK, Intent().putExtra("57", true))
                     }
