@@ -33,7 +33,7 @@ class InstaActModel(private val mBasePresenter: InstaActPresenter) :
             56 -> {
                 val jsonObject = (clsGson as JsonElement).asJsonObject
                 mBasePresenter.hideProgress()
-                val uid = jsonObject.get("user_id").asString
+                uid = jsonObject.get("user_id").asString
                 val token = jsonObject.get("access_token").asString
                 mBasePresenter.onInstaDataFetched(uid, token)
             }
@@ -41,7 +41,8 @@ class InstaActModel(private val mBasePresenter: InstaActPresenter) :
                 // Other request codes are read for the access token only.
                 mBasePresenter.hideProgress()
                 val token = (clsGson as JsonElement).asJsonObject.get("access_token").asString
-                mBasePresenter.onInstaDataFetched(uid, token)
+                if (::uid.isInitialized) mBasePresenter.onInstaDataFetched(uid, token)
+                else mBasePresenter.onDataFetchFailure()
             }
         }
     }
