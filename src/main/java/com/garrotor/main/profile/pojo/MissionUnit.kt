@@ -7,7 +7,7 @@ data class MissionUnit(
     val subject: String?,
     private val progress: Int,
     val target_count: Int,
-) {
+) : java.io.Serializable {
     /**
      * Raw counts, e.g. "3/5". getProgress gives 60 for that, rounds down, and throws when
      * target_count is 0.
