@@ -438,7 +438,7 @@ data class User(
         }
 
     val isLastMessageRead
-        get() = if (can_see_read_receipt && feature_switches.firstOrNull { feature_switches -> feature_switches.id == "read_receipt" }!!.enabled) true else false
+        get() = if (can_see_read_receipt && feature_switches.firstOrNull { feature_switches -> feature_switches.id == "read_receipt" }?.enabled == true) true else false
 
     fun getSmileIconTintColor(context: Context): Int {
         return ContextCompat.getColor(
