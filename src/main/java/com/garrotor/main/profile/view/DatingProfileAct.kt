@@ -117,6 +117,7 @@ class DatingProfileAct : BaseAct(), BasePresenter, View.OnClickListener {
     private var targetLikeButton: ImageView? = null
 
     private var likeHintPopUpWindow: PopupWindow? = null
+    private var likeHintAnchor: ImageView? = null
     private var profileTagHintShown: Boolean = false
 
     private var communityProfile: CommunityProfileUserResModel? = null
@@ -698,6 +699,7 @@ class DatingProfileAct : BaseAct(), BasePresenter, View.OnClickListener {
                 )
                 if (likeStatus != AppConstants.App.PictureLikeStatus.Liked.value) {
                     // The hint is offered only for a picture that has not been liked yet.
+                    likeHintAnchor = this
                     showProfileTagHint(true)
                 }
             } else {
@@ -1033,7 +1035,7 @@ class DatingProfileAct : BaseAct(), BasePresenter, View.OnClickListener {
                     likeHintPopUpWindow = PopupWindow(root, WRAP_CONTENT, WRAP_CONTENT, false)
 
                     likeHintPopUpWindow?.run {
-                        targetLikeButton?.let {
+                        likeHintAnchor?.let {
                             showAsDropDown(it)
                         }
                     }
