@@ -551,7 +551,7 @@ class EditPhotoAct : BaseAct(), BasePresenter, View.OnClickListener {
 
     private fun uploadPhoto(imagePath: String, position: Int) {
         isFirstPhotoUploaded = true
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             try {
                 // An entry alone at slot 0 with a negative id is taken as the placeholder and
                 // replaced. With pictures = [id -1] and position 1, index becomes 0. Otherwise the
@@ -571,8 +571,8 @@ class EditPhotoAct : BaseAct(), BasePresenter, View.OnClickListener {
                         user.pictures.add(picture)
                     }
                 }
-                // GlobalScope runs on the default dispatcher, so adapter and view updates switch
-                // to Main.
+                // The coroutine runs on Main, so list, adapter and view updates stay on the main
+                // thread.
                 withContext(Dispatchers.Main) {
                     mPrimaryAdapter.notifyList(user.pictures)
                     manageNoData()
@@ -580,8 +580,10 @@ class EditPhotoAct : BaseAct(), BasePresenter, View.OnClickListener {
                 try {
                     // The image is compressed before upload. On success, the server id replaces
                     // the placeholder's id at the same index.
-                    val file = File(imagePath).compress(this@EditPhotoAct)
-                    val photoModel = mPresenter.uploadPhoto(file)
+                    val photoModel = withContext(Dispatchers.IO) {
+                        val file = File(imagePath).compress(this@EditPhotoAct)
+                        mPresenter.uploadPhoto(file)
+                    }
                     user.pictures[index].apply {
                         id = photoModel.id
                         isUploading = false
