@@ -160,17 +160,17 @@ class EditSummaryAct : BaseAct(), BasePresenter, OnCountryPickListner {
 
     fun getLocation() {
         AsyncTask.execute {
-            // Everything in this block, including the Geocoder lookup, runs on the main thread,
-            // which is what lets it write to mBinding directly.
-            runOnUiThread {
+            // The Geocoder lookup runs on a background thread; results reach mBinding through
+            // runOnUiThread.
                 try {
                     val geocoder = Geocoder(this, Locale.getDefault())
                     // Missing coordinates become 0.0, 0.0. A non-numeric coordinate throws, and
-                    // the empty catch then leaves every location field unchanged.
+                    // the catch then offers the country picker.
                     val addresses = geocoder.getFromLocation(
                         profileData.latitude?.toDouble() ?: 0.0,
                         profileData.longitude?.toDouble() ?: 0.0, 1
                     )
+                    runOnUiThread {
                     if (addresses != null && addresses.isNotEmpty()) {
                         mCountryCode = addresses[0].countryCode ?: ""
                         // Without a country code the user must pick a country by hand. City,
@@ -195,18 +195,20 @@ class EditSummaryAct : BaseAct(), BasePresenter, OnCountryPickListner {
                         // A missing locality shows as ", Country", because mCity is left empty.
                         mBinding.etLocation.etText = "$mCity, $mCountry"
                     }
+                    }
                 } catch (e: Exception) {
+                    runOnUiThread { showCountryPickSnackbar() }
                 }
-            }
         }
     }
 
     /**
-     * Only the code and the shown text change here. mCity keeps its previous value and is still
-     * sent on save.
+     * The code and the shown text change here. mCity is cleared so that it is not sent with the
+     * new country on save.
      */
     override fun onCountrySelect(countryName: String, countryCode: String) {
         mCountryCode = countryCode
+        mCity = ""
         mBinding.etLocation.etText = countryName
     }
 
@@ -457,10 +459,10 @@ class EditSummaryAct : BaseAct(), BasePresenter, OnCountryPickListner {
     private fun getSelectedEthnicity(): String {
         return try {
             // An unmatched name gives index -1, and the array access throws. Control then falls
-            // back to the first ethnicity value, or "" if the list is empty.
+            // back to "".
             ethnicityValue[getSelectedEthnicityIndex()]
         } catch (e: Exception) {
-            ethnicityValue.firstOrNull() ?: ""
+            ""
         }
     }
 
