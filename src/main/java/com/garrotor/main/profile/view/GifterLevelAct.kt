@@ -241,6 +241,14 @@ class GifterLevelAct : BaseAct(), BasePresenter, View.OnClickListener,
                         if (didReachNonDowngradedLevelGoal) {
                             binding.tvCurrentLevelGoalStatusAlert.visibility = VISIBLE
                         }
+                    } else {
+                        binding.tvCurrentLevelMessage.text = getString("gifter_level_current_level_description_label")
+                        binding.tvCurrentLevelMessage.setTextColor(binding.tvCurrentLevelMessage.resources.getColor(R.color.grey))
+                        binding.llTimer.background = BackgroundUtil.getBackgroundWithStroke(
+                            "#FFFFFF", "#E1E1E1", 4, 50f
+                        )
+                        binding.ivCurrentLevelClock.setImageResource(R.drawable.ic_clock)
+                        binding.tvCurrentLevelGoalStatusAlert.visibility = GONE
                     }
                 }
             }
@@ -401,9 +409,9 @@ class GifterLevelAct : BaseAct(), BasePresenter, View.OnClickListener,
             return "0"
         }
 
-        // Days wrap at 60, so 65 days shows as "5 days". Minutes are not reduced mod 60, but that
-        // branch is reached only when days and hours are both zero.
-        val days = TimeUnit.MILLISECONDS.toDays(millis).toInt() % 60
+        // Days are not wrapped, so 65 days shows as "65 days". Minutes are not reduced mod 60, but
+        // that branch is reached only when days and hours are both zero.
+        val days = TimeUnit.MILLISECONDS.toDays(millis).toInt()
         val minutes = TimeUnit.MILLISECONDS.toMinutes(millis)
         val seconds = TimeUnit.MILLISECONDS.toSeconds(millis) % 60
         val timeInHours = TimeUnit.MILLISECONDS.toHours(millis) % 24
