@@ -147,7 +147,7 @@ class InterestSelectAct : BaseAct() {
     private fun manageDoneVisibility() {
         // For other types the right text is never hidden or shown here.
         if (interestSelectionConfig.type == EditProfileInterestFrag.PREFERRED_ETHNICITY_JSON) {
-            val noneSelected = interestListData.none { it.isSelected }
+            val noneSelected = interestListData.none { if (it.header == null) it.isSelected else it.subList?.any { sub -> sub.isSelected } == true }
             if (noneSelected) {
                 binding.toolbar.hideRightText()
             } else {
