@@ -177,6 +177,7 @@ class ProfileNewFrag : BaseFrag(),
     private var isHiddenUser = false
 
     var mCurrentPicture: Picture? = null
+    private var pictureChangeCallback: ViewPager2.OnPageChangeCallback? = null
     lateinit var profileData: User
     lateinit var mPresenter: ProfileActVTMPresenter
     lateinit var mLiveStream: LiveStreamListModel
@@ -2112,14 +2113,16 @@ class ProfileNewFrag : BaseFrag(),
             }
             // The callback reads the picture the pager shows: a later call may hand the pager
             // another list than the one built here.
-            binding.profileView.vpPicture.registerOnPageChangeCallback(object  : ViewPager2.OnPageChangeCallback(){
+            pictureChangeCallback?.let { binding.profileView.vpPicture.unregisterOnPageChangeCallback(it) }
+            pictureChangeCallback = object  : ViewPager2.OnPageChangeCallback(){
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     val picture = (binding.profileView.vpPicture.adapter as com.garrotor.base.BaseAdapter<*>).list[position] as Picture
                     manageProfileTagButtonVisibility(picture.like_status)
                     mCurrentPicture = picture
                 }
-            })
+            }
+            binding.profileView.vpPicture.registerOnPageChangeCallback(pictureChangeCallback!!)
         }else{
             // The tag button is always hidden on one's own profile.
             manageProfileTagButtonVisibility(AppConstants.App.PictureLikeStatus.Hide.value)
