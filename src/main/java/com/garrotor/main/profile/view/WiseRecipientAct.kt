@@ -254,6 +254,7 @@ class WiseRecipientAct:BaseAct(), BasePresenter , View.OnClickListener {
             }
         }
 
+        checkFormSubmitButtonState()
         // Shown only once a form has been rendered.
         binding.llBtnSubmit.visibility=View.VISIBLE
 
@@ -373,6 +374,7 @@ class WiseRecipientAct:BaseAct(), BasePresenter , View.OnClickListener {
 
                     if(secondaryCheck && group.refreshRequirementsOnChange==true) refreshDynamicForm()
                 }
+                secondaryCheck=true
 
             }
 
@@ -441,6 +443,10 @@ class WiseRecipientAct:BaseAct(), BasePresenter , View.OnClickListener {
                 val dateLayout = view.findViewById<LinearLayoutCompat>(R.id.ll_date)!!
                 val dateText = view.findViewById<AppCompatTextView>(R.id.tv_date_field)!!
                 dateLayout.visibility=View.VISIBLE
+                if(!initialValue.isNullOrEmpty()){
+                    dateText.text=initialValue
+                    currentFormStateMap[group.key]=initialValue
+                }
 
                 dateLayout.setOnClickListener {
 
@@ -455,6 +461,7 @@ class WiseRecipientAct:BaseAct(), BasePresenter , View.OnClickListener {
                                 dateText.text=group.example?:""
                                 currentFormStateMap.remove(group.key)
                             }
+                            checkFormSubmitButtonState()
 
                         }
                     })
