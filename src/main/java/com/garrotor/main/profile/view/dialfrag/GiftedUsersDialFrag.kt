@@ -93,8 +93,10 @@ class GiftedUsersDialFrag : BaseDialFrag(), BasePresenter, View.OnClickListener 
                             R.id.iv_follow -> {
                                 // Kept so the follow or unfollow response, which arrives without a
                                 // row index, can update this row.
-                                selectedPos = pos
-                                if (data!!.favorited) modelFollow.unFollow(data.id.toString(), pos) else modelFollow.follow(data.id.toString(), pos)
+                                if (selectedPos == -1) {
+                                    selectedPos = pos
+                                    if (data!!.favorited) modelFollow.unFollow(data.id.toString(), pos) else modelFollow.follow(data.id.toString(), pos)
+                                }
                             }
                         }
                     },
@@ -146,11 +148,17 @@ class GiftedUsersDialFrag : BaseDialFrag(), BasePresenter, View.OnClickListener 
                     helper.itemChanged(selectedPos, this)
                 }
             }
+            selectedPos = -1
         }
     }
 
     override fun onResponseError(errorMessage: String, requestCode: Int) {
         errorToast(errorMessage)
+        if (requestCode == 130) {
+            if (currentPage > 1) currentPage -= 1
+        } else {
+            selectedPos = -1
+        }
     }
 
     override fun provideApiCall(): ApiCall = apiCall
