@@ -21,6 +21,7 @@ class EditProfileAboutFrag : BaseFrag(), BasePresenter {
     lateinit var mBinding: FragEditProfileAboutBinding
     private lateinit var mPresenter: EditProfileAboutVTMPresenter
     lateinit var mProfileAct: ProfileOldAct
+    private val mHandler = Handler()
 
     companion object {
         /**
@@ -102,10 +103,15 @@ class EditProfileAboutFrag : BaseFrag(), BasePresenter {
         mProfileAct.mBinding.profile = clsGson.user.profile
         successToast(getString("profile_updated_successfully"))
         // Close the screen shortly after the success toast is shown
-        Handler().postDelayed({
+        mHandler.postDelayed({
             // Runs 1000 ms after the response.
             mProfileAct.onBackPressed()
         }, 1000)
+    }
+
+    override fun onDestroyView() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun onResponseError(errorMessage: String, requestCode: Int) {
