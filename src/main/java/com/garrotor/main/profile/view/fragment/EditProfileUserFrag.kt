@@ -63,9 +63,9 @@ class EditProfileUserFrag : BaseFrag(), BasePresenter, OnCountryPickListner {
 
     override fun initViews(viewDataBinding: ViewDataBinding) {
         mBinding = viewDataBinding as FragEditProfileUserBinding
-        // The Profile must be passed under argument key "21". A missing argument makes the cast
-        // throw, and this replaces any profileData set by newInstance.
-        profileData = arguments?.getSerializable("21") as Profile
+        // The Profile may be passed under argument key "21". When present it replaces any
+        // profileData set by newInstance; otherwise the profile set by newInstance is kept.
+        (arguments?.getSerializable("21") as? Profile)?.let { profileData = it }
         initData()
         initPresenter()
         listeners()
@@ -147,11 +147,18 @@ class EditProfileUserFrag : BaseFrag(), BasePresenter, OnCountryPickListner {
             // Skips the lookup if the fragment is already detached when the background task
             // starts.
             if (activity == null) return@execute
+            // The Geocoder lookup runs on this background thread. A failed lookup or unreadable
+            // coordinates yield no address.
+            // Missing coordinates fall back to 0.0, 0.0.
+            val addresses = try {
+                val geocoder = Geocoder(activity ?: return@execute, Locale.getDefault())
+                geocoder.getFromLocation(profileData.latitude?.toDouble() ?: 0.0, profileData.longitude?.toDouble() ?: 0.0, 1)
+            } catch (e: IOException) {
+                null
+            } catch (e: IllegalArgumentException) {
+                null
+            }
             activity?.runOnUiThread(Runnable {
-                val geocoder = Geocoder(requireContext(), Locale.getDefault())
-                // This runs inside runOnUiThread, so the Geocoder lookup blocks the UI thread.
-                // Missing coordinates fall back to 0.0, 0.0.
-                val addresses = geocoder.getFromLocation(profileData.latitude?.toDouble() ?: 0.0, profileData.longitude?.toDouble() ?: 0.0, 1)
                 // With no address found, nothing changes and no snackbar is shown.
                 if (!addresses.isNullOrEmpty()) {
                     // Assigned even when empty. An empty code routes the user to the country
