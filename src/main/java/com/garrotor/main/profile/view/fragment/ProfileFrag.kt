@@ -74,6 +74,7 @@ class ProfileFrag : BaseFrag(), BasePresenter, HideReportBsdClickListener {
         mBinding.toolbar.backBtn.setOnClickListener { activity?.onBackPressed() }
         mBinding.toolbar.rightBtn.setOnClickListener {
             // Reads mProfileData, which is only set once response 1001 arrives.
+            if (!::mProfileData.isInitialized) return@setOnClickListener
             BottomSheetUtil.openHideReportBsdFromProfile(getString("hide"), mProfileData.user.favorited, childFragmentManager, this)
         }
     }
