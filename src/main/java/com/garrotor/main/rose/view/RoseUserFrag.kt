@@ -87,11 +87,6 @@ class RoseUserFrag : BaseFrag(), BasePresenter {
                             openProfile(item)
                         }
                     }
-                    rvHelper.setDecoration(
-                        DividerDecoration.builder(view.context)
-                            .colorRes(R.color.pink_light)
-                            .build()
-                    )
                 },
                 { item, pos ->
                     listOf(
@@ -100,6 +95,11 @@ class RoseUserFrag : BaseFrag(), BasePresenter {
                 }
             ),
             true
+        )
+        rvHelper.setDecoration(
+            DividerDecoration.builder(binding.rvRoseUsers.context)
+                .colorRes(R.color.pink_light)
+                .build()
         )
     }
 
