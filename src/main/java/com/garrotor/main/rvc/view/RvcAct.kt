@@ -379,6 +379,7 @@ class RvcAct : BaseAct(), View.OnClickListener, BasePresenter {
         rtcEngine?.disableVideo()
         rtcEngine?.disableAudio()
         rtcEngine?.leaveChannel()
+        if (rtcEngine != null) RtcEngine.destroy()
         rtcEngine = null
         val baseApp = applicationContext as? BaseApp
         baseApp?.centrifugalClient?.removeSubscription(rvcMatchSubscription)
