@@ -49,6 +49,7 @@ class RvcFrag : BaseFrag(), View.OnClickListener, BasePresenter {
     private var checkPermissions = true
     private var shouldSearchAutomatically = false
     private var searchStartedMillis: Long? = null
+    private var backgroundCallback: Observable.OnPropertyChangedCallback? = null
 
     override val className: String = javaClass.simpleName
 
@@ -90,14 +91,14 @@ class RvcFrag : BaseFrag(), View.OnClickListener, BasePresenter {
     }
 
     private fun listeners() {
-        (activity as? BaseAct)?.isInBackground?.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        backgroundCallback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // A missing or non-boolean value counts as being in the background, which stops
                 // the next permission check.
                 val inBg = (sender as? ObservableField<*>)?.get() as? Boolean ?: true
                 checkPermissions = !inBg
             }
-        })
+        }.also { (activity as? BaseAct)?.isInBackground?.addOnPropertyChangedCallback(it) }
     }
 
     private fun setVp() {
@@ -149,6 +150,9 @@ class RvcFrag : BaseFrag(), View.OnClickListener, BasePresenter {
     }
 
     private fun setRtcEngine() {
+        // Made again on every resume, as the call screen shares and destroys the engine; the
+        // previous preview view is removed first.
+        binding.localVideoViewContainer.removeAllViews()
         rtcEngine = RtcEngine.create(requireContext(), Configs.AGORA_KEY, object : IRtcEngineEventHandler() {
             override fun onLocalVideoStateChanged(localVideoState: Int, error: Int) {}
         }).apply {
@@ -222,6 +226,17 @@ class RvcFrag : BaseFrag(), View.OnClickListener, BasePresenter {
             delay(1000)
             resetVpPos()
         }
+    }
+
+    override fun onDestroyView() {
+        backgroundCallback?.let { (activity as? BaseAct)?.isInBackground?.removeOnPropertyChangedCallback(it) }
+        backgroundCallback = null
+        if (rtcEngine != null) {
+            binding.localVideoViewContainer.removeAllViews()
+            RtcEngine.destroy()
+            rtcEngine = null
+        }
+        super.onDestroyView()
     }
 
     override fun onClick(v: View) {
