@@ -23,6 +23,16 @@ class SearchNewFragModel(private val mBasePresenter: SearchNewFragMTVPresenter) 
      */
     private val mApiCall = mBasePresenter.provideApiCall()
 
+    private val mQuietListener = object : OnApiResponseListener<Any> {
+        override fun onResponseError(errorMessage: String, requestCode: Int, responseCode: Int) {
+            mBasePresenter.onResponseError(errorMessage, requestCode, responseCode)
+        }
+
+        override fun onResponseComplete(clsGson: Any?, requestCode: Int, responseCode: Int) {
+            mBasePresenter.onResponseComplete(clsGson, requestCode)
+        }
+    }
+
 
     override fun onResponseError(errorMessage: String, requestCode: Int, responseCode: Int) {
         mBasePresenter.hideProgress()
@@ -103,8 +113,7 @@ class SearchNewFragModel(private val mBasePresenter: SearchNewFragMTVPresenter) 
 
 
         saveSearchParamsApiCall?.cancel()
-        // Progress is shown once for both requests, but any response calls hideProgress, so
-        // whichever returns first hides it.
+        // Progress is shown once for both requests; only the cards response hides it.
         mBasePresenter.showProgress()
         saveSearchParamsApiCall = mApiCall.saveFilterParams(
             sortBy,
@@ -130,7 +139,7 @@ class SearchNewFragModel(private val mBasePresenter: SearchNewFragMTVPresenter) 
             "" + ageLow,
             "" + ageHigh,
             lat,
-            lng, this,
+            lng, mQuietListener,
             mBasePresenter.getClassName()
         )
 
@@ -138,18 +147,17 @@ class SearchNewFragModel(private val mBasePresenter: SearchNewFragMTVPresenter) 
 
 
     /**
-     * Likes, dislikes and the likes count show no progress, yet their responses still call
-     * hideProgress.
+     * Likes, dislikes and the likes count show no progress, and their responses leave it as is.
      */
     override fun sendLike(targetUserId: String) {
-        mApiCall.sendLike(targetUserId, this, mBasePresenter.getClassName())
+        mApiCall.sendLike(targetUserId, mQuietListener, mBasePresenter.getClassName())
     }
 
     override fun sendDislike(targetUserId: String) {
-        mApiCall.sendDislike(targetUserId, this, mBasePresenter.getClassName())
+        mApiCall.sendDislike(targetUserId, mQuietListener, mBasePresenter.getClassName())
     }
 
     override fun getAvailableLikes() {
-        mApiCall.getFeatureSet("sendable_likes", this, mBasePresenter.getClassName())
+        mApiCall.getFeatureSet("sendable_likes", mQuietListener, mBasePresenter.getClassName())
     }
 }
