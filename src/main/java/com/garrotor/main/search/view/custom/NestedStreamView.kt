@@ -162,12 +162,13 @@ class NestedStreamView : FrameLayout, KoinComponent {
 
     private fun playStream(pos: Int){
         // At most one stream start per 2000 ms. Scrolls inside that window are dropped and
-        // currentPos keeps its old value, so the next onScrolled after the window starts the
-        // stream again.
+        // currentPos keeps its old value, so the visible item is checked again when the window
+        // ends and its stream starts then.
         if (isScrollThrottling) return
         isScrollThrottling = true
         mBinding.rvStreams.postDelayed({
             isScrollThrottling = false
+            processScroll()
         }, 2000)
         // This runs before currentPos changes, so the outgoing item is the one marked stopped.
         stopCurrentStream()
