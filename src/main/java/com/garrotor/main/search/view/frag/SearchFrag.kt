@@ -460,7 +460,7 @@ class SearchFrag : BaseFrag(), SearchFragMTVPresenter {
                 val pojo = clsGson as? SmileResModel
                 // The row is found by the position the presenter stored, not by user id; a list
                 // refresh between request and response can point this at a different user.
-                val user = mListUser[mPresenter.getSmilePos()]
+                val user = mListUser.getOrNull(mPresenter.getSmilePos()) ?: return
                 // Both smile and unsmile responses flip the local flag rather than reading it from
                 // the response, so the row must not have changed state since the request.
                 user.smiled = !user.smiled
