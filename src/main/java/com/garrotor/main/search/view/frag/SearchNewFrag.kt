@@ -708,8 +708,9 @@ class SearchNewFrag : BaseFrag(), SearchNewFragMTVPresenter {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == Activity.RESULT_OK) {
-            // Any OK result removes the card at currentCardIndex from the stack.
+        if (resultCode == Activity.RESULT_OK && requestCode != 2001) {
+            // An OK result, other than from the photo upload screen, removes the card at
+            // currentCardIndex from the stack.
             rvCardsHelper?.itemRemoved(currentCardIndex)
         }
     }
