@@ -169,7 +169,7 @@ class SearchOldFreshFrag : BaseFrag(), SearchFragMTVPresenter {
     }
 
     private fun initObserver() {
-        (requireActivity() as MainOldFreshAct).allStreamList.observe(requireActivity()) {
+        (requireActivity() as MainOldFreshAct).allStreamList.observe(viewLifecycleOwner) {
             rvStreamHelper?.addData(it.live_streams, true)
         }
     }
@@ -618,7 +618,8 @@ class SearchOldFreshFrag : BaseFrag(), SearchFragMTVPresenter {
                 if (lastVisibleItemPosition + 5 > totalItemCount) {
                     if (isMoreSearchData && !isDataRefreshing()) {
                         // Cleared before the request and set again only when a search page
-                        // arrives, so repeated scroll events cannot request the same page twice.
+                        // arrives or the request fails, so repeated scroll events cannot request
+                        // the same page twice.
                         isMoreSearchData = false
                         mStartPage++
                         getFilterData()
@@ -882,7 +883,8 @@ class SearchOldFreshFrag : BaseFrag(), SearchFragMTVPresenter {
                     isMoreSearchData = pojo.search.isNotEmpty() || pojo.next_tier > currentTier
                     if (pojo.next_tier > currentTier) {
                         currentTier = pojo.next_tier
-                        mStartPage = 1
+                        // The scroll listener increments the page before asking, so the next request is page 1.
+                        mStartPage = 0
                     }
                     // Every returned id is prefetched, including hidden profiles, which are then
                     // left out of the list.
@@ -935,6 +937,15 @@ class SearchOldFreshFrag : BaseFrag(), SearchFragMTVPresenter {
             // back to defaults unless key "8" is present.
             1022 -> refreshData()
             1023 -> { /*Do nothing*/ }
+            1016 -> {
+                errorToast(errorMessage)
+                // A failed next page can be asked for again on the next scroll.
+                if (isLoadingMore()) {
+                    mStartPage--
+                    isMoreSearchData = true
+                }
+                setLoadingMore(false)
+            }
             else -> {
                 errorToast(errorMessage)
             }
