@@ -162,7 +162,8 @@ class DiamondOldFrag : BaseFrag() {
      * choice.
      */
     fun handleIapSuccess() {
-        mBinding.txtDiamond.text = prefs.diamonds.toString()
+        // Before initViews, uiManagement reads the balance from prefs when the view is bound.
+        if (::mBinding.isInitialized) mBinding.txtDiamond.text = prefs.diamonds.toString()
         clearSelection()
     }
 
