@@ -40,7 +40,7 @@ class GiftAct : BaseAct(), BasePresenter {
     private lateinit var rvHelper: RecyclerViewHelper
     /**
      * Set only when the cash-out validation reply (request code 31) arrives, on success or error.
-     * A cash-out button click before that reads an uninitialised lateinit and throws.
+     * A cash-out button click before that does nothing.
      */
     private lateinit var buttonType: ButtonType
     override fun getLayout(): Int {
@@ -72,6 +72,7 @@ class GiftAct : BaseAct(), BasePresenter {
     private fun listeners() {
 
         mBinding.btCashOut.setOnClickListener {
+            if (!::buttonType.isInitialized) return@setOnClickListener
             when (buttonType) {
                 ButtonType.CASH_OUT -> {
                     mPresenter.cashOut()
