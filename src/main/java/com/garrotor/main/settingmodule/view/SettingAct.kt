@@ -342,7 +342,7 @@ class SettingAct : BaseAct(), BasePresenter {
     }
 
     private fun updateIapRow() {
-        mBinding.rvSetting.adapter?.notifyItemChanged(16)
+        mBinding.rvSetting.adapter?.notifyItemChanged(iapRestorePos)
     }
 
     private fun View.hideRow() {
