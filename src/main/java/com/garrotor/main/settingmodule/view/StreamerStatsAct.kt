@@ -90,7 +90,7 @@ class StreamerStatsAct : BaseAct(), BasePresenter {
                 val data = item ?: return@BindingRecyclerAdapter
                 when {
                     // Not yet fetched — fire one API call
-                    data.received_diamonds > 0 && data.dailyDiamondSummary == null -> {
+                    data.received_diamonds > 0 && data.dailyDiamondSummary == null && currentItemIndex == -1 -> {
                         // Remember the tapped row before the request, because the daily summary
                         // response is matched by type alone. Rows with received_diamonds of zero
                         // or less match neither branch, so tapping them does nothing.
@@ -139,6 +139,7 @@ class StreamerStatsAct : BaseAct(), BasePresenter {
 
     override fun onResponseError(errorMessage: String, requestCode: Int, responseCode: Int) {
         // Failures of both the monthly and daily requests are reported the same way.
+        currentItemIndex = -1
         errorToast(errorMessage)
     }
 }
