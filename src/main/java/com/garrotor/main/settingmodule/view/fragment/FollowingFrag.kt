@@ -204,6 +204,7 @@ class FollowingFrag : BaseFrag(), BasePresenter {
 
                 ((mBinding.rvFollowing.adapter as BindingRecyclerAdapter<*>).list as ArrayList<Favorited>).removeAt(mPresenter.position)
                 (mBinding.rvFollowing.adapter as BindingRecyclerAdapter<*>).notifyDataSetChanged()
+                refreshFollowingList()
 
 
             }
