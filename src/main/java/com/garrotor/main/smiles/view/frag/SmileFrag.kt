@@ -124,6 +124,7 @@ class SmileFrag : BaseFrag(), BasePresenter, SwipeRefreshLayout.OnRefreshListene
         if (::dBinding.isInitialized) {
             dBinding.srl.isRefreshing = true
             mListSmile.clear()
+            adapter.notifyDataSetChanged()
             model.getSmiles(HashMap())
         }
     }
@@ -139,6 +140,7 @@ class SmileFrag : BaseFrag(), BasePresenter, SwipeRefreshLayout.OnRefreshListene
                 if (cls.smiles.isNotEmpty()) {
                     mListFetchSize = cls.smiles.size
                     mCurrentShowingSmileSize = cls.smiles.size
+                    mListSmile.clear()
                     mListSmile += cls.smiles
                     dBinding.linEmpty.visibility = View.GONE
                     dBinding.fabAccept.visibility = View.VISIBLE
