@@ -179,8 +179,8 @@ class SubscriptionDetailsAct : BaseInAppActivity(), BasePresenter {
             highlightSubStrings(listOf(getString("tnc"), getString("privacy")), underLine = true, click = { highlightedString ->
                 startActivity(WebViewAct::class.java, Bundle().apply {
                     // Compares the highlighted text, ignoring case. Any highlighted text without
-                    // "privacy" opens the terms page.
-                    if (highlightedString.contains("privacy", true)) {
+                    // the localized privacy label opens the terms page.
+                    if (highlightedString.contains(this@SubscriptionDetailsAct.getString("privacy"), true)) {
                         putString("title", this@SubscriptionDetailsAct.getString("privacy"))
                         putString("url", AppConstants.Api.EndUrl.PRIVACY_POLICY)
                     } else {
