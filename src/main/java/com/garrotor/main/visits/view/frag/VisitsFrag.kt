@@ -215,6 +215,9 @@ class VisitsFrag : BaseFrag(), BasePresenter, SwipeRefreshLayout.OnRefreshListen
 
     override fun onResponseError(errorMessage: String, requestCode: Int) {
         dBinding.srl.isRefreshing = false
+        // A failed next-page request steps the counter back so the same page is asked for again.
+        if (!isRefreshed && currentPage > 1)
+            currentPage--
         errorToast(errorMessage)
     }
 
