@@ -78,11 +78,10 @@ internal class ActivityListComposableContent(
                     )
                 }
             } else {
-                // Each row is keyed by the item's hash rather than its position, so equal items
-                // map to the same key.
+                // Each row is keyed by its position, so equal items still get distinct keys.
                 itemsIndexed(
                     items = model.activityList.value,
-                    key = { _, item -> item.hashCode() }
+                    key = { index, _ -> index }
                 ) { index, item ->
                     model.lazyListScrollPosition(pos = index)
                     // Request the next page once the last item is shown
