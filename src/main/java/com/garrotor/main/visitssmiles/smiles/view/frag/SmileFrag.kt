@@ -138,7 +138,7 @@ class SmileFrag : BaseFrag(), BasePresenter, SwipeRefreshLayout.OnRefreshListene
         // the view exists.
         if (::dBinding.isInitialized) {
             dBinding.srl.isRefreshing = true
-            // The list is cleared first because the full-fetch response appends to it.
+            // The list is cleared first so the old cards are dropped before the full fetch.
             mListSmile.clear()
             model.getSmiles(HashMap())
         }
@@ -156,6 +156,7 @@ class SmileFrag : BaseFrag(), BasePresenter, SwipeRefreshLayout.OnRefreshListene
                 if (clsGson.smiles.isNotEmpty()) {
                     mListFetchSize = clsGson.smiles.size
                     mCurrentShowingSmileSize = clsGson.smiles.size
+                    mListSmile.clear()
                     mListSmile.addAll(clsGson.smiles)
                     dBinding.linEmpty.visibility = View.GONE
                     dBinding.fabAccept.visibility = View.VISIBLE
