@@ -315,11 +315,12 @@ class SmileOldFreshFrag() : BaseFrag(), BasePresenter, SwipeRefreshLayout.OnRefr
                 model.postSmiles("${smiledTargetUser.id}")
             } else {
                 dBinding.cardStackView.rewind()
+                return
             }
         } else if (direction.name == "Left") {
             model.rejectSmiles("${smiledTargetUser.id}")
         }
-        // The front smile is dropped from the backing list after every swipe, whichever direction.
+        // The front smile is dropped from the backing list after every swipe that is not rewound.
         mListSmile.removeAt(0)
         // the next smile is now first in the list, so the stack starts over at its top
         manager.topPosition = 0
