@@ -37,6 +37,7 @@ class VisitsSmilesFrag : BaseFrag(), BasePresenter {
     private lateinit var binding: FragVisitsSmilesBinding
     private lateinit var model: SmilesFragPresenter
     private val fragList: ArrayList<Pair<String, Fragment>> = arrayListOf()
+    private var smileBadgeCount: Int = 0
 
     override fun getLayout(): Int = R.layout.frag_visits_smiles
 
@@ -59,6 +60,7 @@ class VisitsSmilesFrag : BaseFrag(), BasePresenter {
     private fun setUi() {
         setVp()
         setTl()
+        setSmileBadge(smileBadgeCount)
     }
 
     private fun setTl() {
@@ -130,6 +132,7 @@ class VisitsSmilesFrag : BaseFrag(), BasePresenter {
     }
 
     private fun setSmileBadge(badgeCount: Int) {
+        smileBadgeCount = badgeCount
         binding.tl.getTabAt(getSmileTabIndex())?.let { tab ->
             tab.customView?.let { view ->
                 view.findViewById<TextView>(R.id.notifications_badge)?.let { badge ->
