@@ -181,9 +181,9 @@ class VisitsFrag : BaseFrag(), BasePresenter{
         // steps after the try still run.
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                // The list is only touched when the response carries a nextPageToken. Otherwise
-                // only the token and the loading flags below change.
-                if (clsGson.meta?.nextPageToken != null) {
+                // The list is touched whenever the response carries activities, including the
+                // final page, which has no nextPageToken.
+                if (clsGson.activities != null) {
 
                     // A non-empty stored token means an earlier page was already loaded, so this
                     // response is a later page and is appended. An empty or null token means a
