@@ -6,7 +6,7 @@ import androidx.room.Query
 
 @Dao
 interface ProfileDao {
-    @Query("SELECT * FROM profiles WHERE uid LIKE :uid")
+    @Query("SELECT * FROM profiles WHERE uid = :uid")
     fun findById(uid: String): Profile
     @Query("SELECT * FROM profiles WHERE uid = :uid")
     fun isProfileCachedImpl(uid: String): List<Profile>
