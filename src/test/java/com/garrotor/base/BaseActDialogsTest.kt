@@ -118,6 +118,20 @@ class BaseActDialogsTest {
     }
 
     @Test
+    fun aVideoChatNotificationNotShownToABannedUserLetsTheNextOneShow() {
+        val (me, act) = host()
+        prefs.userInfo = Gson().fromJson(JsonObject().apply {
+            add("user", backend.users[me]!!.deepCopy().apply { addProperty("disabled_status", "banned") })
+        }, ProfilePojo::class.java)
+        val notifications = LocalBroadcastManager.getInstance(act)
+        notifications.sendBroadcast(Intent("notification").putExtra("59", "{\"topic\":\"rvc\",\"card\":{\"message\":\"Video chat is on\"}}"))
+        notifications.sendBroadcast(Intent("notification").putExtra("59", "{\"topic\":\"message\",\"card\":{\"title\":\"Bo\",\"message\":\"Hi there\"}}"))
+        assertTrue("the message's bar is not shown", idleUntil { act.window.decorView.findViewById<View>(R.id.cookie) != null })
+        assertEquals("Hi there", act.window.decorView.findViewById<View>(R.id.cookie)
+            .findViewById<TextView>(R.id.tv_notification_message).text.toString())
+    }
+
+    @Test
     fun inviteFriendsPopupShowsOncePerPeriodAndCloses() {
         val (_, act) = host()
         prefs.appRemoteConfig = prefs.appRemoteConfig.asJsonObject.deepCopy().apply {
