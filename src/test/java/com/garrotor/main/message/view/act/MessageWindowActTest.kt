@@ -26,6 +26,7 @@ import com.garrotor.main.profile.pojo.FeatureSwitches
 import com.garrotor.main.profile.pojo.ProfilePojo
 import com.garrotor.main.profile.pojo.User
 import com.garrotor.stubs.backend.appLogs
+import com.garrotor.stubs.backend.battleInviteReplies
 import com.garrotor.stubs.backend.giftTabs
 import com.garrotor.stubs.backend.gifts
 import com.garrotor.stubs.backend.publishThrough
@@ -284,6 +285,16 @@ class MessageWindowActTest {
         typing(false)
         waitFor { lottie.visibility == android.view.View.GONE }
         assertEquals(android.view.View.GONE, lottie.visibility)
+    }
+
+    @Test
+    fun aBattleInviteDuringTheChatIsDeclinedWithoutAsking() {
+        val (_, ana, _) = openLiveChat()
+        realtime.publish("app_notifications_channel_$ana", ("""{"taskName":"BattleModeDatingInviteStatusNotification","type":"battle_mode",""" +
+            """"live_stream_id":"44","battle_mode":{"status":"searching","primary_streamer":{"id":5,"name":"Mia","age":25,""" +
+            """"channel_name":"5_abc","picture_url":"","city":"Austin","country":"US"}}}""").toByteArray())
+        assertTrue(waitFor { backend.battleInviteReplies[ana]?.contains("44" to null) == true && backendIdle() })
+        assertTrue("the invite is shown", ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<android.view.View>(R.id.tv_btn_accept) != null })
     }
 
     @Test
