@@ -60,4 +60,14 @@ class DateTimeUtilTest {
         assertEquals("3 days ago", ago(3 * 86_400 + 60))
         assertEquals("2h", DateTimeUtil.getAgoTimeStringShort(screen, now - 7_300_000))
     }
+
+    @Test
+    @Config(application = App::class)
+    fun aWeekAndTenMinutesAgoReadsOneWeek() {
+        StartRun.backend()
+        val screen = Robolectric.buildActivity(NoInternetAct::class.java).setup().get()
+        val then = System.currentTimeMillis() - (7 * 86_400 + 600) * 1000L
+        assertEquals("1 week ago", DateTimeUtil.getAgoTimeString(screen, then))
+        assertEquals("1w", DateTimeUtil.getAgoTimeStringShort(screen, then))
+    }
 }

@@ -1,6 +1,7 @@
 package com.garrotor.main.profile.view
 
 import com.garrotor.backendIdle
+import com.garrotor.waitFor
 import com.garrotor.StartRun
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -36,5 +37,19 @@ class EditSummaryActTest {
         act.mBinding.tvUpdate.performClick()
         idleUntil { birthday() != null }
         assertEquals(adult, birthday())
+    }
+
+    @Test
+    fun eighteenTodayIsSaved() {
+        val me = signInWithProfile("first_name" to "Ana", "country" to "US", "city" to "Austin")
+        val act = Robolectric.buildActivity(EditSummaryAct::class.java).setup().get()
+        // 18 today; run in 2026, 2030, ... the birth year is a leap one
+        val eighteen = LocalDate.now().minusYears(18).format(DateTimeFormatter.ofPattern("MM/dd/yyyy"))
+        act.mBinding.etBirthday.etText = eighteen
+        idleUntil { act.mBinding.etBirthday.etText == eighteen } // the field sets its text in a post
+        act.mBinding.tvUpdate.performClick()
+        fun birthday() = backend.users[me]!!.getAsJsonObject("profile").get("birthday")?.asString
+        waitFor { birthday() != null }
+        assertEquals(eighteen, birthday())
     }
 }
