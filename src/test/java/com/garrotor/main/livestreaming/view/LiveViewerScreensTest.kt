@@ -148,6 +148,19 @@ class LiveViewerScreensTest {
     }
 
     @Test
+    fun privateCallAcceptedOutlastsTheRing() {
+        val (me, dee, act) = call(caller = true)
+        val calling = status(act)
+        waitFor { realtime.published("app_notifications_channel_$dee").any { it.contains("CALLING") } }
+        answer(me, "ACCEPTED_STREAMER", dee)
+        waitFor { status(act) != calling }
+        // Dee's stream takes longer to start than the ring's 20 seconds: the caller keeps waiting for it
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(30))
+        assertTrue("the accepted call was timed out", !act.isFinishing)
+        assertTrue(realtime.published("app_notifications_channel_$dee").none { it.contains("TIMEOUT") })
+    }
+
+    @Test
     fun privateCallRingsAndIsAccepted() {
         // the callee's screen rings with the accept button; accepting as gifter tells Dee and waits
         val (_, dee, act) = call(caller = false)
