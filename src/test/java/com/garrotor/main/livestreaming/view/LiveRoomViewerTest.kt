@@ -284,6 +284,25 @@ class LiveRoomViewerTest {
         assertTrue(other.streamEndedDial!!.first.isShowing)
     }
 
+    @Test
+    fun joiningAStreamThatHasEndedTellsTheLauncher() {
+        me = StartRun.signIn(user("Ana"))
+        GlobalContext.get().get<Prefs>().userInfo =
+            Gson().fromJson(JsonObject().apply { add("user", backend.users[me]) }, ProfilePojo::class.java)
+        bea = backend.addUser(user("Bea"))
+        channel = "${bea}_${System.nanoTime()}"
+        val stream = Gson().fromJson(backend.startStream(bea, channel), LiveStream::class.java)
+        // Bea's stream ends before Ana's room joins it: the join is refused
+        backend.streamOf(channel)!!.addProperty("ended_at", System.currentTimeMillis().toString())
+        val intent = Intent(InstrumentationRegistry.getInstrumentation().targetContext, LiveRoomAct::class.java)
+            .putExtra("C_Role", 2).putExtra("ecHANEL", channel).putExtra("user", stream.user as Serializable)
+            .putExtra("120", stream.isAgora()).putExtra("100", stream)
+        val act = Robolectric.buildActivity(LiveRoomAct::class.java, intent).setup().get()
+        waitFor { act.isFinishing }
+        assertTrue(act.isFinishing)
+        assertEquals(222, shadowOf(act).resultCode)
+    }
+
     /** The rendered row of [rv] whose text holds [text]. */
     private fun rowOf(rv: RecyclerView, text: String): android.view.View? {
         val exactly = android.view.View.MeasureSpec.EXACTLY
