@@ -708,6 +708,28 @@ class LiveBroadcastTest {
     }
 
     @Test
+    fun firstDexGiftInABattleIsCalledNew() {
+        signIn("Ana")
+        val bea = backend.addUser(JsonObject().apply { addProperty("name", "Bea") })
+        val theirs = backend.startStream(bea, "bea_${UUID.randomUUID()}").get("id").asInt
+        val room = goLive()
+        waitFor { subscribed(room) }
+        val mine = room.streamerProfile!!.id
+        post(bea, "api/v2/live_room/$theirs/battle_mode_start_request", "target_live_stream_id" to mine)
+        post(room.userInfo.user.id.toString(), "api/v2/live_room/$mine/battle_mode_accept_request", "opponent_live_stream_id" to theirs)
+        waitFor { room.vm.state.isBattleModeInProgress }
+        // Cy's app announces her first Gift Dex gift in the room
+        backend.livePublish("live_stream_channel_${room.channelId}", backend.json("taskName" to "LiveRoomGiftNotificationV2",
+            "user" to backend.json("id" to backend.addUser(backend.json("name" to "Cy")), "name" to "Cy", "gender" to "", "ethnicity" to "",
+                "iconImageURL" to "", "age" to 30, "orientation" to listOf<String>()),
+            "liveStreamId" to mine, "selected_gift" to backend.json("id" to 1, "name" to "Rose", "price_in_gift_credit" to 10),
+            "meta" to backend.json("dex" to true, "first_dex_gift" to true, "free" to false, "all_dex_gifts" to listOf<Any>())))
+        fun chat() = rows(room.mBinding.rvMessage).flatMap { texts(it) }
+        waitFor { chat().any { it.startsWith("Cy sent a") } }
+        assertTrue(chat().toString(), chat().any { it.startsWith("Cy sent a new Gift Dex gift to") })
+    }
+
+    @Test
     fun battleSheetListsTheOpponentsAndAnInviteStartsTheBattle() {
         signIn("Ana")
         val bea = backend.addUser(backend.json("name" to "Bea", "profile" to mapOf("first_name" to "Bea", "city" to "Porto", "country" to "Portugal")))
