@@ -114,10 +114,10 @@ class MainOldFreshActLinksTest {
 
     @Test
     fun aboutPopupStoresTheText() {
-        // write_about_me: shown (as the code reads it) when the profile already has an about; Save stores the text
+        // write_about_me: shown when the profile has no about yet; Save stores the text
         val ana = StartRun.signIn(JsonObject().apply {
             addProperty("name", "Ana")
-            add("profile", JsonObject().apply { addProperty("about", "Hi") })
+            add("profile", JsonObject())
             add("popup_message", popup("write_about_me"))
         })
         openMain()
