@@ -95,7 +95,7 @@ class PreLoginActTest {
     @Test
     fun debugTokenFromTheLogoSheetSignsIn() {
         val id = backend.addUser(JsonObject().apply { addProperty("name", "Hal") })
-        backend.tokens["LOGIN_TOKEN_PLACEHOLDER"] = id // the app's fixed debug token belongs to this user
+        val token = backend.login(id) // an access token of this user, which the sheet takes
         val pre = Robolectric.buildActivity(PreLoginAct::class.java).setup().get()
         pre.findViewById<View>(R.id.iv_logo).performClick()
         val sheet = idleFor { pre.supportFragmentManager.fragments.filterIsInstance<CommentBsd>().firstOrNull()?.view }!!
@@ -110,7 +110,7 @@ class PreLoginActTest {
         }
         tapSend() // nothing typed: Send is off, the sheet stays
         assertEquals(true, pre.supportFragmentManager.fragments.filterIsInstance<CommentBsd>().single().dialog?.isShowing)
-        sheet.findViewById<TextView>(R.id.et_message).text = "hal" // Send is off until something is typed
+        sheet.findViewById<TextView>(R.id.et_message).text = token // Send is off until something is typed
         assertEquals(true, sheet.findViewById<View>(R.id.iv_send).isEnabled)
         tapSend()
         // an earlier test's screen refused while signed out may restart the splash meanwhile
