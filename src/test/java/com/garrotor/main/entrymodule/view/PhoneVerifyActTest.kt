@@ -61,6 +61,16 @@ class PhoneVerifyActTest {
     }
 
     @Test
+    fun signingInSendsNoSecondCode() {
+        backend.addUser(JsonObject().apply { addProperty("phone_id", "+15550170003") })
+        var typed = ""
+        val act = verify("5550170003") { it.also { typed = it } }
+        assertEquals(InitMainAct::class.java.name, idleFor { shadowOf(act).nextStartedActivity }?.component?.className)
+        // the code typed is still the last one the number got: the sign-in sent no new SMS
+        assertEquals(typed, PhoneAuthProvider.sentCodes["+15550170003"])
+    }
+
+    @Test
     fun wrongCodeIsRefused() {
         backend.addUser(JsonObject().apply { addProperty("phone_id", "+15550170002") })
         val act = verify("5550170002") { sent -> sent.map { '0' + (it - '0' + 1) % 10 }.joinToString("") }
