@@ -18,11 +18,15 @@ import com.garrotor.backendIdle
 import com.garrotor.helper.custom.CustomEditText
 import com.garrotor.stubs.backend.addAccount
 import com.garrotor.stubs.backend.badges
+import com.garrotor.stubs.backend.configs
 import com.garrotor.stubs.realtime.Realtime
 import io.github.centrifugal.centrifuge.SubscriptionState
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.garrotor.data.Prefs
+import org.koin.core.context.GlobalContext
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -77,6 +81,21 @@ class MainOldFreshActTest {
                 idleUntil(500) { false }
                 assertEquals(page, pager.currentItem)
             }
+    }
+
+    @Test
+    fun tabsShowWithoutTheAbTestingSettings() {
+        // a remote config without "ab_testing_settings" gives the default tabs
+        val app = backend.configs["app"]!!
+        val config = JsonParser.parseString(app).asJsonObject.apply { remove("ab_testing_settings") }
+        backend.configs["app"] = config.toString()
+        GlobalContext.get().get<Prefs>().appRemoteConfig = config
+        try {
+            val (_, act) = openMain()
+            assertEquals(5, act.findViewById<BottomNavigationView>(R.id.bnv).menu.size())
+        } finally {
+            backend.configs["app"] = app
+        }
     }
 
     @Test
