@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import com.garrotor.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -28,6 +29,8 @@ import java.time.Duration
 @RunWith(AppTestRunner::class)
 class UserLeaderBoardActTest {
     private val backend = StartRun.backend()
+
+    private lateinit var controller: ActivityController<UserLeaderBoardAct>
 
     /** Signs a user with wins of [kinds] in and opens her leaderboard wins as the profile does. */
     private fun openWins(vararg kinds: String): UserLeaderBoardAct {
@@ -42,9 +45,9 @@ class UserLeaderBoardActTest {
         c.setRequestProperty("Authorization", "Bearer " + backend.login(ana))
         val data = Gson().fromJson(c.inputStream.reader().readText(), AchievementsData::class.java)
         val intent = Intent(RuntimeEnvironment.getApplication(), UserLeaderBoardAct::class.java).putExtra("achieve", data)
-        val act = Robolectric.buildActivity(UserLeaderBoardAct::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(UserLeaderBoardAct::class.java, intent).setup()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
-        return act
+        return controller.get()
     }
 
     @Test
@@ -59,6 +62,18 @@ class UserLeaderBoardActTest {
         assertEquals(0, count(StreamerFrag::class.java, R.id.rv_day_second))
         assertEquals(1, count(GifterFrag::class.java, R.id.rv_day_second))
         assertEquals(0, count(GifterFrag::class.java, R.id.rv_day_first))
+    }
+
+    @Test
+    fun winsStayWhenTheScreenIsRecreated() {
+        openWins(LeaderBoardActModel.STREAMER_DAY_1, LeaderBoardActModel.GIFTER_DAY_2)
+        // e.g. a rotation: the pages shown are the restored ones
+        val act = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        fun count(frag: Class<*>, id: Int) = act.supportFragmentManager.fragments.single { it.javaClass == frag }
+            .requireView().findViewById<RecyclerView>(id).adapter?.itemCount
+        assertEquals(1, count(StreamerFrag::class.java, R.id.rv_day_first))
+        assertEquals(1, count(GifterFrag::class.java, R.id.rv_day_second))
     }
 
     @Test
