@@ -56,6 +56,7 @@ import com.onesignal.OSSubscriptionObserver
 import com.onesignal.OSSubscriptionStateChanges
 import com.onesignal.OneSignal
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -386,6 +387,8 @@ class PreLoginAct : BaseAct(), View.OnClickListener, BasePresenter, OSSubscripti
                         } else {
                             startSignupFlow(signupFlowName,bundle)
                         }
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         // Any failure in this chain clears all prefs, including the token saved
                         // above.
