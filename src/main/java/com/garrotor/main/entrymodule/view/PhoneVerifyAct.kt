@@ -31,6 +31,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.PhoneAuthCredential
 import com.google.firebase.auth.PhoneAuthOptions
 import com.google.firebase.auth.PhoneAuthProvider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.util.concurrent.TimeUnit
@@ -435,6 +436,8 @@ class PhoneVerifyAct : BaseAct(), BasePresenter, View.OnClickListener {
                 intent.putExtra("66", true)
                 startActivity(InitMainAct::class.java, intent.extras)
                 finishAffinity()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 errorToast(getString("login_failed"))
                 prefs.clearPrefs()
