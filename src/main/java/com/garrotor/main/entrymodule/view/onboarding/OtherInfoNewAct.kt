@@ -44,6 +44,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.quavinex.freedom.FreedomStatus
 import com.quavinex.freedom.freedom
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 import java.io.IOException
@@ -340,6 +341,8 @@ class OtherInfoNewAct : BaseAct(), BasePresenter, OnCountryPickListner, View.OnC
                 data.putString("62", gender)
                 startActivity(OtherInfoStepPhoto::class.java, data)
                 finishAffinity()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 errorToast(getString("login_failed"))
                 prefs.clearPrefs()
