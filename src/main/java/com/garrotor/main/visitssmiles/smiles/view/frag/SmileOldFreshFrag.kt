@@ -144,6 +144,7 @@ class SmileOldFreshFrag() : BaseFrag(), BasePresenter, SwipeRefreshLayout.OnRefr
             dBinding.srl.isRefreshing = true
             // The list is cleared here because setSmiles appends to it rather than replacing it.
             mListSmile.clear()
+            adapter.notifyDataSetChanged()
             model.getSmiles(HashMap())
         }
     }
