@@ -140,6 +140,7 @@ class SmileFrag : BaseFrag(), BasePresenter, SwipeRefreshLayout.OnRefreshListene
             dBinding.srl.isRefreshing = true
             // The list is cleared first so the old cards are dropped before the full fetch.
             mListSmile.clear()
+            adapter.notifyDataSetChanged()
             model.getSmiles(HashMap())
         }
     }
