@@ -856,7 +856,7 @@ class SearchOldFreshFrag : BaseFrag(), SearchFragMTVPresenter {
 
             // Smile sent / deleted
             1111, 1113 -> {
-                searchAdapter?.list?.get(mPresenter.getSmilePos())?.let { rvUser ->
+                searchAdapter?.list?.getOrNull(mPresenter.getSmilePos())?.let { rvUser ->
                     rvUser.smiled = !rvUser.smiled
                     rvUser.isSmileSendLoader = false
                     dBinding.rvSearch.adapter?.notifyItemChanged(mPresenter.getSmilePos())
