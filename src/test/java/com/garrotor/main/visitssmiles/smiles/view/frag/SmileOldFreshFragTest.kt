@@ -1,5 +1,6 @@
 package com.garrotor.main.visitssmiles.smiles.view.frag
 
+import com.garrotor.backendIdle
 import com.garrotor.waitFor
 import android.os.Looper
 import android.view.View
@@ -12,6 +13,7 @@ import com.garrotor.data.Prefs
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import com.garrotor.base.BaseAct
+import com.garrotor.main.profile.pojo.FeatureSwitches
 import com.garrotor.main.profile.pojo.ProfilePojo
 import com.garrotor.main.profile.pojo.User
 import com.garrotor.main.profile.view.ProfileNewAct
@@ -28,6 +30,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import com.garrotor.AppTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -88,6 +91,40 @@ class SmileOldFreshFragTest {
     }
 
     @Test
+    fun aSmileHeldBackForWantOfAPhotoStaysOnTheStack() {
+        val me = StartRun.signIn(user("Me"))
+        val ben = backend.addUser(user("Ben"))
+        backend.smile(ben, me)
+        // photos are required to smile (the switches the main screen stored), and I have none
+        GlobalContext.get().get<Prefs>().featureSwitches = listOf(FeatureSwitches(true, "photo_mandatory_at_streaming_messaging_smiling"))
+        GlobalContext.get().get<Prefs>().userInfo = ProfilePojo(null, Gson().fromJson(backend.users[me], User::class.java))
+        val activity = Robolectric.buildActivity(SmilesHost::class.java).setup().get()
+        val page = { activity.supportFragmentManager.fragments.filterIsInstance<SmileOldFreshFrag>().single().requireView() }
+        val stack = { page().findViewById<RecyclerView>(R.id.card_stack_view) }
+        waitFor { (stack().adapter?.itemCount ?: 0) > 0 && backendIdle() }
+
+        // accepting asks for a photo first; Ben's smile, not answered, is still there to answer
+        page().findViewById<View>(R.id.fab_accept).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true && backendIdle() }
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+        assertEquals(false, backend.isMatch(me, ben))
+        assertEquals(1, stack().adapter?.itemCount)
+    }
+
+    @Test
+    fun theOlderMainScreensSmilesPageShowsEachSmileOnce() {
+        val me = StartRun.signIn(user("Me"))
+        val ben = backend.addUser(user("Ben"))
+        backend.smile(ben, me)
+        GlobalContext.get().get<Prefs>().userInfo = ProfilePojo(null, Gson().fromJson(backend.users[me], User::class.java))
+        // the page loads its smiles as it is made and again as it first resumes
+        val activity = Robolectric.buildActivity(OlderSmilesHost::class.java).setup().get()
+        val stack = { activity.supportFragmentManager.fragments.filterIsInstance<SmileFrag>().single().requireView().findViewById<RecyclerView>(R.id.card_stack_view) }
+        waitFor { (stack().adapter?.itemCount ?: 0) > 0 && backendIdle() }
+        assertEquals(1, stack().adapter?.itemCount)
+    }
+
+    @Test
     fun toolbarShowsTheOwnAvatarWhichOpensTheProfile() {
         val me = StartRun.signIn(user("Me"))
         GlobalContext.get().get<Prefs>().userInfo = ProfilePojo(null, Gson().fromJson(backend.users[me], User::class.java))
@@ -118,5 +155,15 @@ class SmilesHost : BaseAct() {
     override fun getLayout() = R.layout.act_search_rvc
     override fun initViews(viewDataBinding: ViewDataBinding, savedInstanceState: Bundle?) {
         addFrag(SmileOldFreshFrag(), R.id.fl_container)
+    }
+}
+
+/** Holds the smiles page as the older main screen (MainAct) does. */
+class OlderSmilesHost : BaseAct() {
+    override val className: String = "OlderSmilesHost"
+    override fun getClassName_2() = className
+    override fun getLayout() = R.layout.act_search_rvc
+    override fun initViews(viewDataBinding: ViewDataBinding, savedInstanceState: Bundle?) {
+        addFrag(SmileFrag(), R.id.fl_container)
     }
 }
