@@ -194,7 +194,7 @@ public class RowDiamondBalanceBindingImpl extends RowDiamondBalanceBinding imple
         if ((dirtyFlags & 0x16L) != 0) {
 
                 // read isSelectPos == position
-                isSelectPosPosition = (isSelectPos) == (position);
+                isSelectPosPosition = java.util.Objects.equals(isSelectPos, position);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
