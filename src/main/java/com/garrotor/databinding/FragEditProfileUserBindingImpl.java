@@ -141,7 +141,7 @@ public class FragEditProfileUserBindingImpl extends FragEditProfileUserBinding {
         java.lang.String profileCityProfileCityCommaAndSpace = null;
 
         // Location is city + ", " + country by string concatenation: "Paris" and "France" give
-        // "Paris, France". A null part prints as "null", so a null profile shows "null, null".
+        // "Paris, France". A missing part is left out with its comma: "Paris" alone gives "Paris".
         if ((dirtyFlags & 0x3L) != 0) {
 
 
@@ -169,9 +169,9 @@ public class FragEditProfileUserBindingImpl extends FragEditProfileUserBinding {
 
 
                 // read profile.city + ", "
-                profileCityProfileCityCommaAndSpace = (profileCity) + (", ");
+                profileCityProfileCityCommaAndSpace = (!android.text.TextUtils.isEmpty(profileCity) && !android.text.TextUtils.isEmpty(profileCountry)) ? (profileCity) + (", ") : (profileCity != null ? profileCity : "");
                 // read (profile.city + ", ") + (profile.country)
-                profileCityProfileCityCommaAndSpaceProfileCountry = (profileCityProfileCityCommaAndSpace) + (profileCountry);
+                profileCityProfileCityCommaAndSpaceProfileCountry = (profileCityProfileCityCommaAndSpace) + (profileCountry != null ? profileCountry : "");
         }
         // Fonts and keyed strings do not depend on the profile, so they run only on a full rebind,
         // never after setProfile alone.
