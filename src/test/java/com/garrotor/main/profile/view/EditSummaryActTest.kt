@@ -52,4 +52,12 @@ class EditSummaryActTest {
         waitFor { birthday() != null }
         assertEquals(eighteen, birthday())
     }
+
+    @Test
+    fun locationWithoutACountryShowsTheCityAlone() {
+        signInWithProfile("first_name" to "Ana", "city" to "Austin")
+        val act = Robolectric.buildActivity(EditSummaryAct::class.java).setup().get()
+        idleUntil { act.mBinding.etName.etText == "Ana" } // the fields set their text in a post
+        assertEquals("Austin", act.mBinding.etLocation.etText)
+    }
 }
