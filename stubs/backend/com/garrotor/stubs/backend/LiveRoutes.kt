@@ -22,6 +22,8 @@ class LiveState {
     val wristbands = mutableMapOf<String, JsonObject>()
     val coStreamers = mutableMapOf<String, LinkedHashSet<String>>()
     val answers = mutableMapOf<Int, MutableList<String>>()
+    /** Missions a user has besides those her streams make, as the backend lists them. */
+    val missions = mutableMapOf<String, MutableList<JsonObject>>()
     /** Check-in times (ms) by user, and the day (since the epoch) each last dismissed the check-in. */
     val checkins = mutableMapOf<String, MutableList<Long>>()
     val checkinDismissed = mutableMapOf<String, Long>()
@@ -710,7 +712,7 @@ private fun Backend.missionsOf(userId: String): List<JsonObject> {
                 "reward_type" to "diamonds", "state" to if (done) "completed" else "active", "units_description" to "", "completed" to done,
                 "mission_units" to listOf(json("id" to i + 1, "subject" to subject, "description" to name, "completed" to done,
                     "progress" to minOf(counts.first, counts.second), "target_count" to counts.second)))
-        }
+        } + live.missions[userId].orEmpty()
 }
 
 /** Until when (ms) a stream's broadcaster snoozed another's battle requests: "target:requester" to time. */

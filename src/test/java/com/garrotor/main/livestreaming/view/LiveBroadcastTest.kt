@@ -412,6 +412,22 @@ class LiveBroadcastTest {
     }
 
     @Test
+    fun aMissionWithoutUnitsIsListedWithoutProgress() {
+        val me = signIn("Ana")
+        backend.live.missions[me] = mutableListOf(backend.json("id" to 3, "name" to "Invite", "title" to "Invite", "description" to "",
+            "position" to 2, "reward_amount" to 10, "reward_type" to "diamonds", "state" to "active", "units_description" to "",
+            "completed" to false, "mission_units" to emptyList<Any>()))
+        val room = goLive()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        room.mBinding.ivMissions.performClick()
+        waitFor { room.supportFragmentManager.fragments.any { it is MissionChallengeBsd } }
+        val list = room.supportFragmentManager.fragments.filterIsInstance<MissionChallengeBsd>().single()
+            .requireView().findViewById<RecyclerView>(R.id.rv_mission)
+        waitFor { list.adapter?.itemCount == 3 }
+        assertEquals(listOf("1/1", "0/5", ""), rows(list).map { it.findViewById<TextView>(R.id.tv_mission_progress).text.toString() })
+    }
+
+    @Test
     fun coStreamersTilesStackClearOfEachOtherTheChipsAndTheChat() {
         signIn("Ana")
         val viewers = listOf("Cy", "Dee", "Eve").associateBy { backend.addUser(backend.json("name" to it)) }
