@@ -262,17 +262,19 @@ fun Backend.profileRoutes() {
         val user = userOf(req, req.arg("id")!!) ?: return@route error(404, "user not found")
         val id = user.get("id").asString
         val sent = diamondsSent(id)
-        val rank = sent / 1000
+        // the level her diamonds reach, unless she was downgraded below it (id to the rank she has)
+        val original = sent / 1000
+        val rank = state("profile.gifterDowngrades") { mutableMapOf<String, Int>() }[id] ?: original
         ok(JsonObject().apply {
             add("user", json(
                 "id" to id.toIntOrNull(), "points" to sent, "quota_sent_diamonds" to sent, "quota_watched_hours" to 0,
-                "quota_gifted_users" to gifts[id].orEmpty().size, "current_level_downgraded" to false,
+                "quota_gifted_users" to gifts[id].orEmpty().size, "current_level_downgraded" to (rank < original),
                 "current_level_quota_refresh_at" to LocalDate.now().plusDays(30).toString()
             ).apply {
                 add("picture", user.get("picture") ?: JsonObject())
                 add("profile", profileOf(user))
                 add("current_level", gifterLevel(rank)); add("next_level", gifterLevel(rank + 1))
-                add("original_level", gifterLevel(rank)); add("previous_level", gifterLevel(maxOf(rank - 1, 0)))
+                add("original_level", gifterLevel(original)); add("previous_level", gifterLevel(maxOf(rank - 1, 0)))
             })
         })
     }

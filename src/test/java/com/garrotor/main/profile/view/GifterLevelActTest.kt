@@ -13,6 +13,7 @@ import com.garrotor.helper.recyclerViewUtil.BindingRecyclerAdapter
 import com.garrotor.main.profile.view.dialfrag.GiftedUsersDialFrag
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -64,5 +65,22 @@ class GifterLevelActTest {
         waitFor { act.findViewById<ProgressBar>(R.id.pb_next_level).progressTintList != null }
         assertEquals(List(3) { Color.parseColor("#3F51B5") },
             (0..2).map { (rows.getChildAt(it) as ViewGroup).getChildAt(1) as ProgressBar }.map { it.progressTintList?.defaultColor })
+    }
+
+    @Test
+    fun aDowngradedGifterWhoReachedHerOldGoalIsToldHerLevelComesBack() {
+        val me = signInWithProfile("first_name" to "Ana")
+        val bo = backend.addUser(JsonObject())
+        @Suppress("UNCHECKED_CAST")
+        (backend.store["profile.gifts"] as MutableMap<String, MutableMap<String, Int>>)[me] = mutableMapOf(bo to 2000)
+        backend.state("profile.gifterDowngrades") { mutableMapOf<String, Int>() }[me] = 1 // from level 2, whose 2000 she sent
+        val intent = Intent(RuntimeEnvironment.getApplication(), GifterLevelAct::class.java).putExtra("user_id", me)
+        val act = Robolectric.buildActivity(GifterLevelAct::class.java, intent).setup().get()
+
+        val sent = act.findViewById<ViewGroup>(R.id.gl_down_diamonds_sent)
+        waitFor { sent.findViewById<android.view.View>(R.id.iv_original_goal_reached).visibility == android.view.View.VISIBLE }
+        fun texts(v: android.view.View): List<String> = if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else listOfNotNull((v as? android.widget.TextView)?.text?.toString())
+        assertTrue(texts(sent).toString(), "Goal reached: your level will be restored" in texts(sent))
     }
 }
