@@ -60,6 +60,7 @@ class EditProfileUserFrag : BaseFrag(), BasePresenter, OnCountryPickListner {
     private var mCity = ""
     private var mCountry = ""
     private var TAG = javaClass.simpleName
+    private val mHandler = Handler()
 
     override fun initViews(viewDataBinding: ViewDataBinding) {
         mBinding = viewDataBinding as FragEditProfileUserBinding
@@ -346,9 +347,14 @@ class EditProfileUserFrag : BaseFrag(), BasePresenter, OnCountryPickListner {
         mProfileAct.mBinding.profile = profile.user.profile
         successToast(getString("profile_updated_successfully"))
         // Leaves the screen 1000 ms after the success toast.
-        Handler().postDelayed({
+        mHandler.postDelayed({
             mProfileAct.onBackPressed()
         }, 1000L)
+    }
+
+    override fun onDestroyView() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun onResponseError(errorMessage: String, requestCode: Int) {
