@@ -155,9 +155,8 @@ class SearchFragModel(private val mBasePresenter: SearchFragMTVPresenter) : OnAp
     override fun isLastMessageRead(user: User): Boolean {
         if (user.can_see_read_receipt) {
             val hasReadreceipt = user.feature_switches.find { it.id == "read_receipt" }
-            // Expects a read_receipt switch whenever can_see_read_receipt is true; without one
-            // this throws NullPointerException.
-            return hasReadreceipt!!.enabled
+            // Without a read_receipt switch the message counts as not read.
+            return hasReadreceipt?.enabled == true
         } else {
             return false
         }
