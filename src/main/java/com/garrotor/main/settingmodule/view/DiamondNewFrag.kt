@@ -114,8 +114,8 @@ class DiamondNewFrag : BaseFrag(){
             click = {
                 Bundle().apply {
                     // The tapped substring is matched case-insensitively. Any link without
-                    // "privacy" in its text opens the terms page.
-                    if (it.contains("privacy", true)) {
+                    // the localized privacy label in its text opens the terms page.
+                    if (it.contains(this@DiamondNewFrag.getString("privacy"), true)) {
                         putString("title", this@DiamondNewFrag.getString("privacy"))
                         putString("url", AppConstants.Api.EndUrl.PRIVACY_POLICY)
                     } else {
