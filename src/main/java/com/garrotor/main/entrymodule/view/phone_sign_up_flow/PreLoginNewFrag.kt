@@ -70,9 +70,9 @@ class PreLoginNewFrag : BaseFrag(), View.OnClickListener {
         val subStrings = listOf(getString("tnc"), getString("privacy"))
         highlightSubStrings(textView = text, subStrings = subStrings, true) {
             val bundle = Bundle()
-            // A tapped substring containing "privacy", in any case, opens the privacy policy. Any
-            // other highlighted substring opens the terms.
-            if (it.contains("privacy", true)) {
+            // A tapped substring containing the localized privacy label, in any case, opens the
+            // privacy policy. Any other highlighted substring opens the terms.
+            if (it.contains(getString("privacy"), true)) {
                 bundle.putString("title", getString("privacy"))
                 bundle.putString("url", AppConstants.Api.EndUrl.PRIVACY_POLICY)
             } else {
