@@ -145,8 +145,39 @@ class MessageWindowActTest {
     }
 
     @Test
+    fun messageOfAnotherChatStaysOutOfTheOpenChat() {
+        backend.publishThrough(realtime)
+        val (activity, ana, ben) = openChat { ana, ben -> postAs(ben, "api/v2/messages", "target_user_id=$ana&text=hello") }
+        assertTrue(appHoldsChannel(realtime, "app_notifications_channel_$ana"))
+        waitFor { rows(activity).any { it.text == "hello" } }
+
+        // Cy writes to Ana, then Ben does: only Ben's message joins her chat with Ben
+        val cy = backend.addUser(user("Cy"))
+        postAs(cy, "api/v2/messages", "target_user_id=$ana&text=hi+from+Cy")
+        postAs(ben, "api/v2/messages", "target_user_id=$ana&text=hi+again")
+        waitFor { rows(activity).any { it.text == "hi again" } }
+        assertEquals(listOf("hello", "hi again"), rows(activity).map { it.text })
+    }
+
+    @Test
+    fun textStaysWhenThePhotoSheetHoldsTheSend() {
+        // sending needs a photo for Ana, who has none
+        val (activity, _, _) = openChat { _, _ ->
+            GlobalContext.get().get<Prefs>().featureSwitches = listOf(FeatureSwitches(true, "photo_mandatory_at_streaming_messaging_smiling"))
+        }
+        send(activity, "hello Ben")
+        val sheet = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.tv_sub_title)?.text?.toString() }
+        waitFor { sheet() == activity.getString("alert_title_sub_text_photo_upload_message_pre_feature") }
+        assertEquals(activity.getString("alert_title_sub_text_photo_upload_message_pre_feature"), sheet())
+        assertEquals("hello Ben", activity.findViewById<EditText>(R.id.et_message).text.toString())
+        assertEquals(emptyList<String>(), rows(activity).map { it.text })
+    }
+
+    @Test
     fun ownMessageIsDeletedAfterTheSheetAndTheConfirmation() {
         val (activity, _, ben) = openChat { ana, ben ->
+            // deleting messages is switched on for Ana
+            GlobalContext.get().get<Prefs>().featureSwitches = listOf(FeatureSwitches(true, "allow_soft_delete_message"))
             postAs(ana, "api/v2/messages", "target_user_id=$ben&text=oops")
         }
         waitFor { rows(activity).any { it.text == "oops" } }
