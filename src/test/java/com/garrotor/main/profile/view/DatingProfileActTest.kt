@@ -153,6 +153,21 @@ class DatingProfileActTest {
     }
 
     @Test
+    fun messageButtonOpensTheChatForAViewerWithoutAReadReceiptSwitch() {
+        val eve = user("Eve")
+        val me = signInWithProfile("first_name" to "Ana")
+        // Ana may see read receipts, but no read_receipt switch came with her profile
+        backend.users[me]!!.addProperty("can_see_read_receipt", true)
+        GlobalContext.get().get<Prefs>().userInfo = Gson().fromJson("{\"user\":${backend.users[me]}}", ProfilePojo::class.java)
+        val binding = loaded(eve)
+        binding.fabMessage.performClick() // acted on when the tap's animation ends
+        var opened: Intent? = null
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); shadowOf(binding.root.context as DatingProfileAct).nextStartedActivity?.also { opened = it } != null }
+        assertEquals(com.garrotor.main.message.view.act.MessageWindowAct::class.java.name, opened!!.component!!.className)
+        assertEquals(false, opened!!.getBooleanExtra("partner_read_status", true))
+    }
+
+    @Test
     fun momentsSectionShowsOnlyOnceMomentsLoad() {
         fun user(name: String) = backend.addUser(JsonObject().apply { add("profile", JsonObject().apply { addProperty("first_name", name) }) })
         val ole = user("Ole").also { backend.live.highlights += backend.json("user_id" to it.toInt(), "type" to "highlight", "url" to "${backend.baseUrl}vh/$it.mp4", "date" to "2024-05-01T10:00:00.000Z") }
