@@ -12,7 +12,7 @@ import com.garrotor.AppTestRunner
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
-/** EditSummaryAct: a birthday under 18 years is refused before anything is sent; an adult one is saved. */
+/** EditSummaryAct: a birthday under 18 years is refused before anything is sent; an adult one is saved, with no ethnicity made up. */
 @RunWith(AppTestRunner::class)
 class EditSummaryActTest {
     private val backend = StartRun.backend()
@@ -31,26 +31,13 @@ class EditSummaryActTest {
         idleUntil { !act.mBinding.progressBar.isShown && backendIdle() }
         assertNull(birthday())
 
-        val adult = LocalDate.now().minusYears(30).format(format)
+        val adult = LocalDate.now().minusYears(18).format(format) // 18 today
         act.mBinding.etBirthday.etText = adult
         idleUntil { act.mBinding.etBirthday.etText == adult }
         act.mBinding.tvUpdate.performClick()
         idleUntil { birthday() != null }
         assertEquals(adult, birthday())
-    }
-
-    @Test
-    fun eighteenTodayIsSaved() {
-        val me = signInWithProfile("first_name" to "Ana", "country" to "US", "city" to "Austin")
-        val act = Robolectric.buildActivity(EditSummaryAct::class.java).setup().get()
-        // 18 today; run in 2026, 2030, ... the birth year is a leap one
-        val eighteen = LocalDate.now().minusYears(18).format(DateTimeFormatter.ofPattern("MM/dd/yyyy"))
-        act.mBinding.etBirthday.etText = eighteen
-        idleUntil { act.mBinding.etBirthday.etText == eighteen } // the field sets its text in a post
-        act.mBinding.tvUpdate.performClick()
-        fun birthday() = backend.users[me]!!.getAsJsonObject("profile").get("birthday")?.asString
-        waitFor { birthday() != null }
-        assertEquals(eighteen, birthday())
+        assertEquals("", backend.users[me]!!.getAsJsonObject("profile").get("ethnicity")?.asString.orEmpty())
     }
 
     @Test
