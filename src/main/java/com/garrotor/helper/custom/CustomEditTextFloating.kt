@@ -207,7 +207,7 @@ class CustomEditTextFloating : FrameLayout {
                             cal.set(Calendar.MONTH, mon - 1)
                             year = if (year < 1900) 1900 else if (year > 2100) 2100 else year
                             cal.set(Calendar.YEAR, year)
-                            ("%02d%02d%02d".format(mon, if (day > cal.getActualMaximum(Calendar.DATE)) cal.getActualMaximum(Calendar.DATE) else day, year))
+                            ("%02d%02d%02d".format(mon, if (day < 1) 1 else if (day > cal.getActualMaximum(Calendar.DATE)) cal.getActualMaximum(Calendar.DATE) else day, year))
                         }
                         val day = clean1.substring(2, 4)
                         val mon = clean1.substring(0, 2)
