@@ -216,6 +216,29 @@ class LiveRoomViewerTest {
     }
 
     @Test
+    fun switchingGiftsChargesEachComboItsOwnSends() {
+        roseTab()
+        backend.gifts["501"]!! += JsonObject().apply {
+            addProperty("id", 8); addProperty("name", "Tulip"); addProperty("price_in_gift_credit", 10); addProperty("combo_gift", true)
+        }
+        val act = openRoom(diamonds = 120)
+        val bsd = tapGift(act, "Rose")
+        waitFor { balance(bsd) == "90" }
+        val frame = { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) }
+        frame()
+        // a Tulip closes the Rose's combo with its one send (90 left), then a Rose closes the Tulip's (80 left)
+        find(bsd.requireView(), "Tulip")!!.performClick()
+        waitFor { balance(bsd) == "80" }
+        frame()
+        find(bsd.requireView(), "Rose")!!.performClick()
+        waitFor { balance(bsd) == "50" }
+        // the new Rose combo, one send, closes when its timer runs out
+        waitFor(100) { diamonds() != 80 }
+        assertEquals(50, diamonds())
+        assertEquals(70, backend.live.gifted[channel]!![me])
+    }
+
+    @Test
     fun giftAboveTheBalanceLeadsToThePurchaseDialog() {
         roseTab()
         // the store sells the diamond packs the settings' diamond screen lists
