@@ -93,7 +93,7 @@ class DiamondOldFrag : BaseFrag() {
                     getString("tnc"), getString("privacy")
                 ), color = R.color.black, click = {
                     var bundle = Bundle()
-                    if (it.contains("privacy", true)) {
+                    if (it.contains(getString("privacy"), true)) {
                         bundle.putString("title", getString("privacy"))
                         bundle.putString("url", AppConstants.Api.EndUrl.PRIVACY_POLICY)
                     } else {
