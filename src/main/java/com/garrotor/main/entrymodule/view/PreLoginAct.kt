@@ -146,9 +146,9 @@ class PreLoginAct : BaseAct(), View.OnClickListener, BasePresenter, OSSubscripti
         highlightSubStrings(terms, listOf(getString("tnc"), getString("privacy")),
             true, false, null) { content ->
             val bund = Bundle()
-            // Any highlighted substring containing "privacy", ignoring case, opens the privacy
-            // policy. Every other one opens the terms.
-            if (content.contains("privacy", true)) {
+            // Any highlighted substring containing the localized privacy label, ignoring case,
+            // opens the privacy policy. Every other one opens the terms.
+            if (content.contains(getString("privacy"), true)) {
                 bund.putString("title", getString("privacy"))
                 bund.putString("url", AppConstants.Api.EndUrl.PRIVACY_POLICY)
             } else {
