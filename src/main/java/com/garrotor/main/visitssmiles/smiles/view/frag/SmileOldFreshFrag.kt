@@ -69,7 +69,7 @@ class SmileOldFreshFrag() : BaseFrag(), BasePresenter, SwipeRefreshLayout.OnRefr
             // resume skips the network fetch. Any failure reading them is ignored.
             if (arguments != null) {
                 shouldRefresh = false
-                setSmiles((requireArguments().getParcelableArray("77") as Array<Smile>).toList())
+                setSmiles(requireArguments().getParcelableArray("77")!!.filterIsInstance<Smile>())
             }
         } catch (e: Exception) {
 
