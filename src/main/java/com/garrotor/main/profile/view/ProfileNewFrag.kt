@@ -265,11 +265,10 @@ class ProfileNewFrag : BaseFrag(),
                 object : LocationFetchUtil.Callbacks {
                     override fun onSuccess(location: Location) {
                         val address = LatLng(location.latitude, location.longitude)
-                            .getAddress(requireContext())
-                        // The address lookup runs before this point, and requireContext there
-                        // throws if the fragment is already detached. The field updates and
-                        // snackbar run on the UI thread; once detached, activity is null and the
-                        // whole update is dropped.
+                            .getAddress(context ?: return)
+                        // Once the fragment is detached nothing is looked up. The field updates
+                        // and snackbar run on the UI thread; once detached, activity is null and
+                        // the whole update is dropped.
                         this@ProfileNewFrag.activity?.runOnUiThread {
                             if (address != null) {
                                 try {
