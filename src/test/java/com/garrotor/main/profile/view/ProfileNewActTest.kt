@@ -552,8 +552,6 @@ class ProfileNewActTest {
         assertEquals(false, theirs.layVhMoments.swPrivacy.isShown)
     }
 
-    // issue 73
-
     @Test
     fun momentsDateStripShowsEachDateAndMarksTheTappedOne() {
         val me = signInWithProfile("first_name" to "Mia")
