@@ -111,15 +111,6 @@ class FaceFiltersService : JobIntentService() {
             faceFilterList?.let {
 
                 prefs.availableFilters.downloadedFilters.forEach {
-                    var filterName = ""
-
-                    faceFilterList?.forEach { filterFile ->
-
-                        filterFile.asJsonObject.let {
-                            filterName = it.get("name").asString
-                        }
-                    }
-
                     val unpackedFilter = "$filterDownloadPath/${it.first}.zip"
                     File(unpackedFilter).delete()
                 }
