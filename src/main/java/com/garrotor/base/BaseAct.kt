@@ -1107,8 +1107,8 @@ abstract class BaseAct : AppCompatActivity(), Toolbar.OnClickListenerToolbar {
                     }
 
                 }, javaClass)
-                if (this is MainOldFreshAct) (this as MainOldFreshAct).smileFrag?.onRefresh()
-                else if (this is MainAct) (this as MainAct).smileFrag.onRefresh()
+                if (this is MainOldFreshAct) smileFrag?.onRefresh()
+                else if (this is MainAct) smileFrag.onRefresh()
             }
         }
         // Asks the real-time client to connect on every resume while logged in.
