@@ -203,10 +203,11 @@ class CustomEditTextFloating : FrameLayout {
                             var mon = clean.substring(0, 2).toInt()
                             var year = clean.substring(4, 8).toInt()
                             mon = if (mon < 1) 1 else if (mon > 12) 12 else mon
+                            cal.set(Calendar.DATE, 1)
                             cal.set(Calendar.MONTH, mon - 1)
                             year = if (year < 1900) 1900 else if (year > 2100) 2100 else year
                             cal.set(Calendar.YEAR, year)
-                            ("%02d%02d%02d".format(mon, if (day > cal.getActualMaximum(Calendar.DATE)) cal.getActualMaximum(Calendar.DATE) else day, year))
+                            ("%02d%02d%02d".format(mon, if (day < 1) 1 else if (day > cal.getActualMaximum(Calendar.DATE)) cal.getActualMaximum(Calendar.DATE) else day, year))
                         }
                         val day = clean1.substring(2, 4)
                         val mon = clean1.substring(0, 2)

@@ -31,6 +31,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.PhoneAuthCredential
 import com.google.firebase.auth.PhoneAuthOptions
 import com.google.firebase.auth.PhoneAuthProvider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.util.concurrent.TimeUnit
@@ -184,8 +185,8 @@ class PhoneVerifyAct : BaseAct(), BasePresenter, View.OnClickListener {
             if (isBrowserAvailable()) {
                 showProgress()
                 val act = this
-                // The request is built with the FirebaseAuth instance passed to this listener.
-                FirebaseAuth.getInstance().addAuthStateListener {
+                // The request is built once with the FirebaseAuth instance passed to this block.
+                FirebaseAuth.getInstance().let {
                     val options = PhoneAuthOptions.newBuilder(it).setPhoneNumber(fullPhoneNumber)
                         .setTimeout(60L, TimeUnit.SECONDS).setActivity(act)
                         .setCallbacks(object : PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
@@ -277,9 +278,11 @@ class PhoneVerifyAct : BaseAct(), BasePresenter, View.OnClickListener {
                                 HeaderUtilities.encode("YOUR_AUTHORIZATION_SECRET", ts)!!
                             )
                         }
-                        // A failed token fetch is only logged as login_error with source
-                        // phone_firebase.
+                        // A failed token fetch is logged as login_error with source
+                        // phone_firebase, and the user is told.
                         addOnFailureListener {
+                            hideProgress()
+                            errorToast(getString("sms_verification_error"))
                             trackEventAmplitude(
                                 "login_error",
                                 JSONObject().put("message", it.message ?: "no message").put(
@@ -376,8 +379,13 @@ class PhoneVerifyAct : BaseAct(), BasePresenter, View.OnClickListener {
                         // pictures check uses that profile.
                         val user = user_info.user
                         //getting the user's feature switches
-                        val featureSwitches =
+                        val featureSwitches = try {
                             model.getUserFeatureSwitches().feature_switches
+                        } catch (e: Exception) {
+                            hideProgress()
+                            errorToast(getString("telesign_verified_failed"))
+                            return@launch
+                        }
                         prefs.teleSignFeatureSwitch = featureSwitches
                         //setting the feature switches to the user data class
                         user_info.user.feature_switches = featureSwitches
@@ -428,6 +436,8 @@ class PhoneVerifyAct : BaseAct(), BasePresenter, View.OnClickListener {
                 intent.putExtra("66", true)
                 startActivity(InitMainAct::class.java, intent.extras)
                 finishAffinity()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 errorToast(getString("login_failed"))
                 prefs.clearPrefs()

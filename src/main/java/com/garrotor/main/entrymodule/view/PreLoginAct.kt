@@ -56,6 +56,7 @@ import com.onesignal.OSSubscriptionObserver
 import com.onesignal.OSSubscriptionStateChanges
 import com.onesignal.OneSignal
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -145,9 +146,9 @@ class PreLoginAct : BaseAct(), View.OnClickListener, BasePresenter, OSSubscripti
         highlightSubStrings(terms, listOf(getString("tnc"), getString("privacy")),
             true, false, null) { content ->
             val bund = Bundle()
-            // Any highlighted substring containing "privacy", ignoring case, opens the privacy
-            // policy. Every other one opens the terms.
-            if (content.contains("privacy", true)) {
+            // Any highlighted substring containing the localized privacy label, ignoring case,
+            // opens the privacy policy. Every other one opens the terms.
+            if (content.contains(getString("privacy"), true)) {
                 bund.putString("title", getString("privacy"))
                 bund.putString("url", AppConstants.Api.EndUrl.PRIVACY_POLICY)
             } else {
@@ -386,6 +387,8 @@ class PreLoginAct : BaseAct(), View.OnClickListener, BasePresenter, OSSubscripti
                         } else {
                             startSignupFlow(signupFlowName,bundle)
                         }
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         // Any failure in this chain clears all prefs, including the token saved
                         // above.
@@ -456,7 +459,7 @@ class PreLoginAct : BaseAct(), View.OnClickListener, BasePresenter, OSSubscripti
 
                         val commentBsd = CommentBsd()
                         commentBsd.setTextSentListener { comment, b ->
-                            model.loginWithToken("LOGIN_TOKEN_PLACEHOLDER")
+                            model.loginWithToken(comment.toString().trim())
                         }
                         commentBsd.show(supportFragmentManager, "")
                     }

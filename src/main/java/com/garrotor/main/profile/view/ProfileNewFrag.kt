@@ -177,6 +177,7 @@ class ProfileNewFrag : BaseFrag(),
     private var isHiddenUser = false
 
     var mCurrentPicture: Picture? = null
+    private var pictureChangeCallback: ViewPager2.OnPageChangeCallback? = null
     lateinit var profileData: User
     lateinit var mPresenter: ProfileActVTMPresenter
     lateinit var mLiveStream: LiveStreamListModel
@@ -264,11 +265,10 @@ class ProfileNewFrag : BaseFrag(),
                 object : LocationFetchUtil.Callbacks {
                     override fun onSuccess(location: Location) {
                         val address = LatLng(location.latitude, location.longitude)
-                            .getAddress(requireContext())
-                        // The address lookup runs before this point, and requireContext there
-                        // throws if the fragment is already detached. The field updates and
-                        // snackbar run on the UI thread; once detached, activity is null and the
-                        // whole update is dropped.
+                            .getAddress(context ?: return)
+                        // Once the fragment is detached nothing is looked up. The field updates
+                        // and snackbar run on the UI thread; once detached, activity is null and
+                        // the whole update is dropped.
                         this@ProfileNewFrag.activity?.runOnUiThread {
                             if (address != null) {
                                 try {
@@ -2112,14 +2112,16 @@ class ProfileNewFrag : BaseFrag(),
             }
             // The callback reads the picture the pager shows: a later call may hand the pager
             // another list than the one built here.
-            binding.profileView.vpPicture.registerOnPageChangeCallback(object  : ViewPager2.OnPageChangeCallback(){
+            pictureChangeCallback?.let { binding.profileView.vpPicture.unregisterOnPageChangeCallback(it) }
+            pictureChangeCallback = object  : ViewPager2.OnPageChangeCallback(){
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     val picture = (binding.profileView.vpPicture.adapter as com.garrotor.base.BaseAdapter<*>).list[position] as Picture
                     manageProfileTagButtonVisibility(picture.like_status)
                     mCurrentPicture = picture
                 }
-            })
+            }
+            binding.profileView.vpPicture.registerOnPageChangeCallback(pictureChangeCallback!!)
         }else{
             // The tag button is always hidden on one's own profile.
             manageProfileTagButtonVisibility(AppConstants.App.PictureLikeStatus.Hide.value)

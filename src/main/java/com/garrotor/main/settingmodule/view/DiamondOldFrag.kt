@@ -93,7 +93,7 @@ class DiamondOldFrag : BaseFrag() {
                     getString("tnc"), getString("privacy")
                 ), color = R.color.black, click = {
                     var bundle = Bundle()
-                    if (it.contains("privacy", true)) {
+                    if (it.contains(getString("privacy"), true)) {
                         bundle.putString("title", getString("privacy"))
                         bundle.putString("url", AppConstants.Api.EndUrl.PRIVACY_POLICY)
                     } else {
@@ -162,7 +162,8 @@ class DiamondOldFrag : BaseFrag() {
      * choice.
      */
     fun handleIapSuccess() {
-        mBinding.txtDiamond.text = prefs.diamonds.toString()
+        // Before initViews, uiManagement reads the balance from prefs when the view is bound.
+        if (::mBinding.isInitialized) mBinding.txtDiamond.text = prefs.diamonds.toString()
         clearSelection()
     }
 

@@ -412,6 +412,22 @@ class LiveBroadcastTest {
     }
 
     @Test
+    fun aMissionWithoutUnitsIsListedWithoutProgress() {
+        val me = signIn("Ana")
+        backend.live.missions[me] = mutableListOf(backend.json("id" to 3, "name" to "Invite", "title" to "Invite", "description" to "",
+            "position" to 2, "reward_amount" to 10, "reward_type" to "diamonds", "state" to "active", "units_description" to "",
+            "completed" to false, "mission_units" to emptyList<Any>()))
+        val room = goLive()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        room.mBinding.ivMissions.performClick()
+        waitFor { room.supportFragmentManager.fragments.any { it is MissionChallengeBsd } }
+        val list = room.supportFragmentManager.fragments.filterIsInstance<MissionChallengeBsd>().single()
+            .requireView().findViewById<RecyclerView>(R.id.rv_mission)
+        waitFor { list.adapter?.itemCount == 3 }
+        assertEquals(listOf("1/1", "0/5", ""), rows(list).map { it.findViewById<TextView>(R.id.tv_mission_progress).text.toString() })
+    }
+
+    @Test
     fun coStreamersTilesStackClearOfEachOtherTheChipsAndTheChat() {
         signIn("Ana")
         val viewers = listOf("Cy", "Dee", "Eve").associateBy { backend.addUser(backend.json("name" to it)) }
@@ -705,6 +721,28 @@ class LiveBroadcastTest {
         assertEquals("30", room.mBinding.tvDiamondCount.text.toString())
         assertEquals(2, room.gifterList.size)
         assertEquals(2, (room.mBinding.rvMessage.adapter as com.garrotor.base.BaseAdapter<*>).list.count { it is com.garrotor.data.model.local.LiveRoomGiftNotificationV2 })
+    }
+
+    @Test
+    fun firstDexGiftInABattleIsCalledNew() {
+        signIn("Ana")
+        val bea = backend.addUser(JsonObject().apply { addProperty("name", "Bea") })
+        val theirs = backend.startStream(bea, "bea_${UUID.randomUUID()}").get("id").asInt
+        val room = goLive()
+        waitFor { subscribed(room) }
+        val mine = room.streamerProfile!!.id
+        post(bea, "api/v2/live_room/$theirs/battle_mode_start_request", "target_live_stream_id" to mine)
+        post(room.userInfo.user.id.toString(), "api/v2/live_room/$mine/battle_mode_accept_request", "opponent_live_stream_id" to theirs)
+        waitFor { room.vm.state.isBattleModeInProgress }
+        // Cy's app announces her first Gift Dex gift in the room
+        backend.livePublish("live_stream_channel_${room.channelId}", backend.json("taskName" to "LiveRoomGiftNotificationV2",
+            "user" to backend.json("id" to backend.addUser(backend.json("name" to "Cy")), "name" to "Cy", "gender" to "", "ethnicity" to "",
+                "iconImageURL" to "", "age" to 30, "orientation" to listOf<String>()),
+            "liveStreamId" to mine, "selected_gift" to backend.json("id" to 1, "name" to "Rose", "price_in_gift_credit" to 10),
+            "meta" to backend.json("dex" to true, "first_dex_gift" to true, "free" to false, "all_dex_gifts" to listOf<Any>())))
+        fun chat() = rows(room.mBinding.rvMessage).flatMap { texts(it) }
+        waitFor { chat().any { it.startsWith("Cy sent a") } }
+        assertTrue(chat().toString(), chat().any { it.startsWith("Cy sent a new Gift Dex gift to") })
     }
 
     @Test

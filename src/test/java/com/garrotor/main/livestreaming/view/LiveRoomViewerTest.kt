@@ -216,6 +216,29 @@ class LiveRoomViewerTest {
     }
 
     @Test
+    fun switchingGiftsChargesEachComboItsOwnSends() {
+        roseTab()
+        backend.gifts["501"]!! += JsonObject().apply {
+            addProperty("id", 8); addProperty("name", "Tulip"); addProperty("price_in_gift_credit", 10); addProperty("combo_gift", true)
+        }
+        val act = openRoom(diamonds = 120)
+        val bsd = tapGift(act, "Rose")
+        waitFor { balance(bsd) == "90" }
+        val frame = { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) }
+        frame()
+        // a Tulip closes the Rose's combo with its one send (90 left), then a Rose closes the Tulip's (80 left)
+        find(bsd.requireView(), "Tulip")!!.performClick()
+        waitFor { balance(bsd) == "80" }
+        frame()
+        find(bsd.requireView(), "Rose")!!.performClick()
+        waitFor { balance(bsd) == "50" }
+        // the new Rose combo, one send, closes when its timer runs out
+        waitFor(100) { diamonds() != 80 }
+        assertEquals(50, diamonds())
+        assertEquals(70, backend.live.gifted[channel]!![me])
+    }
+
+    @Test
     fun giftAboveTheBalanceLeadsToThePurchaseDialog() {
         roseTab()
         // the store sells the diamond packs the settings' diamond screen lists
@@ -282,6 +305,25 @@ class LiveRoomViewerTest {
         waitFor(100) { other.streamEndedDial?.first?.isShowing == true }
         assertTrue(other.vm.state.broadcastEnded)
         assertTrue(other.streamEndedDial!!.first.isShowing)
+    }
+
+    @Test
+    fun joiningAStreamThatHasEndedTellsTheLauncher() {
+        me = StartRun.signIn(user("Ana"))
+        GlobalContext.get().get<Prefs>().userInfo =
+            Gson().fromJson(JsonObject().apply { add("user", backend.users[me]) }, ProfilePojo::class.java)
+        bea = backend.addUser(user("Bea"))
+        channel = "${bea}_${System.nanoTime()}"
+        val stream = Gson().fromJson(backend.startStream(bea, channel), LiveStream::class.java)
+        // Bea's stream ends before Ana's room joins it: the join is refused
+        backend.streamOf(channel)!!.addProperty("ended_at", System.currentTimeMillis().toString())
+        val intent = Intent(InstrumentationRegistry.getInstrumentation().targetContext, LiveRoomAct::class.java)
+            .putExtra("C_Role", 2).putExtra("ecHANEL", channel).putExtra("user", stream.user as Serializable)
+            .putExtra("120", stream.isAgora()).putExtra("100", stream)
+        val act = Robolectric.buildActivity(LiveRoomAct::class.java, intent).setup().get()
+        waitFor { act.isFinishing }
+        assertTrue(act.isFinishing)
+        assertEquals(222, shadowOf(act).resultCode)
     }
 
     /** The rendered row of [rv] whose text holds [text]. */

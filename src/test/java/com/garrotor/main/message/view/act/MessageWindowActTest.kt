@@ -26,6 +26,7 @@ import com.garrotor.main.profile.pojo.FeatureSwitches
 import com.garrotor.main.profile.pojo.ProfilePojo
 import com.garrotor.main.profile.pojo.User
 import com.garrotor.stubs.backend.appLogs
+import com.garrotor.stubs.backend.battleInviteReplies
 import com.garrotor.stubs.backend.giftTabs
 import com.garrotor.stubs.backend.gifts
 import com.garrotor.stubs.backend.publishThrough
@@ -144,8 +145,39 @@ class MessageWindowActTest {
     }
 
     @Test
+    fun messageOfAnotherChatStaysOutOfTheOpenChat() {
+        backend.publishThrough(realtime)
+        val (activity, ana, ben) = openChat { ana, ben -> postAs(ben, "api/v2/messages", "target_user_id=$ana&text=hello") }
+        assertTrue(appHoldsChannel(realtime, "app_notifications_channel_$ana"))
+        waitFor { rows(activity).any { it.text == "hello" } }
+
+        // Cy writes to Ana, then Ben does: only Ben's message joins her chat with Ben
+        val cy = backend.addUser(user("Cy"))
+        postAs(cy, "api/v2/messages", "target_user_id=$ana&text=hi+from+Cy")
+        postAs(ben, "api/v2/messages", "target_user_id=$ana&text=hi+again")
+        waitFor { rows(activity).any { it.text == "hi again" } }
+        assertEquals(listOf("hello", "hi again"), rows(activity).map { it.text })
+    }
+
+    @Test
+    fun textStaysWhenThePhotoSheetHoldsTheSend() {
+        // sending needs a photo for Ana, who has none
+        val (activity, _, _) = openChat { _, _ ->
+            GlobalContext.get().get<Prefs>().featureSwitches = listOf(FeatureSwitches(true, "photo_mandatory_at_streaming_messaging_smiling"))
+        }
+        send(activity, "hello Ben")
+        val sheet = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.tv_sub_title)?.text?.toString() }
+        waitFor { sheet() == activity.getString("alert_title_sub_text_photo_upload_message_pre_feature") }
+        assertEquals(activity.getString("alert_title_sub_text_photo_upload_message_pre_feature"), sheet())
+        assertEquals("hello Ben", activity.findViewById<EditText>(R.id.et_message).text.toString())
+        assertEquals(emptyList<String>(), rows(activity).map { it.text })
+    }
+
+    @Test
     fun ownMessageIsDeletedAfterTheSheetAndTheConfirmation() {
         val (activity, _, ben) = openChat { ana, ben ->
+            // deleting messages is switched on for Ana
+            GlobalContext.get().get<Prefs>().featureSwitches = listOf(FeatureSwitches(true, "allow_soft_delete_message"))
             postAs(ana, "api/v2/messages", "target_user_id=$ben&text=oops")
         }
         waitFor { rows(activity).any { it.text == "oops" } }
@@ -284,6 +316,16 @@ class MessageWindowActTest {
         typing(false)
         waitFor { lottie.visibility == android.view.View.GONE }
         assertEquals(android.view.View.GONE, lottie.visibility)
+    }
+
+    @Test
+    fun aBattleInviteDuringTheChatIsDeclinedWithoutAsking() {
+        val (_, ana, _) = openLiveChat()
+        realtime.publish("app_notifications_channel_$ana", ("""{"taskName":"BattleModeDatingInviteStatusNotification","type":"battle_mode",""" +
+            """"live_stream_id":"44","battle_mode":{"status":"searching","primary_streamer":{"id":5,"name":"Mia","age":25,""" +
+            """"channel_name":"5_abc","picture_url":"","city":"Austin","country":"US"}}}""").toByteArray())
+        assertTrue(waitFor { backend.battleInviteReplies[ana]?.contains("44" to null) == true && backendIdle() })
+        assertTrue("the invite is shown", ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<android.view.View>(R.id.tv_btn_accept) != null })
     }
 
     @Test

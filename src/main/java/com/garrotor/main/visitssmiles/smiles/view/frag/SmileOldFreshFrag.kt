@@ -69,7 +69,7 @@ class SmileOldFreshFrag() : BaseFrag(), BasePresenter, SwipeRefreshLayout.OnRefr
             // resume skips the network fetch. Any failure reading them is ignored.
             if (arguments != null) {
                 shouldRefresh = false
-                setSmiles((requireArguments().getParcelableArray("77") as Array<Smile>).toList())
+                setSmiles(requireArguments().getParcelableArray("77")!!.filterIsInstance<Smile>())
             }
         } catch (e: Exception) {
 
@@ -144,6 +144,7 @@ class SmileOldFreshFrag() : BaseFrag(), BasePresenter, SwipeRefreshLayout.OnRefr
             dBinding.srl.isRefreshing = true
             // The list is cleared here because setSmiles appends to it rather than replacing it.
             mListSmile.clear()
+            adapter.notifyDataSetChanged()
             model.getSmiles(HashMap())
         }
     }
@@ -315,11 +316,12 @@ class SmileOldFreshFrag() : BaseFrag(), BasePresenter, SwipeRefreshLayout.OnRefr
                 model.postSmiles("${smiledTargetUser.id}")
             } else {
                 dBinding.cardStackView.rewind()
+                return
             }
         } else if (direction.name == "Left") {
             model.rejectSmiles("${smiledTargetUser.id}")
         }
-        // The front smile is dropped from the backing list after every swipe, whichever direction.
+        // The front smile is dropped from the backing list after every swipe that is not rewound.
         mListSmile.removeAt(0)
         // the next smile is now first in the list, so the stack starts over at its top
         manager.topPosition = 0
