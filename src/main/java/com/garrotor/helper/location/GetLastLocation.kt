@@ -3,15 +3,15 @@ package com.garrotor.helper.location
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
-import android.app.Application
 import android.content.Context
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
-import android.os.Bundle
 import android.os.Looper
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Reports the device's location once: the last known fix if there is one, else the next update
@@ -43,29 +43,20 @@ class GetLastLocation(private val activity: Activity, private val listener: OnLo
             return
         }
         val provider = providers.firstOrNull() ?: return listener.onLocationError()
-        val app = activity.application
-        lateinit var watcher: Application.ActivityLifecycleCallbacks
+        val lifecycle = (activity as? LifecycleOwner)?.lifecycle
+        lateinit var release: DefaultLifecycleObserver
         val updates = object : LocationListener {
             override fun onLocationChanged(location: Location) {
                 manager.removeUpdates(this)
-                app.unregisterActivityLifecycleCallbacks(watcher)
+                lifecycle?.removeObserver(release)
                 listener.onLocationUpdate(location.latitude, location.longitude)
             }
         }
-        watcher = object : Application.ActivityLifecycleCallbacks {
-            override fun onActivityDestroyed(a: Activity) {
-                if (a !== activity) return
-                manager.removeUpdates(updates)
-                app.unregisterActivityLifecycleCallbacks(this)
-            }
-            override fun onActivityCreated(a: Activity, savedInstanceState: Bundle?) {}
-            override fun onActivityStarted(a: Activity) {}
-            override fun onActivityResumed(a: Activity) {}
-            override fun onActivityPaused(a: Activity) {}
-            override fun onActivityStopped(a: Activity) {}
-            override fun onActivitySaveInstanceState(a: Activity, outState: Bundle) {}
+        // Updates still waiting when the activity is destroyed are removed with it.
+        release = object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) = manager.removeUpdates(updates)
         }
-        app.registerActivityLifecycleCallbacks(watcher)
+        lifecycle?.addObserver(release)
         manager.requestLocationUpdates(provider, 0L, 0f, updates, Looper.getMainLooper())
     }
 }

@@ -3,17 +3,17 @@ package com.garrotor.helper.util
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
-import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
-import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.fragment.app.Fragment
 
 /**
@@ -40,22 +40,15 @@ class LocationFetchUtil(
 
     private var listener: LocationListener? = null
 
-    private val lifecycleCallbacks = object : Application.ActivityLifecycleCallbacks {
-        override fun onActivityCreated(a: Activity, savedInstanceState: Bundle?) {}
-        override fun onActivityStarted(a: Activity) {}
-        override fun onActivityResumed(a: Activity) {}
-        override fun onActivityPaused(a: Activity) {}
-        override fun onActivityStopped(a: Activity) {}
-        override fun onActivitySaveInstanceState(a: Activity, outState: Bundle) {}
-        override fun onActivityDestroyed(a: Activity) {
-            if (a === activity) stopUpdates()
-        }
+    // Updates still waiting when the activity is destroyed are removed with it.
+    private val release = object : DefaultLifecycleObserver {
+        override fun onDestroy(owner: LifecycleOwner) = stopUpdates()
     }
 
     private fun stopUpdates() {
         listener?.let { manager.removeUpdates(it) }
         listener = null
-        activity.application.unregisterActivityLifecycleCallbacks(lifecycleCallbacks)
+        (activity as? LifecycleOwner)?.lifecycle?.removeObserver(release)
     }
 
     private fun hasPermission() = PERMISSIONS.any {
@@ -90,7 +83,7 @@ class LocationFetchUtil(
             }
         }
         listener = newListener
-        activity.application.registerActivityLifecycleCallbacks(lifecycleCallbacks)
+        (activity as? LifecycleOwner)?.lifecycle?.addObserver(release)
         manager.requestLocationUpdates(providers.first(), 0L, 0f, newListener, Looper.getMainLooper())
     }
 

@@ -121,25 +121,23 @@ class LeaderboardEventDetailsFrag : BaseBsd(), BasePresenter {
         topRankHelper.setAdapter(BindingRecyclerAdapter(R.layout.row_leaderboard_event_top_rank, BR.rank,
                 leaderboardEvent.top_earned_credits.total.take(3)) { view: View, item: RankList?, position: Int ->
             val rankList = item!!
-            if (view.id == R.id.tv_follow) {
-                if (!followPending) {
-                    followPending = true
-                    // This list starts at entry 0, so position is already the full-list index.
-                    selectedIndex = position
-                    // The request is sent only after the tap animation ends.
-                    clickAnimation(view, object : AnimationListener {
-                        override fun onAnimationEnd(v: View) {
-                            // The current flag picks follow or unfollow. The flag changes only on
-                            // success.
-                            if (rankList.user.favorited)
-                                presenter.unfollow(rankList.user_id.toString())
-                            else
-                                presenter.follow(rankList.user_id.toString())
-                        }
-                    })
-                }
+            if (view.id == R.id.tv_follow && !followPending) {
+                followPending = true
+                // This list starts at entry 0, so position is already the full-list index.
+                selectedIndex = position
+                // The request is sent only after the tap animation ends.
+                clickAnimation(view, object : AnimationListener {
+                    override fun onAnimationEnd(v: View) {
+                        // The current flag picks follow or unfollow. The flag changes only on
+                        // success.
+                        if (rankList.user.favorited)
+                            presenter.unfollow(rankList.user_id.toString())
+                        else
+                            presenter.follow(rankList.user_id.toString())
+                    }
+                })
 
-            } else {
+            } else if (view.id != R.id.tv_follow) {
                 openProfile(rankList.user)
             }
         })
@@ -156,22 +154,20 @@ class LeaderboardEventDetailsFrag : BaseBsd(), BasePresenter {
         rankHelper.setAdapter(BindingRecyclerAdapter(R.layout.row_leaderboard_event_rank, BR.rank,
                 leaderboardEvent.top_earned_credits.total.drop(3)) { view: View, item: RankList?, position: Int ->
             val rankList = item!!
-            if (view.id == R.id.tv_follow) {
-                if (!followPending) {
-                    followPending = true
-                    // Ranks in this list start after the top three
-                    selectedIndex = position + 3
-                    clickAnimation(view, object : AnimationListener {
-                        override fun onAnimationEnd(v: View) {
-                            if (rankList.user.favorited)
-                                presenter.unfollow(rankList.user_id.toString())
-                            else
-                                presenter.follow(rankList.user_id.toString())
-                        }
-                    })
-                }
+            if (view.id == R.id.tv_follow && !followPending) {
+                followPending = true
+                // Ranks in this list start after the top three
+                selectedIndex = position + 3
+                clickAnimation(view, object : AnimationListener {
+                    override fun onAnimationEnd(v: View) {
+                        if (rankList.user.favorited)
+                            presenter.unfollow(rankList.user_id.toString())
+                        else
+                            presenter.follow(rankList.user_id.toString())
+                    }
+                })
 
-            } else {
+            } else if (view.id != R.id.tv_follow) {
                 openProfile(rankList.user)
             }
         })
