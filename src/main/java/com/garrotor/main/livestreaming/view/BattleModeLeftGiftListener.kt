@@ -19,7 +19,7 @@ class BattleModeLeftGiftListener(
         try {
             // Stop comes before release. After release this player cannot be started again, so
             // each gift needs its own listener and player.
-            lottieAudioPlayer.stop()
+            if (lottieAudioPlayer.isPlaying) lottieAudioPlayer.stop()
             lottieAudioPlayer.release()
             with(act.mBinding) {
                 lottieBmGiftLeft.visibility = View.GONE

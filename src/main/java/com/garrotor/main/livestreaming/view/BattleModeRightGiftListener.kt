@@ -18,7 +18,7 @@ class BattleModeRightGiftListener(
         try {
             // Stop comes before release. After release this player cannot be started again, so
             // each gift needs a fresh player.
-            lottieAudioPlayer.stop()
+            if (lottieAudioPlayer.isPlaying) lottieAudioPlayer.stop()
             lottieAudioPlayer.release()
             with(act.mBinding) {
                 lottieBmGiftRight.visibility = View.GONE
