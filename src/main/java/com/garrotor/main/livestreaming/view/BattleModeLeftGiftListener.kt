@@ -37,7 +37,7 @@ class BattleModeLeftGiftListener(
 
     override fun onAnimationCancel(animation: Animator) {
         try {
-            lottieAudioPlayer.stop()
+            if (lottieAudioPlayer.isPlaying) lottieAudioPlayer.stop()
             lottieAudioPlayer.release()
             with(act.mBinding) {
                 lottieBmGiftLeft.visibility = View.GONE

@@ -35,7 +35,7 @@ class BattleModeRightGiftListener(
 
     override fun onAnimationCancel(animation: Animator) {
         try {
-            lottieAudioPlayer.stop()
+            if (lottieAudioPlayer.isPlaying) lottieAudioPlayer.stop()
             lottieAudioPlayer.release()
             with(act.mBinding) {
                 lottieBmGiftRight.visibility = View.GONE
