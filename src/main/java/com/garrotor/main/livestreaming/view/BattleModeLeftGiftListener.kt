@@ -50,13 +50,13 @@ class BattleModeLeftGiftListener(
 
     override fun onAnimationStart(animation: Animator) {
         try {
-            // With no audioUrl the animation plays silently. prepare() is synchronous, so the
-            // source must be ready before start().
+            // With no audioUrl the animation plays silently. The source is prepared off the main
+            // thread, and start() runs once it is ready.
             gift.audioUrl?.let {
                 with(lottieAudioPlayer) {
                     setDataSource(it)
-                    prepare()
-                    start()
+                    setOnPreparedListener { start() }
+                    prepareAsync()
                 }
             }
         } catch (e: Exception) { }

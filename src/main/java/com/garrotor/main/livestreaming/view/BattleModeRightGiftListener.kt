@@ -48,13 +48,13 @@ class BattleModeRightGiftListener(
 
     override fun onAnimationStart(animation: Animator) {
         try {
-            // With no audioUrl the animation plays silently. prepare() blocks until the source is
-            // ready for start().
+            // With no audioUrl the animation plays silently. The source is prepared off the main
+            // thread, and start() runs once it is ready.
             gift.audioUrl?.let {
                 with(lottieAudioPlayer) {
                     setDataSource(it)
-                    prepare()
-                    start()
+                    setOnPreparedListener { start() }
+                    prepareAsync()
                 }
             }
         } catch (e: Exception) { }
