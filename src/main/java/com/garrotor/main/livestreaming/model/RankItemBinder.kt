@@ -13,8 +13,8 @@ import com.garrotor.main.livestreaming.view.LiveRoomAct
 
 internal class RankItemBinder(private val act: LiveRoomAct) : (RecyclerView.ViewHolder, SessionRankDup) -> Unit {
     override fun invoke(holder: RecyclerView.ViewHolder, item: SessionRankDup): Unit = with(holder.itemView) {
-        // The shown rank is the adapter position plus 5, so the first row displays 5.
-        val rank = holder.adapterPosition + 5
+        // The shown rank is the adapter position plus 1, so the first row displays 1.
+        val rank = holder.adapterPosition + 1
         findViewById<AppCompatTextView>(R.id.tv_rank).text = rank.toString()
         findViewById<CircularImageView>(R.id.iv_pro_pic).apply {
             // Uses the user's icon URL, with a placeholder chosen from the user.

@@ -15,9 +15,9 @@ import com.garrotor.main.livestreaming.view.LiveRoomAct
 
 class LiveRoomActVMRankBinder(private val act: LiveRoomAct) : (RecyclerView.ViewHolder, SessionRankDup) -> Unit {
     override fun invoke(p1: RecyclerView.ViewHolder, p2: SessionRankDup) {
-        // The displayed rank is the adapter position plus 5, so position 0 shows 5 and position 3
-        // shows 8.
-        val i: Int = p1.adapterPosition + 5
+        // The displayed rank is the adapter position plus 1, so position 0 shows 1 and position 3
+        // shows 4.
+        val i: Int = p1.adapterPosition + 1
         val view: View = p1.itemView
         val rank: AppCompatTextView = view.findViewById(R.id.tv_rank)
         rank.text = i.toString()
