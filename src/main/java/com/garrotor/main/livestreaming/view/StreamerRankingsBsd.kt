@@ -25,7 +25,7 @@ class StreamerRankingsBsd : BaseBsd(), BasePresenter, View.OnClickListener, Info
 
     private lateinit var binding: DialStreamerRankingsBinding
     private lateinit var model: GlobalLeaderBoardVTMPresenter
-    private lateinit var streamerRankingTabs: List<LeaderboardTab>
+    private var streamerRankingTabs: List<LeaderboardTab> = listOf()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.dial_streamer_rankings, container, false)
