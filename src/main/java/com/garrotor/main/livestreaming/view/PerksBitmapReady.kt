@@ -57,6 +57,7 @@ class PerksBitmapReady(
             lottie.setTextDelegate(textDelegate)
             lottie.setFontAssetDelegate(PerksFontDelegate(liveRoomAct))
 
+            lottie.removeAllAnimatorListeners()
             lottie.addAnimatorListener(PerksAnimatorListener(liveRoomAct))
 
             // 500 ms after the call, the avatar replaces the "image_profile" layer, scaled to

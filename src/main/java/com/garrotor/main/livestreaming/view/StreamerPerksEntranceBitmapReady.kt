@@ -36,6 +36,7 @@ class StreamerPerksEntranceBitmapReady(
                 setTextDelegate(textDelegate)
                 setFontAssetDelegate(StreamerPerksFontDelegate(act))
                 setAnimation(notification.user?.getActiveStreamerPerksEntranceEffectLottie())
+                removeAllAnimatorListeners()
                 addAnimatorListener(StreamerPerksAnimatorListener(act))
                 // This runs 500 ms after being posted, after onBitmapReady has returned. It has
                 // its own try because the outer one no longer covers it. The image is scaled to

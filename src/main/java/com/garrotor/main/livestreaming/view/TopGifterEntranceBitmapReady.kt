@@ -41,6 +41,7 @@ class TopGifterEntranceBitmapReady(
                 textDelegate.setText("lbl_message", (message ?: "").ellipsize(messageTruncate))
                 setTextDelegate(textDelegate)
                 setFontAssetDelegate(TopGifterFontDelegate(act))
+                removeAllAnimatorListeners()
                 addAnimatorListener(TopGifterAnimatorListener(act))
                 // This runs 500 ms later, after the surrounding try has exited, so that try does
                 // not cover an exception thrown here.
