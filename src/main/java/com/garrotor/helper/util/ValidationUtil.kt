@@ -46,9 +46,9 @@ fun String.isCommunityNameValid(): Boolean {
 
 
 infix fun <T : Drawable> T.bytesEqualTo(t: T?): Boolean {
-    // Both bitmaps are recycled when the sizes match. For a BitmapDrawable, that is the bitmap the
-    // drawable itself holds.
-    return this.toBitmap().bytesEqualTo(t?.toBitmap(), true)
+    // The drawn bitmaps are recycled when the sizes match. A BitmapDrawable's is the bitmap the
+    // drawable itself holds, so then neither is recycled.
+    return this.toBitmap().bytesEqualTo(t?.toBitmap(), this !is BitmapDrawable && t !is BitmapDrawable)
 }
 
 infix fun <T : Drawable> T.pixelsEqualTo(t: T?): Boolean {

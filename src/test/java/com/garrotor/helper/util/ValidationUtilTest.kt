@@ -1,6 +1,10 @@
 package com.garrotor.helper.util
 
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.widget.EditText
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
@@ -39,5 +43,14 @@ class ValidationUtilTest {
         val field = EditText(RuntimeEnvironment.getApplication())
         field.setText("  ann@example.com \n")
         assertEquals("ann@example.com", field.getTextTrim())
+    }
+
+    @Test
+    fun comparingShownDrawablesLeavesTheirBitmapsDrawable() {
+        val res = RuntimeEnvironment.getApplication().resources
+        val shown = List(2) { BitmapDrawable(res, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }) }
+        assertTrue(shown[0] bytesEqualTo shown[1])
+        assertFalse("a compared drawable's bitmap was recycled", shown.any { it.bitmap.isRecycled })
+        shown.forEach { it.draw(Canvas(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888))) }
     }
 }
