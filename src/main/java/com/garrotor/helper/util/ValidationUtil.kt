@@ -52,7 +52,7 @@ infix fun <T : Drawable> T.bytesEqualTo(t: T?): Boolean {
 }
 
 infix fun <T : Drawable> T.pixelsEqualTo(t: T?): Boolean {
-    return this.toBitmap().pixelsEqualTo(t?.toBitmap(), true)
+    return this.toBitmap().pixelsEqualTo(t?.toBitmap(), this !is BitmapDrawable && t !is BitmapDrawable)
 }
 
 fun Bitmap.bytesEqualTo(

@@ -51,6 +51,8 @@ class ValidationUtilTest {
         val shown = List(2) { BitmapDrawable(res, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }) }
         assertTrue(shown[0] bytesEqualTo shown[1])
         assertFalse("a compared drawable's bitmap was recycled", shown.any { it.bitmap.isRecycled })
+        assertTrue(shown[0] pixelsEqualTo shown[1])
+        assertFalse("a pixel-compared drawable's bitmap was recycled", shown.any { it.bitmap.isRecycled })
         shown.forEach { it.draw(Canvas(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888))) }
     }
 }
