@@ -11,6 +11,7 @@ import com.garrotor.main.entrymodule.model.ReasonsPojo
 import com.garrotor.main.profile.pojo.ProfilePojo
 import com.garrotor.main.settingmodule.pojo.FollowersPogo
 import com.garrotor.main.settingmodule.pojo.FollowingPogo
+import com.garrotor.main.settingmodule.pojo.HiddenUser
 import com.google.gson.JsonElement
 import retrofit2.Call
 import retrofit2.Response
@@ -71,7 +72,7 @@ interface SettingModule {
     ): Call<FollowingPogo>
 
     @GET("api/v2/hides")
-    fun getHiddenUserList(@Query("page") page: String?, @Query("per") per: String?): Call<Void>
+    fun getHiddenUserList(@Query("page") page: String?, @Query("per") per: String?): Call<HiddenUser>
 
     @FormUrlEncoded
     @POST("api/v2/hides")
