@@ -1,5 +1,6 @@
 package com.garrotor.main.profile.view.fragment
 
+import android.os.Bundle
 import android.os.Handler
 import androidx.databinding.ViewDataBinding
 import com.garrotor.R
@@ -26,11 +27,13 @@ class EditProfileAboutFrag : BaseFrag(), BasePresenter {
     companion object {
         /**
          * Build the fragment only through this factory: initViews reads profileData, and a
-         * lateinit that was never set throws there.
+         * lateinit that was never set throws there. The Profile is kept in the arguments too, so
+         * a fragment recreated by the system takes it from there.
          */
         fun newInstance(profile: Profile): EditProfileAboutFrag {
             return EditProfileAboutFrag().apply {
                 profileData = profile
+                arguments = Bundle().apply { putSerializable("18", profile) }
             }
         }
     }
@@ -46,6 +49,8 @@ class EditProfileAboutFrag : BaseFrag(), BasePresenter {
 
     override fun initViews(viewDataBinding: ViewDataBinding) {
         mBinding = viewDataBinding as FragEditProfileAboutBinding
+        if (!this::profileData.isInitialized)
+            profileData = arguments?.getSerializable("18") as Profile
         mBinding.profile = profileData
         // The host activity must be a ProfileOldAct, or this cast throws; the response handler
         // writes back into it.
