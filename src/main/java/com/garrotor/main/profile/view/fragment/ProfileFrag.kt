@@ -284,8 +284,10 @@ class ProfileFrag : BaseFrag(), BasePresenter, HideReportBsdClickListener {
                 mProfileData.user.pictures.clear()
                 mProfileData.user.pictures.addAll(uploadedPictures)
 
-                // Stores this profile's gift_credit_balance as prefs.diamonds.
-                prefs.diamonds = mProfileData.user.gift_credit_balance
+                // Stores this profile's gift_credit_balance as prefs.diamonds when it is the own
+                // profile (the getMyProfile reply after a report), never another user's.
+                if (mProfileData.user.id == prefs.userInfo.user.id)
+                    prefs.diamonds = mProfileData.user.gift_credit_balance
                 setData()
             }
         }
