@@ -338,7 +338,7 @@ class CommunityOverviewFrag : BaseFrag(), BasePresenter, View.OnClickListener,
                 // An empty page ends paging for good. A non-empty page re-arms the load-more
                 // listener for the next page.
                 shouldLoadMore = users.isNotEmpty()
-                rvUsers.addBindingData(users)
+                rvUsers.addBindingData(users, currentPage == 1)
             }
 
             // user profile with community levels and privileges
@@ -415,14 +415,14 @@ class CommunityOverviewFrag : BaseFrag(), BasePresenter, View.OnClickListener,
                             c.getPrettyTotalBeamInsCount(),
                             getString("beam_ins")
                         )
-                    )
+                    ), true
                 )
             }
 
             // live streams of the community
             102 -> {
                 rvStreamHelper?.addData(
-                    (clsGson as LiveStreamListModel).live_streams
+                    (clsGson as LiveStreamListModel).live_streams, true
                 )
                 binding.rvStream.scrollToPosition(0)
             }
@@ -446,9 +446,10 @@ class CommunityOverviewFrag : BaseFrag(), BasePresenter, View.OnClickListener,
      * request code is treated as an ImagePicker result.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 1)
+        if (requestCode == 1) {
+            currentPage = 1
             callApi()
-        else when (resultCode) {
+        } else when (resultCode) {
             Activity.RESULT_OK -> {
                 data?.data?.let {
                     model.updateCommunityThumbnail(communityDetails?.id.toString(), it)
