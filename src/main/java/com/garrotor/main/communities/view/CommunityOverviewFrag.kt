@@ -54,7 +54,8 @@ class CommunityOverviewFrag : BaseFrag(), BasePresenter, View.OnClickListener,
     override var isPartOfViewPager: Boolean = true
     private var selectedPos = -1
 
-    private var selectedUserPos = -1
+    // Rows of the user list whose follow or unfollow request is still waiting, oldest first.
+    private val pendingUserPos = mutableListOf<Int>()
     private var communityDetails: Community? = null
     private lateinit var rvUsers: RecyclerViewHelper
     private lateinit var rvCommunityPrivileges: RecyclerViewHelper
@@ -157,9 +158,9 @@ class CommunityOverviewFrag : BaseFrag(), BasePresenter, View.OnClickListener,
                     BR.user, mutableListOf<User>(),
                     clickListener = { view, rowItem, position ->
                         val item = rowItem ?: return@BindingRecyclerAdapter
-                        selectedUserPos = position
                         when (view.id) {
                             R.id.iv_follow -> {
+                                pendingUserPos.add(position)
                                 if (item.favorited) {
                                     model.unFollow(item.id.toString())
                                 } else {
@@ -268,6 +269,7 @@ class CommunityOverviewFrag : BaseFrag(), BasePresenter, View.OnClickListener,
 
     override fun onResponseError(errorMessage: String, requestCode: Int) {
         hideProgress()
+        if (requestCode == 8 || requestCode == 1005) pendingUserPos.removeFirstOrNull()
 
         when (requestCode) {
             // privilege gifts list errors are not shown
@@ -319,11 +321,11 @@ class CommunityOverviewFrag : BaseFrag(), BasePresenter, View.OnClickListener,
             // unfollow / follow
             1005, 8 -> {
                 hideProgress()
-                // selectedUserPos holds the row of the most recent tap on the user list. The
-                // follow result is applied to whatever row that is when the response arrives.
-                val p = selectedUserPos
+                // The follow result is applied to the row of the oldest waiting request, since
+                // replies come back in request order.
+                val p = pendingUserPos.removeFirstOrNull() ?: return
                 @Suppress("UNCHECKED_CAST")
-                val user = (rvUsers.getDataList() as List<User>)[selectedUserPos]
+                val user = (rvUsers.getDataList() as List<User>)[p]
                 // Code 8 marks a successful follow and 1005 an unfollow. The row's star state is
                 // set from the code, not from the response body.
                 user.favorited = requestCode == 8

@@ -29,13 +29,13 @@ class RoseVM(val basePresenter: BasePresenter) : OnApiResponseListener<Any>, Ros
 
     override fun onResponseComplete(clsGson: Any?, requestCode: Int, responseCode: Int) {
         basePresenter.hideProgress()
-        // The response code is not forwarded on success; only the error path passes it on.
+        // The response code is not forwarded on either path.
         basePresenter.onResponseComplete(clsGson, requestCode)
     }
 
     override fun onResponseError(errorMessage: String, requestCode: Int, responseCode: Int) {
         basePresenter.hideProgress()
-        basePresenter.onResponseError(errorMessage, requestCode, responseCode)
+        basePresenter.onResponseError(errorMessage, requestCode)
     }
 
 }

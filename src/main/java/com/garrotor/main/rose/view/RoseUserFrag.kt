@@ -31,7 +31,8 @@ class RoseUserFrag : BaseFrag(), BasePresenter {
     override var isPartOfViewPager: Boolean = true
     lateinit var model: RosePresenter
     private lateinit var rvHelper: RecyclerViewHelper
-    private var selectedIndex = 0
+    // Rows whose follow or unfollow request is still waiting, oldest first.
+    private val pendingIndexes = mutableListOf<Int>()
 
     override val className: String
         get() = javaClass.simpleName
@@ -70,13 +71,13 @@ class RoseUserFrag : BaseFrag(), BasePresenter {
                     val item = user!!
                     when (view.id) {
                         R.id.iv_follow -> {
-                            // The response only carries a request code, so the tapped row is kept
-                            // here for the handler to update.
-                            selectedIndex = i
                             view.clickAnimation(object : AnimationListener {
                                 override fun onAnimationEnd(v: View) {
                                     // The request is sent only once the click animation ends, and
-                                    // the current flag picks follow or unfollow.
+                                    // the current flag picks follow or unfollow. The response only
+                                    // carries a request code, so the tapped row is queued here for
+                                    // the handler to update.
+                                    pendingIndexes.add(i)
                                     if (item.favorited) model.unfollow(item.id.toString())
                                     else model.follow(item.id.toString())
                                 }
@@ -135,7 +136,9 @@ class RoseUserFrag : BaseFrag(), BasePresenter {
 
                 8, 1005 -> {
                     // The row's flag is flipped locally instead of reloading the list, so it stays
-                    // in step with the request just made for the row in selectedIndex.
+                    // in step with the request of the oldest waiting row, since replies come back
+                    // in request order.
+                    val selectedIndex = pendingIndexes.removeFirstOrNull() ?: return
                     val favorited = rvHelper.dataList as MutableList<User>
                     favorited[selectedIndex].favorited = !favorited[selectedIndex].favorited
                     binding.rvRoseUsers.adapter!!.notifyItemChanged(selectedIndex)
@@ -145,6 +148,7 @@ class RoseUserFrag : BaseFrag(), BasePresenter {
     }
 
     override fun onResponseError(errorMessage: String, requestCode: Int) {
+        if (requestCode != 168) pendingIndexes.removeFirstOrNull()
         errorToast(errorMessage)
     }
 }

@@ -1,6 +1,8 @@
 package com.garrotor.main.communities.view
 
 import com.garrotor.waitFor
+import com.garrotor.backendIdle
+import com.garrotor.stubs.backend.follows
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -213,5 +215,24 @@ class CommunityDetailsActTest {
         Robolectric.buildActivity(CommunityDetailsAct::class.java, intent).setup()
         waitFor { false }
         assertEquals(null, shown())
+    }
+
+    @Test
+    fun followTappedOnTwoMembersBeforeEitherReplyFollowsBoth() {
+        val me = signedIn()
+        val (ana, bo) = listOf("Ana", "Bo").map { backend.addUser(JsonObject().apply { addProperty("name", it) }) }
+        val id = community("Walkers", me)
+        val members = backend.state("profile.communityMembers") { mutableMapOf<String, MutableSet<Int>>() }
+        listOf(me, ana, bo).forEach { members.getOrPut(it) { mutableSetOf() } += id }
+        val intent = Intent(RuntimeEnvironment.getApplication(), CommunityDetailsAct::class.java).putExtra("37", "$id")
+        val activity = Robolectric.buildActivity(CommunityDetailsAct::class.java, intent).setup().get()
+        val users = { activity.supportFragmentManager.fragments.filterIsInstance<CommunityOverviewFrag>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rv_users) }
+        waitFor { users()?.findViewHolderForAdapterPosition(2) != null }
+        // Ana's and Bo's rows: the second tap goes out before the first reply comes back
+        (1..2).forEach { users()!!.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.iv_follow).performClick() }
+        waitFor { backend.follows[me].orEmpty().size == 2 && backendIdle() }
+        @Suppress("UNCHECKED_CAST")
+        val listed = (users()!!.adapter as com.garrotor.helper.recyclerViewUtil.BindingRecyclerAdapter<User>).list!!
+        assertEquals(listOf(me to false, ana to true, bo to true), listed.map { "${it.id}" to it.favorited })
     }
 }

@@ -1,8 +1,11 @@
 package com.garrotor.main.rose.view
 
 import com.garrotor.waitFor
+import com.garrotor.backendIdle
+import com.garrotor.stubs.backend.follows
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.garrotor.R
 import com.garrotor.StartRun
@@ -57,5 +60,26 @@ class RoseActTest {
         }
         waitFor { senders().size == 2 }
         assertEquals(listOf("Ben" to 2, "Cid" to 1), senders().map { it.name to it.roses })
+    }
+
+    @Test
+    fun followTappedOnTwoRowsBeforeEitherReplyFollowsBoth() {
+        val ana = StartRun.signIn(JsonObject().apply { addProperty("name", "Ana") })
+        val (ben, cid) = listOf("Ben", "Cid").map { backend.addUser(JsonObject().apply { addProperty("name", it) }) }
+        listOf(ben, cid).forEach { assertEquals(204, rose(ana, it, "s$it")) }
+
+        GlobalContext.get().get<Prefs>().userInfo = ProfilePojo(null, Gson().fromJson(backend.users[ana], User::class.java))
+        val intent = Intent(RuntimeEnvironment.getApplication(), RoseAct::class.java).putExtra("user_id", ana).putExtra("user_name", "Ana")
+        val act = Robolectric.buildActivity(RoseAct::class.java, intent).setup().get()
+        val list = {
+            act.supportFragmentManager.fragments.filterIsInstance<RoseUserFrag>().singleOrNull { it.arguments?.getString("63") == "daily_sent" }
+                ?.view?.findViewById<RecyclerView>(R.id.rv_rose_users)
+        }
+        waitFor { list()?.findViewHolderForAdapterPosition(1) != null }
+        // the second tap goes out before the first reply comes back
+        (0..1).forEach { list()!!.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.iv_follow).performClick() }
+        waitFor { backend.follows[ana].orEmpty().size == 2 && backendIdle() }
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(listOf(true, true), (list()!!.adapter as BindingRecyclerAdapter<User>).list!!.map { it.favorited })
     }
 }
