@@ -806,11 +806,11 @@ class MainNewAct : BaseAct(), BasePresenter {
             mBinding.vpScreens.currentItem = when (data.getString("topic")) {
                 "global_communication" -> {
                     getEMECommunications(true)
-                    1
+                    3
                 }
 
-                "message" -> 1
-                "smile", "mutual_match" -> 3
+                "message" -> 3
+                "smile", "mutual_match" -> 1
                 "live_stream" -> 2
                 else -> 0
             }
