@@ -4,6 +4,7 @@ import com.garrotor.StartRun
 import com.garrotor.main.profile.view.fragment.EditProfileAboutFrag
 import com.garrotor.main.profile.view.fragment.EditProfileInterestFrag
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +20,8 @@ class ProfileOldActTest {
         signInWithProfile("first_name" to "Ana", "about" to "I like hiking")
         val controller = Robolectric.buildActivity(ProfileOldAct::class.java).setup()
         idleUntil { controller.get().mBinding.profile != null }
+        // the load went on to the Instagram pictures' list (it needs the layout's layout manager)
+        assertNotNull(controller.get().mBinding.rvInstaPics.adapter)
 
         controller.get().onClickEditAbout(controller.get().mBinding.linEdit)
         idleUntil { controller.get().supportFragmentManager.fragments.any { it is EditProfileAboutFrag } }
