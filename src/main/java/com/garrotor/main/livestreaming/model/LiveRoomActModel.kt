@@ -1262,7 +1262,7 @@ class LiveRoomActModel(var mBasePresenter: BasePresenter) : LiveRoomVTMPresenter
         reply_1: String?,
         reply_2: String?
     ) {
-        apiCall.submitNewQotd(liveStreamId, type, this, this.mBasePresenter.getClassName())
+        apiCall.submitNewQotdOrPotd(liveStreamId, type, question, reply_1 ?: "", reply_2 ?: "", this, this.mBasePresenter.getClassName())
     }
 
     override fun getLiveStreamQotdPotdSuggestion() {
