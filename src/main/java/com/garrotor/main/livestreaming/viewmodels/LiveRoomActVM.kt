@@ -337,15 +337,18 @@ class LiveRoomActVM(
 
         // onComplete runs only when the token request succeeds. On HttpException the error body,
         // or "{}" when there is none, and the message are logged, and the callback is not called.
-        // Other exceptions are logged too, and the callback is not called.
+        // Other exceptions are logged too, and the callback is not called. Either way the
+        // progress is hidden.
         viewModelScope.launch {
             try {
                 val jwtToken =
                     apiCall.getJwtTokenForLiveKit(channelId, userId, role = role.value)
                 onComplete.invoke(jwtToken!!)
             } catch (e: HttpException) {
+                mBasePresenter.hideProgress()
                 "${e.response()?.errorBody()?.string() ?: "{}"} ${e.message}".logE()
             } catch (e: Exception) {
+                mBasePresenter.hideProgress()
                 "${e.message}".logE()
             }
         }
