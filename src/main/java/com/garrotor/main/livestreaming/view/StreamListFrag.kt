@@ -503,6 +503,12 @@ class StreamListFrag : BaseFrag(), BasePresenter, SwipeRefreshLayout.OnRefreshLi
             onFeatureScrolled()
     }
 
+    override fun onPause() {
+        super.onPause()
+        if (::scrollHandler.isInitialized)
+            scrollHandler.removeCallbacks(scrollTask)
+    }
+
     private fun onFeatureScrolled() {
         // Any pending task is removed first, so repeated calls keep only one auto-scroll chain
         // running.

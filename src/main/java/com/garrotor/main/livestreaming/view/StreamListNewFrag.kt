@@ -795,6 +795,12 @@ class StreamListNewFrag : BaseFrag(), BasePresenter,
         }
     }
 
+    override fun onPause() {
+        super.onPause()
+        // onResume starts the banner loop again
+        scrollHandler?.removeCallbacks(scrollTask)
+    }
+
     private fun logStreamEvent() {
         // The first-open event is sent once. The flag is cleared even if tracking fails, and the
         // user id is empty if it cannot be read.

@@ -14,6 +14,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.garrotor.R
 import com.garrotor.StartRun
 import com.garrotor.data.Prefs
@@ -235,6 +236,27 @@ class LiveBroadcastRewardsTest {
         assertTrue(listOf("Communities unlocked", "You can create your own community now.").all { withText(popup.requireView(), it) != null })
         popup.requireView().findViewById<View>(R.id.iv_close).performClick()
         waitFor { !popup.isAdded }
+    }
+
+    @Test
+    fun liveTabBannersStandWhileAnotherTabShowsAndTurnAgainOnReturn() {
+        signIn("Ana")
+        backend.leaderboardBanners += listOf(Color.RED, Color.BLUE).mapIndexed { i, color -> backend.json("id" to 960 + i, "name" to "Event $i", "banner_url" to backend.picture(9600 + i, color)) }
+        val main = openLiveTab()
+        val frag = main.streamListFrag
+        val turns = mutableListOf<Int>()
+        waitFor { frag.isResumed && frag.view?.findViewById<ViewPager>(R.id.vp_banner)?.adapter?.count == 2 }
+        frag.requireView().findViewById<ViewPager>(R.id.vp_banner).addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) { turns += position }
+        })
+        waitFor { turns.isNotEmpty() } // they turn by themselves on the Live tab
+        main.findViewById<View>(R.id.bnv_message).performClick()
+        waitFor { !frag.isResumed }
+        turns.clear()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20)) // five turns' time on the messages tab
+        assertEquals(listOf<Int>(), turns)
+        main.findViewById<View>(R.id.bnv_live_stream).performClick()
+        waitFor { frag.isResumed && turns.isNotEmpty() }
     }
 
     private fun user(name: String) = JsonObject().apply {
