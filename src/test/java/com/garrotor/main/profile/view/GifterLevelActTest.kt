@@ -25,16 +25,21 @@ import org.robolectric.RuntimeEnvironment
 class GifterLevelActTest {
     private val backend = StartRun.backend()
 
+    /** The user's gifts (receiver to diamonds) as the backend holds them, then her gifter level screen. */
+    private fun openWithGifts(me: String, vararg gifts: Pair<String, Int>): GifterLevelAct {
+        @Suppress("UNCHECKED_CAST")
+        (backend.store["profile.gifts"] as MutableMap<String, MutableMap<String, Int>>)[me] = mutableMapOf(*gifts)
+        val intent = Intent(RuntimeEnvironment.getApplication(), GifterLevelAct::class.java).putExtra("user_id", me)
+        return Robolectric.buildActivity(GifterLevelAct::class.java, intent).setup().get()
+    }
+
     @Test
     fun giftedUsersAreListedAndOneIsFollowed() {
         val me = signInWithProfile("first_name" to "Ana")
         val (bo, cy) = listOf("Bo", "Cy").map { name ->
             backend.addUser(JsonObject().apply { add("profile", JsonObject().apply { addProperty("first_name", name) }) })
         }
-        @Suppress("UNCHECKED_CAST")
-        (backend.store["profile.gifts"] as MutableMap<String, MutableMap<String, Int>>)[me] = mutableMapOf(bo to 300, cy to 900)
-        val intent = Intent(RuntimeEnvironment.getApplication(), GifterLevelAct::class.java).putExtra("user_id", me)
-        val act = Robolectric.buildActivity(GifterLevelAct::class.java, intent).setup().get()
+        val act = openWithGifts(me, bo to 300, cy to 900)
 
         act.findViewById<android.view.View>(R.id.gl_up_users_gifted).performClick()
         idleUntil { act.supportFragmentManager.fragments.any { it is GiftedUsersDialFrag } }
@@ -55,10 +60,7 @@ class GifterLevelActTest {
     fun currentLevelBarsTakeTheLevelsColour() {
         val me = signInWithProfile("first_name" to "Ana")
         val bo = backend.addUser(JsonObject())
-        @Suppress("UNCHECKED_CAST")
-        (backend.store["profile.gifts"] as MutableMap<String, MutableMap<String, Int>>)[me] = mutableMapOf(bo to 1200)
-        val intent = Intent(RuntimeEnvironment.getApplication(), GifterLevelAct::class.java).putExtra("user_id", me)
-        val act = Robolectric.buildActivity(GifterLevelAct::class.java, intent).setup().get()
+        val act = openWithGifts(me, bo to 1200)
 
         // level 1: the bars of diamonds sent, hours watched and users gifted take its colour
         val rows = act.findViewById<ViewGroup>(R.id.ll_current_level_progress)
@@ -71,11 +73,8 @@ class GifterLevelActTest {
     fun aDowngradedGifterWhoReachedHerOldGoalIsToldHerLevelComesBack() {
         val me = signInWithProfile("first_name" to "Ana")
         val bo = backend.addUser(JsonObject())
-        @Suppress("UNCHECKED_CAST")
-        (backend.store["profile.gifts"] as MutableMap<String, MutableMap<String, Int>>)[me] = mutableMapOf(bo to 2000)
         backend.state("profile.gifterDowngrades") { mutableMapOf<String, Int>() }[me] = 1 // from level 2, whose 2000 she sent
-        val intent = Intent(RuntimeEnvironment.getApplication(), GifterLevelAct::class.java).putExtra("user_id", me)
-        val act = Robolectric.buildActivity(GifterLevelAct::class.java, intent).setup().get()
+        val act = openWithGifts(me, bo to 2000)
 
         val sent = act.findViewById<ViewGroup>(R.id.gl_down_diamonds_sent)
         waitFor { sent.findViewById<android.view.View>(R.id.iv_original_goal_reached).visibility == android.view.View.VISIBLE }
