@@ -71,9 +71,16 @@ class WristbandExtendTimerDialFrag : BaseDialFrag(), View.OnClickListener {
             }
 
             override fun onFinish() {
-                dismiss()
+                // The countdown may end while the app is in the background, after the state is saved.
+                dismissAllowingStateLoss()
             }
         }.start()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A closed dialog's countdown would keep running, and the fragment with it.
+        countDownTimer?.cancel()
     }
 
     override fun onClick(v: View) {

@@ -61,6 +61,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import com.garrotor.AppTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
@@ -296,22 +297,8 @@ class LiveBroadcastTest {
 
     @Test
     fun aBeamedInBidderIsOfferedToExtendNearTheEnd() {
-        val bea = backend.addUser(JsonObject().apply { addProperty("name", "Bea") })
-        val channel = "bea_${UUID.randomUUID()}"
-        val stream = Gson().fromJson(backend.startStream(bea, channel), com.garrotor.data.model.response.LiveStream::class.java)
-        val me = signIn("Ana")
-        val room = Robolectric.buildActivity(LiveRoomAct::class.java, Intent().putExtra("C_Role", 2).putExtra("ecHANEL", channel)
-            .putExtra("user", stream.user as java.io.Serializable).putExtra("100", stream)).setup().get()
-        waitFor { subscribed(room) }
-        room.beamedInUsersMap[me.toInt()] = null // her tile, as the co-stream joins
-
-        // the bidding is over and her beam-in has 33 s left; the offer comes at the config's 30 s
-        backend.startWristband(channel, 1, 33, System.currentTimeMillis() - 1000)
-        post(me, "api/v2/live_room/$channel/wristband_status_request")
-        waitFor { room.mBinding.viewWristband.rvTopBidders.adapter != null }
-        assertEquals(View.VISIBLE, room.mBinding.viewCoStreamTimer.root.visibility)
-        assertTrue(room.supportFragmentManager.fragments.none { it is WristbandExtendTimerDialFrag })
-        waitFor { room.supportFragmentManager.fragments.any { it is WristbandExtendTimerDialFrag } }
+        val room = offerToExtend().get()
+        val channel = room.channelId
         val offer = room.supportFragmentManager.fragments.filterIsInstance<WristbandExtendTimerDialFrag>().first()
         assertTrue(offer.binding.tvBidTimer.text.matches(Regex(" 00:2\\d")))
 
@@ -328,6 +315,38 @@ class LiveBroadcastTest {
         } finally {
             backend.giftTabs -= auction // the other rooms' gift sheets list their own tabs
         }
+    }
+
+    @Test
+    fun theOfferToExtendRunsOutInTheBackground() {
+        val room = offerToExtend()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // past the ticks that offer it
+        val offers = room.get().supportFragmentManager.fragments.filterIsInstance<WristbandExtendTimerDialFrag>()
+        room.pause().stop() // she leaves the app with the offer up, and its countdown ends meanwhile
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        assertTrue(offers.none { it.isAdded })
+    }
+
+    /** A viewer's room on Bea's stream, she beamed in by a wristband, once its offer to extend is up. */
+    private fun offerToExtend(): ActivityController<LiveRoomAct> {
+        val bea = backend.addUser(JsonObject().apply { addProperty("name", "Bea") })
+        val channel = "bea_${UUID.randomUUID()}"
+        val stream = Gson().fromJson(backend.startStream(bea, channel), com.garrotor.data.model.response.LiveStream::class.java)
+        val me = signIn("Ana")
+        val controller = Robolectric.buildActivity(LiveRoomAct::class.java, Intent().putExtra("C_Role", 2).putExtra("ecHANEL", channel)
+            .putExtra("user", stream.user as java.io.Serializable).putExtra("100", stream)).setup()
+        val room = controller.get()
+        waitFor { subscribed(room) }
+        room.beamedInUsersMap[me.toInt()] = null // her tile, as the co-stream joins
+
+        // the bidding is over and her beam-in has 33 s left; the offer comes at the config's 30 s
+        backend.startWristband(channel, 1, 33, System.currentTimeMillis() - 1000)
+        post(me, "api/v2/live_room/$channel/wristband_status_request")
+        waitFor { room.mBinding.viewWristband.rvTopBidders.adapter != null }
+        assertEquals(View.VISIBLE, room.mBinding.viewCoStreamTimer.root.visibility)
+        assertTrue(room.supportFragmentManager.fragments.none { it is WristbandExtendTimerDialFrag })
+        waitFor { room.supportFragmentManager.fragments.any { it is WristbandExtendTimerDialFrag } }
+        return controller
     }
 
     @Test
