@@ -14,6 +14,7 @@ import com.garrotor.base.BaseAct
 import com.garrotor.base.BaseFrag
 import com.garrotor.base.presenter.BasePresenter
 import com.garrotor.data.model.response.Smile
+import com.garrotor.data.model.response.SmileResModel
 import com.garrotor.data.model.response.SmilesResModel
 import com.garrotor.databinding.FragSmileBinding
 import com.garrotor.helper.custom.cardstackview.CardStackAdapter
@@ -59,6 +60,8 @@ class SmileFrag : BaseFrag(), BasePresenter, SwipeRefreshLayout.OnRefreshListene
     private lateinit var adapter: CardStackAdapter
     private val mListSmile = ArrayList<Smile>()
     private lateinit var smiledTargetUser: User
+    // Smiled users whose reply has not come yet, by id: each reply names its target user.
+    private val smiledTargetUsers = HashMap<Int, User>()
     override fun getClassName_2() = javaClass.simpleName
     private var apiTimer: CountDownTimer? = null
 
@@ -175,7 +178,8 @@ class SmileFrag : BaseFrag(), BasePresenter, SwipeRefreshLayout.OnRefreshListene
                     dBinding.fabAccept.visibility = View.GONE
                     dBinding.fabReject.visibility = View.GONE
                 }
-                (activity as? BaseAct)?.showMutualSmilePopup(smiledTargetUser, this)
+                (className as? SmileResModel)?.target_user?.let { smiledTargetUsers.remove(it.id) }
+                    ?.let { (activity as? BaseAct)?.showMutualSmilePopup(it, this) }
             }
             // smile rejected
             1112 -> {
@@ -271,11 +275,12 @@ class SmileFrag : BaseFrag(), BasePresenter, SwipeRefreshLayout.OnRefreshListene
             map["since_id"] = mListSmile[mListSmile.size - 1].id.toString()
             model.getSmilesLoadMore(map)
         }
-        // Kept in a field because the mutual smile popup for request 1111 reads it when the
-        // response arrives.
+        // Kept in a field, and by id when smiled, because the mutual smile popup for request 1111
+        // reads it when the response arrives.
         smiledTargetUser = mListSmile[manager.topPosition - 1].user
         // Direction is matched by name, so any other direction sends no request.
         if (direction.name == "Right") {
+            smiledTargetUsers[smiledTargetUser.id] = smiledTargetUser
             model.postSmiles("" + smiledTargetUser.id)
         } else if (direction.name == "Left") {
             model.rejectSmiles("" + smiledTargetUser.id)

@@ -48,6 +48,8 @@ class SmileFrag : BaseFrag(), BasePresenter, SwipeRefreshLayout.OnRefreshListene
     private val manager: CardStackLayoutManager by lazy { CardStackLayoutManager(activity, this) }
     private val mListSmile = ArrayList<Smile>()
     private lateinit var smiledTargetUser: User
+    // Smiled users whose reply has not come yet, by id: each reply names its target user.
+    private val smiledTargetUsers = HashMap<Int, User>()
     private var apiTimer: CountDownTimer? = null
     private var shouldRefresh = true
     private var mListFetchSize = 0
@@ -171,8 +173,8 @@ class SmileFrag : BaseFrag(), BasePresenter, SwipeRefreshLayout.OnRefreshListene
                 adapter.notifyDataSetChanged()
             }
 
-            // smiledTargetUser is always set here, because onCardSwiped assigns it before calling
-            // postSmiles.
+            // The reply's target user is always kept here, because onCardSwiped keeps it by id
+            // before calling postSmiles.
             1111 -> {// api for smile accept
                 // Each accepted or rejected card lowers the count of cards left. When it reaches
                 // zero, the empty state replaces the buttons.
@@ -183,7 +185,7 @@ class SmileFrag : BaseFrag(), BasePresenter, SwipeRefreshLayout.OnRefreshListene
                     dBinding.fabReject.visibility = View.GONE
                 }
                 (clsGson as? SmileResModel)?.target_user?.let {
-                    (activity as? BaseAct)?.showMutualSmilePopup(smiledTargetUser.apply {
+                    (activity as? BaseAct)?.showMutualSmilePopup((smiledTargetUsers.remove(it.id) ?: return).apply {
                         // Only smiled_as_target is taken from the response. The rest of the popup
                         // user comes from the swiped card.
                         smiled_as_target = it.smiled_as_target
@@ -293,9 +295,10 @@ class SmileFrag : BaseFrag(), BasePresenter, SwipeRefreshLayout.OnRefreshListene
             model.getSmilesLoadMore(param)
         }
         // The top position has already moved past the swiped card, so the swiped card is at top
-        // minus one. The user is kept because the accept response reads it later.
+        // minus one. A smiled user is kept by id because the accept response reads it later.
         smiledTargetUser = mListSmile[manager.getTopPosition() - 1].user // holding of top view user while swiping card
         if (direction.name == Direction.Right.name) {
+            smiledTargetUsers[smiledTargetUser.id] = smiledTargetUser
             model.postSmiles("" + smiledTargetUser.id)
         } else if (direction.name == Direction.Left.name) {
             model.rejectSmiles("" + smiledTargetUser.id)

@@ -43,6 +43,8 @@ class SmileOldFreshFrag() : BaseFrag(), BasePresenter, SwipeRefreshLayout.OnRefr
     private var mListFetchSize: Int = 0
 
     private lateinit var smiledTargetUser: User
+    // Smiled users whose reply has not come yet, by id: each reply names its target user.
+    private val smiledTargetUsers = HashMap<Int, User>()
     private val mListSmile: ArrayList<com.garrotor.data.model.response.Smile> = ArrayList()
     private var shouldRefresh: Boolean = true
     private var apiTimer: CountDownTimer? = null
@@ -182,7 +184,7 @@ class SmileOldFreshFrag() : BaseFrag(), BasePresenter, SwipeRefreshLayout.OnRefr
                 }
 
                 (clsGson as? SmileResModel)?.target_user?.let {
-                    (activity as? BaseAct)?.showMutualSmilePopup(smiledTargetUser.also
+                    (activity as? BaseAct)?.showMutualSmilePopup((smiledTargetUsers.remove(it.id) ?: return).also
                     { user ->
                         user.smiled_as_target = it.smiled_as_target
                     }, this@SmileOldFreshFrag)
@@ -301,8 +303,8 @@ class SmileOldFreshFrag() : BaseFrag(), BasePresenter, SwipeRefreshLayout.OnRefr
             params["since_id"] = "${mListSmile[mListSmile.size - 1].id}"
             model.getSmilesLoadMore(params)
         }
-        // This must be set before postSmiles, because the 1111 response reads this lateinit user
-        // to show the mutual-smile popup.
+        // This must be set before postSmiles, which keeps it by id for the 1111 response's
+        // mutual-smile popup.
         smiledTargetUser = mListSmile[manager.topPosition - 1].user
 
         if (direction.name == "Right") {
@@ -313,6 +315,7 @@ class SmileOldFreshFrag() : BaseFrag(), BasePresenter, SwipeRefreshLayout.OnRefr
             // Without the pre-feature check passing, or when the host is not a BaseAct, no smile
             // is posted and the card is rewound instead.
             if (isPrefUsed) {
+                smiledTargetUsers[smiledTargetUser.id] = smiledTargetUser
                 model.postSmiles("${smiledTargetUser.id}")
             } else {
                 dBinding.cardStackView.rewind()

@@ -4,6 +4,7 @@ import com.garrotor.backendIdle
 import com.garrotor.waitFor
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.garrotor.helper.custom.cardstackview.CardStackLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -88,6 +89,41 @@ class SmileOldFreshFragTest {
         page().findViewById<View>(R.id.fab_accept).performClick()
         waitFor { backend.isMatch(me, ben) }
         assertTrue(backend.isMatch(me, ben))
+    }
+
+    @Test
+    fun twoSmilesSentBeforeTheFirstReplyShowTheMutualPopupOfTheOneItAnswers() {
+        val me = StartRun.signIn(user("Me"))
+        val ben = backend.addUser(user("Ben").apply { addProperty("name", "Ben") })
+        val cal = backend.addUser(user("Cal").apply { addProperty("name", "Cal") })
+        backend.smile(ben, me)
+        backend.smile(cal, me)
+        GlobalContext.get().get<Prefs>().featureSwitches = listOf(FeatureSwitches(true, "mutual_smile_popup"))
+        GlobalContext.get().get<Prefs>().userInfo = ProfilePojo(null, Gson().fromJson(backend.users[me], User::class.java))
+        val activity = Robolectric.buildActivity(SmilesHost::class.java).setup().get()
+        val page = { activity.supportFragmentManager.fragments.filterIsInstance<SmileOldFreshFrag>().single().requireView() }
+        val top = { (page().findViewById<RecyclerView>(R.id.card_stack_view).layoutManager as CardStackLayoutManager).topView?.findViewById<TextView>(R.id.item_name)?.text?.toString() }
+        waitFor { top() == "Cal" && backendIdle() }
+        // Ben takes his smile back meanwhile, so smiling at him is not mutual
+        @Suppress("UNCHECKED_CAST")
+        (backend.store["smiles"] as MutableList<JsonObject>).removeAll { it.get("from").asString == ben }
+        // both cards are smiled at before the first smile's reply comes back
+        backend.holdUntil = { r -> "held".takeIf { r == "POST api/v2/smiles" } }
+        try {
+            page().findViewById<View>(R.id.fab_accept).performClick()
+            waitFor { top() == "Ben" }
+            page().findViewById<View>(R.id.fab_accept).performClick()
+            waitFor { top() == null }
+        } finally { backend.holdUntil = null; backend.answerHeld() }
+        waitFor { backendIdle() && backend.isMatch(me, cal) }
+        // one popup, Cal's: its button opens the chat with her
+        val popups = ShadowDialog.getShownDialogs().filter { it.findViewById<View>(R.id.iv_target_user) != null }
+        assertEquals(1, popups.size)
+        val chat = (popups[0].findViewById<View>(R.id.toolbar).parent as ViewGroup).getChildAt(3)
+        waitFor(50) { chat.hasOnClickListeners() }
+        chat.performClick()
+        waitFor(300) { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        assertEquals(cal, shadowOf(activity).nextStartedActivityForResult.intent.getStringExtra("partner_id"))
     }
 
     @Test
