@@ -35,7 +35,7 @@ class OtherInfoStepAct : BaseAct(), BasePresenter, View.OnClickListener {
     /** Gender values offered by the gender and seeking steps: index 0 male, 1 female. */
     val genderOptions = arrayOf("Male", "Female")
 
-    private val steps: List<Fragment> = listOf(
+    private var steps: List<Fragment> = listOf(
         OtherInfoStepName(), OtherInfoStepBirthday(), OtherInfoStepGender(), OtherInfoStepSeeking(),
         OtherInfoStepEthnicity(), OtherInfoStepPrefEthnicity(), OtherInfoStepLocation(),
         OtherInfoStepOccupation(), OtherInfoStepEmail()
@@ -53,6 +53,15 @@ class OtherInfoStepAct : BaseAct(), BasePresenter, View.OnClickListener {
         dBinding = viewDataBinding as ActOtherInfoStepBinding
         dBinding.click = this
         mPresenter = OtherInfoActModel(this)
+        // A recreated screen (rotation, process restore) takes back the steps the fragment manager
+        // restored, with the step in front and the ethnicity choices.
+        if (savedInstanceState != null) {
+            steps = steps.indices.map { supportFragmentManager.findFragmentByTag(it.toString())!! }
+            current = savedInstanceState.getInt("current")
+            ethnicity = savedInstanceState.getString("ethnicity").orEmpty()
+            preferredEthnicity = savedInstanceState.getStringArrayList("preferredEthnicity").orEmpty()
+            return
+        }
         // All steps are added at once and shown one at a time, so answers stay when going back.
         supportFragmentManager.beginTransaction().apply {
             steps.forEachIndexed { i, step ->
@@ -60,6 +69,13 @@ class OtherInfoStepAct : BaseAct(), BasePresenter, View.OnClickListener {
                 if (i != current) hide(step)
             }
         }.commitNow()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("current", current)
+        outState.putString("ethnicity", ethnicity)
+        outState.putStringArrayList("preferredEthnicity", ArrayList(preferredEthnicity))
     }
 
     override fun onClick(v: View) {

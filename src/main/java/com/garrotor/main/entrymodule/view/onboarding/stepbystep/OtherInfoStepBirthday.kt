@@ -1,5 +1,7 @@
 package com.garrotor.main.entrymodule.view.onboarding.stepbystep
 
+import android.os.Bundle
+import android.view.View
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import com.garrotor.R
@@ -26,6 +28,17 @@ class OtherInfoStepBirthday : BaseFrag() {
         binding = viewDataBinding as FragOnboardingBirthdayBinding
         binding?.dob = dobValue
         listeners()
+    }
+
+    // A recreated screen keeps the birthday given before.
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.getString("birthday")?.let { birthday = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("birthday", birthday)
     }
 
     private fun listeners() {

@@ -1,5 +1,7 @@
 package com.garrotor.main.entrymodule.view.onboarding.stepbystep
 
+import android.os.Bundle
+import android.view.View
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import com.garrotor.R
@@ -22,6 +24,17 @@ class OtherInfoStepEmail : BaseFrag() {
     override fun initViews(viewDataBinding: ViewDataBinding) {
         binding = viewDataBinding as FragOnboardingEmailBinding
         binding?.email = emailValue
+    }
+
+    // A recreated screen keeps the email given before.
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.getString("email")?.let { email = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("email", email)
     }
 
     fun showError(errorKey: String) {

@@ -1,5 +1,6 @@
 package com.garrotor.main.entrymodule.view.onboarding.stepbystep
 
+import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.garrotor.R
@@ -30,6 +31,20 @@ class OtherInfoStepGender : BaseFrag(), View.OnClickListener {
     // If the host is not OtherInfoStepAct, no options are loaded and every pick leaves
     // selectedGender empty.
     genderOptions = activity?.genderOptions ?: emptyArray()
+  }
+
+  // A recreated screen shows the gender chosen before.
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    when (savedInstanceState?.getString("gender") ?: return) {
+      genderOptions.getOrNull(0) -> onClick(binding!!.tvMale)
+      genderOptions.getOrNull(1) -> onClick(binding!!.tvFemale)
+    }
+  }
+
+  override fun onSaveInstanceState(outState: Bundle) {
+    super.onSaveInstanceState(outState)
+    outState.putString("gender", selectedGender)
   }
 
   private lateinit var genderOptions: Array<String>

@@ -4,8 +4,10 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Bundle
 import android.os.AsyncTask
 import android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS
+import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.databinding.ViewDataBinding
 import com.garrotor.R
@@ -33,6 +35,25 @@ class OtherInfoStepLocation : BaseFrag() {
   override fun initViews(viewDataBinding: ViewDataBinding) {
     binding = viewDataBinding as FragOnboardingLocationBinding
     listeners()
+  }
+
+  // A recreated screen keeps the place found or picked before, and the location field shows it
+  // again (its inner field shares the zip field's id, so it is restored with the zip's text).
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    val place = savedInstanceState?.getStringArray("place") ?: return
+    mCountryCode = place[0]
+    mCountry = place[1]
+    mCity = place[2]
+    state = place[3]
+    latitude = place[4]
+    longitude = place[5]
+    binding?.etLocation?.etText = place[6]
+  }
+
+  override fun onSaveInstanceState(outState: Bundle) {
+    super.onSaveInstanceState(outState)
+    outState.putStringArray("place", arrayOf(mCountryCode, mCountry, mCity, state, latitude, longitude, binding?.etLocation?.etText.orEmpty()))
   }
 
   @SuppressLint("SetTextI18n")

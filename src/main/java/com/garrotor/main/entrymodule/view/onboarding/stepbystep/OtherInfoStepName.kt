@@ -1,5 +1,7 @@
 package com.garrotor.main.entrymodule.view.onboarding.stepbystep
 
+import android.os.Bundle
+import android.view.View
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import com.garrotor.R
@@ -24,6 +26,17 @@ class OtherInfoStepName : BaseFrag() {
   override fun initViews(viewDataBinding: ViewDataBinding) {
     binding = viewDataBinding as FragOnboardingNameBinding
     binding!!.name = nameValue
+  }
+
+  // A recreated screen keeps the name given before.
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    savedInstanceState?.getString("name")?.let { name = it }
+  }
+
+  override fun onSaveInstanceState(outState: Bundle) {
+    super.onSaveInstanceState(outState)
+    outState.putString("name", name)
   }
 
   private var binding: FragOnboardingNameBinding? = null

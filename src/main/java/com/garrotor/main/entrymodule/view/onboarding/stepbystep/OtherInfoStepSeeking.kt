@@ -1,5 +1,6 @@
 package com.garrotor.main.entrymodule.view.onboarding.stepbystep
 
+import android.os.Bundle
 import android.view.View
 
 import androidx.databinding.ViewDataBinding
@@ -27,6 +28,17 @@ class OtherInfoStepSeeking : BaseFrag(), View.OnClickListener {
         // The click listener is bound on the next frame; binding now lets the preselection reach it.
         binding?.executePendingBindings()
         binding?.tvFemale?.performClick()
+    }
+
+    // A recreated screen shows the choice made before instead of the female preselection.
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null && savedInstanceState.getString("seeking") == genderOptions.getOrNull(0)) binding?.let { onClick(it.tvMale) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("seeking", selectedGender)
     }
 
     override fun onClick(v: View) {
