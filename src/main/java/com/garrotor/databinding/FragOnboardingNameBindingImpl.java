@@ -26,12 +26,21 @@ public class FragOnboardingNameBindingImpl extends FragOnboardingNameBinding {
     // values
     // listeners
     // Inverse Binding Event Handlers
+    // name is bound both ways to etName's text, as the email step's field: what is typed is the name
+    private androidx.databinding.InverseBindingListener etNameTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            if (mName instanceof androidx.databinding.ObservableField) {
+                ((androidx.databinding.ObservableField<String>) mName).set(com.garrotor.helper.custom.CustomEditTextFloating.TwoWayBinding.getText(etName));
+            }
+        }
+    };
 
     public FragOnboardingNameBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragOnboardingNameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.garrotor.helper.custom.CustomEditTextFloating) bindings[1]
             );
         this.mboundView0 = (android.view.View) bindings[0];
@@ -72,6 +81,7 @@ public class FragOnboardingNameBindingImpl extends FragOnboardingNameBinding {
     }
 
     public void setName(@Nullable java.lang.Object Name) {
+        updateRegistration(0, (androidx.databinding.Observable) Name);
         this.mName = Name;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -83,6 +93,13 @@ public class FragOnboardingNameBindingImpl extends FragOnboardingNameBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
         }
         return false;
     }
@@ -93,6 +110,12 @@ public class FragOnboardingNameBindingImpl extends FragOnboardingNameBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0 && mName instanceof androidx.databinding.ObservableField) {
+            com.garrotor.helper.custom.CustomEditTextFloating.TwoWayBinding.setText(this.etName, ((androidx.databinding.ObservableField<String>) mName).get());
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            com.garrotor.helper.custom.CustomEditTextFloating.TwoWayBinding.setTextListener(this.etName, etNameTextAttrChanged);
         }
     }
     // Listener Stub Implementations

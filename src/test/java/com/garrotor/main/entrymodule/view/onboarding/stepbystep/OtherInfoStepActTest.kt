@@ -54,7 +54,7 @@ class OtherInfoStepActTest {
         act.findViewById<View>(R.id.tv_next).performClick() // an empty name stays on the first step
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         assertTrue(step(1).isHidden)
-        (step(0) as OtherInfoStepName).name = "Gil"; next()
+        field(0, R.id.et_name).etText = "Gil"; next()
         (step(1) as OtherInfoStepBirthday).birthday = "03/04/1991"; next()
         step(2).requireView().findViewById<View>(R.id.tv_male).performClick(); next()
         next() // seeking: female is chosen to begin with
@@ -84,7 +84,7 @@ class OtherInfoStepActTest {
         val id = StartRun.signIn()
         val controller = Robolectric.buildActivity(OtherInfoStepAct::class.java).setup()
         act = controller.get()
-        (step(0) as OtherInfoStepName).name = "Gil"; tapNext()
+        field(0, R.id.et_name).etText = "Gil"; tapNext()
         (step(1) as OtherInfoStepBirthday).birthday = "03/04/1991"; tapNext()
         step(2).requireView().findViewById<View>(R.id.tv_male).performClick(); tapNext()
         step(3).requireView().findViewById<View>(R.id.tv_male).performClick(); tapNext()
